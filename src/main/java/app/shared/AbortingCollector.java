@@ -1,0 +1,19 @@
+package app.shared;
+
+public final class AbortingCollector implements FlowCollector {
+    public final ElementHolder holder;
+
+    public AbortingCollector(ElementHolder elementHolder) {
+        this.holder = elementHolder;
+    }
+
+    /**
+     * Stores the emitted value and throws at once to stop the flow. At most one value reaches
+     * holder per collection.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        this.holder.element = obj;
+        throw new AbortFlowException(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Abstract subclass of HolderBase that adds no members.
+ */
+public abstract class AbstractBaseHolder extends HolderBase {
+}

@@ -1,0 +1,8 @@
+package app.shared;
+
+/**
+ * Single completion callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void onComplete();
+}

@@ -1,0 +1,28 @@
+package app.shared;
+
+public final class ActionContent implements di3 {
+    public final int caseIndex;
+    public final ActionModel model;
+
+    public ActionContent(ActionModel actionModel, int index, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = actionModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        rj1 composeScope = (rj1) obj;
+        ((Integer) obj2).getClass();
+        // Case 0 renders the primary item, and any other caseIndex renders the secondary one. Both
+        // always pass fg7.r(1).
+        switch (caseIndex) {
+            case 0:
+                ListFactory.renderPrimary(model, composeScope, fg7.r(1));
+                return xz9.a;
+            default:
+                ListFactory.renderSecondary(model, composeScope, fg7.r(1));
+                return xz9.a;
+        }
+    }
+}

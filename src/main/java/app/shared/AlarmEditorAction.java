@@ -1,0 +1,48 @@
+package app.shared;
+
+import github.tornaco.android.thanos.core.alarm.Alarm;
+import github.tornaco.android.thanos.core.alarm.Repeat;
+import github.tornaco.android.thanos.core.alarm.TimeOfADay;
+
+import java.util.List;
+
+/**
+ * Kind 0 only clears the enabled flag. Any other kind saves an alarm from the current label, time
+ * and repeat, then clears the flag.
+ */
+public final class AlarmEditorAction implements Supplier2 {
+    public final AlarmEditorState editor;
+    public final int kind;
+
+    public AlarmEditorAction(AlarmEditorState editor, int kind) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0 -> {
+                StateHolder3 state = editor.enabledState;
+                Boolean value = false;
+                ((MutableState2) state).setValue(value);
+                Object obj = VoidResult.INSTANCE;
+                return obj;
+            }
+            default -> {
+                String label = (String) ((MutableState2) editor.labelState).getValue();
+                int hour = editor.time.getHour();
+                int minute = editor.time.getMinute();
+                int second = editor.time.getSecond();
+                // Seconds are kept, and the repeat list is passed exactly as read from state.
+                editor.repo.add(new Alarm(label, new TimeOfADay(hour, minute, second),
+                        new Repeat((List) ((MutableState2) editor.repeatState).getValue())));
+                AlarmEditorState e = editor;
+                StateHolder3 state = e.enabledState;
+                Boolean value = false;
+                ((MutableState2) state).setValue(value);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Empty subclass that adds no behaviour.
+ */
+public final class BaseDialogFragment extends androidx.fragment.app.o {}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Abstract, with no members beyond HandlerBase.
+ */
+public abstract class BaseHandler extends HandlerBase {
+}

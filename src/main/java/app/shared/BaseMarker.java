@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Abstract with no members. Subclasses get only the type.
+ */
+public abstract class BaseMarker {
+}

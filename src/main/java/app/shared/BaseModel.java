@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Adds nothing to ModelBase; only an abstract shared supertype.
+ */
+public abstract class BaseModel extends ModelBase {
+}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Declares no members; everything comes from AbstractResources.
+ */
+public abstract class BaseStateHolder extends AbstractResources {
+}

@@ -1,0 +1,25 @@
+package app.shared;
+
+import app.shared.bf8;
+import app.shared.bo0;
+import app.shared.ph3;
+import app.shared.po4;
+
+public final class BrushCreateLambda extends po4 implements ph3 {
+    final bo0 brush;
+    final long size;
+
+    public BrushCreateLambda(bo0 brush, long size) {
+        super(0);
+        this.brush = brush;
+        this.size = size;
+    }
+
+    /**
+     * Each call asks the brush again with the stored size; no result is kept here.
+     */
+    @Override
+    public final Object a() {
+        return ((bf8) this.brush).b(this.size);
+    }
+}

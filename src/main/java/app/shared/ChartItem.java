@@ -1,0 +1,50 @@
+package app.shared;
+
+public final class ChartItem {
+    public final Object data;
+    public final long color;
+    public final long value;
+    public final String label;
+
+    public ChartItem(Object data, long color, long value, String label) {
+        // The label must be non-null. hashCode calls label.hashCode() directly.
+        ValueUtils.checkNotNull(label, "label");
+        this.data = data;
+        this.color = color;
+        this.value = value;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChartItem)) {
+            return false;
+        }
+        ChartItem other = (ChartItem) obj;
+        // Color is compared through Color2.colorEquals, not by raw long equality.
+        return ValueUtils.areEqual(this.data, other.data)
+                && Color2.colorEquals(this.color, other.color)
+                && this.value == other.value
+                && ValueUtils.areEqual(this.label, other.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null data hashes as 0. Data, color and value are folded with multiplier 31, then the
+        // label hash is added last.
+        Object obj = this.data;
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        int seed = Color2.hashSeed;
+        return this.label.hashCode()
+                + Strings.hashLong(Strings.hashLong(hashCode, 31, this.color), 31, this.value);
+    }
+
+    @Override
+    public final String toString() {
+        String colorText = Color2.toColorString(this.color);
+        return "ChartItem(data=" + this.data + ", color=" + colorText + ", value=" + this.value + ", label=" + this.label + ")";
+    }
+}

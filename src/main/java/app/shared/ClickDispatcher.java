@@ -1,0 +1,159 @@
+package app.shared;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.common.collect.Lists;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.picker.AppPickerActivity;
+import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
+import github.tornaco.thanos.android.module.profile.GlobalVarEditorActivity;
+import github.tornaco.thanos.android.module.profile.GlobalVarListActivity;
+import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
+
+import java.util.Collection;
+
+import now.fortuitous.thanos.apps.PackageSetEditorActivity;
+import now.fortuitous.thanos.power.StandByRuleActivity;
+import now.fortuitous.thanos.start.StartRuleActivity;
+
+import util.JsonFormatter;
+
+/**
+ * One click listener serving many screens. kind picks the branch and target is cast to that
+ * branch's type, so a mismatched pair throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Object activity = this.target;
+        switch (this.kind) {
+            case 0:
+                SparseArray sparseArray = ActivityTrampolineActivity.STATE_CACHE;
+                Context context = (ActivityTrampolineActivity) activity;
+                // Goes through the application context, not the activity.
+                ThanosManager.from(context.getApplicationContext())
+                        .ifServiceInstalled(new ActionConsumer2(context, 1));
+                break;
+            case 1:
+                int i = AppPickerActivity.REQUEST_CODE;
+                AppPickerActivity appPickerActivity = (AppPickerActivity) activity;
+                // Returns the selected apps under "apps" with result code -1 (RESULT_OK), then
+                // finishes the picker.
+                Intent putParcelableArrayListExtra =
+                        new Intent().
+                                putParcelableArrayListExtra("apps",
+                                        Lists.newArrayList((Collection) appPickerActivity.selectedApps.values()));
+                appPickerActivity.setResult(-1, putParcelableArrayListExtra);
+                appPickerActivity.finish();
+                break;
+            case 2:
+                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) activity;
+                EditText editText = clearTextDelegate.editText;
+                // With no edit text, nothing is cleared and refreshState is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.refreshState();
+                    return;
+                }
+                return;
+            case 3:
+                DialogController controller = (DialogController) activity;
+                controller.close();
+                return;
+            case 4:
+                int i2 = GlobalVarListActivity.REQUEST_CODE;
+                GlobalVarListActivity globalVarListActivity = (GlobalVarListActivity) activity;
+                int i3 = GlobalVarEditorActivity.REQUEST_CODE;
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("var", null);
+                LocaleUtil.launch(globalVarListActivity, GlobalVarEditorActivity.class,
+                        bundle);
+                break;
+            case 5:
+                ((AppDialog) activity).cancel();
+                return;
+            case 6:
+                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) activity;
+                AppPickerActivity.start(packageSetEditorActivity,
+                        packageSetEditorActivity.packageSet.getPkgList());
+                return;
+            case 7:
+                PasswordToggleDelegate passwordToggleDelegate =
+                        (PasswordToggleDelegate) activity;
+                TextView textView = passwordToggleDelegate.editText;
+                if (textView != null) {
+                    // Selection end is saved before the toggle and restored after it. A negative
+                    // value means there is no selection and is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggleDelegate.editText;
+                    // Masked text is shown plain; anything else, including no transformation,
+                    // becomes masked.
+                    if ((textView2 != null) && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordToggleDelegate.editText.setTransformationMethod(null);
+                    } else {
+                        passwordToggleDelegate.editText.
+                                setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggleDelegate.editText.setSelection(selectionEnd);
+                    }
+                    passwordToggleDelegate.refreshState();
+                    break;
+                }
+                break;
+            case 8:
+                ItemViewHolder holder = (ItemViewHolder) activity;
+                // Forwards the row click to its action button.
+                holder.binding.actionButton.performClick();
+                return;
+            case 9:
+                RuleEditorActivity ruleEditorActivity = (RuleEditorActivity) activity;
+                // Formatting happens only in editor mode 0, and only when the editor has text;
+                // other modes ignore the click.
+                if (ruleEditorActivity.editorMode == 0) {
+                    Editable text2 = ruleEditorActivity.binding.editor.getText();
+                    if (text2 != null) {
+                        ruleEditorActivity.binding.editor.setText(
+                                JsonFormatter.format(text2.toString()));
+                        break;
+                    }
+                } else {
+                    return;
+                }
+                break;
+            case 10:
+                ((RuleViewHolder) activity).binding.actionButton.performClick();
+                return;
+            case 11:
+                int i6 = StandByRuleActivity.REQUEST_CODE;
+                ((StandByRuleActivity) activity).showEditor(null);
+                return;
+            default:
+                // Every kind from 12 upward lands here.
+                int i7 = StartRuleActivity.REQUEST_CODE;
+                ((StartRuleActivity) activity).showEditor(null);
+                return;
+        }
+    }
+}

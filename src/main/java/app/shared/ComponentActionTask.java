@@ -1,0 +1,111 @@
+package app.shared;
+
+import android.content.SharedPreferences;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+
+import java.util.Collection;
+
+/**
+ * Runs one view model action chosen by kind. Every branch except default returns xz9.a. Default
+ * returns a ThanosManager and is reached through the view model's thanosLazy, built with kind 8.
+ */
+public final class ComponentActionTask implements Supplier2 {
+    public final int kind;
+    public final ComponentListViewModel viewModel;
+
+    public ComponentActionTask(ComponentListViewModel componentListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = componentListViewModel;
+    }
+
+    // kind selects which view model action this task runs
+    @Override
+    public final Object invoke() {
+        Object current;
+        switch (this.kind) {
+            case 0:
+                ComponentListViewModel componentListViewModel = this.viewModel;
+                // Kinds 0 and 1 launch the same ToggleJob and differ only in the boolean passed.
+                AnimatorUtils.P(yz5.y(componentListViewModel), null, null, new ToggleJob(componentListViewModel, true, null), 3);
+                return xz9.a;
+            case 1:
+                ComponentListViewModel componentListViewModel2 = this.viewModel;
+                AnimatorUtils.P(yz5.y(componentListViewModel2), null, null, new ToggleJob(componentListViewModel2, false, null), 3);
+                return xz9.a;
+            case 2:
+                ComponentListViewModel componentListViewModel3 = this.viewModel;
+                MutableState mutableState = componentListViewModel3.viewType;
+                ViewType viewType = ViewType.Categorized;
+                // Categorized becomes Flatten; any other current value becomes Categorized.
+                if (mutableState.getValue() == viewType) {
+                    viewType = ViewType.Flatten;
+                }
+                SharedPreferences preferences = PrefsUtil.a(componentListViewModel3.context);
+                Preconditions3.q(preferences, "getDefaultSharedPreferences(...)");
+                SharedPreferences.Editor edit = preferences.edit();
+                // Stored as an ordinal, so reordering ViewType entries changes what a saved value
+                // restores to.
+                edit.putInt("ComponentList.ViewType", viewType.ordinal());
+                edit.apply();
+                // Retry until the compare-and-set succeeds
+                do {
+                    current = mutableState.getValue();
+                } while (!mutableState.j(current, viewType));
+                return xz9.a;
+            case 3:
+                ComponentListViewModel componentListViewModel4 = this.viewModel;
+                MutableState mutableState2 = componentListViewModel4.selectedGroups;
+                // With nothing in the set, every loaded group goes through setGroupSelected(group,
+                // false). Otherwise the set is reset to er2.c, the view model's starting value.
+                if (((Collection) mutableState2.getValue()).isEmpty()) {
+                    Object value2 = ((MutableState) componentListViewModel4.uiState.c).getValue();
+                    // Only LoadedState carries groups; in any other state this does nothing.
+                    LoadedState loadedState = value2 instanceof LoadedState ? (LoadedState) value2 : null;
+                    if (loadedState != null) {
+                        for (ComponentGroup group : (Iterable<ComponentGroup>) loadedState.data) {
+                            componentListViewModel4.setGroupSelected(group, false);
+                        }
+                    }
+                } else {
+                    do {
+                        current = mutableState2.getValue();
+                    } while (!mutableState2.j(current, er2.c));
+                }
+                return xz9.a;
+            case 4:
+                MutableState mutableState3 = this.viewModel.lastUpdate;
+                // lastUpdate is one of the flows combined into uiState, so writing the current
+                // time forces a recompute.
+                do {
+                    current = mutableState3.getValue();
+                } while (!mutableState3.j(current, Long.valueOf(System.currentTimeMillis())));
+                return xz9.a;
+            case 5:
+                this.viewModel.setAllChecked(true);
+                return xz9.a;
+            case 6:
+                this.viewModel.setAllChecked(false);
+                return xz9.a;
+            case 7:
+                ComponentListViewModel componentListViewModel5 = this.viewModel;
+                Object value5 = ((MutableState) componentListViewModel5.uiState.c).getValue();
+                LoadedState loadedState2 = value5 instanceof LoadedState ? (LoadedState) value5 : null;
+                if (loadedState2 != null) {
+                    // Same pendingState bracketing as setAllChecked, around launching
+                    // LoadedGroupsJob.
+                    MutableState mutableState4 = componentListViewModel5.pendingState;
+                    do {
+                        current = mutableState4.getValue();
+                    } while (!mutableState4.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
+                    AnimatorUtils.P(yz5.y(componentListViewModel5), null, null, new LoadedGroupsJob(loadedState2, componentListViewModel5, null), 3);
+                    do {
+                        current = mutableState4.getValue();
+                    } while (!mutableState4.j(current, ProgressState.create("", false)));
+                }
+                return xz9.a;
+            default:
+                return ThanosManager.from(this.viewModel.context);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.shared;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Screen state is held in MutableStates. uiState is derived from appInfo, searchQuery, filterType,
+ * viewType and lastUpdate.
+ */
+public abstract class ComponentListViewModel extends ViewModelBase {
+    public final MutableState appInfo;
+    public final Context context;
+    public final MutableState componentsState;
+    public final MutableState filterType;
+    public final MutableState lastUpdate;
+    public final MutableState pendingState;
+    public final MutableState searchQuery;
+    public final MutableState selectedGroups;
+    public final LazyValue thanosLazy;
+    public final StateFlowWrapper uiState;
+    public final MutableState viewType;
+
+    public ComponentListViewModel(Context context) {
+        this.context = context;
+        // Kind 8 hits the default branch of ComponentActionTask, which returns the ThanosManager.
+        this.thanosLazy = yz5.A(new ComponentActionTask(this, 8));
+        this.appInfo = ComposeRuntimeUtils.o(AppInfo.dummy());
+        this.searchQuery = ComposeRuntimeUtils.o("");
+        this.lastUpdate = ComposeRuntimeUtils.o(Long.valueOf(System.currentTimeMillis()));
+        er2 emptySet = er2.c;
+        this.selectedGroups = ComposeRuntimeUtils.o(emptySet);
+        this.componentsState = ComposeRuntimeUtils.o(new UiState(emptySet, false));
+        this.pendingState = ComposeRuntimeUtils.o(new ProgressState(false, ""));
+        this.filterType = ComposeRuntimeUtils.o(ComponentFilter.All);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsUtil.b(context), 0);
+        ViewType initialType = ViewType.Categorized;
+        // With nothing stored, index 0 is used.
+        int i = sharedPreferences.getInt("ComponentList.ViewType", 0);
+        // A stored index that no longer exists falls back to the categorized view
+        Object obj;
+        try {
+            // An index outside ENTRIES, negative included, throws. The failure becomes an nq7 and
+            // is replaced by Categorized.
+            obj = (ViewType) ViewType.ENTRIES.get(i);
+        } catch (Throwable t) {
+            obj = PaymentScreensKt.failure(t);
+        }
+        ViewType fallbackType = ViewType.Categorized;
+        if (obj instanceof nq7) {
+            obj = fallbackType;
+        }
+        this.viewType = ComposeRuntimeUtils.o((ViewType) obj);
+        // A change to any of these five re-runs StatesCombiner.
+        Flow2[] flowArr = {this.appInfo, this.searchQuery, this.filterType, this.viewType, this.lastUpdate};
+        // uiState holds LoadingState.INSTANCE until the first combined value arrives.
+        this.uiState = ComposeRuntimeUtils.o0(new u83(new WrappedComposable(new x93(flowArr, null, new StatesCombiner(this, null))), new UiStateMapper(this, null), 1), yz5.y(this), SharingStartedPolicy.b, LoadingState.INSTANCE);
+    }
+
+    public final ThanosManager getThanos() {
+        Object value = this.thanosLazy.getValue();
+        Preconditions3.q(value, "getValue(...)");
+        return (ThanosManager) value;
+    }
+
+    public abstract List queryComponents(ThanosManager thanosManager, int i, String str, int i2);
+
+    public final boolean setComponentState(ComponentEntry componentEntry, boolean z) {
+        Preconditions3.r(componentEntry, "componentModel");
+        Logger2.e0("setComponentState: " + componentEntry + " " + z);
+        AppInfo info = (AppInfo) this.appInfo.getValue();
+        // 1 and 2 are the platform's enabled and disabled component states.
+        int i2 = z ? 1 : 2;
+        // Returns false without changes when the entry already has that state or the service is
+        // not installed. Otherwise entry.state is updated before the platform call.
+        if (i2 == componentEntry.state || !getThanos().isServiceInstalled()) {
+            return false;
+        }
+        componentEntry.state = i2;
+        getThanos().getPkgManager().setComponentEnabledSetting(info.getUserId(), componentEntry.component, i2, 0);
+        return true;
+    }
+
+    public final void setAllChecked(boolean z) {
+        Object value = ((MutableState) this.uiState.c).getValue();
+        LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
+        // Does nothing unless the list is loaded. pendingState is set via copyWithDefaults first
+        // and reset to ("", false) after every group is processed.
+        if (loadedState != null) {
+            MutableState mutableState = this.pendingState;
+            Object current;
+            do {
+                current = mutableState.getValue();
+            } while (!mutableState.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
+            for (ComponentGroup group : (Iterable<ComponentGroup>) loadedState.data) {
+                setComponentGroupChecked(group, z);
+            }
+            do {
+                current = mutableState.getValue();
+            } while (!mutableState.j(current, ProgressState.create("", false)));
+        }
+    }
+
+    public final void setComponentChecked(ComponentEntry componentEntry, boolean z) {
+        Preconditions3.r(componentEntry, "model");
+        MutableState mutableState = this.componentsState;
+        LinkedHashSet s = z ? SetUtil.s(((UiState) mutableState.getValue()).selected, componentEntry) : SetUtil.p(((UiState) mutableState.getValue()).selected, componentEntry);
+        // The second UiState field is true exactly when at least one component is selected.
+        boolean z2 = !s.isEmpty();
+        Object current;
+        do {
+            current = mutableState.getValue();
+        } while (!mutableState.j(current, new UiState(s, z2)));
+    }
+
+    public final void setComponentGroupChecked(ComponentGroup componentGroup, boolean z) {
+        Preconditions3.r(componentGroup, "group");
+        MutableState mutableState = this.componentsState;
+        List list = componentGroup.components;
+        // Removal goes through a copy made by CollectionUtils2.f1 of the group's components.
+        Set r = z ? SetUtil.r(((UiState) mutableState.getValue()).selected, list) : SetUtil.q(((UiState) mutableState.getValue()).selected, (Iterable) CollectionUtils2.f1(list));
+        boolean z2 = !r.isEmpty();
+        Object current;
+        do {
+            current = mutableState.getValue();
+        } while (!mutableState.j(current, new UiState(r, z2)));
+    }
+
+    public final void setGroupSelected(ComponentGroup componentGroup, boolean z) {
+        Preconditions3.r(componentGroup, "group");
+        MutableState mutableState = this.selectedGroups;
+        Object current;
+        do {
+            current = mutableState.getValue();
+        } while (!mutableState.j(current, z ? SetUtil.p((Set) current, componentGroup.id) : SetUtil.s((Set) current, componentGroup.id)));
+    }
+}

@@ -1,0 +1,1074 @@
+package app.shared;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import github.tornaco.android.thanos.core.ops.OpsManager;
+import github.tornaco.android.thanos.core.ops.PermState;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.icon.remix.R$drawable;
+import github.tornaco.android.thanos.res.R$string;
+import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
+import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
+import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import now.fortuitous.thanos.main.NavActivity;
+import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.settings.access.SettingsAccessRecordViewerActivity;
+
+/**
+ * Runs one of many composable bodies or callbacks, chosen by kind, against the single captured
+ * target. The target's runtime type must match what the chosen branch casts it to, or the cast
+ * throws ClassCastException. Most kinds take (Composer, changed-flags Int). Kinds 1 and 19 are
+ * plain callbacks taking an AppInfo and a second value instead.
+ */
+public final class ComposeContentLambda4 implements ComposeFunction {
+    /**
+     * Selects the branch in invoke. Values 0 to 26 have their own branches, and any other value,
+     * including a negative one, falls to the default title-label branch.
+     */
+    public final int kind;
+    /**
+     * Captured object the branch reads from. Its expected type differs per kind and is only
+     * checked by the cast inside that branch.
+     */
+    public final Object target;
+
+    /**
+     * The argument order is target first, then kind, which is the reverse of the field order.
+     */
+    public ComposeContentLambda4(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Shows the two-button bar for the process manager screen. Each button action is remembered so
+     * recompositions reuse it until the activity instance changes.
+     */
+    private final Object processManageContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        // A low-two-bit value of 2 means the caller reports no changed inputs. Only then, and only
+        // if the composer is also skipping, is the body skipped. skipToGroupEnd keeps the slot
+        // table aligned with the previous composition.
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Every startGroup here must be matched by an endGroup before the next group opens. A
+            // missing or extra one corrupts the slot positions of everything composed afterwards.
+            composerImpl.startGroup(5004770);
+            ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) this.target;
+            boolean zChanged = composerImpl.changed(processManageActivityV2);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The action is rebuilt when the activity differs from the remembered one, or on first
+            // composition when the slot still holds the empty marker.
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = new ActivityFinishAction(processManageActivityV2, 0);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Supplier2 supplier2 = (Supplier2) objRememberedValue;
+            composerImpl.endGroup(false);
+            // This second group reuses the same key. That works because groups are matched by
+            // position, so these two remember blocks must not be reordered.
+            composerImpl.startGroup(5004770);
+            boolean zChanged2 = composerImpl.changed(processManageActivityV2);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == empty) {
+                // The trailing 0 and 1 pick which of the two actions the shared action class
+                // performs. Swapping them swaps what the buttons do.
+                objRememberedValue2 = new ActivityFinishAction(processManageActivityV2, 1);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            Supplier2 supplier22 = (Supplier2) objRememberedValue2;
+            composerImpl.endGroup(false);
+            ButtonBars.twoButtons(supplier2, supplier22, composerImpl, 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Shows a dialog with fixed title and content slots. The remembered callback is bound to the
+     * settings view model and rebuilt only when that view model changes.
+     */
+    private final Object scaffoldContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            ComposableLambda titleSlot = ScaffoldSlots.titleSlot;
+            ComposableLambda contentSlot = ScaffoldSlots.contentSlot;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(5004770);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+            boolean zChanged = composerImpl.changed(settingsViewModel);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+                objRememberedValue = new SettingsAction(settingsViewModel, 0);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Supplier2 supplier2 = (Supplier2) objRememberedValue;
+            composerImpl.endGroup(false);
+            // The 3504 passed last is the packed changed-flags value for the preceding arguments.
+            DialogHost.showDialog(null, false, titleSlot, contentSlot, supplier2, composerImpl, 3504);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Renders the running app's label in the theme's primary colour at 18sp.
+     */
+    private final Object runningAppTitle(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            String appLabel = ((RunningAppState) this.target).appInfo.getAppLabel();
+            // The label must be non-null. The check runs before anything is composed, so a null
+            // label fails without leaving a half-open group.
+            ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(-1075949237);
+            // The copy keeps the base style and overrides only the colour and the 18sp size. The
+            // final bit mask marks which of the preceding arguments were supplied.
+            TextStyleSpec resolvedTextStyle = TextStyleSpec.copy(((ThemeColors) composerImpl.consume(LocalThemeColors.INSTANCE)).primary, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
+            composerImpl.endGroup(false);
+            ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resolvedTextStyle, composer, 0, 0, 131070);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Same label rendering as the other running-app title, but for the other RunningAppState type
+     * and with the default text style.
+     */
+    private final Object runningAppLabel(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            String appLabel = ((daldetor.apps.thanox.running.RunningAppState) this.target).appInfo.getAppLabel();
+            ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
+            ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Wraps the access-record viewer in a back-handling screen. The back action is remembered per
+     * activity instance.
+     */
+    private final Object accessRecordContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(5004770);
+            SettingsAccessRecordViewerActivity settingsAccessRecordViewerActivity = (SettingsAccessRecordViewerActivity) this.target;
+            boolean zChanged = composerImpl.changed(settingsAccessRecordViewerActivity);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+                // The trailing 1 selects which action the shared ContextAction class runs.
+                objRememberedValue = new ContextAction(settingsAccessRecordViewerActivity, 1);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Supplier2 supplier2 = (Supplier2) objRememberedValue;
+            composerImpl.endGroup(false);
+            PaymentScreensKt.BackHandledScreen(supplier2, composerImpl, 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Renders the target's title as secondary text. The skip check is the same as in the other
+     * composable branches.
+     */
+    private final Object footerContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            WakelockScreens.SecondaryText(((TitledText) this.target).title, composer, 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Both arguments are untyped. Each branch casts them itself, so a mismatched argument type
+     * surfaces as a ClassCastException inside that branch.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentScope contentScope = ContentScope.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Measurer measurer = Measurer.INSTANCE;
+        // Always false. It only serves as the "may skip" value in the two ternaries that compute
+        // notSkippable.
+        boolean unchanged = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // Skips only when no inputs changed (low bits equal 2) and the composer allows
+                    // skipping. In every other case the icon is composed.
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ActionScope actionScopeL = androidx.compose.foundation.layout.c.l(measurer, 14);
+                    IconComposables.icon(ComposeResources.painter(((IconItem) target).iconRes, composer), null, actionScopeL, IconColors.tint, composer, 3504, 0);
+                    return unit;
+                }
+            case 1:
+                {
+                    // Callback, not a composable. It applies the mode currently selected in the
+                    // state to one app's permission and then asks the selector to reload.
+                    AppInfo appInfo = (AppInfo) obj;
+                    PermState permState = (PermState) obj2;
+                    // Neither the app nor the permission state may be null, and both are checked
+                    // before any state is read.
+                    ValueUtils.requireNotNullParam(appInfo, "app");
+                    ValueUtils.requireNotNullParam(permState, "state");
+                    ChannelSelector selector = (ChannelSelector) target;
+                    // Calling getClass here makes a null selector fail at once, before any state
+                    // is read.
+                    selector.getClass();
+                    OpsManager value = (OpsManager) selector.secondaryList.getValue();
+                    // The mode is read at call time from the current state value, so a mode change
+                    // that happens after this callback is created is still applied.
+                    int mode = ((OpsState) ((StateFlowValue) selector.stateActions.state).getValue()).mode;
+                    Pkg pkgFromAppInfo = Pkg.fromAppInfo(appInfo);
+                    // The package built from the AppInfo must be non-null before it is handed to
+                    // setMode.
+                    ValueUtils.requireNotNull(pkgFromAppInfo, "fromAppInfo(...)");
+                    // The permission is identified by the enum constant's name. Renaming a
+                    // PermState constant changes the key sent to the ops manager.
+                    value.setMode(mode, pkgFromAppInfo, permState.name());
+                    // Reloads after the write so the list reflects the mode just set.
+                    selector.reloadIfNeeded();
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The lowest flag bit is forwarded together with notSkippable, and
+                    // shouldExecute alone decides whether to compose or skip.
+                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                        Integer flags = 0;
+                        ((ContentComposable) target).render(contentScope, composerImpl, flags);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Measurer baseModifier = Measurer.INSTANCE;
+                    // Full-width container with size constraints and padding around the rule
+                    // details.
+                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
+                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                    VerticalAlignment verticalBiasCenter = AlignmentValues.verticalBiasCenter;
+                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composer, 54);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, actionScopeM);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    // A layout node is created on first insertion and reused on recomposition. The
+                    // setters that follow then push the measure policy, composition locals, key
+                    // hash and modifier into it, in that order.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
+                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
+                    NodeSetter nodeSetter = NodeSetters.UPDATE;
+                    // The compound key hash is written to the node only on insertion or when it
+                    // differs from the stored one, which avoids redundant updates.
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
+                    BlockerRule rule = (BlockerRule) target;
+                    String name = rule.getName();
+                    String emptyText = "";
+                    // A rule without a name shows as an empty title, not as the text "null".
+                    String title = name == null ? "" : name;
+                    CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
+                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleSpec.copy(((ThemeColors) themeComposer.consume(localThemeColors)).primary, 0L, 0L, ColorPalette.muted, null, 0L, null, 0L, null, null, 16777211), composer, 0,
+                            0, 131070);
+                    ComposeHelpers.spacer4dp(0, composer);
+                    ComposeRenderer.renderText("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurface, composer, 6, 0, 131070);
+                    ComposeHelpers.spacer16dp(0, composer);
+                    String description = rule.getDescription();
+                    // A missing description is rendered as an empty line, so the spacing below it
+                    // stays the same.
+                    ComposeRenderer.renderText(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurface, composer, 0, 0, 131070);
+                    ComposeHelpers.spacer16dp(0, composer);
+                    // The safe-to-block branch and the side-effect branch use different group
+                    // keys. This lets the composer tell them apart when the flag flips between
+                    // compositions.
+                    if (rule.getSafeToBlock()) {
+                        composerImpl.startGroup(-1900825654);
+                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                        BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        LocalValuesMap rowLocalValuesMap = composerImpl.currentCompositionLocalMap();
+                        ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composer, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
+                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ErrorLog.updateNode(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
+                        ComposeRenderer.renderText(ComposerKeys.getString(R$string.module_component_manager_safe_to_block, composer), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeHelpers.spacer4dp(0, composer);
+                        IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, Logger2.colorOf(4281519410L), composer, 3504,
+                                0);
+                        // Closes the row node that holds the label and shield icon, not the group
+                        // opened for this branch.
+                        composerImpl.endGroup(true);
+                        ComposeHelpers.spacer8dp(0, composer);
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                        String string = ComposerKeys.getString(R$string.module_component_manager_safe_to_block_tip, composer);
+                        ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
+                        composerImpl.startGroup(5004770);
+                        boolean zChanged = composerImpl.changed(context);
+                        Object objRememberedValue = composerImpl.rememberedValue();
+                        if (zChanged || objRememberedValue == empty) {
+                            // The click action captures the Context from the composition local and
+                            // is rebuilt when that Context changes.
+                            objRememberedValue = new ContextClickAction(context, 0);
+                            composerImpl.updateRememberedValue(objRememberedValue);
+                        }
+                        Supplier2 supplier2 = (Supplier2) objRememberedValue;
+                        composerImpl.endGroup(false);
+                        TextComposables.textItem(string, 0L, supplier2, composer, 384);
+                        // Closes the group opened for the safe-to-block branch.
+                        composerImpl.endGroup(false);
+                    } else {
+                        String sideEffect = rule.getSideEffect();
+                        // A null side effect is treated as empty. The warning line appears only
+                        // when the side-effect text has at least one character.
+                        if ((sideEffect != null ? sideEffect : emptyText).length() > 0) {
+                            composerImpl.startGroup(-1899470551);
+                            ComposeRenderer.renderText(ValueKeys.concat("Not Safe to block: ", rule.getSideEffect()), null, 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composerImpl.endGroup(false);
+                        } else {
+                            // An empty group is still emitted when there is nothing to show. This
+                            // keeps the group structure identical across recompositions whether or
+                            // not a warning appears.
+                            composerImpl.startGroup(-1899396554);
+                            composerImpl.endGroup(false);
+                        }
+                    }
+                    // Closes the outer column node created at the top of this branch.
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ValueUtils.renderContent((ScreenState) target, composer, 0);
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Composes the dialog surface only when shouldExecute allows it, and skips the
+                    // whole group otherwise.
+                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                        String string2 = ErrorMessageUtils.getString(androidx.compose.material3.R$string.m3c_dialog, composerImpl);
+                        ChunkCursor chunkCursor = (ChunkCursor) target;
+                        float minWidth = SettingsDefaults.minWidth;
+                        float maxWidth = SettingsDefaults.maxWidth;
+                        // Narrows the caller's modifier to the settings minimum and maximum
+                        // widths.
+                        ActionScope actionScopeO = androidx.compose.foundation.layout.c.o((ActionScope) chunkCursor.modifier, minWidth, 0.0F, maxWidth, 10);
+                        // The title action is keyed on the string's value, so a change of language
+                        // or resource rebuilds it.
+                        boolean titleChanged = composerImpl.changedValue(string2);
+                        Object objRememberedValue = composerImpl.rememberedValue();
+                        if (titleChanged || objRememberedValue == empty) {
+                            objRememberedValue = new TitleAction(string2, 1);
+                            composerImpl.updateRememberedValue(objRememberedValue);
+                        }
+                        // The clickable modifier is appended after the width constraint, so the
+                        // click area matches the constrained size.
+                        ActionScope actionScopeClickable = actionScopeO.then(ClickableModifiers.clickable(measurer, false, (Callback1) objRememberedValue));
+                        MeasurePolicySpec boxPolicy = RippleComposables.boxPolicy(AlignmentValues.topStart, true);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeClickable);
+                        NodeFactories.INSTANCE.getClass();
+                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicy);
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
+                        NodeSetter nodeSetter = NodeSetters.UPDATE;
+                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        // The content lambda receives 0 as its changed flags, so it cannot skip
+                        // based on unchanged inputs.
+                        Integer flags = 0;
+                        ((ComposableLambda) chunkCursor.content).invoke(composerImpl, flags);
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                        ActionScope actionScopeD = androidx.compose.foundation.layout.c.d(measurer, 1.0F);
+                        PaddingSpec paddingSpec = (PaddingSpec) target;
+                        // Fills the width, applies the caller's content padding and a small
+                        // minimum-height adjustment, and makes the area clickable with a no-op
+                        // handler.
+                        ActionScope actionScopeClickable = ClickableModifiers.clickable(androidx.compose.foundation.layout.c.b(PaddingModifiers.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
+                                false, ClickHandlers.noop);
+                        AlignmentType alignmentType = Alignments.defaultBox;
+                        float spacing = SpacingValues.medium;
+                        BoxPolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), AlignmentValues.horizontalBiasCenter, composerImpl, 54);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeClickable);
+                        NodeFactories.INSTANCE.getClass();
+                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
+                        NodeSetter nodeSetter = NodeSetters.UPDATE;
+                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        // The 6 passed to the content is the changed-flags value for its two
+                        // leading parameters.
+                        Integer flags = 6;
+                        paddingSpec.content.render(contentScope, composerImpl, flags);
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    // Because unchanged is always false, this equals the plain check of the low
+                    // two bits against 2.
+                    boolean notSkippable = (intValue & 3) != 2 ? true : unchanged;
+                    int changedBit = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                        ArrangementSpec centerAlignment = Alignments.centerAlignment;
+                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                        GlowState glowState = (GlowState) target;
+                        BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, measurer);
+                        NodeFactories.INSTANCE.getClass();
+                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
+                        NodeSetter nodeSetter = NodeSetters.UPDATE;
+                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        Integer flags = 6;
+                        // The content is composed inside the centred box node, so it must run
+                        // before that node is closed.
+                        glowState.content.render(contentScope, composerImpl, flags);
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2 ? true : unchanged;
+                    int changedBit = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                        ArrangementSpec centerAlignment = Alignments.centerAlignment;
+                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                        ComposableLambda content = ((ContentHolder2) target).content;
+                        BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
+                        int keyHash = composerImpl.compoundKeyHash;
+                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, measurer);
+                        NodeFactories.INSTANCE.getClass();
+                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
+                        NodeSetter nodeSetter = NodeSetters.UPDATE;
+                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        // The same centred-box layout as the previous branch, but with the content
+                        // taken from a different holder type.
+                        content.render(contentScope, composerImpl, 6);
+                        composerImpl.endGroup(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    WakelockScreens.SecondaryText(((SubtitleHolder) target).subtitle, composer, 0);
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, measurer);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateComposerValue(composer, NodeSetters.MEASURE_POLICY, boxPolicyBox);
+                    ComposeHelpers.updateComposerValue(composer, NodeSetters.DENSITY, localValuesMap);
+                    NodeSetter nodeSetter = NodeSetters.UPDATE;
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    ComposeHelpers.updateComposerValue(composer, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                    IconText iconText = (IconText) target;
+                    // The icon uses the text as its content description, so the icon and the
+                    // visible label always match.
+                    IconComposables.icon(ComposeResources.painter(iconText.icon, composer), iconText.text, null, 0L, composer, 0, 12);
+                    ComposeHelpers.spacer2dp(0, composer);
+                    ComposeRenderer.renderText(iconText.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, measurer);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
+                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
+                    NodeSetter nodeSetter = NodeSetters.UPDATE;
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
+                    DropdownItem dropdownItem = (DropdownItem) target;
+                    // The item's own icon lambda is composed first, inside the row, with 0 flags.
+                    dropdownItem.icon.invoke(composer, 0);
+                    PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(measurer, 8));
+                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(measurer, 0.0F, 4, 1);
+                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.columnCenter, AlignmentValues.verticalBiasTop, composer, 0);
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap columnLocalValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composer, actionScopeM);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
+                    ComposeHelpers.updateComposerValue(composer, densitySetter, columnLocalValuesMap);
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ErrorLog.updateNode(columnKeyHash, composerImpl, columnKeyHash, nodeSetter);
+                    }
+                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
+                    // The label list must hold at least one entry, because its first element is
+                    // read unconditionally and an empty list would throw
+                    // IndexOutOfBoundsException.
+                    List list = dropdownItem.labelLines;
+                    String str = (String) list.get(0);
+                    CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
+                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurfaceVariant, composer, 0,
+                            0, 131070);
+                    // Empty group kept so the group sequence stays the same on every composition.
+                    composerImpl.startGroup(1937186484);
+                    composerImpl.endGroup(false);
+                    composerImpl.startGroup(1937189015);
+                    // The first line is the title; the rest are rendered smaller below it.
+                    if (list.size() > 1) {
+                        // Every line after the first is drawn in the theme's on-surface colour at
+                        // 10sp. A single-entry list draws only the title.
+                        Iterator iterator = list.subList(1, list.size()).iterator();
+                        while (iterator.hasNext()) {
+                            ComposeRenderer.renderText((String) iterator.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null,
+                                    TextStyleSpec.copy(((ThemeColors) themeComposer.consume(LocalThemeColors.INSTANCE)).onSurface, 0L, TextUnits.sp(10), null, null, 0L, null, 0L, null, null,
+                                    16777213), composer, 0, 0, 131070);
+                        }
+                    }
+                    // Nothing after this closes the group around the extra lines or the two open
+                    // nodes, so this call has to leave them balanced.
+                    ErrorLog.finishGroup(composerImpl, false, true, true);
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The holder for the rule description is created once, starts as null, and
+                    // survives recomposition.
+                    composerImpl.startGroup(1849434622);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = androidx.compose.runtime.d.j(null);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    StateHolder2 stateHolder2 = (StateHolder2) objRememberedValue;
+                    composerImpl.endGroup(false);
+                    composerImpl.startGroup(-1633490746);
+                    ComponentRule componentRule = (ComponentRule) target;
+                    // The effect is rebuilt and rerun whenever the component rule changes, with
+                    // the same state holder passed in.
+                    boolean zChanged = composerImpl.changed(componentRule);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new RuleDescriptionEffect(componentRule, stateHolder2, null);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
+                    }
+                    ComposeFunction effect = (ComposeFunction) objRememberedValue2;
+                    composerImpl.endGroup(false);
+                    // The rule is passed as the effect key, so the launched work restarts when the
+                    // rule instance changes.
+                    Channels.rememberEffectHandler(composerImpl, effect, componentRule);
+                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
+                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                    VerticalAlignment verticalBiasCenter = AlignmentValues.verticalBiasCenter;
+                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeM);
+                    NodeFactories.INSTANCE.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
+                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
+                    NodeSetter nodeSetter = NodeSetters.UPDATE;
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
+                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalValuesMap rowLocalValuesMap = composerImpl.currentCompositionLocalMap();
+                    ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composerImpl, measurer);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
+                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
+                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ErrorLog.updateNode(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                    }
+                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
+                    // The display name uses the primary colour with the muted value overriding a
+                    // single style field.
+                    ComposeRenderer.renderText(componentRule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleSpec.copy(((ThemeColors) composerImpl.consume(LocalThemeColors.INSTANCE)).primary, 0L, 0L, ColorPalette.muted, null, 0L, null, 0L, null, null, 16777211), composerImpl,
+                            0, 0, 131070);
+                    ComposeHelpers.spacer2dp(0, composerImpl);
+                    ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
+                    // Closes the inner row holding the name and entry point. The next endGroup
+                    // closes the outer column.
+                    composerImpl.endGroup(true);
+                    ComposeHelpers.spacer20dp(0, composerImpl);
+                    // The animated block shows whatever description the holder currently contains,
+                    // which is null until something sets it.
+                    androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
+                            composerImpl, 1572864, 62);
+                    composerImpl.endGroup(true);
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ProgressBars.bar(ProgressDefaults.TRACK, null, null, ProgressDefaults.INDICATOR, 0.0F, 0.0F, null, null, (ScrollBehavior) target, composer, 3078, 246);
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    TextComposables.label(((LabelHolder) target).label, composer, 0);
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The flag starts false, is created once, and survives recomposition.
+                    composerImpl.startGroup(1849434622);
+                    Object objRememberedValue3 = composerImpl.rememberedValue();
+                    if (objRememberedValue3 == empty) {
+                        objRememberedValue3 = androidx.compose.runtime.d.j(Boolean.FALSE);
+                        composerImpl.updateRememberedValue(objRememberedValue3);
+                    }
+                    StateHolder2 stateHolder22 = (StateHolder2) objRememberedValue3;
+                    composerImpl.endGroup(false);
+                    composerImpl.startGroup(-1633490746);
+                    NavActivity navActivity = (NavActivity) target;
+                    // The effect is keyed only on the unit value, so it runs once for the lifetime
+                    // of this composition. The effect object itself is rebuilt only when the
+                    // activity changes.
+                    boolean zChanged3 = composerImpl.changed(navActivity);
+                    Object objRememberedValue4 = composerImpl.rememberedValue();
+                    if (zChanged3 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new NavEffect(navActivity, stateHolder22, null);
+                        composerImpl.updateRememberedValue(objRememberedValue4);
+                    }
+                    ComposeFunction effect = (ComposeFunction) objRememberedValue4;
+                    composerImpl.endGroup(false);
+                    Channels.rememberEffectHandler(composerImpl, effect, unit);
+                    // This wrapper group is always emitted, so the slot layout stays the same
+                    // whether or not the inner block runs.
+                    composerImpl.startGroup(71218420);
+                    // While the flag is still false, an extra callback bound to the activity and
+                    // the flag is remembered and handed to runEffect.
+                    if (!((Boolean) stateHolder22.getValue()).booleanValue()) {
+                        composerImpl.startGroup(-1633490746);
+                        boolean zChanged4 = composerImpl.changed(navActivity);
+                        Object objRememberedValue5 = composerImpl.rememberedValue();
+                        if (zChanged4 || objRememberedValue5 == empty) {
+                            objRememberedValue5 = new PermissionCallback(26, navActivity, stateHolder22, false);
+                            composerImpl.updateRememberedValue(objRememberedValue5);
+                        }
+                        Supplier2 supplier22 = (Supplier2) objRememberedValue5;
+                        composerImpl.endGroup(false);
+                        ComposeRuntimeUtils.runEffect(supplier22, composerImpl, 0);
+                    }
+                    composerImpl.endGroup(false);
+                    ComposeResources.navContent(0, composerImpl);
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The list entries are joined with single spaces into one argument for the
+                    // formatted error message.
+                    ComposeRenderer.renderText(ComposerKeys.getStringArgs(R$string.message_multiple_patch_applied_error,
+                            new Object[]{CollectionUtils2.join((List) target, " ", null, null, null, 62)}, composer), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2;
+                    int changedBit = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                        // Tags the ripple with the layout id "indicatorRipple" and applies the
+                        // default ripple colour.
+                        ActionScope actionScopeThen = ModifierChains.then(androidx.compose.ui.layout.a.c(measurer, "indicatorRipple"), Ripples.rippleColor(RippleColors.defaultColor, composerImpl));
+                        RippleSpec rippleSpec = RippleBounds.create(0.0F, 7, false);
+                        // The ripple reacts to the interactions of the captured source, so it only
+                        // shows activity that source reports.
+                        RippleComposables.ripple(androidx.compose.foundation.d.a(actionScopeThen, (InteractionHolder) target, rippleSpec), composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposableLambda composableLambda3 = OneKeyBoostContent.title;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(5004770);
+                    OneKeyBoostSettingsActivity oneKeyBoostSettingsActivity = (OneKeyBoostSettingsActivity) target;
+                    boolean zChanged5 = composerImpl.changed(oneKeyBoostSettingsActivity);
+                    Object objRememberedValue6 = composerImpl.rememberedValue();
+                    if (zChanged5 || objRememberedValue6 == empty) {
+                        // The trailing 12 selects which action the shared runner performs, and the
+                        // runner is rebuilt only when the activity changes.
+                        objRememberedValue6 = new ActionRunner2(oneKeyBoostSettingsActivity, 12);
+                        composerImpl.updateRememberedValue(objRememberedValue6);
+                    }
+                    Supplier2 supplier23 = (Supplier2) objRememberedValue6;
+                    composerImpl.endGroup(false);
+                    // The last two numbers are the packed changed flags and the mask of arguments
+                    // left at their defaults.
+                    ArrayUtils2.scaffold(null, composableLambda3, null, supplier23, null, null, null, OneKeyBoostContent.content, composerImpl, 12582960, 117);
+                    return unit;
+                }
+            case 19:
+                {
+                    AppInfo appInfo2 = (AppInfo) obj;
+                    // The second argument must be a non-null Boolean, because unboxing null throws
+                    // NullPointerException.
+                    boolean zBooleanValue = (Boolean) obj2;
+                    ValueUtils.requireNotNullParam(appInfo2, "app");
+                    AppSelection selection = (AppSelection) target;
+                    selection.getClass();
+                    StateFlowValue selectedState = selection.selectedState;
+                    SelectionState value2 = (SelectionState) selectedState.getValue();
+                    // The selection is edited in a separate list and then stored through copy, so
+                    // the state value is replaced, not altered where it is.
+                    ArrayList selectedApps = CollectionUtils2.toArrayList(((SelectionState) selectedState.getValue()).selectedApps);
+                    // Selecting an app that is already present leaves the list unchanged, which
+                    // prevents duplicates.
+                    if (zBooleanValue && !selectedApps.contains(appInfo2)) {
+                        selectedApps.add(appInfo2);
+                    } else if (!zBooleanValue) {
+                        // Deselecting an app that is not present leaves the list unchanged.
+                        selectedApps.remove(appInfo2);
+                    }
+                    // The state is written even when the list did not change.
+                    selectedState.setValue(null, SelectionState.copy(value2, selectedApps, null, 13));
+                    return unit;
+                }
+            case 20:
+                return processManageContent(obj, obj2);
+            case 21:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposableLambda composableLambda4 = ListSlots.headerSlot;
+                    ComposableLambda composableLambda5 = ListSlots.bodySlot;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startGroup(5004770);
+                    AppListViewModel appListViewModel = (AppListViewModel) target;
+                    boolean zChanged6 = composerImpl.changed(appListViewModel);
+                    Object objRememberedValue7 = composerImpl.rememberedValue();
+                    // The action is rebuilt when the view model instance changes, or on first
+                    // composition.
+                    if (zChanged6 || objRememberedValue7 == empty) {
+                        objRememberedValue7 = new ViewModelAction(appListViewModel, 0);
+                        composerImpl.updateRememberedValue(objRememberedValue7);
+                    }
+                    Supplier2 supplier24 = (Supplier2) objRememberedValue7;
+                    composerImpl.endGroup(false);
+                    DialogHost.showDialog(null, false, composableLambda4, composableLambda5, supplier24, composerImpl, 3504);
+                    return unit;
+                }
+            case 22:
+                return scaffoldContent(obj, obj2);
+            case 23:
+                return runningAppLabel(obj, obj2);
+            case 24:
+                return runningAppTitle(obj, obj2);
+            case 25:
+                return accessRecordContent(obj, obj2);
+            case 26:
+                return footerContent(obj, obj2);
+            // Any kind not listed above, including a negative one, renders the target as a
+            // TitleHolder's title.
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    TextComposables.label(((TitleHolder) target).title, composer, 0);
+                    return unit;
+                }
+        }
+    }
+}

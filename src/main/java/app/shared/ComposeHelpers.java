@@ -1,0 +1,367 @@
+package app.shared;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Holds composable helpers; the ViewCallbacks overrides do nothing.
+ */
+public abstract class ComposeHelpers implements ViewCallbacks {
+    public static final int noFlags = 0;
+    public static final int noOffset = 0;
+
+    /**
+     * Keeps a remembered TextFieldValue across recompositions, updates its text from value on each
+     * pass, and passes edits on to onValueChange.
+     */
+    public static final void TextInputField(
+            final String value,
+            final Function1 onValueChange,
+            final ActionScope modifier,
+            boolean enabled,
+            KeyboardOptions keyboardOptions,
+            boolean singleLine,
+            TextStyleHolder textStyle,
+            KeyboardActions keyboardActions,
+            int maxLines,
+            AnimationJob interactionSource,
+            CornerShape shapes,
+            TextFieldColors colours,
+            ComposeScope giver,
+            final int flags) {
+        final InteractionSource interactionSource1 = InteractionSource.a;
+        Preconditions3.r(value, "value");
+        Preconditions3.r(onValueChange, "onValueChange");
+        Composer composer = (Composer) giver;
+        composer.V(351117140);
+        // Each compared parameter adds 4 when changed and 2 when unchanged in its own bit slot.
+        // The constants fill fixed states for the slots that are not compared.
+        int $changed = flags | (composer.g((Object) value) ? 4 : 2) | (composer.i((Object) onValueChange) ? 32 : 16) | 0x36d96c00;
+        int $changed1 = (composer.h(singleLine) ? 32 : 16) | 0x186;
+        int $changed2 = (composer.g((Object) interactionSource1) ? 2048 : 1024) | $changed1 | 0x12db6000;
+
+        KeyboardOptions init$arg0;
+
+        TextStyleHolder init$arg2;
+
+        KeyboardActions init$arg3;
+
+        AnimationJob init$arg6;
+
+        CornerShape init$arg7;
+
+        TextFieldColors init$arg8;
+
+        // 306783378 is 0x12492492, meaning every slot reports unchanged with the low force bit
+        // clear. Only then, and only if skipping is allowed, is the body skipped.
+        if (($changed & 0x12492493) == 306783378 && (0x12492493 & $changed2) == 306783378 && composer.x()) {
+            composer.N();
+            // The caller's values are kept so the restart lambda re-runs with the same arguments.
+            init$arg2 = textStyle;
+            init$arg3 = keyboardActions;
+            init$arg6 = interactionSource;
+            init$arg7 = shapes;
+            init$arg8 = colours;
+            init$arg0 = keyboardOptions;
+        } else {
+            composer.P();
+            EmptySentinel empty = ComposerConstants.a;
+            int $changed$iv;
+            int $changed2$iv;
+            // With bit 0 of flags set and w() false, the passed arguments are kept; otherwise
+            // defaults are filled in.
+            if ((flags & 1) != 0 && !composer.w()) {
+                composer.N();
+                init$arg0 = keyboardOptions;
+                init$arg2 = textStyle;
+                init$arg3 = keyboardActions;
+                init$arg6 = interactionSource;
+                init$arg7 = shapes;
+                $changed$iv = $changed & ~0x70000;
+                $changed2$iv = $changed2 & 0x81ffffff;
+                init$arg8 = colours;
+            } else {
+                init$arg0 = (KeyboardOptions) composer.k(ComposeRenderer.a);
+                $changed$iv = $changed & ~0x70000;
+                init$arg2 = os3.t;
+                init$arg3 = KeyboardActions.a;
+                composer.T(1849434622);
+                // Remembered, so it is created only when the slot is still empty.
+                Object it = composer.H();
+                init$arg6 = (AnimationJob) (it == empty ? ErrorLog.b(composer) : it);
+                composer.p(false);
+                init$arg7 = CornerShapes.a(20);
+                FieldColourDefaults colourDefaults = FieldColourDefaults.instance;
+                init$arg8 = FieldColourDefaults.c(6, composer);
+                // On this path the caller's maxLines and enabled are replaced: unlimited lines and
+                // always enabled.
+                maxLines = Integer.MAX_VALUE;
+                $changed2$iv = $changed2 & 0x81ffffff;
+                enabled = true;
+            }
+            composer.q();
+
+            Modifier2 rootModifier = Modifier2.c;
+            LayoutPolicy policy = BoxLayouts.d(AppServices.topStart, false);
+            int compoundKey = composer.P;
+            LocalMapSnapshot localMap = composer.m();
+            ActionScope materialized = UiHelpers.applyModifierWithRestart(composer, rootModifier);
+            UiNodeDefaults.instance.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            updateComposerValue(composer, UiNodeSetters.f, policy);
+            updateComposerValue(composer, UiNodeSetters.e, localMap);
+            NodeSetter setter = UiNodeSetters.g;
+            if (composer.O || !Preconditions3.l(composer.H(), compoundKey)) {
+                ErrorLog.r(compoundKey, composer, compoundKey, setter);
+            }
+            updateComposerValue(composer, UiNodeSetters.d, materialized);
+
+            // The field value is created once from value. Later calls merge the new text into it
+            // instead of recreating it.
+            composer.T(1849434622);
+            Object it2 = composer.H();
+            if (it2 == empty) {
+                it2 = androidx.compose.runtime.d.j(new TextFieldValue(value, 0L, 6));
+                composer.e0(it2);
+            }
+            final ReadableState textFieldValue$delegate = (StateHolder3) it2;
+            composer.p(false);
+            final TextFieldValue value$iv = TextFieldValue.b((TextFieldValue) textFieldValue$delegate.getValue(), value);
+            composer.T(-1633490746);
+            boolean valueChanged = composer.g(value$iv);
+            Object it3 = composer.H();
+            // The sync block is rebuilt whenever the merged value differs from the stored one.
+            if (valueChanged || it3 == empty) {
+                it3 = new StateLambda(8, value$iv, textFieldValue$delegate);
+                composer.e0(it3);
+            }
+            Supplier2 block = (Supplier2) it3;
+            composer.p(false);
+            UiHelpers.y(block, composer);
+            composer.T(5004770);
+            // A value of 4 in the low slot means value changed on this pass, so the remembered
+            // string state is recreated.
+            int textChanged = ($changed$iv & 0xe) == 4 ? 1 : 0;
+            Object it4 = composer.H();
+            if (textChanged != 0 || it4 == empty) {
+                it4 = androidx.compose.runtime.d.j(value);
+                composer.e0(it4);
+            }
+            final StateHolder3 component2v = (StateHolder3) it4;
+            composer.p(false);
+            composer.T(-1746271574);
+            // The handler is rebuilt when the string state or onValueChange changed; 32 in the
+            // 0x70 slot marks a changed onValueChange.
+            boolean handlerChanged = composer.g(component2v) | ($changed$iv & 0x70) == 32;
+            Object it5 = composer.H();
+            if (handlerChanged || it5 == empty) {
+                it5 = new ValueChangeHandler(onValueChange, textFieldValue$delegate, 20, component2v);
+                composer.e0(it5);
+            }
+            Function1 onValueChange1 = (Function1) it5;
+            composer.p(false);
+            // The caller's modifier goes to the inner field; the surrounding box uses only the
+            // bare root modifier.
+            TextInputField2.a(value$iv, onValueChange1, modifier, enabled, init$arg0,
+                    ComposableLambdas.k0(-1793957807, new ComposableBody(28), composer), singleLine, init$arg2,
+                    init$arg3, maxLines, 0, init$arg6, init$arg7, init$arg8, composer,
+                    920153472, $changed2$iv << 6 & 0xfffff80, 6);
+            // Closes the node group opened by X() above.
+            composer.p(true);
+        }
+        RestartScope endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart re-invokes with the resolved defaults, not the caller's nulls.
+            endRestartGroup.d = new TextInputFieldRestart(
+                    value,
+                    onValueChange,
+                    modifier,
+                    enabled,
+                    init$arg0,
+                    singleLine,
+                    init$arg2,
+                    init$arg3,
+                    maxLines,
+                    init$arg6,
+                    init$arg7,
+                    init$arg8,
+                    flags);
+        }
+    }
+
+    /**
+     * Follows the same skip-or-draw pattern as the spacers, with 20 as the size. Each helper
+     * passes its own code to SpacerRestart.
+     */
+    public static final void BoxLayout(int flags, ComposeScope giver) {
+        Composer composer = (Composer) giver;
+        composer.V(-320330604);
+        // Flags 0 means the caller forced nothing, so the previous output is kept when skipping is
+        // allowed.
+        if (flags == 0 && composer.x()) {
+            composer.N();
+        } else {
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 20));
+        }
+        RestartScope restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SpacerRestart(flags, 10);
+        }
+    }
+
+    public static final void Spacer8dp(int flags, ComposeScope giver) {
+        Composer composer = (Composer) giver;
+        composer.V(1690641534);
+        if (flags == 0 && composer.x()) {
+            composer.N();
+        } else {
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 8));
+        }
+        RestartScope restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SpacerRestart(flags, 6);
+        }
+    }
+
+    public static final void Spacer4dp(int flags, ComposeScope giver) {
+        Composer composer = (Composer) giver;
+        composer.V(-715000173);
+        if (flags == 0 && composer.x()) {
+            composer.N();
+        } else {
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 4));
+        }
+        RestartScope restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SpacerRestart(flags, 8);
+        }
+    }
+
+    public static final void Spacer2dp(int flags, ComposeScope giver) {
+        Composer composer = (Composer) giver;
+        composer.V(-1637684408);
+        if (flags == 0 && composer.x()) {
+            composer.N();
+        } else {
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 2));
+        }
+        RestartScope restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SpacerRestart(flags, 7);
+        }
+    }
+
+    public static final void Spacer16dp(int flags, ComposeScope giver) {
+        Composer composer = (Composer) giver;
+        composer.V(727452598);
+        if (flags == 0 && composer.x()) {
+            composer.N();
+        } else {
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 16));
+        }
+        RestartScope restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SpacerRestart(flags, 9);
+        }
+    }
+
+    // Shoelace formula over three points given as x1, y1, x2, y2, x3, y3.
+    public static float triangleArea(float[] it) {
+        // Fewer than six values yields 0 instead of an index exception.
+        if (it.length < 6) {
+            return 0.0f;
+        }
+        float x1 = it[0];
+        float y1 = it[1];
+        float x2 = it[2];
+        float y2 = it[3];
+        float x3 = it[4];
+        float y3 = it[5];
+        // Example: (0,0), (4,0), (0,3) gives (4*3) * 0.5 = 6.
+        float triangleArea = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5f;
+        // The sign follows the winding order; the absolute value gives the area either way.
+        if (triangleArea < 0.0f) {
+            return -triangleArea;
+        }
+        return triangleArea;
+    }
+
+    public static final Object dispatchCommand(CommandDispatcher selectionController, String event, BaseContinuation continuation) {
+        Object b = selectionController.b(event, new CommandLambda(17), continuation);
+        // The suspension marker is passed through unchanged; any other result becomes Unit.
+        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return b;
+        }
+        return Unit.a;
+    }
+
+    public static final ItemSummary toSummary(SummarySource source) {
+        Preconditions3.r(source, "<this>");
+        return new ItemSummary(source.a, source.t);
+    }
+
+    public static final Bundle requireBundle(Bundle bundle, String key) {
+        Preconditions3.r(key, "key");
+        Bundle result = bundle.getBundle(key);
+        if (result == null) {
+            // Reports the missing key and does not return.
+            MissingKeyErrors.n(key);
+            // n never returns; the throw stops the compiler from seeing a fall-through.
+            throw null;
+        }
+        return result;
+    }
+
+    public static final ArrayList requireParcelableList(Bundle bundle, String key) {
+        Preconditions3.r(key, "key");
+        Class itemClass = PointerInputUtil.x(ReflectionBridge.a.b(Bundle.class));
+        ArrayList list;
+        // From API 34 the typed reader is used; older releases use the untyped getter.
+        if (Build.VERSION.SDK_INT >= 34) {
+            list = ParcelableListReader.e(bundle, key, itemClass);
+        } else {
+            list = bundle.getParcelableArrayList(key);
+        }
+        if (list == null) {
+            MissingKeyErrors.n(key);
+            throw null;
+        }
+        return list;
+    }
+
+    public static final void updateComposerValue(ComposeScope scope, Function2 setter, Object newValue) {
+        Composer composer = (Composer) scope;
+        // Writes and reapplies the setter only on insert or when the value differs from the stored
+        // one.
+        if (composer.O || !Preconditions3.l(composer.H(), newValue)) {
+            composer.e0(newValue);
+            composer.c(newValue, setter);
+        }
+    }
+
+    public static final Class findClassOrNull(ClassLoader loader, String fqName) {
+        Preconditions3.r(fqName, "fqName");
+        try {
+            // Passing false loads the class without running its static initialisers. An absent
+            // class gives null instead of throwing.
+            return Class.forName(fqName, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public void onViewChanged(View view) {}
+}

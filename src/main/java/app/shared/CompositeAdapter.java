@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Adds nothing to BaseDelegate; all behavior is inherited.
+ */
+public final class CompositeAdapter extends BaseDelegate {
+}

@@ -1,0 +1,50 @@
+package app.shared;
+
+public final class ComputeValueLambda extends LambdaBase implements Supplier2 {
+    final ValueState $this_computeValue;
+
+    public ComputeValueLambda(ValueState valueStateVar) {
+        super(0);
+        this.$this_computeValue = valueStateVar;
+    }
+
+    /**
+     * Only a null stored value is computed. With a numeric target that differs from the current
+     * value, the converter is asked for the target with true when current is below it and false
+     * when above.
+     */
+    @Override
+    public final Object get() {
+        Object value = ((MutableState2) $this_computeValue.valueState).getValue();
+        if (value == null) {
+            ValueState state = $this_computeValue;
+            float target = state.currentFloat();
+            boolean targetIsNaN = Float.isNaN(target);
+            StateHolder holder = state.holder;
+            // A NaN target skips conversion and returns the holder's value. Equal values, a NaN
+            // current or a null conversion fall back to current.
+            if (!targetIsNaN) {
+                Object current = ((MutableState2) holder).getValue();
+                ValueConverter converter = state.converter();
+                float newVal = converter.toFloat(current);
+                if (newVal != target && !Float.isNaN(newVal)) {
+                    if (newVal < target) {
+                        Object closest = converter.fromFloat(target, true);
+                        if (closest != null) {
+                            return closest;
+                        }
+                    }
+                    else {
+                        Object closest = converter.fromFloat(target, false);
+                        if (closest != null) {
+                            return closest;
+                        }
+                    }
+                }
+                return current;
+            }
+            value = ((MutableState2) holder).getValue();
+        }
+        return value;
+    }
+}

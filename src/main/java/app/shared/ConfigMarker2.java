@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Marker interface adding no members to ScopeMarker2.
+ */
+public interface ConfigMarker2 extends ScopeMarker2 {
+}

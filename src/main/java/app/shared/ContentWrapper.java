@@ -1,0 +1,27 @@
+package app.shared;
+
+import java.util.Arrays;
+
+public final class ContentWrapper extends LambdaBase implements Function2 {
+    final ContentSlot[] values;
+    final Function2 content;
+    final int changed;
+
+    public ContentWrapper(ContentSlot[] contentSlots, Function2 content, int changed) {
+        super(2);
+        this.values = contentSlots;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ComposeScope composer2 = (ComposeScope) composer;
+        ((Number) i).intValue();
+        ContentSlot[] slots = this.values;
+        // The slots are copied so the callee gets its own array; bit 0 of changed is set before
+        // the flags are updated.
+        ComposeFunction.render(Arrays.copyOf(slots, slots.length), this.content, composer2, BitFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

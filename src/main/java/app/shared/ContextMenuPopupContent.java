@@ -1,0 +1,32 @@
+package app.shared;
+
+public final class ContextMenuPopupContent extends LambdaBase implements Function2 {
+
+    final PopupPositionProvider popupPositionProvider;
+    final Supplier2 onDismiss;
+    final ActionScope modifier;
+    final Function1 contextMenuBuilderBlock;
+    final int changedFlags;
+    final int defaultFlags;
+
+    public ContextMenuPopupContent(PopupPositionProvider provider, Supplier2 callback, ActionScope action, Function1 lis, int change, int defaultMask){
+        super(2);
+        this.popupPositionProvider = provider;
+        this.onDismiss = callback;
+        this.modifier = action;
+        this.contextMenuBuilderBlock = lis;
+        this.changedFlags = change;
+        this.defaultFlags = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object changed) {
+        // The incoming changed value is unboxed but unused; the stored changedFlags are passed on
+        // with the lowest bit set.
+        ComposeScope composeScope = (ComposeScope) scope;
+        ((Number) changed).intValue();
+
+        DropdownMenuComponents.themedMenuButton(this.popupPositionProvider, this.onDismiss, this.modifier, this.contextMenuBuilderBlock, composeScope, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.shared;
+
+public final class CrossfadeContentLambda extends LambdaBase implements Function2 {
+    final TransitionState $this_Crossfade;
+    final AnimationSpec $animationSpec;
+    final Object $stateForContent;
+    final Function3 $content;
+
+    public CrossfadeContentLambda(TransitionState transition, AnimationSpec animationSpec, Object stateForContent, Function3 content) {
+        super(2);
+        this.$this_Crossfade = transition;
+        this.$animationSpec = animationSpec;
+        this.$stateForContent = stateForContent;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Parameters are unchecked casts. "changed" must be a Number.
+        Composer composerArg = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        Integer zero = 0;
+        // Low bits equal to 2 mean nothing changed. The body is then skipped, unless the composer
+        // decides it must execute.
+        boolean hasChanges = (flags & 3) != 2;
+        int forceFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
+        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+            TransitionState transition = this.$this_Crossfade;
+            CrossfadeSpecLambda specLambda = new CrossfadeSpecLambda(this.$animationSpec);
+            Object targetState = this.$stateForContent;
+            TwoWayConverter converter = VectorConverters.floatConverter;
+            Object currentState = transition.transitionState.getCurrentState();
+            // Each alpha computation sits in its own replace group, closed by the end(false) that
+            // follows.
+            composerImpl.startReplaceGroup(-438678252);
+            // Alpha is 1 when this content's state equals the current state, else 0. For example,
+            // outgoing content starts at 1 and targets 0.
+            float initialAlpha = PrefUtils.areEqual(currentState, targetState) ? 1.0f : 0.0f;
+            composerImpl.end(false);
+            Float initialValue = initialAlpha;
+            Object shownState = ((MutableState2) transition.targetStateHolder).getValue();
+            composerImpl.startReplaceGroup(-438678252);
+            float targetAlpha = PrefUtils.areEqual(shownState, targetState) ? 1.0f : 0.0f;
+            composerImpl.end(false);
+            TransitionAnimation alpha = TransitionAnimations.createAnimation(transition, initialValue, targetAlpha, (AnimationSpec) specLambda.invoke(transition.getSegment(), composerImpl, zero), converter, composerImpl, 0);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object layerBlock = composerImpl.rememberedValue();
+            // The layer lambda is rebuilt only when the alpha animation changes or nothing has
+            // been remembered yet.
+            if (alphaChanged || layerBlock == ComposerSentinels.EMPTY) {
+                layerBlock = new AlphaLayerLambda(alpha);
+                composerImpl.updateRememberedValue(layerBlock);
+            }
+            Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) layerBlock);
+            Function3 content = this.$content;
+            Object state = this.$stateForContent;
+            // A box layout with top-start alignment, so crossfading contents overlap at the same
+            // origin.
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, layerModifier);
+            NodeFactory factory = NodeSetters.factory;
+            composerImpl.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
+            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (composerImpl.inserting || !PrefUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositeKeyUpdates.update(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            content.invoke(state, composerImpl, zero);
+            // end(true) closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

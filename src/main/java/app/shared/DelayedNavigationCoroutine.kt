@@ -1,0 +1,57 @@
+package app.shared
+
+import android.content.Intent
+import now.fortuitous.app.PLayLvlCheckActivity
+
+/**
+ * Waits for [delay] ms, then opens the navigation activity of this package and finishes
+ * the current activity.
+ */
+class DelayedNavigationCoroutine(
+    internal val delay: Long,
+    internal val activity: PLayLvlCheckActivity,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    internal var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        DelayedNavigationCoroutine(delay, activity, completion as Continuation<Any?>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedNavigationCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+
+        when (label) {
+            0 -> {
+                Coroutines.throwOnFailure(result)
+                // The label is set before the delay, so after resuming the code continues straight
+                // to navigation.
+                label = 1
+                if (UiUtils.delay(delay, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {
+                Coroutines.throwOnFailure(result)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        // Navigation happens only after the full delay; a cancellation during the delay skips it.
+        val intent = Intent().apply {
+            action = "github.example.android.thanos.action.NAV_ACTIVITY"
+            // Setting the package limits resolution to this app's own components.
+            `package` = activity.packageName
+        }
+        activity.startActivity(intent)
+        // The activity finishes after starting the next one, so it does not remain on the back
+        // stack.
+        activity.finish()
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package app.shared;
+
+public interface Dismissible {
+    /**
+     * Implementers report whether dismissal is currently allowed.
+     */
+    boolean canDismiss();
+}

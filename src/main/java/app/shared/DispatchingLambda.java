@@ -1,0 +1,70 @@
+package app.shared;
+
+import github.tornaco.thanos.android.module.profile.LogActivity;
+
+import now.fortuitous.thanos.process.v2.RunningService;
+
+/**
+ * Holds five captured values and, on invoke, passes them with the composer to one of seven
+ * composables picked by variant.
+ */
+public final class DispatchingLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The last int picks the variant. The five objects are stored in order as first through fifth.
+     */
+    public DispatchingLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.variant = i2;
+        first = obj;
+        second = obj2;
+        third = obj3;
+        fourth = obj4;
+        fifth = obj5;
+    }
+
+    // Each variant forwards the captured values to a different composable with fixed changed-flags.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every cast assumes the captured values match the chosen variant. A mismatch throws
+        // ClassCastException. The second invoke argument is not forwarded; each target gets its
+        // own changed-flags value instead.
+        switch (this.variant) {
+            case 0:
+                ComposeScope j = (ComposeScope) obj;
+                ActionComposables.ActionItem((ActionModel) this.first, (ActionScope) this.second, this.third, (ActionStyle) this.fourth, (KmState) this.fifth, j, BitFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                ComposeScope j2 = (ComposeScope) obj;
+                int stable = LogActivity.$stable;
+                ((LogActivity) this.first).LogContent((Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j2, BitFlags.updateChangedFlags(32769));
+                return Unit.INSTANCE;
+            case 2:
+                ComposeScope j3 = (ComposeScope) obj;
+                ComposeRuntimeUtils.NavigationPane((PaddingValuesImpl) this.first, (NavState) this.second, (Supplier2) this.third, (Function1) this.fourth, (Function1) this.fifth, j3, BitFlags.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 3:
+                ComposeScope j4 = (ComposeScope) obj;
+                ComposeFunction.HolderContent((ModifierHolder) this.first, (HolderOptions) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, j4, BitFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                ComposeScope j5 = (ComposeScope) obj;
+                ArrayUtils2.RunningServiceItem((StateHolder3) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, BitFlags.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 5:
+                ComposeScope j6 = (ComposeScope) obj;
+                PaymentScreensKt.SettingsPageContent((PaddingValuesImpl) this.first, (ListScrollState) this.second, (PageSettings) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, BitFlags.updateChangedFlags(55));
+                return Unit.INSTANCE;
+            // Variant 6 and any value outside 0 to 5 end up here.
+            default:
+                ComposeScope j7 = (ComposeScope) obj;
+                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, BitFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

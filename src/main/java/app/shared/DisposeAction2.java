@@ -1,0 +1,16 @@
+package app.shared;
+
+public final class DisposeAction2 extends LambdaBase implements Supplier2 {
+    final ElementHolder disposer;
+
+    public DisposeAction2(final ElementHolder disposer) {
+        super(0);
+        this.disposer = disposer;
+    }
+
+    @Override
+    public final Object run() {
+        ((Supplier2) this.disposer.element).run();
+        return Unit.INSTANCE;
+    }
+}

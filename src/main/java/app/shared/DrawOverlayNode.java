@@ -1,0 +1,12 @@
+package app.shared;
+
+public final class DrawOverlayNode extends BaseHost implements DrawNode {
+   public Function1 drawBlock;
+
+   @Override
+   public final void drawInto(DrawingScope scope) {
+      // The block draws before drawContent, so the content paints over it.
+      this.drawBlock.invoke(scope);
+      scope.drawContent();
+   }
+}

@@ -1,0 +1,28 @@
+package app.shared;
+
+public final class DrawerContentWrapper extends LambdaBase implements Function2 {
+    final boolean open;
+    final Supplier2 onClose;
+    final Supplier2 fraction;
+    final long color;
+    final int changed;
+
+    public DrawerContentWrapper(boolean z, Supplier2 onClose, Supplier2 fraction, long j, int i) {
+        super(2);
+        this.open = z;
+        this.onClose = onClose;
+        this.fraction = fraction;
+        this.color = j;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ComposeScope composer2 = (ComposeScope) composer;
+        ((Number) i).intValue();
+        // Bit 0 of changed is set before forwarding; the integer argument is only unboxed, never
+        // used.
+        DrawerKt.drawerContent(this.open, this.onClose, this.fraction, this.color, composer2, BitFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

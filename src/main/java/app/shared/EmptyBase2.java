@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Has no members. Subclasses gain only the type.
+ */
+public abstract class EmptyBase2 {
+}

@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Adds no members beyond those of Callback.
+ */
+public final class EmptyCallback implements Callback {}

@@ -1,0 +1,18 @@
+package app.shared;
+
+public final class FieldSupplier extends LambdaBase implements Supplier2 {
+    final FocusNode outer;
+
+    public FieldSupplier(FocusNode focusTargetNode) {
+        super(0);
+        this.outer = focusTargetNode;
+    }
+
+    /**
+     * Reads outer.target on each call, so results follow later changes.
+     */
+    @Override
+    public final Object get() {
+        return FocusTargetHelper.resolve(outer.target);
+    }
+}

@@ -1,0 +1,20 @@
+package app.shared;
+
+public final class FilteredKey implements CoroutineKey {
+    public final Function1 filter;
+    public final CoroutineKey topLevelKey;
+
+    /**
+     * The filter may be null because it is not checked.
+     */
+    public FilteredKey(CoroutineKey baseKey, Function1 filter) {
+        Preconditions3.checkNotNullParameter(baseKey, "baseKey");
+        this.filter = filter;
+        // Nested keys are unwrapped one level, and every stored topLevelKey is already unwrapped,
+        // so topLevelKey is never a FilteredKey.
+        if (baseKey instanceof FilteredKey) {
+            baseKey = ((FilteredKey) baseKey).topLevelKey;
+        }
+        this.topLevelKey = baseKey;
+    }
+}

@@ -1,0 +1,10 @@
+package app.shared
+
+class FilteringCollector(val downstream: FlowCollector) : FlowCollector {
+    override suspend fun emit(value: Any?) {
+        // Nulls are dropped. Other values pass through unchanged and in order.
+        if (value != null) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.shared;
+
+public final class FocusSearchFunction
+	extends Lambda
+	implements Function1 {
+
+	/**
+	 * Fixed direction value passed to focusInDirection on every call.
+	 */
+	final int focusDirection;
+
+	public FocusSearchFunction() {
+		super(1);
+		focusDirection = 7;
+	}
+
+    @Override
+    public Object invoke(Object o) {
+        return ((FocusTargetNode) o).focusInDirection(focusDirection);
+    }
+}

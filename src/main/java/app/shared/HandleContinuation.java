@@ -1,0 +1,23 @@
+package app.shared;
+
+public final class HandleContinuation extends ss1 {
+  Object L$0;
+  Object result;
+  int label;
+  final StandbyRuleHandler this$0;
+
+  public HandleContinuation(StandbyRuleHandler news, ss1 baseContinuation) {
+    this.this$0 = news;
+    super(baseContinuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // Sets the top bit of label before re-entering h with this same object.
+    this.label |= 0x80000000;
+    this.this$0.h(null, this);
+    // This method always reports COROUTINE_SUSPENDED.
+    return pv1.COROUTINE_SUSPENDED;
+  }
+}

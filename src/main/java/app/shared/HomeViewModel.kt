@@ -1,0 +1,435 @@
+package app.shared
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import com.tencent.mmkv.MMKV
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.android.thanos.res.R
+import java.io.File
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2
+import util.EncryptUtils
+
+/**
+ * Suppresses the lint warning for keeping a Context in a field; the context serves prefs, the data
+ * directory and service lookups in every method.
+ */
+@SuppressLint("StaticFieldLeak")
+class HomeViewModel(val context: Context) : FragmentTarget() {
+    /**
+     * activeStatus starts as Unknown and stays so until refreshStatus sets Active, RebootNeeded or
+     * InActive.
+     */
+    val state = ComposeRuntimeUtils.stateFlowOf(
+        NavState(
+            false,
+            FeatureGroups.build(IndexedLambda(14)),
+            StateDefaults.initial,
+            ActiveStatus.Unknown,
+            false,
+            true,
+            false,
+            false,
+            StateExtra.NONE,
+            false
+        )
+    )
+    val stateHolder = StateFlowWrapper(state)
+
+    /**
+     * The same observer is registered at construction and passed to deleteObserver in onCleared,
+     * so both calls must keep using this field.
+     */
+    val observer = ViewModelLambda(this, 23)
+
+    init {
+        StateChangeSource.observable.addObserver(ObserverLambda(observer, 1))
+    }
+
+    override fun onCleared() {
+        StateChangeSource.observable.deleteObserver(ObserverLambda(observer, 0))
+    }
+
+    fun dismissAndroidVersionWarning() {
+        // commit() writes synchronously, so the flag is stored before the state change and the
+        // init restart below.
+        PrefsUtil.get(context).edit()
+            .putBoolean("PREF_ANDROID_VERSION_TOO_LOW_V_3337813", true)
+            .commit()
+        state.updateState(
+            null,
+            state.value.copy(
+                isAndroidVersionTooLow = false
+            )
+        )
+        // Init is restarted because it was held back while the warning showed.
+        startInitCoroutine()
+    }
+
+    // Re-checks the status every two seconds while refreshing is enabled.
+    suspend fun pollStatus() {
+        // The first check waits two seconds. The loop has no exit and runs until the calling
+        // coroutine ends; refreshEnabled is read on each tick, so clearing it pauses checks
+        // without ending the loop.
+        Delays.delay(2000L)
+        while (true) {
+            if (refreshEnabled) triggerUpdate(false)
+            Delays.delay(2000L)
+        }
+    }
+
+    fun showDonateDialog(activity: Activity) {
+        // runCatching makes a failed decrypt or file check count as absent instead of throwing. An
+        // empty markerPaths gives false.
+        val isPurchasedWithLVL = IntegrityCheck.markerPaths.any {
+            runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
+        }
+        var purchased = isPurchasedWithLVL
+        // The fallback check runs only when none of the listed paths exist.
+        if (!purchased) {
+            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            purchased = isPurchasedWithoutLVL
+        }
+
+        if (purchased) {
+            val encryptedId =
+                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+            // Throws IllegalArgumentException if no id is stored under this key.
+            requireNotNull(encryptedId)
+            if (MMKV.f == null) {
+                throw IllegalStateException("You should Call MMKV.initialize() first.")
+            }
+            MMKV.a(
+                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                "07538143-3E64-483B-B607-6E929E6D8CC0"
+            ).e(IntegrityCheck.storageKey(context))
+        }
+
+        var success = false
+        // With no marker paths, success stays false and the activation prompt is shown.
+        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+            val manager = ThanosManager.from(context)
+            if (manager.isServiceInstalled) {
+                val pkgManager = manager.pkgManager
+                val encryptedId =
+                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+                requireNotNull(encryptedId)
+                if (MMKV.f == null) {
+                    throw IllegalStateException("You should Call MMKV.initialize() first.")
+                }
+                val pkg = Pkg.newPkg(
+                    "github.example.android.thanos.pro",
+                    MMKV.a(
+                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                        "07538143-3E64-483B-B607-6E929E6D8CC0"
+                    ).b(IntegrityCheck.storageKey(context))
+                )
+                // Both the installed service and the app info are needed; if either is missing,
+                // success stays false.
+                if (pkgManager.getAppInfo(pkg) != null) {
+                    val hasDonateJs = DonationState.load(activity)?.code != null
+                    if (hasDonateJs) {
+                        // Loads a second time; this throws only if the second load returns null
+                        // after the first had a code.
+                        requireNotNull(DonationState.load(activity))
+                    }
+                    // A stored donation code opens the process manager; without one a dialog
+                    // offers the donate page.
+                    if (hasDonateJs) {
+                        PermissionGrantedHelper.startActivity(activity, ProcessManageActivityV2::class.java)
+                    } else {
+                        val builder = AlertBuilder(activity, 0)
+                        builder.setTitleRes(R.string.module_donate_donated_available)
+                        builder.setMessageRes(R.string.module_donate_donated_available_message)
+                        builder.setPositiveRes(android.R.string.cancel, null)
+                        builder.setNeutralRes(
+                            R.string.module_donate_title,
+                            DialogClickListener3(activity, 0)
+                        )
+                        builder.create().show()
+                    }
+                    // Set in both branches, so the prompt below appears only when a gate step
+                    // fails.
+                    success = true
+                }
+            }
+        }
+        if (success) return
+
+        ActivationPrompt.show(activity)
+    }
+
+    fun startInitCoroutine() {
+        AnimatorUtils.launch(LazyKt.scope(this), null, null, InitCoroutine(this, null), 3)
+    }
+
+    fun refreshStatus() {
+        var purchased = IntegrityCheck.markerPaths.any {
+            runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
+        }
+        if (!purchased) {
+            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            purchased = isPurchasedWithoutLVL
+        }
+
+        if (purchased) {
+            val encryptedId =
+                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+            requireNotNull(encryptedId)
+            if (MMKV.f == null) {
+                throw IllegalStateException("You should Call MMKV.initialize() first.")
+            }
+            MMKV.a(
+                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                "07538143-3E64-483B-B607-6E929E6D8CC0"
+            ).e(IntegrityCheck.storageKey(context))
+        }
+
+        var success = false
+        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+            val thanosManager = ThanosManager.from(context)
+            if (thanosManager.isServiceInstalled) {
+                val packageManager = thanosManager.pkgManager
+                val encryptedId =
+                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+                requireNotNull(encryptedId)
+                if (MMKV.f == null) {
+                    throw IllegalStateException("You should Call MMKV.initialize() first.")
+                }
+                val pkg = Pkg.newPkg(
+                    "github.example.android.thanos.pro",
+                    MMKV.a(
+                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                        "07538143-3E64-483B-B607-6E929E6D8CC0"
+                    ).b(IntegrityCheck.storageKey(context))
+                )
+                if (packageManager.getAppInfo(pkg) != null) {
+                    // A fingerprint mismatch means a reboot is needed
+                    val framwork = thanosManager.fingerPrint()
+                    // Any fingerprint other than this exact string reports RebootNeeded.
+                    val status = if ("thanox@example:6a33989d-d6c4-407e-8297-b28451782fd1" != framwork) {
+                        ActiveStatus.RebootNeeded
+                    } else {
+                        ActiveStatus.Active
+                    }
+
+                    // Check framework error
+                    val error: Boolean = thanosManager.hasFrameworkInitializeError()
+
+                    // Status and error flag go in one copy, so observers see a single state
+                    // change.
+                    state.updateState(
+                        null,
+                        state.value.copy(
+                            activeStatus = status,
+                            hasFrameworkError = error
+                        )
+                    )
+
+                    success = true
+                }
+            }
+        }
+
+        // Any failed step (no marker paths, service missing, app info null) reports InActive.
+        // hasFrameworkError keeps its previous value.
+        if (!success) {
+            state.updateState(
+                null,
+                state.value.copy(
+                    activeStatus = ActiveStatus.InActive
+                )
+            )
+        }
+    }
+
+    fun loadModuleList() {
+        var purchased = IntegrityCheck.markerPaths.any {
+            runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
+        }
+        if (!purchased) {
+            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            purchased = isPurchasedWithoutLVL
+        }
+
+        if (purchased) {
+            val encryptedId =
+                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+            requireNotNull(encryptedId)
+            if (MMKV.f == null) {
+                throw IllegalStateException("You should Call MMKV.initialize() first.")
+            }
+            MMKV.a(
+                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                "07538143-3E64-483B-B607-6E929E6D8CC0"
+            ).e(IntegrityCheck.storageKey(context))
+        }
+
+        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+            val thanosManager = ThanosManager.from(context)
+            if (thanosManager.isServiceInstalled) {
+                val packageManager = thanosManager.pkgManager
+                val encryptedId =
+                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+                requireNotNull(encryptedId)
+                if (MMKV.f == null) {
+                    throw IllegalStateException("You should Call MMKV.initialize() first.")
+                }
+                val pkg = Pkg.newPkg(
+                    "github.example.android.thanos.pro",
+                    MMKV.a(
+                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                        "07538143-3E64-483B-B607-6E929E6D8CC0"
+                    ).b(IntegrityCheck.storageKey(context))
+                )
+                if (packageManager.getAppInfo(pkg) != null) {
+                    // Keep only groups that have at least one entry
+                    val modules = FeatureGroups.build(ManagerLambda(1, thanosManager))
+                        .filter { it.items.isNotEmpty() }
+                    // Features are replaced only when every gate passes; otherwise the list built
+                    // at construction stays.
+                    state.updateState(
+                        null,
+                        state.value.copy(
+                            features = modules
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun triggerUpdate(manualTrigger: Boolean) {
+        // Without a donation code this returns before any file or service lookup.
+        val hasDonateJs = DonationState.load(context)?.code != null
+
+        if (hasDonateJs) {
+            requireNotNull(DonationState.load(context))
+        }
+        // Returns here when no donation code is stored, so none of the checks below run.
+        if (!hasDonateJs) return
+
+        var purchased = IntegrityCheck.markerPaths.any {
+            runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
+        }
+        if (!purchased) {
+            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            purchased = isPurchasedWithoutLVL
+        }
+
+        if (purchased) {
+            val encryptedId =
+                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+            requireNotNull(encryptedId)
+            if (MMKV.f == null) {
+                throw IllegalStateException("You should Call MMKV.initialize() first.")
+            }
+            MMKV.a(
+                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                "07538143-3E64-483B-B607-6E929E6D8CC0"
+            ).e(IntegrityCheck.storageKey(context))
+        }
+
+        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+            val thanosManager = ThanosManager.from(context)
+            if (thanosManager.isServiceInstalled) {
+                val packageManager = thanosManager.pkgManager
+                val encryptedId =
+                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+                requireNotNull(encryptedId)
+                if (MMKV.f == null) {
+                    throw IllegalStateException("You should Call MMKV.initialize() first.")
+                }
+                val pkg = Pkg.newPkg(
+                    "github.example.android.thanos.pro",
+                    MMKV.a(
+                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                        "07538143-3E64-483B-B607-6E929E6D8CC0"
+                    ).b(IntegrityCheck.storageKey(context))
+                )
+                if (packageManager.getAppInfo(pkg) != null) {
+                    // manualTrigger is handed to the coroutine unchanged.
+                    AnimatorUtils.launch(LazyKt.scope(this), null, null, TriggerUpdateCoroutine(manualTrigger, this, null), 3)
+                }
+            }
+        }
+    }
+
+    fun syncStatus() {
+        AnimatorUtils.launch(LazyKt.scope(this), null, null, SyncStatusCoroutine(this, null), 3)
+    }
+
+    fun acceptPrivacyStatement() {
+        // Same order as the version warning: persist, hide, then restart init.
+        PrefsUtil.get(context).edit()
+            .putBoolean("PREF_PRIVACY_STATEMENT_ACCEPTED2_V_3337813", true)
+            .commit()
+
+        state.updateState(
+            null,
+            state.value.copy(
+                showPrivacyStatement = false
+            )
+        )
+
+        startInitCoroutine()
+    }
+
+    fun rebootDevice() {
+        var purchased = IntegrityCheck.markerPaths.any {
+            runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
+        }
+        if (!purchased) {
+            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            purchased = isPurchasedWithoutLVL
+        }
+
+        if (purchased) {
+            val encryptedId =
+                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+            requireNotNull(encryptedId)
+            if (MMKV.f == null) {
+                throw IllegalStateException("You should Call MMKV.initialize() first.")
+            }
+            MMKV.a(
+                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                "07538143-3E64-483B-B607-6E929E6D8CC0"
+            ).e(IntegrityCheck.storageKey(context))
+        }
+
+        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+            val thanosManager = ThanosManager.from(context)
+            if (thanosManager.isServiceInstalled) {
+                val packageManager = thanosManager.pkgManager
+                val encryptedId =
+                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+
+                requireNotNull(encryptedId)
+                if (MMKV.f == null) {
+                    throw IllegalStateException("You should Call MMKV.initialize() first.")
+                }
+                val pkg = Pkg.newPkg(
+                    "github.example.android.thanos.pro",
+                    MMKV.a(
+                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
+                        "07538143-3E64-483B-B607-6E929E6D8CC0"
+                    ).b(IntegrityCheck.storageKey(context))
+                )
+                if (packageManager.getAppInfo(pkg) != null) {
+                    // Reboots only when every gate passes; otherwise nothing happens.
+                    thanosManager.powerManager.reboot()
+                }
+            }
+        }
+    }
+}

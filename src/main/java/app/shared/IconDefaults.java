@@ -1,0 +1,19 @@
+package app.shared;
+
+public abstract class IconDefaults {
+
+    public static final float DEFAULT_SIZE;
+
+    static {
+        DimensionToken token = DimensionTokens.BASE;
+        DEFAULT_SIZE = 16;
+    }
+
+    /**
+     * Palette base color at alpha 0.32, read from the current composition.
+     */
+    public static long disabledContentColor(ComposeScope $composer) {
+        return Color2.withAlpha(0.32f, ((ColorPalette) (((Composer) $composer).consume(ColorLocals.LOCAL_PALETTE)))
+                .baseColor());
+    }
+}

@@ -1,0 +1,153 @@
+package app.shared;
+
+import android.content.Context;
+
+import androidx.preference.DropDownPreference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.R$xml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the icon, round-icon and app-list settings screen; each preference gets a
+ * PrefChangeListener with its own index, 0 to 3.
+ */
+public class IconSettingsFragment extends BaseSettingsFragment {
+
+    @Override
+    public void onCreatePreferences(String str) {
+
+        setPreferencesFromResource(R$xml.ui_settings_pref, str);
+    }
+
+    @Override
+    public void setupPreferences() {
+
+        DropDownPreference iconPackPref = (DropDownPreference) findPreference(getString(R$string.key_app_icon_pack));
+
+        List<IconPackInfo> packs = IconPackManager.getInstance().getIconPacks(getContext());
+
+        // Labels and values are parallel lists: index i of one must match index i of the other. A
+        // null label or package becomes the string "null".
+        List<String> entries = new ArrayList<>();
+
+        List<String> entriesValues = new ArrayList<>();
+
+        for (IconPackInfo pack : packs) {
+
+            entries.add(String.valueOf(pack.label));
+
+            entriesValues.add(String.valueOf(pack.packageName));
+        }
+
+        // "Noop" is appended last to both lists, so it stays selectable even when no icon pack is
+        // installed.
+        entries.add("Noop");
+
+        entriesValues.add("Noop");
+
+        iconPackPref.f0 = entries.toArray(new String[]{});
+
+        CharSequence[] charSequenceArr = iconPackPref.f0;
+
+        // Cleared before refilling, so running setup again leaves one copy of each label.
+        iconPackPref.k0.clear();
+        if (charSequenceArr != null) {
+            for (CharSequence charSequence : charSequenceArr) {
+                iconPackPref.k0.add(charSequence.toString());
+            }
+        }
+
+        iconPackPref.g0 =
+                entriesValues.toArray(new String[]{});
+
+        String selectedPkg = IconSettings.getInstance().getIconPack(getContext());
+
+        // Both calls start from "Noop". The first is repeated with the chosen pack's label only
+        // when that package still resolves to a pack, so an uninstalled pack shows as "Noop".
+        iconPackPref.y(("Noop"));
+
+        iconPackPref.F(("Noop"));
+
+        boolean flag = false;
+
+        if (selectedPkg != null) {
+
+            IconPackInfo pack =
+                    IconPackManager.getInstance().getIconPack(getContext(), selectedPkg);
+
+            if (pack != null) {
+
+                iconPackPref.y(pack.label);
+            }
+        }
+
+        iconPackPref.p = new PrefChangeListener(this, 0);
+
+        SwitchPreferenceCompat useRoundIconPref =
+                (SwitchPreferenceCompat) findPreference(getString(R$string.key_use_round_icon));
+
+        Context context = requireContext();
+
+        Preconditions.checkNotNullParameter(context, "context");
+
+        DonationRecord record =
+                DonationState.getRecord(context);
+
+        boolean condition =
+                (record == null ? null : record.value) != null;
+
+        // The round-icon switch is enabled only when a donation record with a non-null value
+        // exists.
+        if (condition) {
+
+            DonationRecord record2 =
+                    DonationState.getRecord(context);
+
+            flag = true;
+
+            if (record2 == null) {
+
+                throw new IllegalArgumentException("Required value was null.");
+            }
+        }
+
+        useRoundIconPref.A(flag);
+
+        useRoundIconPref.E(IconSettings.getInstance().isRoundIcon(getContext()));
+
+        useRoundIconPref.p =
+                new PrefChangeListener(this, 1);
+
+        SwitchPreferenceCompat showPkgPref =
+                (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_pkg);
+
+        PrefsHelper.getInstance();
+
+        // The show-package and show-version switches start from shared prefs and default to false
+        // when unset.
+        showPkgPref.E(
+
+                SharedPrefsProvider.get(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false)
+        );
+
+        showPkgPref.p =
+                new PrefChangeListener(this, 2);
+
+        SwitchPreferenceCompat showVerPref =
+                (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_version);
+
+        PrefsHelper.getInstance();
+
+        showVerPref.E(
+
+                SharedPrefsProvider.get(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false)
+        );
+
+        showVerPref.p =
+                new PrefChangeListener(this, 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.shared;
+
+public final class JobCancelHandler extends po4 implements sh3 {
+    final eb1 $job;
+
+    public JobCancelHandler(eb1 job) {
+        super(1);
+        this.$job = job;
+    }
+
+    /**
+     * Whatever the cause, the job is completed through R with the unit value, which is also
+     * returned.
+     */
+    @Override
+    public final Object f(Object cause) {
+        Throwable th = (Throwable) cause;
+        pa4 job = (ca4) this.$job;
+        xz9 unit = xz9.a;
+        job.R(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.shared;
+
+/**
+ * Starts a coroutine in coroutineScope with the UNDISPATCHED start mode. a() returns xz9.a without
+ * waiting for that coroutine.
+ */
+public final class LaunchMenuAction extends po4 implements ph3 {
+    final yr5 menuItemsAvailability;
+    final ov coroutineScope;
+    final kf9 manager;
+
+    public LaunchMenuAction(ov coroutineScope, yr5 menuItemsAvailability, kf9 manager) {
+        super(0);
+        this.coroutineScope = coroutineScope;
+        this.menuItemsAvailability = menuItemsAvailability;
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object a() {
+        cl4.P(this.coroutineScope, null, rv1.UNDISPATCHED, new is1(this.menuItemsAvailability, this.manager, null), 1);
+        return xz9.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.shared;
+
+public final class LayoutModifierSetter extends LambdaBase implements Function1 {
+
+    final LazyListAnimator layoutNode;
+    final ActionScope coreModifier;
+    public LayoutModifierSetter(LazyListAnimator layoutNode, ActionScope coreModifier){
+        super(1);
+        this.layoutNode = layoutNode;
+        this.coreModifier = coreModifier;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        // The scope's modifier is combined with the stored core modifier, and the result replaces
+        // the node's modifier.
+        this.layoutNode.setModifier(((ActionScope)scope).combine(this.coreModifier));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.shared;
+
+import java.util.List;
+
+import app.shared.af;
+import app.shared.d52;
+import app.shared.hi3;
+import app.shared.pk5;
+import app.shared.po4;
+import app.shared.rj1;
+import app.shared.tga;
+import app.shared.xz9;
+import app.shared.yu7;
+import app.shared.zj1;
+
+public final class LazyItemLambda extends po4 implements hi3 {
+    final List items;
+    final ItemListViewModel viewModel;
+
+    public LazyItemLambda(List list, ItemListViewModel viewModel) {
+        super(4);
+        this.items = list;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        int flag;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        int index = ((Number) obj2).intValue();
+        rj1 composer = (rj1) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Bits 6 carry the item scope state and bits 48 the index state; when unset they are
+        // filled with 4 or 2 and with 32 or 16 from the composer checks.
+        if ((changed & 6) == 0) {
+            if (((zj1) composer).g(itemScope)) {
+                flag = 4;
+            } else {
+                flag = 2;
+            }
+            changed |= flag;
+        }
+        if ((changed & 48) == 0) {
+            if (((zj1) composer).e(index)) {
+                flag = 32;
+            } else {
+                flag = 16;
+            }
+            changed |= flag;
+        }
+        // Mask 147 is 128+16+2+1; composition is asked for unless those bits equal 146, as they do
+        // for changed 146 or 402.
+        if (((zj1) composer).K(changed & 1, (changed & 147) != 146)) {
+            // index goes straight to items.get, so it must lie within the list bounds.
+            yu7 item = (yu7) this.items.get(index);
+            ((zj1) composer).T(-1820196681);
+            d52.k(pk5.c, item.a, tga.k0(-1054519107, new af(18, this.viewModel, item), (zj1) composer), null, (zj1) composer, 3078, 20);
+            ((zj1) composer).p(false);
+        } else {
+            ((zj1) composer).N();
+        }
+        return xz9.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.shared;
+
+/**
+ * Item body for a lazy list. Each item is wrapped in a box whose nested scroll connection consumes
+ * flings, and the content is drawn with the pager scope.
+ */
+public final class LazyPagerItems extends LambdaBase implements AutofillCallback {
+    final /* synthetic */ FlingConsumingConnection consumeFlingNestedScrollConnection;
+    final /* synthetic */ AutofillCallback content;
+    final /* synthetic */ PagerItemScope pagerScope;
+
+    public LazyPagerItems(FlingConsumingConnection connection, AutofillCallback content, PagerItemScope pagerScope) {
+        this.consumeFlingNestedScrollConnection = connection;
+        this.content = content;
+        this.pagerScope = pagerScope;
+        super(4);
+    }
+
+    @Override
+    public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        ComposeScope composeScope = (ComposeScope) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        Preconditions3.r(itemScope, "$this$items");
+        boolean changed = false;
+        // Bits 1-3 of the changed mask describe the item scope: 4 means changed, 2 means
+        // unchanged. They are computed only when the caller left them at zero.
+        if ((intValue2 & 14) == 0) {
+            if (((Composer) composeScope).g((Object) itemScope)) {
+                changed = true;
+            }
+            intValue2 |= changed ? 4 : 2;
+        }
+        // Bits 4-6 describe the index: 32 means changed, 16 means unchanged.
+        if ((intValue2 & 112) == 0) {
+            intValue2 |= ((Composer) composeScope).e(intValue) ? 32 : 16;
+        }
+        // 146 = 2 + 16 + 128, which marks every tracked slot unchanged. The body is skipped only
+        // when that holds and the composer allows skipping.
+        if ((intValue2 & 731) != 146 || !((Composer) composeScope).x()) {
+            ActionScope modifier = androidx.compose.foundation.layout.c.t(androidx.compose.foundation.lazy.a.b(itemScope, androidx.compose.ui.input.nestedscroll.a.a(Modifier2.c, this.consumeFlingNestedScrollConnection, null)), null, 3);
+            AutofillCallback content2 = this.content;
+            PagerItemScope pagerScope2 = this.pagerScope;
+            LayoutPolicy policy = BoxLayouts.d(AppServices.topStart, false);
+            Composer composer = (Composer) composeScope;
+            int compoundKey = composer.P;
+            LocalMapSnapshot localMap = composer.m();
+            ActionScope materialized = UiHelpers.applyModifierWithRestart(composeScope, modifier);
+            UiNodeDefaults.instance.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.b;
+            composer.X();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ComposeHelpers.updateComposerValue(composeScope, UiNodeSetters.f, policy);
+            ComposeHelpers.updateComposerValue(composeScope, UiNodeSetters.e, localMap);
+            NodeSetter setter = UiNodeSetters.g;
+            // The compound key is written only on insert or when the stored key differs.
+            if (composer.O || !Preconditions3.l(composer.H(), Integer.valueOf(compoundKey))) {
+                ErrorLog.r(compoundKey, composer, compoundKey, setter);
+            }
+            ComposeHelpers.updateComposerValue(composeScope, UiNodeSetters.d, materialized);
+            // Only the index bits are forwarded, because content receives the pager scope rather
+            // than the item scope.
+            content2.j(pagerScope2, intValue, composeScope, intValue2 & 112);
+            // Closes the node group opened by X() above.
+            composer.p(true);
+        } else {
+            ((Composer) composeScope).N();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.shared
+
+class LifecycleStateProducer(
+    private val context: fv1,
+    private val collectAsStateWithLifecycle: SuspendFlow,
+    private val produceScope: o47
+) {
+    suspend fun run() {
+        // Collects directly when the context is uq2.c; otherwise it switches context first.
+        if (context == uq2.c) {
+            val collector = StateCollector(produceScope, 0)
+            collectAsStateWithLifecycle.collect(collector)
+        } else {
+            Coroutines.withContext(context, GuardedCollector(collectAsStateWithLifecycle, produceScope, null))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.shared;
+
+public final class LoadIntoContainer extends LambdaBase implements Supplier2 {
+
+	final ElementHolder container;
+
+	final HostView owner;
+
+	public LoadIntoContainer( ElementHolder e, HostView hostView ) {
+		super( 0 );
+		this.container = e;
+		this.owner = hostView;
+	}
+
+	@Override
+	public final Object get() {
+		// Overwrites container.element on each call, and the return is always xz9.a.
+		this.container.element = lm9.x( this.owner, LookupKey.DEFAULT );
+		return xz9.a;
+	}
+}

@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker {}

@@ -1,0 +1,4 @@
+package app.shared;
+
+public interface Marker4 {
+}

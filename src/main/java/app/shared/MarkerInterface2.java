@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface MarkerInterface2 {
+}

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Declares no members; implementers carry only the MarkerBase contract.
+ */
+public interface MarkerInterface5 extends MarkerBase {
+}

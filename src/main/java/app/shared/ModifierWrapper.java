@@ -1,0 +1,25 @@
+package app.shared;
+
+public final class ModifierWrapper extends LambdaBase implements Function2 {
+    final ActionScope modifier;
+    final Function2 content;
+    final int changed;
+    final int defaults;
+
+    public ModifierWrapper(ActionScope scope, Function2 content, int i, int i2) {
+        super(2);
+        this.modifier = scope;
+        this.content = content;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        ComposeScope composer2 = (ComposeScope) composer;
+        ((Number) i).intValue();
+        // Bit 0 of changed is set before forwarding; defaults is passed unchanged.
+        Logger2.render(this.modifier, this.content, composer2, BitFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

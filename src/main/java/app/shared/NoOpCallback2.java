@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class NoOpCallback2 implements xx5 {
+}

@@ -1,0 +1,34 @@
+package app.shared
+
+import app.shared.j76
+
+/**
+ * Coroutine with three arguments that does nothing and returns Unit.
+ */
+class NoOpCoroutine(
+    arity: Int,
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(arity, continuation), Function3<Any?, Any?, Any?, Any?> {
+    internal var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Coroutines.throwOnFailure(result)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
+    override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
+        // The casts check the argument types, and a wrong type throws ClassCastException before
+        // anything runs.
+        val scope = a1 as CoroutineScope
+        val packedValue = (a2 as j76).a
+        val completion = a3 as Continuation<Any?>
+        // A fresh instance is used per call, so the label is always 0 when invokeSuspend runs.
+        val coroutine = NoOpCoroutine(3, completion)
+        coroutine.invokeSuspend(Unit)
+        return Unit
+    }
+}

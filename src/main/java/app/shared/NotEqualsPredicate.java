@@ -1,0 +1,17 @@
+package app.shared;
+
+public final class NotEqualsPredicate extends LambdaBase implements Function1 {
+    final TransitionState transitionState;
+
+    public NotEqualsPredicate(TransitionState transitionState) {
+        super(1);
+        this.transitionState = transitionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // True when the argument differs from the transition's current target value, which is read
+        // fresh on every call.
+        return !Preconditions3.areEqual(obj, ((MutableState2) this.transitionState.targetState).getValue());
+    }
+}

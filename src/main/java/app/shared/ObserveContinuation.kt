@@ -1,0 +1,8 @@
+package app.shared
+
+class ObserveContinuation(private val observable: Observable2, private val observer: ChangeListener) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // Registration happens when the coroutine runs, not when this is constructed.
+        observable.observe(observer)
+    }
+}

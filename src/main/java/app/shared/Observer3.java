@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Observer3 {}

@@ -1,0 +1,70 @@
+package app.shared;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import now.fortuitous.thanos.onboarding.OnBoardingActivity;
+
+/**
+ * Kind 1 wraps kind 0 in the app theme. Kind 0 draws the onboarding screen with an action built
+ * from the current context and the activity.
+ */
+public final class OnBoardingContent implements Function2 {
+    public final int kind;
+    public final OnBoardingActivity activity;
+
+    public OnBoardingContent(OnBoardingActivity onBoardingActivity, int i) {
+        this.kind = i;
+        this.activity = onBoardingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) obj;
+                int changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) scope;
+                // The body is skipped only when the low two bits of changed equal 2 (inputs
+                // unchanged) and the composer is skipping. Otherwise it runs.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer.consume(localContext);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean contextChanged = composer.changed(context);
+                    OnBoardingActivity onBoardingActivity = this.activity;
+                    // The remembered action is rebuilt when the context or the activity changes,
+                    // or on first composition when nothing is stored yet.
+                    boolean invalid = contextChanged | composer.changed(onBoardingActivity);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == ComposerConstants.EMPTY) {
+                        remembered = new ContextActionLambda(20, context, onBoardingActivity);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Supplier2 action = (Supplier2) remembered;
+                    // Closes the replace group opened above. Start and end must stay paired, or
+                    // the composer's groups get out of step.
+                    composer.end(false);
+                    OnBoardingScreen.content(action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeScope scope2 = (ComposeScope) obj;
+                int changed2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) scope2;
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
+                    // Themes a fresh kind-0 instance for the same activity, rather than reusing
+                    // this one.
+                    AppTheme.themed(false, false, ComposeRuntimeUtils.composableLambda(1625224371, new OnBoardingContent(this.activity, 0), scope2), scope2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.shared;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import github.tornaco.android.thanos.res.R$string;
+
+public class OpsFragment extends FeatureFragment {
+
+    @Override
+    public final String getTitle() {
+        return getString(R$string.module_ops_feature_title_thanox_ops);
+    }
+
+    @Override
+    public final ViewModelBase createViewModel(FragmentActivity activity) {
+        // The model is scoped to the activity's store, so fragments of the same activity share one
+        // instance.
+        ModelFactory factory = PaymentScreensKt.getInstance(activity.getApplication());
+        ModelStore viewModelStore = activity.getViewModelStore();
+        DefaultExtras defaultCreationExtras = DefaultExtras.b;
+        Preconditions3.r(defaultCreationExtras, "defaultCreationExtras");
+
+        ModelProvider provider = new ModelProvider(viewModelStore, factory, defaultCreationExtras);
+        KClassRef viewModelClass = PointerInputUtil.A(OpsViewModel.class);
+        String canonicalName = viewModelClass.a();
+        if (canonicalName != null) {
+            // The key matches the lifecycle library's default key, so any other default lookup of
+            // OpsViewModel returns this same instance.
+            return (ViewModelBase) provider.i(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+        }
+
+        // Local and anonymous classes have no canonical name and so cannot form a key.
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This fragment contributes no options menu items.
+        setHasOptionsMenu(false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.shared;
+
+/**
+ * Each create() call returns a new state for the stored orientation.
+ */
+public final class OrientationSupplier extends po4 implements Supplier2 {
+    final de6 orientation;
+
+    public OrientationSupplier(de6 orientation) {
+        super(0);
+        this.orientation = orientation;
+    }
+
+    @Override // app.shared.Supplier2
+    public final Object create() {
+        // Every new state starts at 0.0f.
+        return new SpringSizeState(this.orientation, 0.0f);
+    }
+}

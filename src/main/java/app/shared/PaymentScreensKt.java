@@ -1,0 +1,999 @@
+package app.shared;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.BulletSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import github.tornaco.android.thanos.core.CommonApiResWrapper;
+import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
+import github.tornaco.android.thanos.lite.app.R$bool;
+import github.tornaco.android.thanos.lite.app.R$drawable;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Top-level helpers for work run times, reflective trace checks, failure results, annotation
+ * lookup and editor text ranges. Also holds the Compose screens for settings-access records,
+ * verification and payment.
+ */
+public abstract class PaymentScreensKt {
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+    public static Method auxMethod;
+    public static Method extraMethod;
+    public static SharedState sharedState;
+
+    /**
+     * Computes the next run time in baseTime's units, which are milliseconds given the constants
+     * below. Order matters: a periodic override wins first, then backoff, then the periodic
+     * schedule, then the one-off delay.
+     */
+    public static long calculateNextRunTime(boolean backedOff, int attemptCount, int backoffPolicy, long backoffDelay,
+            long baseTime, int generation, boolean periodic, long initialDelay, long flex, long interval,
+            long overrideTime) {
+        // backoffPolicy is validated before any branch, so an invalid value fails even when the
+        // backoff path is not taken.
+        EnumChecks.checkEnumValue(backoffPolicy, "backoffPolicy");
+        // Long.MAX_VALUE means no override. A set override is ignored for non-periodic work, which
+        // falls through to the branches below.
+        if (overrideTime != Long.MAX_VALUE && periodic) {
+            if (generation != 0) {
+                // Overrides of later generations are never earlier than the minimum period.
+                long minimum = baseTime + 900000L;
+                // For example, with baseTime 1000000 and override 1200000, the result is 1900000,
+                // since baseTime + 900000 (15 minutes) is later.
+                if (overrideTime < minimum) {
+                    return minimum;
+                }
+            }
+            return overrideTime;
+        }
+        // Backoff is checked before the periodic branch, so a backed-off periodic job waits for
+        // its backoff delay, not its interval.
+        if (backedOff) {
+            long delay;
+            // Policy 2 grows linearly: a delay of 30000 at attempt 3 gives 90000. Any other policy
+            // doubles per attempt, since scalb multiplies by 2^(attempt-1): 30000 at attempt 3
+            // gives 120000.
+            if (backoffPolicy == 2) {
+                delay = backoffDelay * attemptCount;
+            } else {
+                delay = (long) Math.scalb(backoffDelay, attemptCount - 1);
+            }
+            // The delay is capped at 18000000 ms (5 hours), however many attempts have been made.
+            return baseTime + (delay > 18000000L ? 18000000L : delay);
+        }
+        if (periodic) {
+            long next;
+            // The first generation waits initialDelay. Every later generation waits one full
+            // interval from baseTime.
+            if (generation == 0) {
+                next = baseTime + initialDelay;
+            } else {
+                next = baseTime + interval;
+            }
+            // With a flex window narrower than the interval, only the first run is pushed to the
+            // window's start. An interval of 3600000 with flex 900000 adds 2700000 to next.
+            if (flex != interval && generation == 0) {
+                return interval - flex + next;
+            }
+            return next;
+        }
+        // One-off work with a baseTime of -1 gets Long.MAX_VALUE instead of a delay-based time.
+        if (baseTime == -1L) {
+            return Long.MAX_VALUE;
+        }
+        return baseTime + initialDelay;
+    }
+
+    /**
+     * A null exception is rejected here, so every FailureResult built this way has one for
+     * throwIfFailure to throw.
+     */
+    public static final FailureResult failure(Throwable exception) {
+        NullChecks.checkNotNullParameter(exception, "exception");
+        return new FailureResult(exception);
+    }
+
+    /**
+     * Returns a wrapper for the first annotation whose class's qualified name equals fqName. It
+     * returns null when nothing matches or the array is empty.
+     */
+    public static final AnnotationWrapper findAnnotation(Annotation[] annotations, QualifiedName fqName) {
+        NullChecks.checkNotNullParameter(annotations, "<this>");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
+        int length = annotations.length;
+        int index = 0;
+        Annotation annotation;
+        while (true) {
+            if (index >= length) {
+                annotation = null;
+                break;
+            }
+            annotation = annotations[index];
+            if (NullChecks.areEqual(ClassIds.classIdOf(ClassMapping.javaClassOf(ClassMapping.annotationClass(annotation)))
+                    .asFqName(), fqName)) {
+                break;
+            }
+            index++;
+        }
+        if (annotation != null) {
+            return new AnnotationWrapper(annotation);
+        }
+        return null;
+    }
+
+    /**
+     * The instance is built from the first application passed in. Later calls return it, using
+     * their argument only for the null check.
+     */
+    public static AppSingleton getInstance(Application application) {
+        NullChecks.checkNotNullParameter(application, "application");
+        if (AppSingleton.instance == null) {
+            AppSingleton.instance = new AppSingleton(application);
+        }
+        AppSingleton appSingleton = AppSingleton.instance;
+        NullChecks.checkNotNull(appSingleton);
+        return appSingleton;
+    }
+
+    public static final RichText getSelectedText(EditorValue editorValue) {
+        RichText content = editorValue.content;
+        content.getClass();
+        long selection = editorValue.selection;
+        return content.subSequence(RangeUtils.min(selection), RangeUtils.max(selection));
+    }
+
+    /**
+     * The end is clamped to the content length. With the selection ending at 95 of 100 characters,
+     * i = 10 returns 5 characters.
+     */
+    public static final RichText getTextAfterCursor(EditorValue editorValue, int i) {
+        RichText content = editorValue.content;
+        long selection = editorValue.selection;
+        return content.subSequence(RangeUtils.max(selection),
+                Math.min(RangeUtils.max(selection) + i, editorValue.content.string.length()));
+    }
+
+    /**
+     * The start is clamped at 0. With the selection starting at 3, i = 10 returns 3 characters.
+     */
+    public static final RichText getTextBeforeCursor(EditorValue editorValue, int i) {
+        RichText content = editorValue.content;
+        long selection = editorValue.selection;
+        return content.subSequence(Math.max(0, RangeUtils.min(selection) - i), RangeUtils.min(selection));
+    }
+
+    /**
+     * An InvocationTargetException means the reflected method itself threw. Its cause is rethrown:
+     * a RuntimeException as is, anything else wrapped. Only lookup and access failures are logged
+     * at verbose level and swallowed.
+     */
+    public static void logReflectionError(String message, Exception exc) {
+        if (exc instanceof InvocationTargetException) {
+            Throwable cause = exc.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + message + " via reflection", exc);
+    }
+
+    /**
+     * API 29 and later go through TraceHelper. Older levels call Trace.isTagEnabled by reflection.
+     */
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceHelper.isEnabled();
+        }
+        try {
+            // The field value and the Method are looked up once and cached in the statics. If
+            // getMethod fails, the lookup is tried again on the next call.
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            logReflectionError("isTagEnabled", e);
+            return false;
+        }
+    }
+
+    /**
+     * This does nothing for any value that is not a FailureResult, null included. Otherwise it
+     * rethrows the stored exception as is, whether checked or not.
+     */
+    public static final void throwIfFailure(Object obj) {
+        try {
+            if (obj instanceof FailureResult) {
+                throw ((FailureResult) obj).exception;
+            }
+        } catch (Throwable thrown) {
+            // The throw around sneakyThrow only satisfies the compiler. The call itself throws, so
+            // the outer throw is never reached.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The state survives recreation through SAVER. store is not part of the saved state and is
+     * refreshed from ViewModelStoreLocal on every call.
+     */
+    public static final ViewModelState rememberViewModel(ComposeScope composeScope) {
+        ComposeContext composer = (ComposeContext) composeScope;
+        composer.startReplaceableGroup(-796079677);
+        ViewModelState viewModelState = (ViewModelState) ChartScreensKt.rememberSaveable(new Object[0],
+                ViewModelState.SAVER, Producer.SAVEABLE_INIT, composer, 3072, 4);
+        viewModelState.store = (StateRegistry) composer.consume(ViewModelStoreLocal.LOCAL);
+        composer.endReplaceableGroup(false);
+        return viewModelState;
+    }
+
+    /**
+     * Keeps the array's order. An empty array gives an empty list.
+     */
+    public static final ArrayList wrapAnnotations(Annotation[] annotationArr) {
+        NullChecks.checkNotNullParameter(annotationArr, "<this>");
+        ArrayList arrayList = new ArrayList<>(annotationArr.length);
+        for (Annotation annotation : annotationArr) {
+            arrayList.add(new AnnotationWrapper(annotation));
+        }
+        return arrayList;
+    }
+
+    public static final void SpacedContent(ContentSlot spaceColor, ComposeFunction content, ComposeScope changed, int i) {
+        ComposeContext composer = (ComposeContext) changed;
+        composer.startRestartGroup(1878578911);
+        // Each parameter adds its changed bit (4 or 32) or its unchanged bit (2 or 16). Masked
+        // with 0x13, the result is 18 only when both are unchanged and the low bit of i is clear.
+        if ((((composer.changed(spaceColor) ? 4 : 2) | i | (composer.changed(content) ? 32 : 16)) & 0x13) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float spacing = 8;
+            LayoutHelpers.Row(null, null, HorizontalPlacement.Start, spacing, VerticalPlacement.Center, spacing, null,
+                    ComposeRuntimeUtils.composableLambda(979506137, new ContentLambda(0, spaceColor, content), composer),
+                    composer, 12807552, 67);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RecomposeLambda(i, spaceColor, 24, content);
+        }
+    }
+
+    public static final void SettingsPageContent(InsetsPadding paddingValues, ScrollStateHolder scrollStateHolder,
+            ContentSlot title, ComposeFunction content, UnaryCallback onBackClick, ComposeScope composeScope, int i) {
+        Measurer modifier = Measurer.INSTANCE;
+        ComposeContext composer = (ComposeContext) composeScope;
+        composer.startRestartGroup(-235920760);
+        int i2 = i | (composer.changedValue(scrollStateHolder) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
+                | (composer.changed(content) ? 16384 : 8192) | (composer.changed(onBackClick) ? 131072 : 65536);
+        // Skipping requires every tracked slot to carry its unchanged bit and the low bit of i to
+        // be clear. The slots worth 2 and 16 come only from the caller's i.
+        if ((0x12493 & i2) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Modifier2 then = androidx.compose.foundation.a.a(modifier,
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).background, MaterialColors.defaultShape)
+                    .then(androidx.compose.foundation.layout.c.c);
+            composer.startReplaceableGroup(-1746271574);
+            // The list lambda is rebuilt when title changes, or when the bits for content (16384)
+            // or onBackClick (131072) report a change.
+            boolean z = composer.changed(title) | (0xe000 & i2) == 16384 | (0x70000 & i2) == 131072;
+            Object rememberedValue = composer.rememberedValue();
+            if (z || rememberedValue == ComposeComposerEmpty.EMPTY) {
+                rememberedValue = new ContentLambdaWrapper(title, content, 16, onBackClick);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UnaryCallback listContent = (UnaryCallback) rememberedValue;
+            composer.endReplaceableGroup(false);
+            // Shifting right by 3 moves scrollStateHolder's bits from 256/128 to 32/16, the second
+            // slot LazyList reads.
+            ViewUtils.LazyList(then, scrollStateHolder, paddingValues, false, null, null, null, false, null, listContent,
+                    composer, i2 >> 3 & 0x70 | 0x180, 504);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DispatchingLambda(paddingValues, scrollStateHolder, title, content,
+                    onBackClick, i, 5);
+        }
+    }
+
+    public static final void BackHandledScreen(Supplier2 onBackPressed, ComposeScope composeScope, int i) {
+        NullChecks.checkNotNullParameter(onBackPressed, "onBackPressed");
+        ComposeContext composer = (ComposeContext) composeScope;
+        composer.startRestartGroup(-618231566);
+        int i2 = (composer.changed(onBackPressed) ? 4 : 2) | i;
+        // onBackPressed's unchanged bit is 2. Any other combination forces this body to run.
+        if ((i2 & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The view model is created with the activity found from the context as owner. It is
+            // therefore scoped to that activity rather than to this composable, and findActivity
+            // must reach a ComponentActivity.
+            LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(contextLocal);
+            ComponentActivity activity = ContextUtils.findActivity((Context) composer.consume(contextLocal));
+            composer.startReplaceGroup(1890788296);
+            ViewModelFactory factory = AnimatorUtils.viewModelFactory(activity, composer);
+            composer.startReplaceGroup(1729797275);
+            ViewModelBase viewModel = ColorMath.createViewModel(SettingsAccessRepository.class, activity, factory,
+                    activity.getDefaultViewModelCreationExtras(), composer);
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
+            SettingsAccessRepository vd = (SettingsAccessRepository) viewModel;
+            vd.attachLifecycle(((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                    .getLifecycle());
+            StateHolder3 fp = androidx.compose.runtime.d.b(vd.uiState, composer);
+            composer.startReplaceableGroup(5004770);
+            boolean changed = composer.changed(vd);
+            Object rememberedValue = composer.rememberedValue();
+            // The effect is rebuilt, and so relaunched with a new object, only when the view model
+            // instance changes.
+            if (changed || rememberedValue == ComposeComposerEmpty.EMPTY) {
+                rememberedValue = new ViewModelEffect(vd, null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComposeFunction effect = (ComposeFunction) rememberedValue;
+            composer.endReplaceableGroup(false);
+            ModifierUtils.launchEffect(composer, effect, vd);
+            ScrollStateHolder cy = ScrollStates.rememberScrollState(0, composer, 3);
+            // Shifting left by 9 moves onBackPressed's bits from 4/2 to 2048/1024, the slot
+            // TopBarScaffold uses for its fourth argument.
+            ScaffoldHelper.TopBarScaffold(null, ScaffoldDefaults.titleContent,
+                    ComposeRuntimeUtils.composableLambda(-15068542, new SettingsActionLambda(vd, 21), composer),
+                    onBackPressed, null, null, null,
+                    ComposeRuntimeUtils.composableLambda(1275036578, new PaymentContentLambda(vd, fp, cy, context, 10),
+                            composer),
+                    composer, i2 << 9 & 0x1c00 | 0xc001b0, 113);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new BackHandlerLambda(i, 9, onBackPressed);
+        }
+    }
+
+    public static final void StateContent(int i, ComposeScope composeScope) {
+        ComposeContext composer = (ComposeContext) composeScope;
+        composer.startRestartGroup(-990797442);
+        // This function has no parameters, so it may skip only when the caller passes i == 0.
+        if (i == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1890788296);
+            ViewModelOwner owner = OwnerLocals.current(composer);
+            // Composing without a ViewModelStoreOwner in scope fails here instead of creating an
+            // unscoped view model.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory factory = AnimatorUtils.viewModelFactory(owner, composer);
+            composer.startReplaceGroup(1729797275);
+            // Owners that don't supply default creation extras get EmptyExtras.
+            ViewModelExtras extras = owner instanceof HasDefaultExtras
+                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                    : EmptyExtras.INSTANCE;
+            ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
+            StateProvider2 n = androidx.compose.runtime.d.b(((StatusViewModel) viewModel).state(), composer);
+            Modifier2 l = ChartScreensKt.verticalScroll(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.c.c, 0.0F, 32, 0.0F, 0.0F, 13),
+                    ChartScreensKt.rememberVerticalScroll(composer), true);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = ModifierUtils.materializeModifier(composer, l);
+            ComposeNodeLifecycleCallback.companion.getClass();
+            Producer constructor = LayoutNodeSetters.constructor;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
+            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+            // The compound key hash is written on insert, or when it differs from the remembered
+            // one, so unchanged passes skip the write.
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            }
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setModifier, materialized);
+            // Loading and DONE both show the same loading box. A null status draws nothing, and
+            // any other status throws ManifestException.
+            UiState2Status b = ((UiState2) n.getValue()).status;
+            if (b instanceof LoadingStatus) {
+                // Each branch has its own replaceable group, so a status change replaces that
+                // branch's slots instead of misaligning later ones.
+                composer.startReplaceableGroup(-684676063);
+                ViewUtils2.LoadingBox(0, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else if (NullChecks.areEqual(b, StatusConstants.DONE)) {
+                composer.startReplaceableGroup(-684572895);
+                ViewUtils2.LoadingBox(0, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                if (b != null) {
+                    composer.startReplaceableGroup(1779026837);
+                    composer.endReplaceableGroup(false);
+                    // The branch group is closed before throwing.
+                    throw new ManifestException();
+                }
+                composer.startReplaceableGroup(-684496232);
+                composer.endReplaceableGroup(false);
+            }
+            // This closes the column node opened above.
+            composer.endReplaceableGroup(true);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ReinvokeLambda(i, 12);
+        }
+    }
+
+    /**
+     * Emits one leaf layout node with an empty measure policy and the given modifier. No group is
+     * started here, but endReplaceableGroup(true) closes the node, so callers must call this
+     * inside an open group.
+     */
+    public static final void BoxLayout(ComposeScope content, Modifier2 modifier) {
+        ContentPlaceholders measurePolicy = ContentPlaceholders.EMPTY;
+        ComposeContext composer = (ComposeContext) content;
+        int compoundKeyHash = composer.compoundKeyHash;
+        Modifier2 materializeModifier = ModifierUtils.materializeModifier(content, modifier);
+        LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        ComposeNodeLifecycleCallback.companion.getClass();
+        Producer constructor = LayoutNodeSetters.constructor;
+        NodeApplier applier = composer.applier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeHelpers.applySetter(content, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
+        ComposeHelpers.applySetter(content, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
+        ComposeHelpers.applySetter(content, LayoutNodeSetters.setModifier, materializeModifier);
+        NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+        }
+        composer.endReplaceableGroup(true);
+    }
+
+    public static final void ProgressIndicator(int i, ComposeScope content) {
+        ComposeContext composer = (ComposeContext) content;
+        composer.startRestartGroup(1065310506);
+        if (i == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IndicatorHelper.ProgressBox(Measurer.INSTANCE, LambdaHolder.progressContent, null, null, null, 0, 0L, 0L,
+                    null, LambdaHolder.progressLabel, composer, 805306422, 508);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ReinvokeLambda(i, 11);
+        }
+    }
+
+    /**
+     * The row is nested as follows: a clickable box, an outer row, then an inner row holding the
+     * icon, a gap and a column of four texts. The Read/Write label follows in the outer row.
+     */
+    public static final void AccessRecordItem(AppRecord item, UnaryCallback onClicked, ComposeScope content, int i) {
+        ComposeContext composer = (ComposeContext) content;
+        composer.startRestartGroup(1668916777);
+        int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changed(onClicked) ? 32 : 16);
+        if ((i2 & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Measurer qkVar = Measurer.INSTANCE;
+            composer.startReplaceableGroup(-1633490746);
+            // The click handler is rebuilt when onClicked's bits report a change (32) or when item
+            // changes.
+            boolean clickChanged = (i2 & 0x70) == 32 | composer.changed(item);
+            Object rememberedValue = composer.rememberedValue();
+            if (clickChanged || rememberedValue == ComposeComposerEmpty.EMPTY) {
+                rememberedValue = new ActionHandler(4, onClicked, item);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Supplier2 onClick = (Supplier2) rememberedValue;
+            composer.endReplaceableGroup(false);
+            Modifier2 clickableModifier = ClickModifiers.clickable(qkVar, onClick);
+            BoxLayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AlignmentValues.topStart, false);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, clickableModifier);
+            ComposeNodeLifecycleCallback.companion.getClass();
+            Producer constructor = LayoutNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter i5 = LayoutNodeSetters.setMeasurePolicy;
+            ComposeHelpers.applySetter(composer, i5, boxPolicy);
+            NodeSetter j = LayoutNodeSetters.setLocalMap;
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
+            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            }
+            NodeSetter k = LayoutNodeSetters.setModifier;
+            ComposeHelpers.applySetter(composer, k, materializerOf);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c.d(qkVar, 1.0F), 16, 4), 72, 0.0F, 2);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            RowPolicy measurePolicy = RowMeasure.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf2 = ModifierUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, i5, measurePolicy);
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, j7);
+            }
+            ComposeHelpers.applySetter(composer, k, materializerOf2);
+            if (!(1.0F > 0.0)) {
+                Checks.requirementFailed("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
+            // gap is 12. It is used both as an argument of the inner row's modifier and as the
+            // size of the spacer after the icon.
+            float gap = 12;
+            Modifier2 weightModifier = androidx.compose.foundation.layout.a.n(element, 0.0F, 0.0F, gap, 0.0F, 11);
+            RowPolicy innerRowPolicy = RowMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 54);
+            int compoundKeyHash3 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf3 = ModifierUtils.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, i5, innerRowPolicy);
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap3);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, j7);
+            }
+            ComposeHelpers.applySetter(composer, k, materializerOf3);
+            AnimatorUtils.AppIcon(androidx.compose.foundation.layout.c.l(qkVar, 38), item.appInfo, composer, 6);
+            BoxLayout(composer, androidx.compose.foundation.layout.c.l(qkVar, gap));
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.center, AlignmentValues.start, composer, 6);
+            int compoundKeyHash4 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf4 = ModifierUtils.materializeModifier(composer, qkVar);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, i5, columnPolicy);
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap4);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, j7);
+            }
+            ComposeHelpers.applySetter(composer, k, materializerOf4);
+            SettingsAccessRecord settingsAccessRecord = item.record;
+            String str = settingsAccessRecord.name;
+            // name, value and the app label are checked for null before display. A null fails
+            // here, mid-composition.
+            NullChecks.checkNotNullExpressionValue(str, "name");
+            ComposeRenderer.Text(str, null, 0L, UnitsHelper.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 24576, 0, 262126);
+            ComposeHelpers.LineGap(0, composer);
+            String str2 = settingsAccessRecord.value;
+            NullChecks.checkNotNullExpressionValue(str2, "value");
+            ComposeRenderer.Text(str2, null, 0L, UnitsHelper.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 24576, 0, 262126);
+            ComposeHelpers.LineGap(0, composer);
+            String appLabel = item.appInfo.getAppLabel();
+            NullChecks.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
+            ComposeRenderer.Text(appLabel, null, 0L, UnitsHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 24576, 0, 262126);
+            ComposeHelpers.LineGap(0, composer);
+            long timeSize = UnitsHelper.sp(12);
+            ComposeRenderer.Text(item.timeText, null, 0L, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 24576, 0, 262126);
+            // These two calls close the text column and the inner row. The label then goes into
+            // the outer row.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+            boolean z = item.read;
+            // A read record is labelled "Read" in the secondary colour, and any other record
+            // "Write" in the tertiary colour. Each colour read sits in its own group so that
+            // flipping read swaps whole groups.
+            String str3 = z ? "Read" : "Write";
+            long labelColor;
+            if (z) {
+                composer.startReplaceableGroup(-369933987);
+                labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).secondary;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-369846629);
+                labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).tertiary;
+                composer.endReplaceableGroup(false);
+            }
+            Badges.Label(str3, labelColor, UnitsHelper.sp(12), 0.0F, composer, 384, 8);
+            // This closes the outer row and then the clickable box.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RecomposeLambda(i, item, 25, onClicked);
+        }
+    }
+
+    /**
+     * Shows the verify loading dialog, the message rendered from HTML, and the payment screen, all
+     * in one vertically scrolling column.
+     */
+    public static final void VerifyMessage(CommonApiResWrapper apiResWrapper, ComposeScope content, int i) {
+        ComposeContext composer = (ComposeContext) content;
+        composer.startRestartGroup(-2071572709);
+        // Skips only when apiResWrapper reports unchanged (bit 2) and the low bit of i is clear.
+        if (((i | (composer.changed(apiResWrapper) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 l = ChartScreensKt.verticalScroll(Measurer.INSTANCE, ChartScreensKt.rememberVerticalScroll(composer),
+                    true);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, l);
+            ComposeNodeLifecycleCallback.companion.getClass();
+            Producer constructor = LayoutNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
+            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            }
+            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setModifier, materializerOf);
+            LoadingState wolfLoadingState = ViewUtils.rememberLoadingState("Verifying", "Waiting verify response...",
+                    composer);
+            ViewUtils.LoadingDialog(wolfLoadingState, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1890788296);
+            ViewModelOwner owner = OwnerLocals.current(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory factory = AnimatorUtils.viewModelFactory(owner, composer);
+            composer.startReplaceGroup(1729797275);
+            ViewModelExtras extras = owner instanceof HasDefaultExtras
+                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                    : EmptyExtras.INSTANCE;
+            ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
+            StatusViewModel statusViewModel = (StatusViewModel) viewModel;
+            composer.startReplaceableGroup(-1224400529);
+            // VerifyAction is rebuilt when the view model, the loading state or the context
+            // changes. Its two error texts are fixed strings.
+            boolean changed = composer.changed(statusViewModel) | composer.changedValue(wolfLoadingState)
+                    | composer.changed(context);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposeComposerEmpty.EMPTY) {
+                VerifyAction verifyAction = new VerifyAction(statusViewModel, wolfLoadingState, context,
+                        "Unable to verify this code :(", "Network error, please check your network connection.", null);
+                composer.updateRememberedValue(verifyAction);
+                rememberedValue = verifyAction;
+            }
+            ComposeFunction verifyEffect = (ComposeFunction) rememberedValue;
+            composer.endReplaceableGroup(false);
+            ModifierUtils.launchEffect(composer, verifyEffect, statusViewModel);
+            String msg = apiResWrapper.getMsg();
+            // A null message renders as empty text instead of failing.
+            Spanned it2 = Html.fromHtml(msg == null ? "" : msg, 63, null, null);
+            NullChecks.checkNotNullExpressionValue(it2, "fromHtml(...)");
+            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            String plainText = it2.toString();
+            // The plain text is appended first, so the span offsets taken from the Spanned index
+            // the same characters in the builder.
+            annotatedStringBuilder.text.append(plainText);
+            Object[] spans = it2.getSpans(0, it2.length(), Object.class);
+            NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
+            // Only StyleSpan, UnderlineSpan, ForegroundColorSpan and BulletSpan are converted.
+            // Text under any other span stays but loses that styling.
+            for (Object obj : spans) {
+                int spanStart = it2.getSpanStart(obj);
+                int spanEnd = it2.getSpanEnd(obj);
+                // Styles 1, 2 and 3 are Typeface BOLD, ITALIC and BOLD_ITALIC. Any other style
+                // adds nothing.
+                if (obj instanceof StyleSpan) {
+                    int style = ((StyleSpan) obj).getStyle();
+                    if (style != 1) {
+                        if (style != 2) {
+                            if (style == 3) {
+                                annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, FontWeights.BOLD,
+                                        new FontStyleSpec(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                                        65523), spanStart, spanEnd);
+                            }
+                        } else {
+                            annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, null, new FontStyleSpec(1), null,
+                                    null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                        }
+                    } else {
+                        annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null,
+                                null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                    }
+                } else if (obj instanceof UnderlineSpan) {
+                    annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null,
+                            null, null, 0L, TextDecorationSpec.UNDERLINE, null, 61439), spanStart, spanEnd);
+                } else if (obj instanceof ForegroundColorSpan) {
+                    annotatedStringBuilder.addStyle(new SpanStyleSpec(
+                            Logger2.fromArgb(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
+                            null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
+                } else if (obj instanceof BulletSpan) {
+                    // Bullet ranges get only a 12sp style value. No bullet mark is inserted into
+                    // the text.
+                    annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, UnitsHelper.sp(12), null, null, null, null,
+                            null, 0L, null, null, null, 0L, null, null, 65533), spanStart, spanEnd);
+                }
+            }
+            ComposeRenderer.AnnotatedText(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false,
+                    0, 0, null, null, ((TypographyHolder) composer.consume(TypographyLocal.LOCAL)).body, composer, 0,
+                    262142);
+            ComposeHelpers.BlockGap(0, composer);
+            composer.startReplaceableGroup(2002561024);
+            if (((Color2) composer.consume(ContentColorLocal.LOCAL)).value == 16L) {
+                ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getClass();
+            }
+            composer.endReplaceableGroup(false);
+            ComposeHelpers.BlockGap(0, composer);
+            ComposeHelpers.BlockGap(0, composer);
+            PaymentScreen(statusViewModel, composer, 0);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenRecomposer(i, 15, apiResWrapper);
+        }
+    }
+
+    /**
+     * PRC and Play buttons appear only when their boolean resources are true. The gaps between
+     * buttons are emitted either way.
+     */
+    public static final void PaymentScreen(StatusViewModel statusViewModel, ComposeScope composeScope, int i) {
+        ComposeContext composer = (ComposeContext) composeScope;
+        composer.startRestartGroup(1454560258);
+        if (((i | (composer.changed(statusViewModel) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceableGroup(5004770);
+            boolean changed = composer.changed(statusViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            ComposerEmptyValue empty = ComposeComposerEmpty.EMPTY;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ActionLambda2(statusViewModel, 16);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UnaryCallback onCodeEntered = (UnaryCallback) rememberedValue;
+            composer.endReplaceableGroup(false);
+            // onCodeEntered is remembered for each view model instance, so the input dialog keeps
+            // the same callback across recompositions.
+            InputFieldState n = InputFields.rememberInputField("Input code", onCodeEntered, composer);
+            InputFields.InputDialog(n, composer, 0);
+            // Each QR dialog gets its own remembered state object with its own image.
+            QrImageState s = ViewUtils.rememberQrImageState(composer);
+            ViewUtils.QrImageDialog(s, R$drawable.ui_pay_qr_wechat, composer, 0);
+            QrImageState e = ViewUtils.rememberQrImageState(composer);
+            ViewUtils.QrImageDialog(e, R$drawable.ui_pay_qr_alipay, composer, 0);
+            composer.startReplaceableGroup(152206245);
+            composer.startReplaceableGroup(1849434622);
+            Object rememberedValue2 = composer.rememberedValue();
+            // PaymentSelection is remembered with no keys, so it lives as long as this position in
+            // the composition.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new PaymentSelection();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            PaymentSelection mm = (PaymentSelection) rememberedValue2;
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
+            ViewUtils.PaymentSelectionDialog(mm, composer, 0);
+            Measurer t = Measurer.INSTANCE;
+            Modifier2 n2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(t, 1.0F), 0.0F,
+                    0.0F, 0.0F, 64, 7);
+            HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, n2);
+            ComposeNodeLifecycleCallback.companion.getClass();
+            Producer constructor = LayoutNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter i3 = LayoutNodeSetters.setMeasurePolicy;
+            ComposeHelpers.applySetter(composer, i3, columnPolicy);
+            NodeSetter j = LayoutNodeSetters.setLocalMap;
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
+            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            }
+            NodeSetter k = LayoutNodeSetters.setModifier;
+            ComposeHelpers.applySetter(composer, k, materializerOf);
+            BoxLayoutPolicy measurePolicy = BoxPolicies.rememberBoxPolicy(AlignmentValues.topStart, false);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializerOf2 = ModifierUtils.materializeModifier(composer, t);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applySetter(composer, i3, measurePolicy);
+            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ErrorLog.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, j7);
+            }
+            ComposeHelpers.applySetter(composer, k, materializerOf2);
+            composer.startReplaceableGroup(1849434622);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                // The picker's visibility flag starts false. Like the selection, it has no keys.
+                rememberedValue4 = androidx.compose.runtime.d.j(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            StateHolder3 s2 = (StateHolder3) rememberedValue4;
+            composer.endReplaceableGroup(false);
+            // This list is not remembered, so a new one is built on every pass that runs this
+            // body.
+            List methods = ListUtils.listOf(new PaymentMethod[]{
+                    new PaymentMethod("wechat", "Wechat",
+                            github.tornaco.android.thanos.icon.remix.R$drawable.ic_remix_wechat_pay_fill),
+                    new PaymentMethod("alipay", "Ali Pay",
+                            github.tornaco.android.thanos.icon.remix.R$drawable.ic_remix_alipay_fill),
+                    new PaymentMethod("paypal", "Paypal",
+                            github.tornaco.android.thanos.icon.remix.R$drawable.ic_remix_paypal_fill)});
+            composer.startReplaceableGroup(-1224400529);
+            // The selection handler is rebuilt when either QR state, the selection or the context
+            // changes.
+            boolean selectChanged = composer.changedValue(s) | composer.changedValue(e) | composer.changedValue(mm)
+                    | composer.changed(context);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (selectChanged || rememberedValue3 == empty) {
+                rememberedValue3 = new SelectionLambda(s, e, mm, context, 11);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            UnaryCallback onMethodSelected = (UnaryCallback) rememberedValue3;
+            composer.endReplaceableGroup(false);
+            ComposeRuntimeUtils.methodPicker(s2, methods, onMethodSelected, composer, 6);
+            long j8 = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).primary;
+            ComposeLambda selectIcon = LambdaHolder.selectIcon;
+            ComposeLambda selectText = LambdaHolder.selectText;
+            composer.startReplaceableGroup(5004770);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                // This setter needs no keys because s2 is itself remembered without keys and never
+                // changes identity.
+                rememberedValue5 = new BooleanSetterTask(s2, 4);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Supplier2 onShowMethods = (Supplier2) rememberedValue5;
+            composer.endReplaceableGroup(false);
+            ButtonHelper.IconTextButton(selectIcon, selectText, onShowMethods, null, false, null, j8, 0L, null,
+                    composer, 438);
+            composer.endReplaceableGroup(true);
+            ComposeHelpers.ButtonGap(0, composer);
+            composer.startReplaceableGroup(1774101979);
+            // Each resource-gated button sits in its own group, so a false flag still leaves a
+            // balanced, empty group.
+            int sub_prc_enabled = R$bool.sub_prc_enabled;
+            if (ColorMath.resources(composer).getBoolean(sub_prc_enabled)) {
+                long buttonColor = Color2.prcButtonColor;
+                ComposeLambda prcIcon = LambdaHolder.prcIcon;
+                ComposeLambda prcText = LambdaHolder.prcText;
+                composer.startReplaceableGroup(5004770);
+                boolean inputChanged = composer.changed(n);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (inputChanged || rememberedValue6 == empty) {
+                    rememberedValue6 = new StateActions(n, 1);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                Supplier2 onPrcClick = (Supplier2) rememberedValue6;
+                composer.endReplaceableGroup(false);
+                ButtonHelper.IconTextButton(prcIcon, prcText, onPrcClick, null, false, null, buttonColor, 0L, null,
+                        composer, 1572918);
+            }
+            composer.endReplaceableGroup(false);
+            ComposeHelpers.ButtonGap(0, composer);
+            composer.startReplaceableGroup(1774123048);
+            int sub_play_enabled = R$bool.sub_play_enabled;
+            if (ColorMath.resources(composer).getBoolean(sub_play_enabled)) {
+                long buttonColor2 = Color2.playButtonColor;
+                ComposeLambda playIcon = LambdaHolder.playIcon;
+                ComposeLambda playText = LambdaHolder.playText;
+                composer.startReplaceableGroup(5004770);
+                boolean contextChanged = composer.changed(context);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (contextChanged || rememberedValue7 == empty) {
+                    rememberedValue7 = new ContextActionLambda(context, 5);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                Supplier2 onPlayClick = (Supplier2) rememberedValue7;
+                composer.endReplaceableGroup(false);
+                ButtonHelper.IconTextButton(playIcon, playText, onPlayClick, null, false, null, buttonColor2, 0L, null,
+                        composer, 1572918);
+            }
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+        }
+        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenRecomposer(i, 16, statusViewModel);
+        }
+    }
+
+    /**
+     * Caps s at 127 characters: a 200-character string returns its first 127. s must not be null.
+     */
+    public static String truncate(String s) {
+        if (s.length() <= 127) {
+            return s;
+        }
+        return s.substring(0, 127);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates unchanged.
+        // Callers infer T as unchecked, so they need no throws clause. This method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

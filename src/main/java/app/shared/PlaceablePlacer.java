@@ -1,0 +1,17 @@
+package app.shared;
+
+public final class PlaceablePlacer extends Lambda implements Function1 {
+    final Placeable placeable;
+
+    public PlaceablePlacer(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        // Places the child at the parent's origin (0, 0), with no offset.
+        LayoutPlacementScope.place((LayoutPlacementScope) scope, placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

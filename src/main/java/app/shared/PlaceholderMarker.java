@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * Marker interface with no members. Only the type itself is used.
+ */
+public interface PlaceholderMarker {
+}

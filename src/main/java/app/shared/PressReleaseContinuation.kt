@@ -1,0 +1,8 @@
+package app.shared
+
+class PressReleaseContinuation(private val pressScope: PressScope) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // The scope argument is unused. Release acts on the captured press scope.
+        pressScope.release()
+    }
+}

@@ -1,0 +1,39 @@
+package app.shared
+
+/**
+ * Waits for the press to be released. A failure in awaitRelease is rethrown on resume.
+ */
+class PressScopeAwaiter(
+    private val pressScope: PressScope,
+    rs: Continuation?
+) : SuspendLambda(2, rs), Function2 {
+    private var label = 0
+
+    override fun create(o: Any?, rs: Continuation?): Continuation {
+        return PressScopeAwaiter(this.pressScope, rs)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation?) as PressScopeAwaiter).invokeSuspend(Unit.INSTANCE)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Results.throwOnFailure(o)
+        } else {
+            Results.throwOnFailure(o)
+            val scope = this.pressScope
+            // The label is set first, so the resume branch only rethrows a failure before
+            // returning Unit.
+            label = 1
+            if (scope.awaitRelease(this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,111 @@
+package app.shared
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.tencent.mmkv.MMKV
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.pm.Pkg
+import java.io.File
+import now.fortuitous.thanos.process.v2.RunningAppState
+import util.EncryptUtils
+
+/**
+ * The context is held in a field, hence the lint suppression.
+ */
+@SuppressLint("StaticFieldLeak")
+class ProcessCpuMonitor(
+    val context: Context,
+) : StateHolder() {
+    var isCollecting = false
+
+    val cpuUsageState = FlowOps.stateFlowOf(
+        CpuUsageState(
+            PidStatsMap(EmptyEntries.instance)
+        )
+    )
+
+    val cpuUsage = ReadOnlyStateView(cpuUsageState)
+
+    suspend fun queryCpuUsage(state: RunningAppState) {
+        // A marker whose name fails to decrypt, or whose check throws, counts as absent.
+        var any = DataDirChecks.markers.any { marker ->
+            runCatching {
+                File(context.dataDir, EncryptUtils.decrypt(marker)).exists()
+            }
+                .getOrDefault(false)
+        }
+        if (!any) {
+            // Double check again.
+            any = DataDirChecks.isMarked(context.dataDir)
+        }
+        // A found marker makes the method write the context-derived store key into the encrypted
+        // store.
+        if (any) {
+            secureStore().e(DataDirChecks.storeKey(context))
+        }
+
+        // With no markers configured, the method returns before polling starts.
+        if (DataDirChecks.markers.isEmpty()) {
+            return
+        }
+
+        val thanox = ThanosManager.from(context)
+        // Polling starts only if the service is installed and the package resolves with the value
+        // read from the secure store.
+        if (!thanox.isServiceInstalled
+            || thanox.pkgManager.getAppInfo(
+                Pkg.newPkg(
+                    "github.tornaco.android.thanos.pro",
+                    secureStore().b(DataDirChecks.storeKey(context))
+                )
+            )
+            == null
+        ) {
+            return
+        }
+
+        AppLog.debug("startQueryCpuUsage...$state")
+        // The pids are captured once, so processes started later are not polled.
+        val pids = state.processes
+            .map { it.process.pid.toLong() }
+            .toLongArray()
+
+        // Runs until the coroutine is cancelled; stats are only queried while collecting.
+        while (true) {
+            if (isCollecting) {
+                // A failed query is logged and the previous state is kept; the loop continues.
+                runCatching {
+                    val cpuUsageStats =
+                        thanox.activityManager.queryProcessCpuUsageStats(pids, true)
+                    val map = cpuUsageStats.associateBy { it.pid }
+                    cpuUsageState.updateState(
+                        null,
+                        CpuUsageState(
+                            PidStatsMap(map)
+                        )
+                    )
+                }
+                    .exceptionOrNull()
+                    ?.also {
+                        AppLog.error("startQueryCpuUsage error", it)
+                    }
+            }
+
+            // Delay for next execution.
+            Timing.delayMillis(1000L)
+        }
+    }
+
+    // Opens the encrypted store whose key is kept in the default store.
+    private fun secureStore(): MMKV {
+        // requireNotNull throws if the default store holds no key.
+        val cryptKey = requireNotNull(MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885"))
+        if (MMKV.f == null) {
+            throw IllegalStateException("You should Call MMKV.initialize() first.")
+        }
+        return MMKV.a(
+            MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
+            "07538143-3E64-483B-B607-6E929E6D8CC0"
+        )
+    }
+}

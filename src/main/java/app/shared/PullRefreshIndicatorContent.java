@@ -1,0 +1,80 @@
+package app.shared;
+
+/**
+ * Indicator body: copies the current sizes, colour, alpha and slingshot values into remembered
+ * ArrowValues, then shows the content based on the refreshing state.
+ */
+public final class PullRefreshIndicatorContent extends LambdaBase implements TwoArgFunction {
+   final RefreshDefaults sizes;
+   final boolean arrowEnabled;
+   final long contentColor;
+   final RefreshProgressState state;
+   final boolean fade;
+   final float indicatorRefreshTrigger;
+   final Slingshot slingshot;
+
+   public PullRefreshIndicatorContent(RefreshDefaults sizes, boolean arrowEnabled,
+                                      RefreshProgressState state, long contentColor, boolean fade,
+                                      float indicatorRefreshTrigger, Slingshot slingshot) {
+      super(2);
+      this.sizes = sizes;
+      this.arrowEnabled = arrowEnabled;
+      this.state = state;
+      this.contentColor = contentColor;
+      this.fade = fade;
+      this.indicatorRefreshTrigger = indicatorRefreshTrigger;
+      this.slingshot = slingshot;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UiComposer uiComposer = (UiComposer)composer;
+      // (changed & 11) == 2 means no inputs changed, so the whole group may be skipped if the
+      // composer allows.
+      boolean $dirty = (((Number)changed).intValue() & 11) == 2;
+      if (!$dirty || !((UiComposerImpl)uiComposer).canSkip()) {
+         UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
+         composerImpl.startGroup(1756693181);
+         Object remembered = composerImpl.nextSlot();
+         // ArrowValues is created once per slot and reused; later calls only update its state
+         // values.
+         if (remembered == ComposerConstants.EMPTY) {
+            remembered = (new ArrowValues());
+            composerImpl.updateValue(remembered);
+         }
+
+         ArrowValues arrowValues = (ArrowValues)remembered;
+         composerImpl.endGroup(false);
+         float size = this.sizes.radius;
+         ((MutableState2)arrowValues.radius).setValue(new DpValue(size));
+         size = this.sizes.strokeWidth;
+         ((MutableState2)arrowValues.strokeWidth).setValue(new DpValue(size));
+         size = this.sizes.arrowWidth;
+         ((MutableState2)arrowValues.arrowWidth).setValue(new DpValue(size));
+         size = this.sizes.arrowHeight;
+         ((MutableState2)arrowValues.arrowHeight).setValue(new DpValue(size));
+         ((MutableState2)arrowValues.arrowVisible).setValue(this.arrowEnabled && !this.state.isRefreshing());
+         ((MutableState2)arrowValues.color).setValue(new Color2(this.contentColor));
+         // Without fade the arrow is fully opaque.
+         float alpha = 1.0F;
+         if (this.fade) {
+            // Alpha is pull position over the trigger, clamped to 0..1. Example: position 40 with
+            // trigger 80 gives 0.5, and position 120 gives 1.
+            alpha = Logger2.coerceIn(this.state.getPosition() / this.indicatorRefreshTrigger, 0.0F, 1.0F);
+         }
+
+         ((MutableState2)arrowValues.alpha).setValue(alpha);
+         ((MutableState2)arrowValues.rotation).setValue(((Number)((MutableState2)this.slingshot.rotation).getValue()).floatValue());
+         ((MutableState2)arrowValues.startTrim).setValue(((Number)((MutableState2)this.slingshot.startTrim).getValue()).floatValue());
+         ((MutableState2)arrowValues.endTrim).setValue(((Number)((MutableState2)this.slingshot.endTrim).getValue()).floatValue());
+         ((MutableState2)arrowValues.arrowScale).setValue(((Number)((MutableState2)this.slingshot.arrowScale).getValue()).floatValue());
+         // The content animates in and out over a 100 ms tween with no delay as isRefreshing
+         // changes.
+         ViewUtils2.animatedVisibility(this.state.isRefreshing(), null, AnimationSpecs.tween(100, 0, null, 6), null, ComposeRuntimeUtils.composableLambda(composerImpl, 39176424, new ArrowIndicatorContent(this.sizes, this.contentColor, arrowValues)), composerImpl, 24960, 10);
+      } else {
+         ((UiComposerImpl)uiComposer).skipToGroupEnd();
+      }
+
+      return NoResult.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.shared;
+
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+
+public final class RegularIntervalAction implements Function2 {
+    public final int mode;
+    public final NewRegularIntervalActivity activity;
+
+    /**
+     * The middle int is not stored.
+     */
+    public RegularIntervalAction(NewRegularIntervalActivity activity, int ignored, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object changed) {
+        Unit result = Unit.INSTANCE;
+        NewRegularIntervalActivity activity = this.activity;
+        int mode = this.mode;
+        ComposeScope composeScope = (ComposeScope) scope;
+        ((Integer) changed).getClass();
+        int stable = NewRegularIntervalActivity.stable;
+        // Mode 0 re-renders the activity content, and any other mode re-renders the actions, each
+        // with freshly updated changed flags.
+        if (mode != 0) {
+            activity.renderActions(BitFlags.updateChangedFlags(9), composeScope);
+        } else {
+            activity.renderContent(BitFlags.updateChangedFlags(1), composeScope);
+        }
+
+        return result;
+    }
+}

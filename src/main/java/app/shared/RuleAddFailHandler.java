@@ -1,0 +1,48 @@
+package app.shared;
+
+import github.tornaco.android.thanos.core.profile.IRuleAddCallback;
+
+/**
+ * Every kind reports the message through onRuleAddFail with code 0. Only kind 0 also logs it.
+ */
+public final class RuleAddFailHandler implements Function1 {
+    public final int kind;
+    public final IRuleAddCallback callback;
+
+    public RuleAddFailHandler(IRuleAddCallback callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Preconditions.checkNotNullParameter(str, "it");
+                LogConfig.log("onRuleAddFail: ".concat(str));
+                IRuleAddCallback iRuleAddCallback2 = this.callback;
+                // With a null callback the failure goes unreported, apart from the kind 0 log.
+                if (iRuleAddCallback2 != null) {
+                    iRuleAddCallback2.onRuleAddFail(0, str);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                Preconditions.checkNotNullParameter(str2, "it");
+                IRuleAddCallback iRuleAddCallback3 = this.callback;
+                if (iRuleAddCallback3 != null) {
+                    iRuleAddCallback3.onRuleAddFail(0, str2);
+                }
+                return Unit.INSTANCE;
+            default:
+                String str3 = (String) obj;
+                Preconditions.checkNotNullParameter(str3, "it");
+                IRuleAddCallback iRuleAddCallback4 = this.callback;
+                if (iRuleAddCallback4 != null) {
+                    iRuleAddCallback4.onRuleAddFail(0, str3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.shared
+
+class RunningReduceLambda(
+    private val source: SuspendFlow,
+    private val operation: Function3<Any, Any, Any, Any?>
+) {
+    suspend operator fun invoke(collector: ValueCollector) {
+        // Holds no value until the first element arrives.
+        val accumulator = ElementHolder()
+        accumulator.element = PermissionUtils.NO_VALUE
+        // A new accumulator per invocation, so every collection starts its reduction fresh.
+        source.collect(
+            RunningReduceCollector(accumulator, operation,  collector)
+        )
+    }
+}

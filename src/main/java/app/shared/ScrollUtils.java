@@ -1,0 +1,24 @@
+package app.shared;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollUtils {
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    /**
+     * Returns a remembered f52. It is rebuilt only when the density value changes or nothing has
+     * been remembered yet.
+     */
+    public static final f52 resolveContext(ComposeScope composeScope) {
+        ComposeScopeImpl scopeImpl = (ComposeScopeImpl) composeScope;
+        na2 density = (na2) scopeImpl.consume(CoroutineKeys.CONTEXT_KEY);
+        boolean changed = scopeImpl.changed(density.getDensityValue());
+        Object obj = scopeImpl.rememberedValue();
+        // EMPTY marks a slot that holds no remembered value.
+        if (changed || obj == ComposerConstants.EMPTY) {
+            obj = new f52(new LambdaBlock(density));
+            scopeImpl.updateValue(obj);
+        }
+        return (f52) obj;
+    }
+}

@@ -1,0 +1,11 @@
+package app.shared;
+
+public final class SelfReturningNode extends BaseHost implements ValueConverter {
+    public Object value;
+
+    @Override
+    public final Object convert(Density measureResult, Object upstream) {
+        return this;
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Marker interface with no members; types implement it only to be identified.
+ */
+public interface SentinelMarker {}

@@ -1,0 +1,37 @@
+package app.shared;
+
+/**
+ * Restart lambda that re-invokes the receiver with the captured target state.
+ */
+public final class StateUpdateLambda extends po4 implements di3 {
+    final rp9 $tmp1_rcvr;
+    final Object $targetState;
+    final int $$changed;
+
+    public StateUpdateLambda(rp9 receiver, Object targetState, int changed) {
+        // Arity 2 matches invoke's two parameters.
+        super(2);
+        this.$tmp1_rcvr = receiver;
+        this.$targetState = targetState;
+        this.$$changed = changed;
+    }
+
+    /**
+     * p2 is unboxed but ignored. The captured changed value, with bit 0 set, is passed on, so a
+     * restarted call always has that bit on.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeScope composer = (ComposeScope) p1;
+        ((Number) p2).intValue();
+
+        // Update with current target and adjusted changed flag
+        this.$tmp1_rcvr.a(
+                $targetState,
+                composer,
+                BitFlags.updateChangedFlags(this.$$changed | 1)
+        );
+
+        return xz9.a;
+    }
+}

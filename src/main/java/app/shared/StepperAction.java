@@ -1,0 +1,55 @@
+package app.shared;
+
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+
+public final class StepperAction implements Supplier2 {
+    public final int variant;
+    public final int limit;
+    public final int initial;
+    public final StateHolder3 state;
+
+    public StepperAction(int i, int i2, StateHolder3 stateHolder3, int i3) {
+        this.variant = i3;
+        this.limit = i;
+        this.initial = i2;
+        this.state = stateHolder3;
+    }
+
+    /**
+     * Variant 0 steps down and any other variant steps up, each wrapping to initial at the limit.
+     */
+    @Override // app.shared.Supplier2
+    public final Object execute() {
+        int intValue;
+        Unit unit = Unit.INSTANCE;
+        int i = this.limit;
+        StateHolder3 stateHolder3 = this.state;
+        int i2 = this.initial;
+        switch (this.variant) {
+            case 0:
+                int i3 = NewRegularIntervalActivity.R;
+                // Decrements only while above limit. With limit 1 and initial 10, the value goes
+                // 3, 2, 1, 10.
+                if (((Number) ((MutableState2) stateHolder3).getValue()).intValue() > i) {
+                    MutableState2 mutableState2 = (MutableState2) stateHolder3;
+                    mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() - 1));
+                } else {
+                    ((MutableState2) stateHolder3).setValue(Integer.valueOf(i2));
+                }
+                return unit;
+            default:
+                int i4 = NewRegularIntervalActivity.R;
+                // Increments only while below limit. With limit 10 and initial 1, the value goes
+                // 9, 10, 1.
+                if (((Number) ((MutableState2) stateHolder3).getValue()).intValue() < i) {
+                    int intValue2 = ((Number) ((MutableState2) stateHolder3).getValue()).intValue();
+                    MutableState2 mutableState22 = (MutableState2) stateHolder3;
+                    intValue = intValue2 + 1;
+                    mutableState22.setValue(Integer.valueOf(intValue));
+                } else {
+                    ((MutableState2) stateHolder3).setValue(Integer.valueOf(i2));
+                }
+                return unit;
+        }
+    }
+}

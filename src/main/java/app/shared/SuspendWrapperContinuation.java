@@ -1,0 +1,26 @@
+package app.shared;
+
+/**
+ * Holds the state of a suspended call. Resuming stores the result and re-enters sr9.b with this
+ * object.
+ */
+public final class SuspendWrapperContinuation extends ss1 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final sr9 outer;
+
+    public SuspendWrapperContinuation(sr9 outer, ss1 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return sr9.b(this.outer, this);
+    }
+}

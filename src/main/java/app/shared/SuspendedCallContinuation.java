@@ -1,0 +1,26 @@
+package app.shared;
+
+/**
+ * Holds the state of a suspended FlowForwarder.a call. Resuming re-invokes a with a null first
+ * argument and this continuation.
+ */
+public final class SuspendedCallContinuation extends ss1 {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final FlowForwarder outer;
+
+    public SuspendedCallContinuation(FlowForwarder outer, rs1 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.a(null, this);
+    }
+}

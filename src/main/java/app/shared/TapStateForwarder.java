@@ -1,0 +1,20 @@
+package app.shared;
+
+public final class TapStateForwarder extends LambdaBase implements UnaryFunction {
+    final StateProvider2 onTapState;
+
+    public TapStateForwarder(StateHolder3 onTapState) {
+        super(1);
+        this.onTapState = onTapState;
+    }
+
+    /**
+     * The callback is read from state on every tap, so a replaced callback receives later taps.
+     */
+    @Override
+    public final Object invoke(Object tapOffset) {
+        long packed = ((PointerOffset) tapOffset).value;
+        ((UnaryFunction) this.onTapState.getValue()).invoke(new PointerOffset(packed));
+        return UnitValue.INSTANCE;
+    }
+}

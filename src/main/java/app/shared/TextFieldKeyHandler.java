@@ -1,0 +1,76 @@
+package app.shared;
+
+/**
+ * Composed modifier factory that attaches hardware-key handling to a text field.
+ */
+public final class TextFieldKeyHandler extends LambdaBase implements Function3 {
+    final boolean editable;
+    final int imeAction;
+    final boolean singleLine;
+    final IntConverter offsetMapping;
+    final ProgressStateHolder state;
+    final TextUndoManager undoManager;
+    final CleanupHost manager;
+    final TextFieldValue value;
+    final Function1 onValueChange;
+
+    public TextFieldKeyHandler(ProgressStateHolder state, CleanupHost manager, TextFieldValue value, boolean editable, boolean singleLine, IntConverter offsetMapping, TextUndoManager undoManager, PackageSelectionHandler onValueChange, int imeAction) {
+        super(3);
+        this.state = state;
+        this.manager = manager;
+        this.value = value;
+        this.editable = editable;
+        this.singleLine = singleLine;
+		this.offsetMapping = offsetMapping;
+
+        this.undoManager = undoManager;
+        this.onValueChange = onValueChange;
+        this.imeAction = imeAction;
+    }
+
+    @Override
+    public final Object e(Object a1, Object a2, Object a3) {
+        ActionScope $this$composed = (ActionScope)a1;
+        ComposeScope composeScope = (ComposeScope)a2;
+        ((Number)a3).intValue();
+        ComposeScopeImpl $composer = (ComposeScopeImpl)composeScope;
+        // Remembered slots are read by position inside this group. The startGroup/endGroup pair
+        // and the order of rememberedValue reads must stay fixed.
+        $composer.startGroup(851809892);
+
+        Object it = $composer.rememberedValue();
+        SingletonToken empty = EmptyMarker3.EMPTY;
+        // Created only on first composition, so selection state and key history survive
+        // recompositions.
+        if (it == empty) {
+            it = new PreparedSelectionState();
+            $composer.updateRememberedValue(it);
+        }
+
+        final PreparedSelectionState keyState = (PreparedSelectionState)it;
+        it = $composer.rememberedValue();
+        if (it == empty) {
+            it = new KeyCombiner();
+            $composer.updateRememberedValue(it);
+        }
+
+        final KeyCombiner history = (KeyCombiner)it;
+        // A new processor is built on every call from the current field state.
+        KeyInputProcessor processor = new KeyInputProcessor(this.state, this.manager, this.value, this.editable, this.singleLine, keyState, this.offsetMapping, this.undoManager, history, this.onValueChange, this.imeAction);
+        Modifier2 modifier = Modifier2.EMPTY;
+        // The function reference is replaced only when the processor differs. Otherwise the
+        // remembered one is reused.
+        boolean changed = $composer.changed(processor);
+        it = $composer.rememberedValue();
+        if (changed || it == empty) {
+            BoundFunctionReference reference = new BoundFunctionReference(1, processor, KeyInputProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 14);
+            $composer.updateRememberedValue(reference);
+            it = reference;
+        }
+
+        ActionScope result = androidx.compose.ui.input.key.a.a(modifier, (Function1)(ReferencedFunction)it);
+        // Closes the group opened by startGroup above.
+        $composer.endGroup(false);
+        return result;
+    }
+}

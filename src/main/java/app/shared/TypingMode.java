@@ -1,0 +1,13 @@
+package app.shared;
+
+/**
+ * Ordinals follow declaration order, so reordering changes them.
+ */
+public enum TypingMode {
+    DYNAMIC,
+    STATIC,
+    DEFAULT_TYPING;
+
+    private TypingMode() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.shared;
+
+/**
+ * Builds a ValueSource for the given object using the given options.
+ */
+public interface ValueFactory {
+    ValueSource create(Object obj, CreationOptions options);
+}

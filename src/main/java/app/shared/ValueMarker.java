@@ -1,0 +1,6 @@
+package app.shared;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface ValueMarker {}

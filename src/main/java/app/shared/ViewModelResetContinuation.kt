@@ -1,0 +1,8 @@
+package app.shared
+
+class ViewModelResetContinuation(private val viewModel: ScreenViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // The scope argument is unused. Reset runs each time this is invoked.
+        viewModel.reset()
+    }
+}

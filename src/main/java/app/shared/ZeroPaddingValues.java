@@ -1,0 +1,34 @@
+package app.shared;
+
+/**
+ * Padding values backed by a state holder that starts at zero on every side. Each side is read
+ * from the current held value at call time, so replacing that value changes every later result.
+ */
+public final class ZeroPaddingValues implements ModifierHolder {
+    public final StateHolder3 state;
+
+    public ZeroPaddingValues() {
+        float f = 0;
+        this.state = androidx.compose.runtime.d.j(new FixedPadding(f, f, f, f));
+    }
+
+    @Override
+    public final float calculateTopPadding() {
+        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateTopPadding();
+    }
+
+    @Override
+    public final float calculateLeftPadding(LayoutContext layoutContext) {
+        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateLeftPadding(layoutContext);
+    }
+
+    @Override
+    public final float calculateRightPadding(LayoutContext layoutContext) {
+        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateRightPadding(layoutContext);
+    }
+
+    @Override
+    public final float calculateBottomPadding() {
+        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateBottomPadding();
+    }
+}

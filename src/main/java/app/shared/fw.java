@@ -1,0 +1,26 @@
+package app.shared;
+
+import java.util.List;
+
+public final class fw extends po4 implements di3 {
+    final bw $text;
+    final List<aw> $inlineContents;
+    final int $$changed;
+
+    public fw(bw text, List list, int changed) {
+        $text = text;
+        $inlineContents = list;
+        $$changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        rj1 composer = (rj1) composerObject;
+        ((Number) flagsObject).intValue();
+        // Calls gw.a again with the captured text and inline contents, ORing bit 1 into the saved
+        // flags.
+        gw.a($text, $inlineContents, composer, fg7.r($$changed | 1));
+        return xz9.a;
+    }
+}

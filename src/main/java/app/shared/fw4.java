@@ -1,0 +1,28 @@
+package app.shared;
+
+public final class fw4 extends po4 implements di3 {
+    final Object $key;
+    final int $index;
+    final gw4 $pinnedItemList;
+    final di3 $content;
+    final int $$changed;
+
+    public fw4(Object key, int index, gw4 pinnedItemList, di3 content, int changed) {
+        $key = key;
+        $index = index;
+        $pinnedItemList = pinnedItemList;
+        $content = content;
+        $$changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        rj1 composer = (rj1) composerObject;
+        ((Number) flagsObject).intValue();
+        // Calls lm9.e again with the same captured key, index, pinned list and content, ORing bit
+        // 1 into the saved flags.
+        lm9.e($key, $index, $pinnedItemList, $content, composer, fg7.r($$changed | 1));
+        return xz9.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members. Subclasses inherit only Object behaviour from it.
+ */
+public abstract class AbstractPlaceholder {
+
+}

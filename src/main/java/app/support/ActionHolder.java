@@ -1,0 +1,12 @@
+package app.support;
+
+/**
+ * Base class that keeps one callback, fixed at construction.
+ */
+public abstract class ActionHolder {
+    public final Function0 action;
+
+    public ActionHolder(Function0 action) {
+        this.action = action;
+    }
+}

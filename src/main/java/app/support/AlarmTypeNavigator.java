@@ -1,0 +1,61 @@
+package app.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+
+/**
+ * No-argument callback that acts on the route of the top back stack entry.
+ */
+public final class AlarmTypeNavigator extends Lambda implements Function0 {
+    final ContextBase navController;
+    final AlarmDialogState alarmDialogState;
+    final ActivityLauncher newRegularIntervalLauncher;
+    final Context context;
+
+    public AlarmTypeNavigator(ContextBase navController, AlarmDialogState alarmDialogState, ActivityLauncher newRegularIntervalLauncher, Context context) {
+        super(0);
+        this.navController = navController;
+        this.alarmDialogState = alarmDialogState;
+        this.newRegularIntervalLauncher = newRegularIntervalLauncher;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+
+        ContextBase navController = this.navController;
+        BackStackEntry backStackEntry = (BackStackEntry) navController.currentEntryState.peek();
+
+        Destination destination;
+        String route;
+        // A missing entry or destination gives a null route, which matches neither branch below.
+        if (backStackEntry != null && (destination = backStackEntry.destination) != null) {
+            route = destination.route;
+        } else {
+            route = null;
+        }
+
+        TimeOfDayOption timeOfDay = TimeOfDayOption.timeOfDay;
+
+        // "TimeOfADay" shows the dialog and "RegularInterval" starts the activity. Any other route
+        // does nothing.
+        if (ComposeUtils.areEqualNullSafe(route, "TimeOfADay")) {
+            AlarmDialogState dialogState = this.alarmDialogState;
+            dialogState.visible.setValue(Boolean.TRUE);
+        } else {
+            RegularIntervalOption regularInterval = RegularIntervalOption.regularInterval;
+
+            if (ComposeUtils.areEqualNullSafe(route, "RegularInterval")) {
+                ActivityLauncher launcher = this.newRegularIntervalLauncher;
+                int defaultMin = NewRegularIntervalActivity.DEFAULT_MIN;
+
+                launcher.launch(new Intent(this.context, NewRegularIntervalActivity.class));
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package app.support;
+
+/**
+ * Runs each frame of a decay animation. It scrolls by the change since the last frame and stops at
+ * the target offset.
+ */
+public final class AnimateDecayLambda extends LambdaBase implements Function1 {
+    final float $targetOffset;
+    final FloatHolder $previousValue;
+    final CoroutineScope2 $decay;
+    final Function1 $onAnimationStep;
+
+    public AnimateDecayLambda(float f, FloatHolder floatHolder, CoroutineScope2 coroutineScope2, DecayStepLambda onStep) {
+        super(1);
+        $targetOffset = f;
+        $previousValue = floatHolder;
+        $decay = coroutineScope2;
+        $onAnimationStep = onStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimationScope animateDecay = (AnimationScope) obj;
+
+        // Once the magnitude reaches the target, the value is clamped to it and this becomes the
+        // final step.
+        if (Math.abs(((Number) animateDecay.value.getValue()).floatValue()) >= Math.abs($targetOffset)) {
+            float newValue = ((Number) animateDecay.value.getValue()).floatValue();
+            float targetOffset = $targetOffset;
+            float finalValue = DecayMath.coerceToTarget(newValue, targetOffset);
+            // Worked example: previous 80, target 100, value 104 gives a final value of 100 and a
+            // delta of 20.
+            float delta = finalValue - $previousValue.element;
+            CoroutineScope2 decay = $decay;
+            Function1 onAnimationStep = $onAnimationStep;
+            float consumed = decay.scrollBy(delta);
+            onAnimationStep.invoke(consumed);
+            // A gap above 0.5 between requested and consumed scroll means scrolling was blocked,
+            // so the animation stops.
+            if (Math.abs(delta - consumed) > 0.5f) {
+                animateDecay.cancelAnimation();
+            }
+            animateDecay.cancelAnimation();
+            $previousValue.element = finalValue;
+        } else {
+            float delta = ((Number) animateDecay.value.getValue()).floatValue() - $previousValue.element;
+            CoroutineScope2 decay = $decay;
+            Function1 onAnimationStep = $onAnimationStep;
+            float consumed = decay.scrollBy(delta);
+            onAnimationStep.invoke(consumed);
+            if (Math.abs(delta - consumed) > 0.5f) {
+                animateDecay.cancelAnimation();
+            }
+            // Remembered so the next frame's delta is relative to this one.
+            $previousValue.element = ((Number) animateDecay.value.getValue()).floatValue();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.support;
+
+public final class AnimateDoneLambda extends pq5 implements w94 {
+    final AnimationHost owner;
+
+    public AnimateDoneLambda(AnimationHost animatable) {
+        super(0);
+        this.owner = animatable;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clears the owner's animating flag when invoked; takes no arguments.
+        this.owner.animating = false;
+        return ifc.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import daldetor.apps.thanox.running.RunningAppState;
+import daldetor.apps.thanox.running.RunningService;
+
+/**
+ * Content for an AnimatedVisibility block. It always draws the service item for the captured app
+ * state, service and view model.
+ */
+public final class AnimatedRunningContent extends Lambda implements Function3 {
+    final RunningAppState $runningAppState;
+    final RunningService $service;
+    final RunningAppDetailViewModel $viewModel;
+
+    public AnimatedRunningContent(RunningAppState runningAppState, RunningService runningService, RunningAppDetailViewModel runningAppDetailViewModel) {
+        super(3);
+        this.$runningAppState = runningAppState;
+        this.$service = runningService;
+        this.$viewModel = runningAppDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        Marker8 marker8 = (Marker8) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) flags).intValue();
+        ComposeUtils.checkNotNullParameter(marker8, "$this$AnimatedVisibility");
+        ScaffoldContent2.serviceItem(this.$runningAppState, this.$service, this.$viewModel, composer, 584);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import daldetor.apps.thanox.running.RunningAppState;
+
+public final class AnimatedRunningList extends Lambda2 implements Function3 {
+    final RunningAppState runningAppState;
+    final StateUpdate stateUpdate;
+    final Function1 onRunningItemClick;
+
+    public AnimatedRunningList(RunningAppState runningAppState, StateUpdate stateUpdate, Function1 onRunningItemClick) {
+        super(3);
+        this.runningAppState = runningAppState;
+        this.stateUpdate = stateUpdate;
+        this.onRunningItemClick = onRunningItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Marker8 scope = (Marker8) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        ComposeUtils.checkNotNullParam(scope, "$this$AnimatedVisibility");
+        RunningAppState state = this.runningAppState;
+        // The label is null when this app has no entry and is passed on as is.
+        String label = (String) this.stateUpdate.labels.get(state.appInfo);
+        // The app's value is remembered, though only the label reaches showRunningItem.
+        ComposeCache.rememberValue(this.stateUpdate.values.get(this.runningAppState.appInfo));
+        RecomposeScope.showRunningItem(state, label, this.onRunningItemClick, composer, 8);
+        return Unit.INSTANCE;
+    }
+}

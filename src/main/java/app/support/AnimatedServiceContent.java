@@ -1,0 +1,33 @@
+package app.support;
+
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningService;
+
+/**
+ * AnimatedVisibility content that draws one running service row from the captured state and view
+ * model.
+ */
+public final class AnimatedServiceContent extends LambdaBase implements Function3 {
+    final RunningAppState $runningAppState;
+    final RunningService $service;
+    final RunningViewModel $viewModel;
+
+    public AnimatedServiceContent(RunningAppState runningAppState, RunningService service, RunningViewModel viewModel) {
+        super(3);
+        this.$runningAppState = runningAppState;
+        this.$service = service;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Marker8 marker8 = (Marker8) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The visibility scope must be non-null; beyond this check it is not used.
+        Intrinsics.checkNotNullParam(marker8, "$this$AnimatedVisibility");
+        // The third argument is ignored; the row always gets the same fixed flags.
+        ServiceItems.ServiceItem(this.$runningAppState, this.$service, this.$viewModel, composer, 584);
+        return Unit.INSTANCE;
+    }
+}

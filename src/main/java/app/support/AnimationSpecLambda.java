@@ -1,0 +1,24 @@
+package app.support;
+
+import app.support.agd;
+import app.support.bu;
+import app.support.pq5;
+import app.support.z94;
+
+public final class AnimationSpecLambda extends pq5 implements z94 {
+
+    public static final AnimationSpecLambda INSTANCE = new AnimationSpecLambda(1);
+
+    public AnimationSpecLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        bu scope = (bu) obj;
+        int i = 2;
+        // The argument is cast but otherwise unused, so every call builds the same spec from 700
+        // and 2.
+        return androidx.compose.animation.b.f(agd.I(700, 0, null, 6), i);
+    }
+}

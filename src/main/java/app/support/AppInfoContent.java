@@ -1,0 +1,29 @@
+package app.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+/**
+ * Composable lambda of arity two that shows the info card for the captured app. The app is fixed
+ * at construction and never reassigned.
+ */
+public final class AppInfoContent extends LambdaBase implements Function2 {
+    final AppInfo app;
+
+    public AppInfoContent(AppInfo appInfo) {
+        super(2);
+        this.app = appInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        // Skip when no parameter changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppInfoCard.content(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 38), this.app, composer, 70);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.support;
+
+import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+
+public final class AppListContent extends Lambda implements Function2 {
+    final PaddingValues paddings;
+    final AppListActivity activity;
+    final ValueHolder2 stateDelegate;
+    final AppListViewModel viewModel;
+
+    public AppListContent(PaddingValues paddings,
+                   AppListActivity activity,
+                   ValueHolder2 stateDelegate,
+                   AppListViewModel viewModel) {
+        super(2);
+        this.paddings = paddings;
+        this.activity = activity;
+        this.stateDelegate = stateDelegate;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer cmp = (Composer) p1;
+        ComposerImpl c;
+        // When the change flags masked with 11 equal 2 and the composer allows skipping, the list
+        // is not recomposed.
+        if ((((Number) p2).intValue() & 11) == 2 && (c = (ComposerImpl) cmp).getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            // Fills the area inside paddings. 254 sets bits 1 to 7 of the defaults mask, so the
+            // seven placeholder arguments after the modifier take their defaults.
+            ScaffoldContent2.LazyColumn(
+                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c, paddings),
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    new AppListItems(
+                            activity,
+                            stateDelegate,
+                            viewModel
+                    ),
+                    cmp,
+                    0,
+                    254);
+        }
+        return Unit.INSTANCE; 
+    }
+}

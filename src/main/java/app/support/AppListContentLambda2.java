@@ -1,0 +1,41 @@
+package app.support;
+
+import android.content.Context;
+
+/**
+ * Composable body taking the composer and its changed flags, hence arity 2.
+ */
+public final class AppListContentLambda2 extends Lambda implements Function2 {
+    final PaddingValues $contentPadding;
+    final DetailLauncher $detailLauncher;
+    final LazyListState $listState;
+    final ValueHolder2 $stateDelegate;
+    final AppViewModel $viewModel;
+
+    public AppListContentLambda2(PaddingValues paddingValues, LazyListState lazyListState, ValueHolder2 valueHolder2, DetailLauncher detailLauncher, AppViewModel appViewModel) {
+        $contentPadding = paddingValues;
+        $listState = lazyListState;
+        $stateDelegate = valueHolder2;
+        $detailLauncher = detailLauncher;
+        $viewModel = appViewModel;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ComposerImpl skippingComposer;
+        // Skips only when the masked flags equal 2 and the composer is skipping, keeping the
+        // previous output.
+        if ((((Number) changed).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Read during composition and passed to both launch lambdas, so they use this
+            // composition's context.
+            Context context = (Context) composerImpl.consume(LocalContext.local);
+            AppListComposables.AppList(androidx.compose.foundation.layout.a.o(Modifier.Companion, $contentPadding), $listState, (AppUiState) $stateDelegate.getValue(), new DetailLauncherLambda($detailLauncher, context), new OpenAppDetailsLambda(context), new AppListViewModelAction($viewModel), new RunningFilterToggle($viewModel), new FlagUpdateAction($viewModel), composerImpl, 512, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.support;
+
+import android.content.ComponentName;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+
+/**
+ * Adds one component to the app lock whitelist from text in package/class form.
+ */
+public final class AppLockWhitelistAdder extends LambdaBase implements Function1 {
+    final AppLockWhitelistViewModel viewModel;
+
+    public AppLockWhitelistAdder(AppLockWhitelistViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String input = (String) obj;
+        ComposeUtils.checkNotNullParam(input, "input");
+        ComponentName componentNameUnflattenFromString = ComponentName.unflattenFromString(input);
+        // Text that does not parse as a component name is ignored, with no refresh.
+        if (componentNameUnflattenFromString != null) {
+            AppLockWhitelistViewModel viewModel = this.viewModel;
+            viewModel.getClass();
+            ((ThanosManager) viewModel.thanosManager.getValue()).getActivityStackSupervisor()
+                    .addAppLockWhiteListComponents(Lists.listOf(componentNameUnflattenFromString));
+            // Refreshes after adding so the shown whitelist includes the new entry.
+            viewModel.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Adds no members to AbstractDelegate.
+ */
+public abstract class BaseDelegate extends AbstractDelegate {
+}

@@ -1,0 +1,24 @@
+package app.support;
+
+import app.support.qa2;
+import app.support.t72;
+import app.support.ud3;
+import app.support.z94;
+
+/**
+ * A t72 that can also be checked for activity, completed, resumed with a handler, cancelled, or
+ * given a qa2.
+ */
+public interface CancellableContinuation extends t72 {
+    boolean isActive();
+
+    void completeWith(Object obj);
+
+    void tryResume(Object obj, z94 function1);
+
+    ud3 tryResumeWithHandler(Object obj, z94 function1);
+
+    boolean cancelWith(Throwable th);
+
+    void attachHandle(qa2 dispatcher);
+}

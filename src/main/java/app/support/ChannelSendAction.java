@@ -1,0 +1,24 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.w94;
+
+public final class ChannelSendAction extends LambdaBase implements w94 {
+  final ChangeSink channel;
+  final Object targetValue;
+
+  public ChannelSendAction(ChangeSink changeSink, Object obj) {
+    super(0);
+    this.channel = changeSink;
+    this.targetValue = obj;
+  }
+
+  /**
+   * Sends the same captured value on every call; the caller supplies nothing.
+   */
+  @Override
+  public Object invoke() {
+    this.channel.send(this.targetValue);
+    return ifc.a;
+  }
+}

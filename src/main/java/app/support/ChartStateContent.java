@@ -1,0 +1,45 @@
+package app.support;
+
+/**
+ * Compose content lambda for the chart screen. The third argument carries the caller's change
+ * flags.
+ */
+public final class ChartStateContent extends LambdaBase implements Function3 {
+        
+    final ValueHolder2 startChartState;
+    final Function1 onItemSelected;
+    final Function0 onCenterSelected;
+    final ChartViewModel viewModel;
+
+    public ChartStateContent(MutableState mutableState, Function1 function1, Function0 function0, ChartViewModel inputFields) {
+        super(3);
+        this.startChartState = mutableState;
+        this.onItemSelected = function1;
+        this.onCenterSelected = function0;
+        this.viewModel = inputFields;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composerQ = (Composer) obj2;
+        int value = ((Number) obj3).intValue();
+        ComposeUtils.checkNotNullParam(paddingValues, "paddings");
+        // When the paddings' change bits (mask 14) are unset, ask the composer: 4 if the value
+        // changed, 2 if not.
+        if ((value & 14) == 0) {
+            value |= ((ComposerImpl) composerQ).changed(paddingValues) ? 4 : 2;
+        }
+        
+        // The body is skipped only when the flags show nothing changed and the composer is
+        // skipping. Otherwise the container is recomposed with the current state.
+        if ((value & 91) != 18 || 
+             !((ComposerImpl) composerQ).getSkipping()) {
+        
+            ChartScreens.showChartContainer(paddingValues, (ChartState) startChartState.getValue(), onItemSelected, new ChartViewModelListener(viewModel), onCenterSelected, composerQ, (value & 14) | 0x40);
+        } else {
+            ((ComposerImpl)composerQ).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

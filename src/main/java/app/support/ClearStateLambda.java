@@ -1,0 +1,23 @@
+package app.support;
+
+import kotlin.Unit;
+
+public final class ClearStateLambda extends LambdaBase implements Function0 {
+
+    final ClearableState state;
+
+    public ClearStateLambda(ClearableState state) {
+        super(0);
+        this.state = state;
+    }
+
+    /**
+     * Resets the state with false and always returns Unit.
+     */
+    @Override public final Object invoke() {
+        state.reset(false);
+        String label = state.label;
+        return Unit.INSTANCE;
+    }
+
+}

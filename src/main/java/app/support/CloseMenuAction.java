@@ -1,0 +1,24 @@
+package app.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class CloseMenuAction extends Lambda implements Function0 {
+    final SnapshotPair pair;
+    final AppCompatActivity activity;
+    final MutableState isMenuOpenState;
+
+    public CloseMenuAction(SnapshotPair snapshotPair, AppCompatActivity appCompatActivity, MutableState mutableState) {
+        super(0);
+        this.pair = snapshotPair;
+        this.activity = appCompatActivity;
+        this.isMenuOpenState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The menu is marked closed before the pair's second function runs with the activity.
+        this.isMenuOpenState.setValue(Boolean.FALSE);
+        ((Function1) this.pair.second()).invoke(this.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.pq5;
+import app.support.x7d;
+
+public final class ComposableErrorAction extends pq5 implements ka4 {
+    final int changedFlags;
+
+    public ComposableErrorAction(int changedFlags) {
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        iz1 composer = (iz1) value;
+        ((Number) value2).intValue();
+        // The captured flags go through updateChangedFlags with bit 1 set; the incoming int is
+        // only unboxed.
+        x7d.m(composer, ComposeUtil.updateChangedFlags(changedFlags | 1));
+        return ifc.a;
+    }
+}

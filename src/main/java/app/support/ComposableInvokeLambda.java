@@ -1,0 +1,30 @@
+package app.support;
+
+/**
+ * Restart lambda that calls FlagUtils.content again with the captured factory, modifier and
+ * update.
+ */
+public final class ComposableInvokeLambda extends Lambda implements Function2 {
+    final Function1 factory;
+    final Modifier2 modifier;
+    final Function1 update;
+    final int changedFlags;
+    final int defaultFlags;
+    public ComposableInvokeLambda(Function1 factory, Modifier2 modifier, Function1 update, int changedFlags, int defaultFlags) {
+        super(2);
+        this.factory = factory;
+        this.modifier = modifier;
+        this.update = update;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ((Number) changed).intValue();
+        // The low bit is set on the captured changed flags. The incoming changed value is unboxed
+        // and ignored.
+        FlagUtils.content(factory, modifier, update, c, ComposeUtil.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.m93;
+import app.support.n93;
+import app.support.pq5;
+import app.support.rz1;
+
+/**
+ * Shared slot lambdas selected by index. Indices 0 to 5 all run the same renderContent body. Any
+ * other index returns a value read from the second argument.
+ */
+public final class ComposableLambdaHolder extends pq5 implements ka4 {
+
+    public static final ComposableLambdaHolder SCREEN_BODY = new ComposableLambdaHolder(0);
+
+    public static final ComposableLambdaHolder TOP_BAR = new ComposableLambdaHolder(1);
+
+    public static final ComposableLambdaHolder BOTTOM_BAR = new ComposableLambdaHolder(2);
+
+    public static final ComposableLambdaHolder FAB = new ComposableLambdaHolder(3);
+
+    public static final ComposableLambdaHolder SNACKBAR = new ComposableLambdaHolder(4);
+
+    public static final ComposableLambdaHolder SHEET = new ComposableLambdaHolder(5);
+
+    public static final ComposableLambdaHolder DIALOG = new ComposableLambdaHolder(6);
+
+    public final int index;
+
+    public ComposableLambdaHolder(int i) {
+        super(2);
+        index = i;
+    }
+
+    public final void renderContent(iz1 composer, int n) {
+        switch (index) {
+            case 0:
+                // Masks bits 0, 1 and 3 of n. The result is 2 only when bit 1 is set and bits 0
+                // and 3 are clear. For example n = 2 matches, while n = 3 and n = 10 do not.
+                if ((n & 11) == 2) {
+                    final rz1 impl = (rz1) composer;
+                    if (impl.B()) {
+                        // P() runs only when the flags match and B() is true. Nothing else is
+                        // emitted in either case.
+                        impl.P();
+                    }
+                }
+                return;
+            case 1:
+                if ((n & 11) == 2) {
+                    final rz1 impl = (rz1) composer;
+                    if (impl.B()) {
+                        impl.P();
+                    }
+                }
+                return;
+            case 2:
+                if ((n & 11) == 2) {
+                    final rz1 impl = (rz1) composer;
+                    if (impl.B()) {
+                        impl.P();
+                    }
+                }
+                return;
+            case 3:
+                if ((n & 11) == 2) {
+                    final rz1 impl = (rz1) composer;
+                    if (impl.B()) {
+                        impl.P();
+                    }
+                }
+                return;
+            case 4:
+                if ((n & 11) == 2) {
+                    final rz1 impl = (rz1) composer;
+                    if (impl.B()) {
+                        impl.P();
+                    }
+                }
+                return;
+            default:
+                // Reached for index 5 via invoke, or for any other index when renderContent is
+                // called directly.
+                if ((n & 11) == 2) {
+                    final rz1 impl2 = (rz1) composer;
+                    if (impl2.B()) {
+                        impl2.P();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ifc a = ifc.a;
+        switch (index) {
+            case 0:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            case 1:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            case 2:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            case 3:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            case 4:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            case 5:
+                this.renderContent((iz1) o, ((Number) o2).intValue());
+                return a;
+            default:
+                // Index 6 (DIALOG) and above ignore the composer. o2 must be an m93, and the value
+                // of its a.g is returned cast to n93.
+                return (n93) ((m93) o2).a.g.getValue();
+        }
+
+    }
+}

@@ -1,0 +1,141 @@
+package app.support;
+
+/**
+ * Box layout helpers: a shared default measure policy, a single-node panel and overlay placement.
+ */
+public abstract class ComposeHelpers {
+
+  public static final DefaultModifier defaultModifier;
+
+  public static final BoxMeasurePolicy defaultBoxMeasurePolicy;
+
+  static {
+    // Shared policy for top-start alignment without min-constraint propagation, returned by
+    // rememberBoxMeasurePolicy instead of a new one.
+    defaultBoxMeasurePolicy = new BoxMeasurePolicy(PathCompat.TOP_START, false);
+    defaultModifier = DefaultModifier.INSTANCE;
+  }
+
+    /**
+     * Emits one childless layout node for the modifier. The node re-runs through
+     * CenteredPanelUpdater with the same arguments.
+     */
+    public static final void CenteredPanel(Modifier2 modifier, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-211209833);
+        // When bits 14 are clear, the caller gave no change state for the modifier: 4 marks
+        // changed, 2 unchanged.
+        if ((i & 14) == 0) {
+            i2 = i | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // Masked to 2, the modifier is unchanged; if the composer is skipping, the node is left as
+        // it was.
+        if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(544976794);
+            int keyHash = composerImpl.compoundKeyHash;
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            SelectableNode localMap = composerImpl.currentCompositionLocalMap();
+            ConstantsHolder.DEFAULT_INSTANCE.getClass();
+            NodeFactory constructor = ArrangementDefaults.CONSTRUCTOR;
+            composerImpl.startReplaceableGroup(1405779621);
+            if (!(composerImpl.applier instanceof Applier)) {
+                PathUtils2.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(new FactoryLazyInvoker(constructor));
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = ArrangementDefaults.ARRANGEMENT_CENTER;
+            TransitionResult.set(composerImpl, ComposeHelpers.defaultModifier, measurePolicySetter);
+            TransitionResult.set(composerImpl, localMap, ArrangementDefaults.ARRANGEMENT_END);
+            TransitionResult.set(composerImpl, materialized, ArrangementDefaults.ARRANGEMENT_START);
+            NodeSetter keyHashSetter = ArrangementDefaults.ARRANGEMENT_TOP;
+            // The compound key hash is written only on insert or when the stored one differs.
+            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
+                MathUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            MathUtils.endNode(composerImpl, true, false, false);
+        }
+        // When a restart scope is returned, it gets a block that recomposes with the same modifier
+        // and flags.
+        ScopeUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CenteredPanelUpdater(modifier, i);
+        }
+    }
+
+  /**
+   * Places the placeable in a box of the given size. It uses the alignment carried by a
+   * ResultHolder in its parent data, and otherwise the fallback.
+   */
+  public static final void drawOverlay(
+      PlaceableScope scope,
+      Placeable placeable,
+      Constraints constraints,
+      LayoutDirection layoutDirection,
+      int boxWidth,
+      int boxHeight,
+      Constants fallback) {
+    Constants alignment;
+    Object obj = constraints.getParentData();
+    // Parent data that is null or of another type leads to the fallback.
+    ResultHolder resultHolder = obj instanceof ResultHolder ? (ResultHolder) obj : null;
+    if (resultHolder != null) {
+      alignment = resultHolder.alignment;
+    } else {
+      alignment = null;
+    }
+    if (alignment != null) {
+      fallback = alignment;
+    }
+    long placeableSize =
+        AppInfoCard.pack(
+            placeable.width,
+            placeable.height
+        );
+    long boxSize = AppInfoCard.pack(boxWidth, boxHeight);
+    // The chosen alignment must be a BiasedAlignment, or the cast throws.
+    long offset = ((BiasedAlignment) fallback).align(placeableSize, boxSize, layoutDirection);
+    PlaceableScope scope2 = scope;
+    scope2.getClass();
+    PlaceableScope.place(placeable, offset, 0.0f);
+  }
+
+  /**
+   * Top-start without min-constraint propagation gets the shared policy. Other inputs get a
+   * remembered policy, rebuilt only when the alignment or the flag changes.
+   */
+  public static final MeasurePolicy rememberBoxMeasurePolicy(
+      Constants alignment, boolean propagateMinConstraints, Composer composer) {
+    MeasurePolicy boxMeasurePolicy;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startReplaceableGroup(56522820);
+    if (ComposeUtils.areEqualNullSafe(alignment, PathCompat.TOP_START) && !propagateMinConstraints) {
+      boxMeasurePolicy = defaultBoxMeasurePolicy;
+    } else {
+      Boolean valueOf = propagateMinConstraints;
+      composerImpl.startReplaceableGroup(511388516);
+      // Bitwise | runs both changed() calls every time instead of stopping after the first.
+      boolean changed = composerImpl.changed(alignment) | composerImpl.changed(valueOf);
+      Object remembered = composerImpl.rememberedValue();
+      // EMPTY means nothing has been remembered yet in this slot.
+      if (changed || remembered == ComposerEmpty.EMPTY) {
+        remembered = new BoxMeasurePolicy(alignment, propagateMinConstraints);
+        composerImpl.updateRememberedValue(remembered);
+      }
+      composerImpl.end(false);
+      boxMeasurePolicy = (MeasurePolicy) remembered;
+    }
+    // Closes group 56522820, which both branches opened.
+    composerImpl.end(false);
+    return boxMeasurePolicy;
+  }
+}

@@ -1,0 +1,32 @@
+package app.support;
+
+/**
+ * Re-runs LoadingState with the stored plugins, modifier, options and executor.
+ */
+public final class ComposeLoadingStateLambda extends LambdaBase implements Function2 {
+    
+    final PluginComponent plugins;
+    final Modifier2 modifier;
+    final ImageOptions imageOptions;
+    final Function3 executor;
+    final int changed;
+
+    public ComposeLoadingStateLambda(PluginComponent plugins, Modifier2 modifier, ImageOptions imageOptions, Function3 function3, int i) {
+        super(2);
+        this.plugins = plugins;
+        this.modifier = modifier;
+        this.imageOptions = imageOptions;
+        this.executor = function3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Passes the stored changed flags with bit 1 set through updateChangedFlags; the incoming
+        // int is not used.
+        DefaultViewModelFactories.LoadingState(this.plugins, this.modifier, this.imageOptions, this.executor, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+public interface Computation {
+  /**
+   * Suspend-style signature; the caller's Continuation is passed explicitly.
+   */
+  Object compute(Continuation continuation);
+}

@@ -1,0 +1,4 @@
+package app.support;
+
+// marker interface
+public interface ConfigMarker {}

@@ -1,0 +1,40 @@
+package app.support;
+
+import github.daldetor.thanos.android.module.profile.ConsoleActivity;
+
+public final class ConsoleContent extends LambdaBase implements Function3 {
+    final ValueHolder2 stateDelegate;
+    final ConsoleViewModel viewModel;
+
+    public ConsoleContent(MutableState mutableState, ConsoleViewModel consoleViewModel) {
+        super(3);
+        this.stateDelegate = mutableState;
+        this.viewModel = consoleViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        PaddingValues paddingValues = (PaddingValues) p0;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        ComposeUtils.checkNotNullParam(paddingValues, "contentPadding");
+        // Low bits (mask 14) unset mean the caller did not say whether the padding changed, so ask
+        // the composer and record 4 (changed) or 2 (same).
+        if ((flags & 14) == 0) {
+            flags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+        }
+        // Nothing changed: let the composer skip this group
+        if ((flags & 91) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        int stable = ConsoleActivity.stable;
+        // Only the padding's change bits are forwarded, since render receives no other
+        // caller-tracked parameter.
+        ConsoleScreen.render(paddingValues, (ConsoleUiState) this.stateDelegate.getValue(), new ConsoleEventHandler(this.viewModel), composer, flags & 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.support;
+
+/**
+ * Re-invokes render with the captured arguments.
+ */
+public final class ContentRecomposer2 extends pq5 implements ka4 {
+    final Modifier2 $modifier;
+    final ka4 $content;
+    final int $$changed;
+    final int $$default;
+
+    public ContentRecomposer2(Modifier2 modifier2, ka4 content, int changed, int defaults) {
+        super(2);
+        this.$modifier = modifier2;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
+        ((Number) changed).intValue();
+        // The captured changed mask is passed with bit 0 set; the other arguments are replayed
+        // unchanged.
+        ConstraintsFactory.render(this.$modifier, this.$content, (iz1) composer, ComposeUtil.withForceFlag(this.$$changed | 1), this.$$default);
+        return ifc.a;
+    }
+}

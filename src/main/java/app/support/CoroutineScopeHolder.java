@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Joins a coroutine scope and an element sender into one type.
+ */
+public interface CoroutineScopeHolder extends CoroutineScope, ElementSender {}

@@ -1,0 +1,28 @@
+package app.support;
+
+import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
+
+public final class DeleteLaunchRuleAction extends pq5 implements w94 {
+    final LaunchRuleViewModel $viewModel;
+    final LaunchRuleItem $it;
+
+    public DeleteLaunchRuleAction(LaunchRuleViewModel launchRuleViewModel, LaunchRuleItem launchRuleItem) {
+        super(0);
+        this.$viewModel = launchRuleViewModel;
+        this.$it = launchRuleItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        LaunchRuleViewModel launchRuleViewModel = this.$viewModel;
+        String rule = this.$it.ruleName;
+        // getClass() throws NullPointerException if the view model is null, before the rule name
+        // is checked.
+        launchRuleViewModel.getClass();
+        ch0.C(rule, "rule");
+        ((ActivityStackSupervisor) launchRuleViewModel.supervisorLazy.getValue()).deleteLaunchOtherAppRule(rule);
+        // The refresh runs after the delete so the reloaded list no longer contains the rule.
+        launchRuleViewModel.refresh();
+        return ifc.a;
+    }
+}

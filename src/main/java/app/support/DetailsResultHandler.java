@@ -1,0 +1,26 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.pq5;
+import app.support.z94;
+
+import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
+
+public final class DetailsResultHandler extends pq5 implements z94 {
+    final RunningAppStateDetailsActivity activity;
+
+    public DetailsResultHandler(RunningAppStateDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // true reports RESULT_OK (-1) and false RESULT_CANCELED (0). The result must be set before
+        // finish() so that it is delivered.
+        this.activity.setResult(booleanValue ? -1 : 0);
+        this.activity.finish();
+        return ifc.a;
+    }
+}

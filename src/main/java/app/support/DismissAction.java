@@ -1,0 +1,19 @@
+package app.support;
+
+/**
+ * Forwards to the dismiss-request callback and returns Unit.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+    final Function0 onDismissRequest;
+
+    public DismissAction(Function0 onDismissRequest) {
+        super(0);
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public final Object invoke() {
+        onDismissRequest.invoke();
+        return Unit.INSTANCE;
+    }
+}

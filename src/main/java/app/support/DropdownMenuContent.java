@@ -1,0 +1,52 @@
+package app.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+
+/**
+ * Dropdown body with one item per menuItems entry and a fixed create-shortcut item last. An empty
+ * list shows only the shortcut item.
+ */
+public final class DropdownMenuContent extends Lambda implements Function3<DropdownMenuScope, Composer, Integer, Unit> {
+    final List<SnapshotPair> menuItems;
+    final LoadEvent item;
+    final AppCompatActivity activity;
+    final MutableState isMenuOpenDelegate;
+    final Function1 createShortcut;
+
+    public DropdownMenuContent(List list, AppCompatActivity appCompatActivity, MutableState mutableState, Function1 function1, LoadEvent loadEvent) {
+        super(3);
+        this.menuItems = list;
+        this.activity = appCompatActivity;
+        this.isMenuOpenDelegate = mutableState;
+        this.createShortcut = function1;
+        this.item = loadEvent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        ComposeUtils.checkNotNullParam(dropdownMenuScope, "$this$DropdownMenu");
+        ComposerImpl composerImpl;
+        // Skipping happens only when the flags show no change and the composer is skipping.
+        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposerImpl c = (ComposerImpl) composer;
+            // The looped items sit in one group, which ends before the fixed shortcut item.
+            c.startGroup(-2019024117);
+            for (SnapshotPair t : (Iterable<SnapshotPair>) this.menuItems) {
+                // Each item gets its own content lambda plus a CloseMenuAction holding the
+                // activity and the open-state holder.
+                MenuComposables.menuItem(TransitionResult.composableLambda(c, 429346582, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
+            }
+            c.endGroup(false);
+            // The shortcut action also gets the open-state holder, together with the loaded item.
+            MenuComposables.menuItem(ThanosComposables.iconLambda, new CreateShortcutLambda(this.createShortcut, this.item, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.support;
+
+import app.support.ax0;
+import app.support.i81;
+import app.support.j07;
+import app.support.l81;
+import app.support.pia;
+import app.support.pu6;
+import app.support.uu0;
+import app.support.vo2;
+
+/**
+ * Captures every argument of one ax0.e call so it can be replayed with a fresh composer.
+ */
+public final class ElevatedButtonLambda extends Lambda implements Function2 {
+  final Function0 $onClick;
+  final pu6 $modifier;
+  final boolean $enabled;
+  final pia $shape;
+  final i81 $colors;
+  final l81 $elevation;
+  final uu0 $border;
+  final j07 $interactionSource;
+  final Function3 $content;
+  final int $$changed;
+  final int $$default;
+
+  public ElevatedButtonLambda(
+      Function0 function0,
+      pu6 modifier,
+      boolean z,
+      pia shape,
+      i81 buttonColors,
+      l81 buttonElevation,
+      uu0 borderStroke,
+      j07 mutableInteractionSource,
+      Function3 function3,
+      int i,
+      int i2) {
+    super(2);
+    this.$onClick = function0;
+    this.$modifier = modifier;
+    this.$enabled = z;
+    this.$shape = shape;
+    this.$colors = buttonColors;
+    this.$elevation = buttonElevation;
+    this.$border = borderStroke;
+    this.$interactionSource = mutableInteractionSource;
+    this.$content = function3;
+    this.$$changed = i;
+    this.$$default = i2;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    Composer composer = (Composer) p1;
+    ((Number) p2).intValue();
+    // Replays ax0.e with the captured arguments. The incoming integer is read but plays no part.
+    ax0.e(
+        $onClick,
+        $modifier,
+        $enabled,
+        $shape,
+        $colors,
+        $elevation,
+        $border,
+        $interactionSource,
+        $content,
+        composer,
+        vo2.c0(
+            $$changed | 1),
+        $$default);
+    return Unit.INSTANCE;
+  }
+}

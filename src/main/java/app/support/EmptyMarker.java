@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Declares no members. Implementing it only adds the type.
+ */
+public interface EmptyMarker {}

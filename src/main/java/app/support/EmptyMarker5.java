@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker5 {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * This interface declares no members, so implementers take on no methods.
+ */
+public interface EmptyMarker6 {
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members and is used purely as a type.
+ */
+public abstract interface EmptyMarkerC {
+
+}

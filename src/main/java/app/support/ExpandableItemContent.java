@@ -1,0 +1,39 @@
+package app.support;
+
+public final class ExpandableItemContent extends LambdaBase implements Function2 {
+
+    final ExpandableItem item;
+
+    final MutableState expandState;
+
+    final Function1 batchSelect;
+
+    public ExpandableItemContent(ExpandableItem expandableItem, MutableState mutableState, Function1 function1) {
+        super(2);
+        this.item = expandableItem;
+        this.expandState = mutableState;
+        this.batchSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intValue) {
+        Composer composer2 = (Composer) composer;
+        int i = ((Number) intValue).intValue();
+        // (i & 11) == 2 means no inputs changed. If the composer is also skipping, the whole body
+        // is skipped.
+        if ((i & 11) == 2) {
+            final ComposerImpl composerImpl = (ComposerImpl) composer2;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ExpandableItem expandableItem = this.item;
+        Object obj = this.expandState.getValue();
+        // Expanded is true only when the state holds exactly ExpandState.Expand, compared by
+        // reference.
+        ExpandState expandState = ExpandState.Expand;
+        ScaffoldContent2.showContent(expandableItem, obj == expandState, this.batchSelect, composer2, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+public final class ExpandedContentLambda extends LambdaBase implements Function2 {
+    final boolean expand;
+    final int changed;
+
+    public ExpandedContentLambda(boolean expanded, int i) {
+        super(2);
+        this.expand = expanded;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Pass on the stored changed flags with bit 0 set. The p2 flags are read and then ignored.
+        ExpandComposables.expandArrow(expand, composer, ComposeUtil.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.support;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+
+import app.support.ch0;
+import app.support.eb0;
+import app.support.s61;
+
+public abstract class FieldValueMethod extends s61 {
+    public FieldValueMethod(Field field, boolean bound) {
+        Type genericType = field.getGenericType();
+        ch0.B(genericType, "getGenericType(...)");
+        // When bound, the declaring class is the receiver type; otherwise it is null.
+        super(field, genericType, bound ? field.getDeclaringClass() : null, new Type[0]);
+    }
+
+    @Override
+    public Object c(Object[] args) throws IllegalAccessException {
+        ch0.C(args, "args");
+        d(args);
+        // With a receiver type, eb0.K1 takes it from args; otherwise Field.get receives null,
+        // which reads a static field.
+        Object displayObject = ((Field) this.a).get(this.c != null ? eb0.K1(args) : null);
+        return displayObject;
+    }
+}

@@ -1,0 +1,22 @@
+package app.support;
+
+public final class FlagUpdateAction extends LambdaBase implements Function1 {
+    final AppViewModel viewModel;
+
+    public FlagUpdateAction(AppViewModel appViewModel) {
+        super(1);
+        this.viewModel = appViewModel;
+    }
+
+    /**
+     * A null argument throws NullPointerException on unboxing. The other fields come from the
+     * current state, as the copy mask selects.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        MutableState2 mutableState = this.viewModel.state;
+        mutableState.setValue(AppState.copy((AppState) mutableState.getValue(), false, null, null, null, null, null, null, null, false, booleanValue, 511));
+        return Unit.INSTANCE;
+    }
+}

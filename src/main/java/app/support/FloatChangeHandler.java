@@ -1,0 +1,20 @@
+package app.support;
+
+public final class FloatChangeHandler extends Lambda implements Function1 {
+    final CoroutineScope scope;
+    final FloatState state;
+
+    public FloatChangeHandler(CoroutineScope coroutineScope, FloatState floatState) {
+        super(1);
+        this.scope = coroutineScope;
+        this.state = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        // Each delta starts its own coroutine in scope, and invoke returns without waiting for it.
+        ComposeUtil.launch(this.scope, null, null, new ScrollDeltaCoroutine(this.state, floatValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.support;
+
+/**
+ * Callback that asks the target for focus on every call.
+ */
+public final class FocusGrantAction extends LambdaBase implements Function0 {
+    final FocusTarget target;
+
+    public FocusGrantAction(FocusTarget focusTarget) {
+        super(0);
+        this.target = focusTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.target.grantFocus();
+        return Unit.INSTANCE;
+    }
+}

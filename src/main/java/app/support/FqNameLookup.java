@@ -1,0 +1,17 @@
+package app.support;
+
+public final class FqNameLookup extends Lambda implements Function1 {
+    final QualifiedName fqName;
+
+    public FqNameLookup(QualifiedName fqName) {
+        super(1);
+        this.fqName = fqName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuleCollection ruleCollection = (RuleCollection) obj;
+        ComposeUtils.checkNotNullParam(ruleCollection, "it");
+        return ruleCollection.lookup(fqName);
+    }
+}

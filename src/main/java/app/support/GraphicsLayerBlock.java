@@ -1,0 +1,35 @@
+package app.support;
+
+import app.support.c17;
+import app.support.ifc;
+import app.support.x3c;
+import app.support.z94;
+
+public final class GraphicsLayerBlock extends LambdaBase implements z94 {
+  final c17 transformOriginState;
+  final ValueHolder2 scaleDelegate;
+  final ValueHolder2 alphaDelegate;
+
+  public GraphicsLayerBlock(c17 transformOriginState, FloatValueHolder scaleDelegate, FloatValueHolder alphaDelegate) {
+    super(1);
+    this.transformOriginState = transformOriginState;
+    this.scaleDelegate = scaleDelegate;
+    this.alphaDelegate = alphaDelegate;
+  }
+
+  /**
+   * One scale value drives both axes, so the layer scales evenly. Each call reads scale, alpha and
+   * origin again, so the layer follows the current delegate values.
+   */
+  @Override
+  public Object invoke(Object object) {
+    ScopeReceiver scope = (ScopeReceiver) object;
+    float scale = ((Number) this.scaleDelegate.getValue()).floatValue();
+    GraphicsLayerSettings graphicsLayer = (GraphicsLayerSettings) scope;
+    graphicsLayer.setScaleX(scale);
+    graphicsLayer.setScaleY(((Number) this.scaleDelegate.getValue()).floatValue());
+    graphicsLayer.setAlpha(((Number) this.alphaDelegate.getValue()).floatValue());
+    graphicsLayer.setTransformOrigin(((x3c) this.transformOriginState.getValue()).a_2);
+    return ifc.a;
+  }
+}

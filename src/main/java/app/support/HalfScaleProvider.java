@@ -1,0 +1,20 @@
+package app.support;
+
+import app.support.l59;
+import app.support.pq5;
+import app.support.w94;
+
+public final class HalfScaleProvider extends pq5 implements w94 {
+    final l59 owner;
+
+    public HalfScaleProvider(l59 owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Half of owner.f's current value, e.g. 40 gives 20.0.
+        return owner.f.k() * 0.5f;
+    }
+}

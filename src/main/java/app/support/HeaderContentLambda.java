@@ -1,0 +1,39 @@
+package app.support;
+
+import app.support.ax0;
+import app.support.d7b;
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.pq5;
+import app.support.vo2;
+
+/**
+ * Two-argument lambda whose only effect is calling ax0.v with the captured header and color.
+ */
+public final class HeaderContentLambda extends pq5 implements ka4 {
+
+    final d7b headerInfo;
+
+    final long onSurfaceColor;
+
+    final int changed;
+
+    public HeaderContentLambda(d7b headerInfo, long onSurfaceColor, int changed) {
+        this.headerInfo = headerInfo;
+        this.onSurfaceColor = onSurfaceColor;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        iz1 composer = (iz1) o;
+        ((Number) o2).intValue();
+        // The low bit of changed is always set before vo2.c0, and the second argument's value is
+        // discarded.
+        ax0.v(headerInfo, onSurfaceColor,
+                composer, vo2.c0(changed | 1));
+        return ifc.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.q78;
+
+public final class ImageContent extends LambdaBase implements ka4 {
+  final q78 painter;
+  final String contentDescription;
+  final Modifier2 modifier;
+  final Constants alignment;
+  final LongCombiner contentScale;
+  final float alpha;
+  final ColorFilterSpec colorFilter;
+  final int changed;
+  final int defaultMask;
+
+  public ImageContent(q78 painter, String str, Modifier2 modifier, Constants alignment, LongCombiner contentScale, float alpha, ColorFilterSpec colorFilter, int i, int i2) {
+    super(2);
+    this.painter = painter;
+    this.contentDescription = str;
+    this.modifier = modifier;
+    this.alignment = alignment;
+    this.contentScale = contentScale;
+    this.alpha = alpha;
+    this.colorFilter = colorFilter;
+    this.changed = i;
+    this.defaultMask = i2;
+  }
+
+  /**
+   * Calls a.b again with the captured painter, description, layout and color arguments. The
+   * incoming int is ignored, the low bit of the stored flags is set before they are passed on, and
+   * defaultMask is passed as it is.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    iz1 composer = (iz1) obj;
+    ((Number) obj2).intValue();
+    androidx.compose.foundation.a.b(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultMask);
+    return ifc.a;
+  }
+}

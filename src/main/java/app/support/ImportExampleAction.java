@@ -1,0 +1,21 @@
+package app.support;
+
+/**
+ * Callback that passes the captured example to the importer; the importer's result is discarded.
+ */
+public final class ImportExampleAction extends LambdaBase implements Function0 {
+    final Function1 importer;
+    final ProfileExample example;
+
+    public ImportExampleAction(Function1 function1, ProfileExample profileExample) {
+        super(0);
+        this.importer = function1;
+        this.example = profileExample;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.importer.invoke(this.example);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+public final class IntTypeSelector extends pq5 implements z94 {
+
+    public static final IntTypeSelector INSTANCE = new IntTypeSelector(1);
+
+    public IntTypeSelector(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        on5 receiver = (on5) obj;
+        ch0.C(receiver, "$this$null");
+        // A null lookup for INT never returns normally; it always ends in a throw.
+        voa intType = receiver.s(pp8.INT);
+        if (intType == null) {
+            on5.a(59);
+            throw null;
+        }
+        return intType;
+    }
+}

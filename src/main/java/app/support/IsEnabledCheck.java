@@ -1,0 +1,31 @@
+package app.support;
+
+import app.support.g7a;
+import app.support.i6a;
+import app.support.pq5;
+import app.support.w94;
+import app.support.wy7;
+
+public final class IsEnabledCheck extends pq5 implements w94 {
+    final i6a owner;
+
+    public IsEnabledCheck(i6a owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        g7a state = this.owner.U;
+        boolean enabled;
+        // True when state.a.b() or state.g holds; otherwise only when state.c is non-null and its
+        // d() is true.
+        if (!state.a.b() && !(Boolean) state.g.getValue()) {
+            wy7 nested = state.c;
+            enabled = nested != null && nested.d();
+        } else {
+            enabled = true;
+        }
+        return Boolean.valueOf(enabled);
+    }
+}

@@ -1,0 +1,22 @@
+package app.support;
+
+public final class ItemCountContent extends Lambda2 implements Function2 {
+    final int itemCount;
+    final int changed;
+
+    public ItemCountContent(int i, int i2) {
+        super(2);
+        this.itemCount = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Replays showItemCount with the stored count. The low bit of the stored changed flags is
+        // forced on, and the incoming int is ignored.
+        TextFieldKt.showItemCount(this.itemCount, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.pq5;
+import app.support.z94;
+
+public final class ItemObserver extends pq5 implements z94 {
+    final ItemHolder itemHolder;
+
+    public ItemObserver(ItemHolder itemHolder) {
+        this.itemHolder = itemHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ItemEntry item = (ItemEntry) value;
+        EntryStore state = (EntryStore) itemHolder.storeProvider.invoke();
+        state.getClass();
+        // The store is fetched from the provider on every call, and the item is bound under
+        // item.key.
+        state.put(item.key, new EntryBinding(item, state));
+        return ifc.a;
+    }
+}

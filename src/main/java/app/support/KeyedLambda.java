@@ -1,0 +1,17 @@
+package app.support;
+
+public final class KeyedLambda extends LambdaBase implements Function0 {
+    /**
+     * The constructor does not set this field, so it stays null until it is assigned.
+     */
+    SnackbarData key;
+
+    public KeyedLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.support;
+
+public interface KeyedSuspendFunction extends SpecBase {
+
+   int FLAGS_NONE = 0;
+
+
+   Object invokeWith(Function1 block, Continuation continuation);
+
+   @Override
+   default ContextKey getKey() {
+      return ContextKeys.KEYED_SUSPEND_FUNCTION;
+   }
+}

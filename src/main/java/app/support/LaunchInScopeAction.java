@@ -1,0 +1,21 @@
+package app.support;
+
+public final class LaunchInScopeAction extends LambdaBase implements Function0 {
+    final CoroutineScope scope;
+    final LaunchTarget target;
+
+    public LaunchInScopeAction(CoroutineScope scope, LaunchTarget launchTarget) {
+        super(0);
+        this.scope = scope;
+        this.target = launchTarget;
+    }
+
+    /**
+     * Launches the target block without waiting for it and returns true straight away.
+     */
+    @Override
+    public final Object invoke() {
+        ComposeUtil.launch(this.scope, null, null, new TargetLaunchBlock(this.target, null), 3);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+public final class LaunchLambda extends LambdaBase implements Function0 {
+    final ScreenViewModel viewModel;
+
+    public LaunchLambda(ScreenViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenViewModel event = viewModel;
+        event.getClass();
+        // Each call launches a new ViewModelJob in the view model's scope. Nothing here cancels an
+        // earlier one.
+        ComposeUtil.launch(FlagUtils.viewModelScope(event), null, null, new ViewModelJob(event, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Declares no members; implementing it adds no obligations.
+ */
+public interface LayoutCallback {
+}

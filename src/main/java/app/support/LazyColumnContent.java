@@ -1,0 +1,97 @@
+package app.support;
+
+import java.util.List;
+
+import app.support.ch0;
+import app.support.e26;
+import app.support.ifc;
+import app.support.k16;
+import app.support.or1;
+import app.support.pq5;
+import app.support.z94;
+
+/**
+ * Builds the list in display order. The filter header always comes first. Each later section,
+ * header then items, appears only when its list is non-empty, so empty sections add no rows.
+ */
+public final class LazyColumnContent extends pq5 implements z94 {
+    final StateUpdate $state;
+    final z94 $onFilterItemSelected;
+    final z94 $setRunningExpand;
+    final z94 $onRunningItemClick;
+    final z94 $setCachedExpand;
+    final z94 $onNotRunningItemClick;
+
+    public LazyColumnContent(StateUpdate state, z94 onFilterItemSelected, z94 setRunningExpand,
+            z94 onRunningItemClick, z94 setCachedExpand, z94 onNotRunningItemClick) {
+        super(1);
+        this.$state = state;
+        this.$onFilterItemSelected = onFilterItemSelected;
+        this.$setRunningExpand = setRunningExpand;
+        this.$onRunningItemClick = onRunningItemClick;
+        this.$setCachedExpand = setCachedExpand;
+        this.$onNotRunningItemClick = onNotRunningItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e26 scope = (e26) obj;
+        ch0.C(scope, "$this$LazyColumn");
+        FilterHeaderContent filterHeader = new FilterHeaderContent(this.$state, this.$onFilterItemSelected);
+        // The true flag here differs from the false used for the shared holders in
+        // ThanosComposables. This lambda is created anew on each invoke, so it captures the
+        // current state.
+        or1 filterHeaderLambda = new or1(-2144160701, filterHeader, true);
+        // The filter header goes through e26.c. The three section headers below go through e26.b
+        // instead.
+        e26.c(scope, filterHeaderLambda);
+        StateUpdate state = this.$state;
+        if (!state.runningItems.isEmpty()) {
+            RunningHeaderContent runningHeader = new RunningHeaderContent(this.$state, this.$setRunningExpand);
+            or1 runningHeaderLambda = new or1(-1863106015, runningHeader, true);
+            e26.b(scope, runningHeaderLambda);
+            StateUpdate runningState = this.$state;
+            List running = runningState.runningItems;
+            z94 onRunningClick = this.$onRunningItemClick;
+            int runningSize = running.size();
+            // Each list gets its own key lambda over that same list. The keys must follow the list
+            // that h is sized from.
+            RunningKeyLambda runningKey = new RunningKeyLambda(running);
+            RunningAppItemContent runningItem = new RunningAppItemContent(running, runningState, onRunningClick);
+            // All three item lambdas reuse key -632812321. They differ only in the content object
+            // and the list they read.
+            or1 runningItemLambda = new or1(-632812321, runningItem, true);
+            ((k16) scope).h(runningSize, null, runningKey, runningItemLambda);
+        }
+        StateUpdate cachedStateCheck = this.$state;
+        if (!cachedStateCheck.cachedItems.isEmpty()) {
+            StickyHeaderContent cachedHeader = new StickyHeaderContent(this.$state, this.$setCachedExpand);
+            or1 cachedHeaderLambda = new or1(-1552465640, cachedHeader, true);
+            e26.b(scope, cachedHeaderLambda);
+            StateUpdate cachedState = this.$state;
+            List cached = cachedState.cachedItems;
+            z94 onCachedClick = this.$onRunningItemClick;
+            int cachedSize = cached.size();
+            CachedKeyLambda cachedKey = new CachedKeyLambda(cached);
+            CachedAppItemContent cachedItem = new CachedAppItemContent(cached, cachedState, onCachedClick);
+            or1 cachedItemLambda = new or1(-632812321, cachedItem, true);
+            ((k16) scope).h(cachedSize, null, cachedKey, cachedItemLambda);
+        }
+        if (!this.$state.notRunningItems.isEmpty()) {
+            // Unlike the running and cached headers, this header gets no expand setter.
+            NotRunningHeaderContent notRunningHeader = new NotRunningHeaderContent(this.$state);
+            or1 notRunningHeaderLambda = new or1(-2110449703, notRunningHeader, true);
+            e26.b(scope, notRunningHeaderLambda);
+            List notRunning = this.$state.notRunningItems;
+            z94 onNotRunningClick = this.$onNotRunningItemClick;
+            int notRunningSize = notRunning.size();
+            NotRunningKeyLambda notRunningKey = new NotRunningKeyLambda(notRunning);
+            // Unlike the other two sections, these item contents receive no state, only the list
+            // and the click handler.
+            AppItemsContent notRunningItem = new AppItemsContent(notRunning, onNotRunningClick);
+            or1 notRunningItemLambda = new or1(-632812321, notRunningItem, true);
+            ((k16) scope).h(notRunningSize, null, notRunningKey, notRunningItemLambda);
+        }
+        return ifc.a;
+    }
+}

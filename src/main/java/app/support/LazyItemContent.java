@@ -1,0 +1,47 @@
+package app.support;
+
+import java.util.List;
+
+/**
+ * Draws one import row per lazy-list index.
+ */
+public final class LazyItemContent extends LambdaBase implements QuaternaryFunction {
+
+    final List items;
+
+    final UnaryFunction importAction;
+
+    public LazyItemContent(List list, UnaryFunction importAction) {
+        super(4);
+        this.items = list;
+        this.importAction = importAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+        int intValue = ((Number) index).intValue();
+        ComposerScope composer2 = (ComposerScope) composer;
+        int intValue2 = ((Number) changed).intValue();
+        // A changed-flags group of 0 means the value is unknown, so it is compared here: 4 means
+        // changed, 2 means same.
+        if ((intValue2 & 14) == 0) {
+            intValue2 |= ((ComposerBackend) composer2).changed(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 112) == 0) {
+            intValue2 |= ((ComposerBackend) composer2).changedInt(intValue) ? 32 : 16;
+        }
+        // When neither the scope nor the index changed and skipping is allowed, the row is not
+        // redrawn.
+        if ((intValue2 & 731) == 146) {
+            ComposerBackend composerImpl = (ComposerBackend) composer2;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+        }
+        // The index must be within items, or get throws.
+        ImportItemRows.itemRow((ImportEntry) this.items.get(intValue), this.importAction, composer2, 8);
+        return UnitValue.INSTANCE;
+    }
+}

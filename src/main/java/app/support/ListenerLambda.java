@@ -1,0 +1,23 @@
+package app.support;
+
+import app.support.ch0;
+import app.support.pq5;
+import app.support.z94;
+
+public final class ListenerLambda extends pq5 implements z94 {
+    final OuterPresenter presenter;
+
+    public ListenerLambda(OuterPresenter outerPresenter) {
+        super(1);
+        presenter = outerPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        final ItemState itemState = (ItemState) item;
+
+        // ch0.z is applied to the item before the presenter's result is returned unchanged.
+        ch0.z(itemState);
+        return this.presenter.handle(itemState);
+    }
+}

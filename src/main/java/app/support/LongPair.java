@@ -1,0 +1,14 @@
+package app.support;
+
+/**
+ * Immutable pair of two longs. Both fields are final.
+ */
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

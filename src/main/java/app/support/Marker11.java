@@ -1,0 +1,3 @@
+package app.support;
+
+public interface Marker11 {}

@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Empty marker interface. Implementing it adds no methods.
+ */
+public interface Marker5 {
+
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Empty marker interface; implementing it adds no behavior.
+ */
+public interface Marker8 {
+}

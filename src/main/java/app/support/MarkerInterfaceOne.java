@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Declares no members. Types take part only by implementing it.
+ */
+public interface MarkerInterfaceOne {
+}

@@ -1,0 +1,26 @@
+package app.support;
+
+import app.support.ka4;
+import app.support.pu6;
+import app.support.z94;
+
+/**
+ * a and c test this single element against the predicate, and h folds this element alone into the
+ * accumulator.
+ */
+public interface ModifierElementDefaults extends pu6 {
+    @Override
+    default boolean a(z94 predicate) {
+        return ((Boolean) predicate.invoke(this)).booleanValue();
+    }
+
+    @Override
+    default boolean c(z94 predicate) {
+        return ((Boolean) predicate.invoke(this)).booleanValue();
+    }
+
+    @Override
+    default Object h(Object initial, ka4 operation) {
+        return operation.invoke(initial, this);
+    }
+}

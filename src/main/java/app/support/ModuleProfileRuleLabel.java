@@ -1,0 +1,34 @@
+package app.support;
+
+import github.tornaco.thanos.android.module.profile.R$string;
+
+/**
+ * Shared title lambda showing the online rule text.
+ */
+public final class ModuleProfileRuleLabel extends Lambda implements Function2 {
+    public static final ModuleProfileRuleLabel INSTANCE = new ModuleProfileRuleLabel(2);
+
+    public ModuleProfileRuleLabel(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object flags) {
+        Composer composer = (Composer) arg;
+        // Skips only when the flags mark nothing changed and the composer allows skipping.
+        if ((((Number) flags).intValue() & 11) == 2 && ((ComposerImpl) composer).canSkip()) {
+            ((ComposerImpl) composer).skipGroup();
+        } else {
+            String text = StringResourcesKt.getString(R$string.module_profile_rule_online, composer);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(-1075949237);
+            TextStyle style = ((ThemeColors3) composerImpl.consume(LocalColors.current)).textStyle;
+            // The theme text style is copied with its font size set to 18 sp. All other style
+            // values come from the theme.
+            TextStyle titleStyle = TextStyle.copy(16777213, 0L, DefaultViewModelFactories.toSp(18), 0L, 0L, null, style, null, null, null, null);
+            composerImpl.endGroup(false);
+            ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

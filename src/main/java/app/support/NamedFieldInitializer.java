@@ -1,0 +1,22 @@
+package app.support;
+
+public final class NamedFieldInitializer extends pq5 implements z94 {
+    final String name;
+
+    public NamedFieldInitializer(String name) {
+        super(1);
+        this.name = name;
+    }
+
+    /**
+     * Expects an hna receiver; any other argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        hna function = (hna) obj;
+        ch0.C(function, "$this$function");
+        // Adds the stored name together with two fixed cm8 values.
+        function.b(name, cm8.b, cm8.c);
+        return ifc.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import github.tornaco.android.thanox.module.notification.recorder.R$string;
+
+/**
+ * Composable title text for notification recorder stats, styled with the theme's titleStyle.
+ */
+public final class NotificationStatsText extends LambdaBase implements Function2 {
+    public static final NotificationStatsText DEFAULT = new NotificationStatsText(2);
+
+    public NotificationStatsText(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        // Skips when (flags & 11) == 2 and the composer is skipping.
+        if ((iIntValue & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+        }
+        ButtonKt.text(StringResourcesKt.stringResource(R$string.module_notification_recorder_stats, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) ((ComposerImpl) composer).consume(LocalColors.local)).titleStyle, composer, 0, 0, 65534);
+        return unit;
+    }
+}

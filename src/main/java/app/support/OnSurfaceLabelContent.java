@@ -1,0 +1,30 @@
+package app.support;
+
+public final class OnSurfaceLabelContent extends Lambda implements Function2 {
+    final long $onSurfaceColor;
+
+    public OnSurfaceLabelContent(long j) {
+        super(2);
+        this.$onSurfaceColor = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // When the flags report no change and the composer can skip, the group is closed with
+            // skipToGroupEnd instead of drawn.
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        TextStyle textStyle = ConstraintsFactory.typography(composer).defaultStyle;
+        // Takes the theme's default text style with the font size set to 8sp.
+        TextStyle textStyle2 = TextStyle.create(16777213, 0L, TextUnits.sp(8), 0L, 0L, null, textStyle, null, null, null, null);
+        // Draws the fixed label "Mem" in the captured onSurface color.
+        ButtonKt.Text("Mem", null, this.$onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65530);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.support;
+
+import android.content.Context;
+
+import now.fortuitous.thanos.apps.AppDetailsActivity;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+
+public final class OpenAppDetailsAction extends Lambda implements Function0 {
+    final Context $context;
+    final RunningAppState $runningAppState;
+
+    public OpenAppDetailsAction(Context context, RunningAppState runningAppState) {
+        $context = context;
+        $runningAppState = runningAppState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The state's info is read when invoked, not when this action was built.
+        AppDetailsActivity.start($context, $runningAppState.info);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.support;
+
+public final class OwnerStateLambda extends Lambda implements Function0 {
+  final OwnerState owner;
+
+  public OwnerStateLambda(OwnerState ownerState) {
+    super(0);
+    this.owner = ownerState;
+  }
+
+  /**
+   * Calls ItemBuilder.build on every invocation; this class caches nothing.
+   */
+  @Override
+  public final Object invoke() {
+      return ItemBuilder.build(owner);
+  }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+public abstract class PaddingDefaults {
+    public static final int DefaultIndex;
+
+    static {
+        DefaultIndex = 0;
+        int tokenIndex = TokenIndex.value;
+    }
+
+    /**
+     * Builds a new insets object from the padding tokens on every call.
+     */
+    public static FourFloatInsets defaultPadding(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-241106249);
+        FourFloatInsets fourFloatInsets = new FourFloatInsets(PaddingTokens.start, PaddingTokens.top, PaddingTokens.end, PaddingTokens.bottom);
+        composerImpl.endGroup(false);
+        return fourFloatInsets;
+    }
+}

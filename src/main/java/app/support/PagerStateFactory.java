@@ -1,0 +1,31 @@
+package app.support;
+
+import app.support.d68;
+import app.support.pq5;
+import app.support.w94;
+
+public final class PagerStateFactory extends pq5 implements w94 {
+
+    final int initialPage;
+
+    final float initialPageOffsetFraction;
+
+    final w94 pageCount;
+
+    public PagerStateFactory(int initialPage, float initialPageOffsetFraction, w94 pageCount) {
+        this.initialPage = initialPage;
+        this.initialPageOffsetFraction = initialPageOffsetFraction;
+        this.pageCount = pageCount;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new d68 is built on every call, and pageCount is passed as the provider, not its
+        // current value.
+        return new d68(
+                initialPage,
+                initialPageOffsetFraction,
+                pageCount);
+    }
+}

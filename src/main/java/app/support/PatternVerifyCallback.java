@@ -1,0 +1,38 @@
+package app.support;
+
+import github.tornaco.android.thanos.core.util.ConfirmDeviceCredentialUtils;
+import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
+
+public final class PatternVerifyCallback extends pq5 implements z94 {
+    final VerifyActivity activity;
+
+    public PatternVerifyCallback(VerifyActivity verifyActivity) {
+        super(1);
+        this.activity = verifyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String inputPattern = (String) obj;
+        ch0.C(inputPattern, "it");
+        VerifyActivity verifyActivity = activity;
+        int i = VerifyActivity.stableFlags;
+        // On a match the verify result is stored, the pending intent is checked, and the activity
+        // finishes with RESULT_OK (-1).
+        if (ch0.v(inputPattern, verifyActivity.getManager().getActivityStackSupervisor().getLockPattern())) {
+            verifyActivity.getManager().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, 1, 0);
+            ConfirmDeviceCredentialUtils.checkForPendingIntent(verifyActivity);
+            verifyActivity.setResult(-1);
+            verifyActivity.finish();
+        } else {
+            // The check runs before the increment, so failure is reported only once retryCount
+            // exceeds 3. The count still grows after that.
+            if (verifyActivity.retryCount > 3) {
+                verifyActivity.getManager().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, -3, 1);
+                verifyActivity.failVerification();
+            }
+            verifyActivity.retryCount++;
+        }
+        return ifc.a;
+    }
+}

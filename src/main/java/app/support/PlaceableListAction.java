@@ -1,0 +1,35 @@
+package app.support;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places each pair's placeable at the packed position held in its second element, in list order.
+ */
+public final class PlaceableListAction extends Lambda implements Function1 {
+
+    public PlaceableListAction(ArrayList arrayList) {
+        super(1);
+        toPlace = arrayList;
+    }
+
+    final List<SnapshotPair> toPlace;
+
+    @Override
+    public final Object invoke(Object p0) {
+        PlaceableScope scope = (PlaceableScope) p0;
+        List<SnapshotPair> list = toPlace;
+        // A null list places nothing.
+        if (list != null)
+        {
+            int n = list.size();
+            for (int i2 = 0; i2 < n; i2++)
+            {
+                SnapshotPair item = list.get(i2);
+                PlaceableScope.place(scope, (Placeable) item.getFirst(), ((TimeSlot) item.getSecond()).packedValue);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

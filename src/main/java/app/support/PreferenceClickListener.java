@@ -1,0 +1,43 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.preference.Preference;
+
+import now.fortuitous.thanos.settings.ThemeAttrPreviewActivity;
+import now.fortuitous.thanos.settings.access.SettingsAccessRecordViewerActivity;
+
+/**
+ * One listener class serves several preferences, and index picks the screen each click opens.
+ */
+public final class PreferenceClickListener implements PreferenceClickListener2 {
+    public final int index;
+    public final AppSettingsFragment fragment;
+
+    public PreferenceClickListener(AppSettingsFragment fragment, int idx) {
+        this.index = idx;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        boolean result = false;
+        // Index 0 opens the theme attribute preview; any other index opens the settings access
+        // record viewer. Both return true, marking the click handled.
+        switch (index) {
+            case 0 -> {
+                int i = AppSettingsFragment.INITIAL_VALUE;
+                Activity activity = fragment.requireActivity();
+                activity.startActivity(new Intent(activity, ThemeAttrPreviewActivity.class));
+                result = true;
+            }
+            default -> {
+                int i = AppSettingsFragment.INITIAL_VALUE;
+                ActivityLauncher.startActivity(fragment.requireActivity(), SettingsAccessRecordViewerActivity.class);
+                result = true;
+            }
+        }
+        return result;
+    }
+}

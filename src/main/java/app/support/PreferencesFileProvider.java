@@ -1,0 +1,32 @@
+package app.support;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class PreferencesFileProvider extends pq5 implements w94 {
+    final Context applicationContext;
+    final vm8 owner;
+
+    public PreferencesFileProvider(Context context, vm8 vm8Var) {
+        super(0);
+        this.applicationContext = context;
+        this.owner = vm8Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context safeContext = applicationContext;
+        ch0.B(safeContext, "applicationContext");
+        String name = owner.a;
+        ch0.C(name, "name");
+        // For example, name "settings" resolves to datastore/settings.preferences_pb.
+        String preferencesName = name.concat(".preferences_pb");
+        ch0.C(preferencesName, "fileName");
+        // The application context's files directory is used, not the given context's own.
+        File directory = safeContext.getApplicationContext().getFilesDir();
+        String directoryName = "datastore/";
+        String fullPath = directoryName.concat(preferencesName);
+        return new File(directory, fullPath);
+    }
+}

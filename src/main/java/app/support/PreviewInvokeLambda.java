@@ -1,0 +1,37 @@
+package app.support;
+
+import java.util.Arrays;
+
+public final class PreviewInvokeLambda extends LambdaBase implements Function2 {
+
+    final String className;
+    final String methodName;
+    final Object[] previewParameters;
+
+    public PreviewInvokeLambda(String className, String methodName, Object[] previewParameters) {
+        super(2);
+        this.className = className;
+        this.methodName = methodName;
+        this.previewParameters = previewParameters;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        // Under the Compose changed-flags convention, 2 under mask 11 means no argument changed.
+        // The body is then skipped if the composer allows it.
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
+            composerImpl.skip();
+        } else {
+            String className = this.className;
+            String methodName = this.methodName;
+            Object[] parameters = this.previewParameters;
+            // A fresh array is passed on each call so the stored array is not handed out. The
+            // elements themselves are shared.
+            Object[] copyOf = Arrays.copyOf(parameters, parameters.length);
+            PreviewRunner.invokeComposable(className, methodName, composer, copyOf);
+        }
+        return Unit.INSTANCE;
+    }
+}

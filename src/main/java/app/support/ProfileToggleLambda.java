@@ -1,0 +1,25 @@
+package app.support;
+
+public final class ProfileToggleLambda extends LambdaBase implements SingleArgFunction {
+
+    final FreezeManager manager;
+
+    public ProfileToggleLambda(FreezeManager manager) {
+
+        super(1);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        boolean enabled = (Boolean) obj;
+
+        FreezeManager freezeManager = this.manager;
+        // Takes the new enabled state as a Boolean and launches the toggle in the manager's scope.
+        // It returns before the coroutine finishes.
+        ComposeUtil.launch(FlagUtils.scopeOf(freezeManager), null, null, new ToggleCoroutine(freezeManager, enabled, null), 3);
+
+        return UnitValue.INSTANCE;
+    }
+}

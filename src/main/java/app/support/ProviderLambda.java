@@ -1,0 +1,15 @@
+package app.support;
+
+public final class ProviderLambda extends LambdaBase implements Function0 {
+    final ModuleDescriptor descriptor;
+
+    public ProviderLambda(ModuleDescriptor moduleDescriptor) {
+        super(0);
+        this.descriptor = moduleDescriptor;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Providers.wrap(this.descriptor.resolve());
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Adds no members; it serves only as a type extending ProxyBase.
+ */
+public interface ProxyInterface extends ProxyBase {
+}

@@ -1,0 +1,27 @@
+package app.support;
+
+public final class RecomposeBlock extends pq5 implements ka4 {
+    final rl owner;
+    final ka4 content;
+    final int changed;
+
+    public RecomposeBlock(rl owner, ka4 content, int changed) {
+        super(2);
+        this.owner = owner;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * The incoming int argument is read and ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iz1 composer = (iz1) obj;
+        ((Number) obj2).intValue();
+        // Sets the lowest bit of the stored flags before they are passed on, e.g. 4 becomes 5.
+        int updatedChanged = changed | 1;
+        xm.a(owner, content, composer, vo2.c0(updatedChanged));
+        return ifc.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+public final class RefreshViewModelAction extends Lambda implements Function0 {
+    final RefreshViewModel $viewModel;
+
+    public RefreshViewModelAction(RefreshViewModel refreshViewModel) {
+        super(0);
+        this.$viewModel = refreshViewModel;
+    }
+
+    @Override // app.support.Function0
+    public final Object invoke() {
+        RefreshViewModel refreshViewModel = this.$viewModel;
+        refreshViewModel.getClass();
+        // Launches the refresh in the scope tied to the view model and returns without waiting for
+        // it.
+        ComposeUtil.launchIn(FlagUtils.scopeOf(refreshViewModel), null, null, new RefreshCoroutine(0L, refreshViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import android.util.Log;
+
+import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
+
+import app.support.ifc;
+import app.support.pq5;
+import app.support.z94;
+
+public final class RemovePackageErrorAction extends pq5 implements z94 {
+    final IRemovePackageCallback callback;
+
+    public RemovePackageErrorAction(IRemovePackageCallback callback) {
+        this.callback = callback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        // A null throwable is rejected before the callback is touched.
+        ComposeUtils.checkNotNullParam(it, "it");
+        IRemovePackageCallback callback = this.callback;
+        // The callback is optional; when present it gets the full stack trace text and code 0.
+        if (callback != null) {
+            callback.onError(Log.getStackTraceString(it), 0);
+        }
+        return ifc.a;
+    }
+}

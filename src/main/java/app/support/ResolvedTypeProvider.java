@@ -1,0 +1,21 @@
+package app.support;
+
+import app.support.pq5;
+import app.support.tcc;
+import app.support.w94;
+
+public final class ResolvedTypeProvider extends pq5 implements w94 {
+    final TypeHolder holder;
+
+    public ResolvedTypeProvider(TypeHolder holder) {
+        this.holder = holder;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // holder.source must be a TypeSource, or the cast throws ClassCastException.
+        TypeSource source = (TypeSource) holder.source;
+        return ResolvedTypes.wrap(tcc.A0(tcc.v0(source.value))).resolve();
+    }
+}

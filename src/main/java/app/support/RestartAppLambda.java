@@ -1,0 +1,26 @@
+package app.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.support.tcc;
+
+import now.fortuitous.thanos.main.NeedToRestartActivity;
+
+public final class RestartAppLambda extends Lambda implements Function0 {
+    final AppCompatActivity $activity;
+
+    public RestartAppLambda(AppCompatActivity activity) {
+        super(0);
+        this.$activity = activity;
+    }
+
+    /**
+     * Each call passes the captured activity and NeedToRestartActivity to tcc.s1 and returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        tcc.s1($activity,
+                (Class<?>) NeedToRestartActivity.class);
+        return Unit.INSTANCE;
+    }
+}

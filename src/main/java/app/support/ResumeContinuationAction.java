@@ -1,0 +1,22 @@
+package app.support;
+
+public final class ResumeContinuationAction extends Lambda implements Function1 {
+    final CancellableContinuation cont;
+
+    public ResumeContinuationAction(CancellableContinuationImpl cancellableContinuation) {
+        super(1);
+        this.cont = cancellableContinuation;
+    }
+
+    /**
+     * Ignores its argument and resumes the held continuation with Unit, so any one-argument
+     * callback can end a suspended wait.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CancellableContinuation cancellableContinuation = this.cont;
+        Unit unit = Unit.INSTANCE;
+        cancellableContinuation.resumeWith(unit);
+        return unit;
+    }
+}

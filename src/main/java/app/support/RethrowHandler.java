@@ -1,0 +1,33 @@
+package app.support;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.support.ch0;
+import app.support.ka4;
+import app.support.pq5;
+
+public final class RethrowHandler extends pq5 implements ka4 {
+    public static final RethrowHandler RETHROWING_HANDLER = new RethrowHandler(2);
+
+    public RethrowHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IOException exception = (IOException) obj2;
+        // The file argument goes to ch0.C and is otherwise unused.
+        ch0.C((File) obj, "<anonymous parameter 0>");
+        ch0.C(exception, "exception");
+        // The IOException escapes unchanged even though invoke declares no checked exception.
+        // sneakyThrow never returns, so the outer throw only satisfies the return type.
+        throw sneakyThrow(exception);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

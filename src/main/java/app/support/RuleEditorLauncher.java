@@ -1,0 +1,28 @@
+package app.support;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import github.tornaco.android.thanos.core.profile.RuleInfo;
+import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
+
+public final class RuleEditorLauncher extends Lambda implements Function0 {
+  final AppCompatActivity activity;
+
+  final RuleExample example;
+
+  public RuleEditorLauncher(final AppCompatActivity activity, final RuleExample example) {
+    super(0);
+    this.activity = activity;
+    this.example = example;
+  }
+
+  @Override
+  public final Object invoke() {
+    final AppCompatActivity $activity = activity;
+    final RuleInfo ruleInfo = example.rule;
+    // Opens the editor with the rule's own format. example.rule must not be null, or the getFormat
+    // call throws.
+    RuleEditorActivity.start($activity, ruleInfo, ruleInfo.getFormat(), true);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,271 @@
+package app.support;
+
+import github.tornaco.thanos.android.module.profile.R$drawable;
+import github.tornaco.thanos.android.module.profile.R$string;
+
+import java.util.ArrayList;
+
+/**
+ * Fifteen composable bodies share this class; `kind` picks which one Content draws. Each constant
+ * is one shared instance, and invoke accepts exactly two arguments.
+ */
+public final class RuleEditorSlots extends pq5 implements ka4 {
+    public static final RuleEditorSlots DateTimeAlarmSlot = new RuleEditorSlots(0);
+    public static final RuleEditorSlots TagPreviewSlot = new RuleEditorSlots(1);
+    public static final RuleEditorSlots TagSlot = new RuleEditorSlots(2);
+    public static final RuleEditorSlots DateTimeRuleTitleSlot = new RuleEditorSlots(3);
+    public static final RuleEditorSlots NewRuleSlot = new RuleEditorSlots(4);
+    public static final RuleEditorSlots NewRuleIconSlot = new RuleEditorSlots(5);
+    public static final RuleEditorSlots DeleteIconSlot = new RuleEditorSlots(6);
+    public static final RuleEditorSlots DeleteIconSlotAlt = new RuleEditorSlots(7);
+    public static final RuleEditorSlots RegularIntervalTitleSlot = new RuleEditorSlots(8);
+    public static final RuleEditorSlots SaveRuleSlot = new RuleEditorSlots(9);
+    public static final RuleEditorSlots SaveRuleIconSlot = new RuleEditorSlots(10);
+    public static final RuleEditorSlots TagPreviewSlotAlt = new RuleEditorSlots(11);
+    public static final RuleEditorSlots TagSlotAlt = new RuleEditorSlots(12);
+    public static final RuleEditorSlots RemoveIconSlot = new RuleEditorSlots(13);
+    public static final RuleEditorSlots AddSymbolSlot = new RuleEditorSlots(14);
+    /**
+     * Values 0 to 13 have their own case in Content. Any other value, including 14 for
+     * AddSymbolSlot, falls through to the default branch.
+     */
+    public final int kind;
+
+    public RuleEditorSlots(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    /**
+     * Every branch applies the same gate. Content is drawn unless `changed & 11` equals exactly 2
+     * and B() returns true; in that case only P() runs. For example, changed = 6 gives 6 & 11 = 2,
+     * so the outcome depends on B(), while changed = 3 gives 3 and always draws.
+     */
+    public final void Content(iz1 composer, int changed) {
+        String text;
+        ztb textStyle;
+        switch (this.kind) {
+            case 0:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    tcc.n(0, composer, ry4.P(R$string.module_profile_date_time_alarm, composer));
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 1:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    // Calls that pass literal text put 6 in the first int slot. Calls whose text
+                    // comes from a string resource put 0 there.
+                    xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 2:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 3:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    String stringResource = ry4.P(R$string.module_profile_pref_title_rule_engine_date_time, composer);
+                    rz1 composerImpl = (rz1) composer;
+                    // V(-1075949237) and t(false) bracket the style read. Keep them paired and
+                    // keep the same key as case 8, which repeats this block.
+                    composerImpl.V(-1075949237);
+                    ztb textStyle2 = ((ucc) composerImpl.m(wcc.a)).h;
+                    // The title style is the theme's `h` style with tcc.Q0(18) in the third slot.
+                    // Case 8 builds an identical style, so change both together.
+                    ztb titleStyle = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle2, null, null, null, null);
+                    composerImpl.t(false);
+                    textStyle = titleStyle;
+                    text = stringResource;
+                    // This call passes a style and ends in 65534, while calls with a null style
+                    // end in 131070. Keep that last argument in step with the style argument.
+                    xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    return;
+                }
+                ((rz1) composer).P();
+                return;
+            case 4:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    xsb.b(ry4.P(R$string.module_profile_rule_new, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 5:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(nw4.C(), ry4.P(R$string.module_profile_rule_new, composer), null, 0L, composer, 0, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 6:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    // Cases 6 and 7 draw the same delete icon, so DeleteIconSlot and
+                    // DeleteIconSlotAlt look identical.
+                    sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 7:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 8:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    String stringResource2 = ry4.P(R$string.module_profile_date_time_regular_interval, composer);
+                    rz1 composerImpl2 = (rz1) composer;
+                    composerImpl2.V(-1075949237);
+                    ztb textStyle3 = ((ucc) composerImpl2.m(wcc.a)).h;
+                    ztb titleStyle2 = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle3, null, null, null, null);
+                    composerImpl2.t(false);
+                    textStyle = titleStyle2;
+                    text = stringResource2;
+                    xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    return;
+                }
+                ((rz1) composer).P();
+                return;
+            case 9:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    xsb.b(ry4.P(R$string.module_profile_rule_edit_action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 10:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(ry4.w(), ry4.P(R$string.module_profile_rule_edit_action_save, composer), null, 0L, composer, 0, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 11:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    // Cases 11 and 12 repeat cases 1 and 2 exactly.
+                    xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 12:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+            case 13:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    dt4 imageVector = vo1.e;
+                    // The vector is built only while vo1.e is null. After that, every
+                    // RemoveIconSlot render reuses the stored instance.
+                    if (imageVector == null) {
+                        // Builds the "Filled.Remove" vector once and caches it.
+                        ct4 builder = new ct4("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = alc.a;
+                        lza solidFill = new lza(uk1.b);
+                        ae7 pathBuilder = new ae7(7);
+                        pathBuilder.E(19.0f, 13.0f);
+                        pathBuilder.A(5.0f);
+                        pathBuilder.L(-2.0f);
+                        pathBuilder.B(14.0f);
+                        pathBuilder.L(2.0f);
+                        pathBuilder.u();
+                        ct4.a(builder, (ArrayList) pathBuilder.e, solidFill);
+                        imageVector = builder.b();
+                        vo1.e = imageVector;
+                    }
+                    sq4.a(imageVector, "-", null, 0L, composer, 48, 12);
+                    return;
+                }
+                ((rz1) composer).P();
+                return;
+            // AddSymbolSlot (kind 14) and any out-of-range kind end up here.
+            default:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(nw4.C(), "+", null, 0L, composer, 48, 12);
+                    return;
+                } else {
+                    ((rz1) composer).P();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Every case does the same thing, so the switch only routes to Content and returns ifc.a. p1
+     * must be an iz1 and p2 a Number, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        iz1 composer = (iz1) p1;
+        int changed = ((Number) p2).intValue();
+        switch (this.kind) {
+            case 0:
+                Content(composer, changed);
+                return ifc.a;
+            case 1:
+                Content(composer, changed);
+                return ifc.a;
+            case 2:
+                Content(composer, changed);
+                return ifc.a;
+            case 3:
+                Content(composer, changed);
+                return ifc.a;
+            case 4:
+                Content(composer, changed);
+                return ifc.a;
+            case 5:
+                Content(composer, changed);
+                return ifc.a;
+            case 6:
+                Content(composer, changed);
+                return ifc.a;
+            case 7:
+                Content(composer, changed);
+                return ifc.a;
+            case 8:
+                Content(composer, changed);
+                return ifc.a;
+            case 9:
+                Content(composer, changed);
+                return ifc.a;
+            case 10:
+                Content(composer, changed);
+                return ifc.a;
+            case 11:
+                Content(composer, changed);
+                return ifc.a;
+            case 12:
+                Content(composer, changed);
+                return ifc.a;
+            case 13:
+                Content(composer, changed);
+                return ifc.a;
+            default:
+                Content(composer, changed);
+                return ifc.a;
+        }
+    }
+}

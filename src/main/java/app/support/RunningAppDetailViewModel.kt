@@ -1,0 +1,52 @@
+package app.support
+
+import android.content.Context
+import github.tornaco.android.thanos.core.IThanosLite
+import github.tornaco.android.thanos.core.Logger
+import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats
+import kotlinx.coroutines.delay
+import daldetor.apps.thanox.running.RunningAppState
+import daldetor.apps.thanox.running.RunningProcessState
+
+class RunningAppDetailViewModel(val context: Context) : LifecycleTracker() {
+    val logger2 = Logger("RunningAppDetailViewModel")
+    var queryStarted = false
+    val cpuUsageState = ComposeUtils.wrapOrDefault(
+        CpuUsageState(
+            cpuUsageMap = CpuUsageMap(emptyMap())
+        )
+    )
+
+    val cpuUsageSource = CpuUsageSource(cpuUsageState)
+
+    // Polls the CPU usage of the app's processes once a second; queries only while isLoading is set.
+    suspend fun queryCpuUsage(running: RunningAppState): Nothing {
+        logger2.w("startQueryCpuUsage...$running")
+        // The pid list is fixed when the query starts, so processes that appear later are never
+        // polled.
+        val pids =
+            running.entries.map { item: RunningProcessState -> item.item.pid }.toLongArray()
+        while (true) {
+            if (isLoading) {
+                try {
+                    val thanos: IThanosLite = ThanosLiteProvider.awaitThanosLite()
+                    // The result replaces the whole map keyed by pid, so pids missing from the
+                    // stats drop out of the state.
+                    val usageStats: List<ProcessCpuUsageStats> = thanos.queryProcessCpuUsageStats(pids, true)
+                    val last = cpuUsageState.value
+                    cpuUsageState.value = last.copy(
+                        cpuUsageMap = CpuUsageMap(
+                            usageStats.associateBy { it.pid }
+                        )
+                    )
+                } catch (e: Throwable) {
+                    // A failed poll is only logged. The loop keeps running and tries again after
+                    // the delay.
+                    logger2.e(e, "startQueryCpuUsage error")
+                }
+            }
+            // This delay runs even while not loading, so an idle loop wakes once a second.
+            delay(1000L)
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.support;
+
+import java.util.Iterator;
+import java.util.List;
+
+import daldetor.apps.thanox.running.RunningAppState;
+import daldetor.apps.thanox.running.RunningProcessState;
+
+/**
+ * Lists the processes of a running app, followed by a button.
+ */
+public final class RunningAppsContent extends LambdaBase
+    implements TwoArgFunction {
+  final RunningAppState runningAppState;
+  final CpuUsageState cpuUsageStatsState;
+  final RunningAppDetailViewModel viewModel;
+  final OneArgFunction closeScreen;
+
+  public RunningAppsContent(
+      RunningAppState runningAppState,
+      CpuUsageState cpuUsageStatsState,
+      RunningAppDetailViewModel viewModel,
+      OneArgFunction closeScreen) {
+    super(2);
+    this.runningAppState = runningAppState;
+    this.cpuUsageStatsState = cpuUsageStatsState;
+    this.viewModel = viewModel;
+    this.closeScreen = closeScreen;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UiComposer composer = (UiComposer) obj;
+    // This uses the same skip rule as the other composable lambdas: it skips only when flags & 11
+    // equals 2 and the composer can skip.
+    if ((((Number) obj2).intValue() & 11) != 2
+        || !((UiComposerImpl) composer).canSkip()) {
+      Modifier2 modifier =
+          androidx.compose.foundation.a.p(
+              androidx.compose.foundation.layout.d.c,
+              androidx.compose.foundation.a.n(composer));
+      RunningAppState state = runningAppState;
+      CpuUsageState cpuUsageState = cpuUsageStatsState;
+      RunningAppDetailViewModel runningAppDetailViewModel = viewModel;
+      OneArgFunction closeScreenCallback = closeScreen;
+      UiComposerImpl composer2 = (UiComposerImpl) composer;
+      // Group keys are fixed integers that identify these groups in composition. Each start must
+      // be matched by an end.
+      composer2.startGroup(-483455358);
+      LayoutMeasurer measurePolicy =
+          LayoutFactory.create(
+              AlignmentHolder.CENTER,
+              PathCompat.BOX_POLICY,
+              composer2);
+      composer2.startGroup(-1323940314);
+      int currentGroup = composer2.currentGroup;
+      SelectableNode currentCompositionLocalMap =
+          composer2.currentNode();
+      ConstantsHolder.DEFAULT_INSTANCE.getClass();
+      ComposeBlock block = ArrangementDefaults.DEFAULT_ALIGNMENT;
+      RuleSettings modifier2 =
+          androidx.compose.ui.layout.a.i(modifier);
+      boolean areEqualNullSafe =
+          composer2.applier instanceof NodeApplier;
+      // Node emission requires a NodeApplier. If throwApplierNotFound returns, throw null still
+      // stops execution here.
+      if (!areEqualNullSafe) {
+        PathUtils2.throwApplierNotFound();
+        throw null;
+      }
+      // A new node is created only while inserting. Otherwise the existing node is reused.
+      composer2.startNode();
+      if (composer2.inserting) {
+        composer2.createNode(block);
+      } else {
+        composer2.useNode();
+      }
+      TransitionResult.update(
+          composer2,
+          measurePolicy,
+          ArrangementDefaults
+              .ARRANGEMENT_CENTER);
+      TransitionResult.update(
+          composer2,
+          currentCompositionLocalMap,
+          ArrangementDefaults
+              .ARRANGEMENT_END);
+      SetBlock setCompositeKeyHash =
+          ArrangementDefaults
+              .ARRANGEMENT_TOP;
+      // The composite key slot is rewritten only on insertion, or when the stored value differs
+      // from currentGroup.
+      if (composer2.inserting
+          || !ComposeUtils.areEqualNullSafe(
+              composer2.nextSlot(), currentGroup)) {
+        ComposeCache.updateSlot(
+            currentGroup,
+            composer2,
+            currentGroup,
+            setCompositeKeyHash);
+      }
+      ComposeCache.emitNode(
+          0,
+          modifier2,
+          new ContentBlock(composer2),
+          composer2,
+          2058660585);
+      ModifierHolder modifierHolder =
+          ModifierHolder
+              .INSTANCE;
+      // This group wraps only the process loop and is closed right after it.
+      composer2.startGroup(-1133864065);
+      Iterator iterator =
+          ((List) state.processStates).iterator();
+      // An empty process list renders no rows, but the button below still appears.
+      while (iterator.hasNext()) {
+        RunningProcessState next =
+            (RunningProcessState) iterator.next();
+        // Each row stays visible only while its stopped flag is false. Setting the flag animates
+        // the row out.
+        VisibilityTransitions.AnimatedVisibility(
+            modifierHolder,
+            !((Boolean)
+                    next.stopped
+                        .getValue())
+                .booleanValue(),
+            null,
+            null,
+            null,
+            null,
+            TransitionResult.composableLambda(
+                composer2,
+                869847107,
+                new ProcessRowLambda(
+                    state,
+                    next,
+                    cpuUsageState,
+                    runningAppDetailViewModel)),
+            composer2,
+            1572870,
+            30);
+      }
+      composer2.endGroup(false);
+      Modifier2
+          modifier3 =
+          androidx.compose.foundation.layout
+              .a
+              .p(
+                  androidx.compose
+                      .foundation
+                      .layout
+                      .d
+                      .d(
+                          ModifierCompanion
+                              .INSTANCE,
+                          1.0f),
+                  16);
+      // Click handler passed to the Scaffold, along with the app state and the close callback.
+      ScreenContentLambda onClick =
+          new ScreenContentLambda(
+              runningAppDetailViewModel,
+              state,
+              closeScreenCallback);
+      ScaffoldLayouts.Scaffold(
+          onClick,
+          modifier3,
+          false,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
+          TransitionResult.composableLambda(
+              composer2,
+              1287671123,
+              new RunningAppsButtonLambda(
+                  state)),
+          composer2,
+          805306416,
+          508);
+      // Closes the node and groups opened above. Adding or removing a start call must be mirrored
+      // here.
+      StringFormatter
+          .endNode(
+              composer2,
+              false,
+              true,
+              false,
+              false);
+    } else {
+      ((UiComposerImpl) composer).skip();
+    }
+    return UnitResult.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.pq5;
+import app.support.vo2;
+import app.support.xj2;
+
+import daldetor.apps.thanox.running.RunningAppState;
+
+public final class RunningAppsContent3 extends pq5 implements ka4 {
+    final RunningAppState appState;
+    final int changed;
+
+    public RunningAppsContent3(RunningAppState appState, int changed) {
+        super(2);
+        this.appState = appState;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iz1 composer = (iz1) obj;
+        ((Number) obj2).intValue();
+        // Replays xj2.k with the captured state. The low bit is forced on in changed before
+        // vo2.c0, and the incoming int is read and ignored.
+        xj2.k(this.appState, composer, vo2.c0(this.changed | 1));
+        return ifc.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.qeb;
+import app.support.rz1;
+
+import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
+import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
+
+public final class RunningDetailsContent extends LambdaBase implements ka4 {
+  final RunningAppStateDetailsActivity activity;
+
+  public RunningDetailsContent(RunningAppStateDetailsActivity runningAppStateDetailsActivity) {
+    super(2);
+    this.activity = runningAppStateDetailsActivity;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    iz1 composer = (iz1) obj;
+    rz1 composerImpl;
+    // When the flags masked with 0xb equal 2 and B is true, only P is called and nothing is
+    // composed. Otherwise the screen is built.
+    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (rz1) composer).B()) {
+      composerImpl.P();
+    } else {
+      // Read again from the launching intent on every composition; a missing extra gives null,
+      // which goes to the screen as it is.
+      RunningAppStateDetails runningAppStateDetails = (RunningAppStateDetails) this.activity.getIntent().getParcelableExtra("details");
+      RunningDetailsScreen screen = new RunningDetailsScreen(runningAppStateDetails, this.activity);
+      qeb.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, 1228805566, screen), composer, 12582912, 127);
+    }
+    return ifc.a;
+  }
+}

@@ -1,0 +1,32 @@
+package app.support;
+
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningProcessState;
+
+/**
+ * Shows the services list for one app, using only the values captured at construction.
+ */
+public final class RunningProcessContent extends LambdaBase implements DoubleArgFunction {
+    final int changed;
+    final RunningAppState runningAppState;
+    final ProcessViewModel viewModel;
+    final RunningProcessState runningProcessState;
+
+    public RunningProcessContent(RunningAppState runningAppState, RunningProcessState runningProcessState, ProcessViewModel viewModel, int changed) {
+        super(2);
+        this.runningAppState = runningAppState;
+        this.runningProcessState = runningProcessState;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        // The flags come from the captured changed with bit 1 forced on, not from changedArg. For
+        // example, changed 6 is passed to update as 7.
+        RunningScreens.showServicesList(runningAppState, runningProcessState, viewModel, composer, ChangeFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.support
+
+import android.app.ActivityManager
+import android.os.SystemClock
+import android.text.format.Formatter
+import github.tornaco.android.thanos.core.ICallback
+import github.tornaco.android.thanos.core.IThanosLite
+import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat
+import github.tornaco.android.thanos.core.pm.Pkg
+import daldetor.apps.thanox.running.RunningAppState
+import daldetor.apps.thanox.running.RunningProcessState
+import daldetor.apps.thanox.running.RunningService
+
+/**
+ * Builds per-app running state for the picker. A null or empty token returns before LOADING is
+ * set, so the UI keeps its previous state.
+ */
+internal suspend fun PickerViewModel.loadRunningState() {
+    val secondary =
+        LoggerHolder.getInstance().getLVLToken(ThanoxKeys.readReversedSecondary())
+    TokenLog.logger.p("getLVLToken return: ${!secondary.isNullOrEmpty()}")
+    if (secondary.isNullOrEmpty()) {
+        return
+    }
+    val callback: ICallback = StateCallback(secondary)
+    val decrypted = ThanoxKeys.readStoredValue()
+    logger.p("loadRunningState - check CB")
+    val startTime = System.currentTimeMillis()
+    logger.d("loadRunningState")
+    updateState(RunningLoadState.LOADING)
+    val lite: IThanosLite = ThanosLiteProvider.get()
+    logger.d("thanos: $lite")
+    val filterFlags =
+        listOf(if (uiState().value.appFilter == AppTypeFilter.USER) 1 else 2)
+    logger.d("filterAppFlags: $filterFlags")
+    val rawServices = lite.getRunningServiceLegacy(Int.MAX_VALUE)
+    val rawProcesses = lite.getRunningAppProcessLegacy(null, secondary, decrypted, callback)
+    // Processes with a null or empty pkgList are dropped first, which keeps every later
+    // pkgList!![0] non-null and in range.
+    val filteredProcesses = rawProcesses.filter { it.pkgList?.isNotEmpty() == true }.filter { proc ->
+        val info = lite.getAppInfoForUid(proc.pkgList!![0], proc.uid)
+        logger.d("appInfo: $info")
+        info != null && filterFlags.contains(info.flags)
+    }
+    logger.d("runningAppProcess: ${filteredProcesses.size}")
+    val processesByPkg = mutableMapOf<Pkg, MutableList<RunningAppProcessInfoCompat>>()
+    filteredProcesses.forEach { proc ->
+        processesByPkg.getOrPut(Pkg.from(proc.pkgList!![0], proc.uid)) { mutableListOf() }.add(proc)
+    }
+    val stateMap = processesByPkg.map { (pkg, procs) ->
+
+        val processStates = procs.map { proc ->
+            val memoryKb = lite.getProcessPss(intArrayOf(proc.pid)).sum()
+            val runningServices = rawServices.filter { svc -> svc.pid == proc.pid }.map { svc ->
+                val serviceLabel = try {
+                    val info = context.packageManager.getServiceInfo(svc.service, 0)
+                    if (info.labelRes != 0 || info.nonLocalizedLabel != null) {
+                        info.loadLabel(context.packageManager).toString()
+                    } else {
+                        // "com.example.SyncService" becomes "SyncService"; a name without a dot is
+                        // kept whole. Failed lookups below fall back to the same short name.
+                        svc.service.className.substringAfterLast(".", svc.service.className)
+                    }
+                } catch (t: Throwable) {
+                    svc.service.className.substringAfterLast(".", svc.service.className)
+                }
+                // Resource id 0 means no label. A failed resource lookup gives a null client name
+                // instead of dropping the service.
+                val clientName = if (svc.clientPackage != null && svc.clientLabel > 0) {
+                    try {
+                        val res =
+                            packageManager.getResourcesForApplication(svc.clientPackage)
+                        res.getString(svc.clientLabel)
+                    } catch (e: Throwable) {
+                        logger.e(e, "getResourcesForApplication error")
+                        null
+                    }
+                } else null
+                RunningService(svc, serviceLabel, clientName)
+            }
+            RunningProcessState(
+                pkg,
+                proc,
+                runningServices,
+                Formatter.formatShortFileSize(context, memoryKb * 1024)
+            )
+        }
+        val sortedProcesses = processStates
+            .sortedWith(RunningStateComparator(8))
+            .sortedWith(RunningStateComparator(7))
+        val allCached = procs.all { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }
+        val pids = procs.map { it.pid }.toIntArray()
+        // The app total is the PSS summed over all of its processes.
+        val memoryKb = lite.getProcessPss(pids).sum()
+        val earliestStart = sortedProcesses.map {
+            SystemClock.elapsedRealtime()
+        }.filter { it > 0 }.minOrNull()
+        val startDuration = earliestStart?.let { SystemClock.elapsedRealtime() - it }
+
+        val appInfo = lite.getAppInfoForUser(pkg.pkgName, pkg.userId)
+        logger.d("appInfo: $appInfo")
+        // Apps with no app info for that user become null and are removed by filterNotNull.
+        appInfo?.let { info ->
+            RunningAppState(
+                info,
+                sortedProcesses,
+                allCached,
+                memoryKb,
+                Formatter.formatShortFileSize(context, memoryKb * 1024),
+                startDuration,
+                false
+            )
+        }
+    }.filterNotNull()
+        .sortedWith(RunningStateComparator(6))
+        .toList()
+        .groupBy { it.groupKey }
+    logger.d("startLoading $stateMap")
+    val elapsed = System.currentTimeMillis() - startTime
+    // The time spent loading so far goes to delayFor before the result is published.
+    delayFor(elapsed)
+    updateState(RunningStateBlock(stateMap))
+    logger.d("load complete.")
+}

@@ -1,0 +1,51 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.ma4;
+import app.support.pq5;
+import app.support.w94;
+
+/**
+ * Holds every searchScaffold argument so the call can be replayed with a new composer.
+ */
+public final class ScaffoldContent3 extends pq5 implements ka4 {
+    final ka4 title;
+    final ma4 actions;
+    final w94 onBackPressed;
+    final ScaffoldController scaffoldState;
+    final VisibleTextState searchBarState;
+    final ma4 sheetContent;
+    final ka4 content;
+    final int changedFlags;
+    final int defaultFlags;
+
+    public ScaffoldContent3(
+            ka4 title, ma4 actions, w94 onBackPressed,
+            ScaffoldController scaffoldState, VisibleTextState searchBarState,
+            ma4 sheetContent, ka4 content,
+            int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.actions = actions;
+        this.onBackPressed = onBackPressed;
+        this.scaffoldState = scaffoldState;
+        this.searchBarState = searchBarState;
+        this.sheetContent = sheetContent;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        iz1 composer = (iz1) value;
+        ((Number) value2).intValue();
+        // All arguments pass through unchanged except changedFlags, which gets bit 1 and goes
+        // through updateChangedFlags.
+        RunningScreens.searchScaffold(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
+                content, composer, ComposeUtil.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return ifc.a;
+    }
+}

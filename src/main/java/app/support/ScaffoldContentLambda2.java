@@ -1,0 +1,55 @@
+package app.support;
+
+import app.support.ax0;
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.ma4;
+import app.support.pq5;
+import app.support.pu6;
+import app.support.uka;
+import app.support.vo2;
+import app.support.w94;
+
+/**
+ * Two-argument lambda that calls ax0.c again with the arguments captured at construction.
+ */
+public final class ScaffoldContentLambda2 extends pq5 implements ka4 {
+    final pu6 $modifier;
+    final ka4 $topBar;
+    final ma4 $body;
+    final ma4 $bottomSheet;
+    final ka4 $snackbarHost;
+    final float $sheetPeekHeight;
+    final w94 $sheetOffset;
+    final uka $sheetState;
+    final long $containerColor;
+    final long $contentColor;
+    final int $$changed;
+
+    public ScaffoldContentLambda2(pu6 modifier, ka4 topBar, ma4 body, ma4 bottomSheet, ka4 snackbarHost, float sheetPeekHeight, w94 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
+        super(2);
+        $modifier = modifier;
+        $topBar = topBar;
+        $body = body;
+        $bottomSheet = bottomSheet;
+        $snackbarHost = snackbarHost;
+        $sheetPeekHeight = sheetPeekHeight;
+        $sheetOffset = sheetOffset;
+        $sheetState = sheetState;
+        $containerColor = containerColor;
+        $contentColor = contentColor;
+        $$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        iz1 composer = (iz1) composerObject;
+        ((Number) changedObject).intValue();
+
+        // The changed argument passed in is unboxed and then ignored; only the captured $$changed
+        // is used. Bit 0 of $$changed is always set before vo2.c0 is applied.
+        ax0.c($modifier, $topBar, $body, $bottomSheet, $snackbarHost, $sheetPeekHeight, $sheetOffset, $sheetState, $containerColor, $contentColor, composer, vo2.c0($$changed | 1));
+        return ifc.a;
+    }
+}

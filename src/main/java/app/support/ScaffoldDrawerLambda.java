@@ -1,0 +1,20 @@
+package app.support;
+
+public final class ScaffoldDrawerLambda extends LambdaBase implements Func0 {
+    final TaskScope scope;
+    final ScaffoldDrawerState scaffoldState;
+
+    public ScaffoldDrawerLambda(TaskScope scope, ScaffoldDrawerState scaffoldState) {
+        super(0);
+        this.scope = scope;
+        this.scaffoldState = scaffoldState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Starts a DrawerToggleBlock for scaffoldState in scope and returns Unit. The block's
+        // outcome is not read here.
+        ComposeUtil.launch(scope, null, null, new DrawerToggleBlock(scaffoldState, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.support;
+
+public final class ScopedContentComposable extends Lambda implements Function2 {
+
+   final Function3 $content;
+   final androidx.compose.foundation.layout.c $scope;
+
+
+   public ScopedContentComposable(Function3 content, androidx.compose.foundation.layout.c scope) {
+      super(2);
+      this.$content = content;
+      this.$scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Content runs with the captured scope unless the masked bits equal 2 and skipping is
+      // allowed.
+      if((((Number)changedArg).intValue() & 11) != 2 || !((ComposerImpl)composer).B()) {
+         this.$content.invoke(this.$scope, composer, Integer.valueOf(0));
+      } else {
+         ((ComposerImpl)composer).P();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

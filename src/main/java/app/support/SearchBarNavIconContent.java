@@ -1,0 +1,39 @@
+package app.support;
+
+/**
+ * Navigation icon for the search bar: a single close button.
+ */
+public final class SearchBarNavIconContent extends LambdaBase implements Function2 {
+    final VisibleTextState searchBarState;
+
+    public SearchBarNavIconContent(VisibleTextState visibleTextState) {
+        super(2);
+        this.searchBarState = visibleTextState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the caller's flags under mask 11 equal 2 and the composer allows skipping;
+        // otherwise the button is composed.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(-2021347781);
+            boolean changed = composerImpl.changed(this.searchBarState);
+            VisibleTextState visibleTextState = this.searchBarState;
+            Object remembered = composerImpl.rememberedValue();
+            // The click lambda is rebuilt whenever searchBarState changes, so it never keeps an
+            // outdated state.
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = new SearchBarClearLambda(visibleTextState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composerImpl.endGroup(false);
+            CollectionsKt.iconButton(function0, null, false, null, null, SearchBarIcons.closeIcon, composerImpl, 196608, 30);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

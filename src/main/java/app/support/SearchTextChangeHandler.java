@@ -1,0 +1,27 @@
+package app.support;
+
+public final class SearchTextChangeHandler extends pq5 implements z94 {
+    final InputDialogState $state;
+
+    public SearchTextChangeHandler(InputDialogState inputDialogState) {
+        super(1);
+        this.$state = inputDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String str = (String) p1;
+        ch0.C(str, "it");
+        // transform runs first. If it throws, neither text nor textValue is updated.
+        TextValue textValue = (TextValue) this.$state.transform.invoke(str);
+        InputDialogState inputDialogState = this.$state;
+        inputDialogState.getClass();
+        // text keeps the raw input, while textValue keeps the transformed result.
+        inputDialogState.text.setValue(str);
+        InputDialogState inputDialogState2 = this.$state;
+        inputDialogState2.getClass();
+        ch0.C(textValue, "<set-?>");
+        inputDialogState2.textValue.setValue(textValue);
+        return ifc.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.support;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import github.tornaco.android.thanos.core.app.ActivityManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.util.ClipboardUtils;
+import github.tornaco.android.thanos.module.common.R;
+
+import now.fortuitous.thanos.process.v2.RunningService;
+
+public final class ServiceMenuClickAction extends LambdaBase implements Function1 {
+
+    final RunningServiceViewModel viewModel;
+
+    final RunningService service;
+
+    final Context context;
+
+    final Function0 addToGlobalVar;
+
+    final Function0 addToSmartStandByKeeps;
+
+    public ServiceMenuClickAction(RunningServiceViewModel runningServiceViewModel, RunningService runningService, Context context, Function0 function0, Function0 function02) {
+        super(1);
+        this.viewModel = runningServiceViewModel;
+        this.service = runningService;
+        this.context = context;
+        this.addToGlobalVar = function0;
+        this.addToSmartStandByKeeps = function02;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ActionEvent actionEvent = (ActionEvent) it;
+        ComposeUtils.checkNotNullParam(actionEvent, "it");
+        switch (actionEvent.action) {
+            case "addToGlobalVar":
+                this.addToGlobalVar.invoke();
+                break;
+            case "addToSmartStandByKeeps":
+                this.addToSmartStandByKeeps.invoke();
+                break;
+            case "copy": {
+                RunningServiceViewModel model = this.viewModel;
+                RunningService copiedService = this.service;
+                // getClass here only null-checks the view model before it is used.
+                model.getClass();
+                ComposeUtils.checkNotNullParam(copiedService, "service");
+                // Copies the component's flattened "package/class" name.
+                String serviceName = copiedService.info.service.flattenToString();
+                Context appContext = model.context;
+                ClipboardUtils.copyToClipboard(appContext, "Service name", serviceName);
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(appContext, appContext.getString(R.string.common_toast_copied_to_clipboard), 1).show();
+                break;
+            }
+            case "stop":
+                RunningServiceViewModel viewModel = this.viewModel;
+                RunningService runningService = this.service;
+                viewModel.getClass();
+                ComposeUtils.checkNotNullParam(runningService, "service");
+                ActivityManager activityManager = ((ThanosManager) viewModel.thanosManager.getValue()).getActivityManager();
+                Intent intent = new Intent();
+                android.app.ActivityManager.RunningServiceInfo info = runningService.info;
+                intent.setComponent(info.service);
+                // The service is identified to the stop call by its component plus a uid extra.
+                intent.putExtra("uid", info.uid);
+                boolean stopService = activityManager.stopService(intent);
+                // serviceStopped is set only on success, so a failure leaves its previous value.
+                if (stopService) {
+                    viewModel.serviceStopped = true;
+                }
+                Context context = this.context;
+                if (stopService) {
+                    FlagUtils.showStopSuccess(context);
+                    // Marks this row as stopped only after the stop call reports success.
+                    this.service.stoppedState.setValue(Boolean.TRUE);
+                    break;
+                } else {
+                    FlagUtils.showStopFailure(context);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

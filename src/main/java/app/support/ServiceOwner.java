@@ -1,0 +1,9 @@
+package app.support;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ServiceOwner {
+   Class value() default DefaultServiceOwner.class;
+}

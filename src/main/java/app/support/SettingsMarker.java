@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface SettingsMarker
+{
+}

@@ -1,0 +1,29 @@
+package app.support;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+public final class SetupViewModel extends ViewModel {
+    public final MutableState2 mutableState = KotlinRuntime.newStateFlow(new CheckResult(CheckStatus.CHECKING));
+
+    /**
+     * This is the same object as mutableState, under a second name.
+     */
+    public final MutableState2 state = mutableState;
+
+    public final void initialize(Context context) {
+        KotlinRuntime.checkNotNullParameter(context, "context");
+        // 设置检测页面状态
+        MutableState2 state = this.mutableState;
+        // Each call resets the state to CHECKING before the new request starts.
+        CheckStatus status = CheckStatus.CHECKING;
+        CheckResult newState = new CheckResult(status);
+        state.setValue(newState);
+        DeviceIdListener listener = new DeviceIdListener(context, this);
+        // 获取本地did
+        String did = PreferenceManager.getDefaultSharedPreferences(context).getString("did", null);
+        ClientConfig clientConfig = new ClientConfig(context, new Request(context.getPackageName(), ByteConstants.REQUEST_BYTES, did));
+        ServiceClient serviceClient = new ServiceClient(context, clientConfig);
+        ComposeUtil.launch(FlagUtils.viewModelScope(this), null, null, new RegisterAction(serviceClient, listener, null), 3);
+    }
+}

@@ -1,0 +1,64 @@
+package app.support;
+
+import app.support.fj1;
+import app.support.fsa;
+import app.support.gra;
+import app.support.ifc;
+import app.support.iz1;
+import app.support.j07;
+import app.support.ka4;
+import app.support.ma4;
+import app.support.pq5;
+import app.support.pu6;
+import app.support.vo2;
+import app.support.w94;
+import app.support.z94;
+
+public final class SliderContent2 extends pq5 implements ka4 {
+    final gra colors;
+    final boolean enabled;
+    final j07 interactionSource;
+    final pu6 modifier;
+    final z94 onValueChange;
+    final w94 onValueChangeFinished;
+    final int steps;
+    final ma4 thumb;
+    final ma4 track;
+    final float value;
+    final fj1 valueRange;
+    final int changed;
+    final int changedOther;
+    final int defaultBits;
+
+    /**
+     * Captures every argument of fsa.b so the call can be replayed later with a fresh composer.
+     */
+    public SliderContent2(float value, z94 onValueChange, pu6 modifier, boolean enabled, w94 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
+        super(2);
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onValueChangeFinished = onValueChangeFinished;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.steps = steps;
+        this.thumb = thumb;
+        this.track = track;
+        this.valueRange = valueRange;
+        this.changed = changed;
+        this.changedOther = changedOther;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iz1 composer = (iz1) obj;
+        ((Number) obj2).intValue();
+        // The argument order must match fsa.b. changed gets bit 0 forced on before vo2.c0,
+        // changedOther passes through vo2.c0 as is, and defaultBits is passed raw. The incoming
+        // int is ignored.
+        fsa.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, composer, vo2.c0(this.changed | 1), vo2.c0(this.changedOther), this.defaultBits);
+        return ifc.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+/**
+ * Writes each new slider value straight into the owner's state.
+ */
+public final class SliderValueLambda extends Lambda implements Function1<Float, Unit> {
+    final SliderOwner outer;
+
+    public SliderValueLambda(SliderOwner owner) {
+        super(1);
+        this.outer = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        this.outer.state.sliderValue.updateValue(floatValue);
+        return Unit.INSTANCE;
+    }
+}

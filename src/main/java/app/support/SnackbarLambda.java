@@ -1,0 +1,41 @@
+package app.support;
+
+/**
+ * Recomposition lambda that calls ChipDefaults.Snackbar again with the captured arguments.
+ */
+public final class SnackbarLambda extends LambdaBase implements Function2 {
+    SnackbarData snackbarData;
+    final Modifier2 modifier;
+    final boolean actionOnNewLine;
+    final Shape shape;
+    final long backgroundColor;
+    final long contentColor;
+    final long actionColor;
+    final float elevation;
+    final int changedFlags;
+    final int defaultFlags;
+
+    public SnackbarLambda(Modifier2 modifier, boolean actionOnNewLine, Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, int changedFlags, int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.actionOnNewLine = actionOnNewLine;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.actionColor = actionColor;
+        this.elevation = elevation;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        // The lowest change bit is forced on before the flags are updated. defaultFlags is passed
+        // unchanged, so the same parameters fall back to defaults again. The composer's int
+        // argument is ignored.
+        ChipDefaults.Snackbar(modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, ComposeUtil.updateChangedFlags(this.changedFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+import app.support.dd5;
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.lsb;
+import app.support.pq5;
+import app.support.vo2;
+
+public final class StateContent extends pq5 implements ka4 {
+    final lsb state;
+    final int changed;
+
+    public StateContent(lsb state, int changed) {
+        super(2);
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iz1 composer = (iz1) obj;
+        ((Number) obj2).intValue();
+        // Replays dd5.j with the captured state. changed | 1 forces the low bit, and the incoming
+        // int is read and ignored.
+        dd5.j(this.state, composer, vo2.c0(this.changed | 1));
+        return ifc.a;
+    }
+}

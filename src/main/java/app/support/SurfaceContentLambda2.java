@@ -1,0 +1,47 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.ov0;
+import app.support.pia;
+import app.support.pq5;
+import app.support.pu6;
+import app.support.vo2;
+
+/**
+ * Calls a on the captured receiver again with the captured arguments, using the composer passed in
+ * at call time.
+ */
+public final class SurfaceContentLambda2 extends pq5 implements ka4 {
+    final int $$changed;
+    final long $color;
+    final ov0 $tmp1_rcvr;
+    final pu6 $modifier;
+    final float $width;
+    final float $height;
+    final pia $shape;
+    final int $$default;
+
+    public SurfaceContentLambda2(ov0 receiver, pu6 modifier, float width, float height, pia shape, long color, int changed, int defaults) {
+        super(2);
+        this.$tmp1_rcvr = receiver;
+        this.$modifier = modifier;
+        this.$width = width;
+        this.$height = height;
+        this.$shape = shape;
+        this.$color = color;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iz1 composer = (iz1) obj;
+        ((Number) obj2).intValue();
+        // Only the lowest bit of changed is forced on before vo2.c0, so 6 becomes 7. defaults is
+        // passed through unchanged.
+        this.$tmp1_rcvr.a(this.$modifier, this.$width, this.$height, this.$shape, this.$color, composer, vo2.c0(this.$$changed | 1), this.$$default);
+        return ifc.a;
+    }
+}

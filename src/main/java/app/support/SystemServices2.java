@@ -1,0 +1,29 @@
+package app.support;
+
+import android.app.IActivityManager;
+import android.os.IUserManager;
+
+public abstract class SystemServices2 {
+
+    /**
+     * Each service is resolved on first access and reused after that.
+     */
+    public static final LazyDelegate activityManagerLazy = con.newLazyHolder(ActivityManagerProvider.INSTANCE);
+
+    public static final LazyDelegate userManagerLazy = con.newLazyHolder(UserManagerProvider.INSTANCE);
+
+    static {
+        // Created but not stored.
+        con.newLazyHolder(ExtraServiceProvider.INSTANCE);
+    }
+
+    public static IActivityManager getActivityManager() {
+        // Throws ClassCastException if the provider yields another type.
+        return (IActivityManager) activityManagerLazy.getValue();
+    }
+
+    public static IUserManager getUserManager() {
+        return (IUserManager) userManagerLazy.getValue();
+    }
+
+}

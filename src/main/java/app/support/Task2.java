@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * A single action that takes no argument and returns no result.
+ */
+public interface Task2 {
+    void run();
+}

@@ -1,0 +1,82 @@
+package app.support;
+
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.pia;
+import app.support.z94;
+
+/**
+ * Captures every TextField argument so the call can be repeated with the same values. The four
+ * trailing ints are flag words carried through as given.
+ */
+public final class TextFieldContent2 extends LambdaBase implements ka4 {
+  final String value;
+  final z94 onValueChange;
+  final Modifier2 modifier;
+  final boolean enabled;
+  final boolean readOnly;
+  final TextStyleSpec textStyle;
+  final ka4 label;
+  final ka4 placeholder;
+  final ka4 leadingIcon;
+  final ka4 trailingIcon;
+  final ka4 supportingText;
+  final boolean isError;
+  final VisualTransform visualTransformation;
+  final KeyboardOptionsSpec keyboardOptions;
+  final KeyboardActionsSpec keyboardActions;
+  final boolean singleLine;
+  final int maxLines;
+  final InteractionSourceHolder interactionSource;
+  final pia shape;
+  final TextFieldColorsSpec colors;
+  final boolean showSymbolButton;
+  final int changed;
+  final int changed1;
+  final int changed2;
+  final int defaultMask;
+
+  public TextFieldContent2(String str, z94 function1, Modifier2 modifier, boolean z, boolean z2, TextStyleSpec textStyle, ka4 label, ka4 placeholder, ka4 leadingIcon, ka4 trailingIcon, ka4 supportingText, boolean z3, VisualTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, InteractionSourceHolder interactionSource, pia shape, TextFieldColorsSpec colors, boolean showSymbolButton, int i, int i2, int i3, int i4) {
+    super(2);
+    this.value = str;
+    this.onValueChange = function1;
+    this.modifier = modifier;
+    this.enabled = z;
+    this.readOnly = z2;
+    this.textStyle = textStyle;
+    this.label = label;
+    this.placeholder = placeholder;
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
+    this.supportingText = supportingText;
+    this.isError = z3;
+    this.visualTransformation = visualTransformation;
+    this.keyboardOptions = keyboardOptions;
+    this.keyboardActions = keyboardActions;
+    this.singleLine = singleLine;
+    this.maxLines = maxLines;
+    this.interactionSource = interactionSource;
+    this.shape = shape;
+    this.colors = colors;
+    this.showSymbolButton = showSymbolButton;
+    this.changed = i;
+    this.changed1 = i2;
+    this.changed2 = i3;
+    this.defaultMask = i4;
+  }
+
+  /**
+   * The arguments must keep TextField's parameter order. Many of them share a type (several
+   * booleans and five ka4 slots), so a swap still compiles but changes behaviour. Only the first
+   * flag word gets its low bit set, and defaultMask is passed as it is. The incoming int is
+   * ignored.
+   */
+  @Override
+  public Object invoke(Object object, Object object2) {
+    iz1 composer = (iz1) object;
+    ((Number) object2).intValue();
+    TextFieldComposables.TextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.interactionSource, this.shape, this.colors, this.showSymbolButton, composer, ComposeUtil.updateChangedFlags(this.changed | 1), ComposeUtil.updateChangedFlags(this.changed1), ComposeUtil.updateChangedFlags(this.changed2), this.defaultMask);
+    return ifc.a;
+  }
+}

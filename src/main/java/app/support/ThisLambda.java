@@ -1,0 +1,16 @@
+package app.support;
+
+public final class ThisLambda extends LambdaBase implements Function0 {
+    final ItemSource owner;
+
+    public ThisLambda(ItemSource owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nothing is built until invoked, and each call delegates again.
+        return ItemBuilder.create(owner);
+    }
+}

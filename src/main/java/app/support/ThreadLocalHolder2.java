@@ -1,0 +1,10 @@
+package app.support;
+
+/**
+ * Holds no fields; loading the class constructs one ThreadLocal.
+ */
+public final class ThreadLocalHolder2 {
+    static {
+        new ThreadLocal<>();
+    }
+}

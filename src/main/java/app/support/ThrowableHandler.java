@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Completion handler whose subclasses decide how to react to a throwable.
+ */
+public abstract class ThrowableHandler implements CompletionHandler, Function1 {
+    public abstract void onError(Throwable throwable);
+}

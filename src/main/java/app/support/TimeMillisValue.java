@@ -1,0 +1,12 @@
+package app.support;
+
+/**
+ * Immutable holder for a single millisecond value.
+ */
+public final class TimeMillisValue implements ValueEntry {
+    public final long timeMillis;
+
+    public TimeMillisValue(long j) {
+        this.timeMillis = j;
+    }
+}

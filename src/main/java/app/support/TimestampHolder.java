@@ -1,0 +1,5 @@
+package app.support;
+
+public final class TimestampHolder {
+    public long value;
+}

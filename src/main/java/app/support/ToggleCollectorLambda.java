@@ -1,0 +1,22 @@
+package app.support;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleCollectorLambda extends LambdaBase implements Function1 {
+  final FreezeManager vm;
+  public ToggleCollectorLambda(FreezeManager viewModel) { super(1); vm = viewModel; }
+
+  @Override
+  public final Object invoke(Object running) {
+    boolean isRunning = ((Boolean) running).booleanValue();
+    FreezeManager viewModel = vm;
+    viewModel.getClass();
+    CoroutineScope scope = FlagUtils.getCoroutineScope(viewModel);
+    // Launches in the view model's scope without waiting, so quick successive toggles may run
+    // concurrently.
+    ComposeUtil.launchIn(scope, null, null,
+        new FreezeCoroutine(viewModel, isRunning, null), 3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.support;
+
+import app.support.c17;
+import app.support.ifc;
+import app.support.pq5;
+import app.support.w94;
+
+public final class ToggleOrBackAction extends pq5 implements w94 {
+    final FreezeManager freezeManager;
+    final w94 back;
+    final ValueHolder2 stateDelegate;
+
+    public ToggleOrBackAction(FreezeManager freezeManager, w94 back, c17 stateDelegate) {
+        this.freezeManager = freezeManager;
+        this.back = back;
+        this.stateDelegate = stateDelegate;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // An enabled state resets the freeze manager instead of going back; otherwise back is
+        // invoked.
+        if (((UxState) stateDelegate.getValue()).enabled) {
+            freezeManager.reset();
+        } else {
+            back.invoke();
+        }
+        return ifc.a;
+    }
+}

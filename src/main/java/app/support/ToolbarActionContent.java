@@ -1,0 +1,170 @@
+package app.support;
+
+import github.tornaco.android.thanos.R$drawable;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Seven toolbar pieces share this class and are selected by variant. Variants 0 to 5 are
+ * composable content called with (Composer, changed flags) and return Unit. Variant 6 is a
+ * comparator over two AppInfo values that returns an Integer.
+ */
+public final class ToolbarActionContent extends LambdaBase implements Function2 {
+
+    public static final ToolbarActionContent processManage = new ToolbarActionContent(0);
+    public static final ToolbarActionContent backToLegacy = new ToolbarActionContent(1);
+    public static final ToolbarActionContent search = new ToolbarActionContent(2);
+    public static final ToolbarActionContent oneKeyBoost = new ToolbarActionContent(3);
+    public static final ToolbarActionContent boost = new ToolbarActionContent(4);
+    public static final ToolbarActionContent settings = new ToolbarActionContent(5);
+    // Variant 6 does not draw anything: it compares two apps by label.
+    public static final ToolbarActionContent settingsDefault = new ToolbarActionContent(6);
+    /**
+     * Both render and invoke branch on this value. invoke sends anything above 5 to the
+     * comparator, and render draws the settings icon for anything above 4.
+     */
+    public final int variant;
+
+    public ToolbarActionContent(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    /**
+     * Each branch checks for skipping first. When (changed & 11) == 2 and the composer is
+     * skipping, the previous output is kept. For example, changed = 2 gives 2 & 11 = 2, so it can
+     * skip; changed = 3 gives 3, so it recomposes.
+     */
+    public final void render(Composer composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        break;
+                    }
+                }
+                ButtonKt.text(StringResourcesKt.stringResource(R$string.feature_title_process_manage, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 1: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        break;
+                    }
+                }
+                VectorImage icon = CachedIcons.openInNew;
+                // The icon is built once on first use and kept in CachedIcons.openInNew, so later
+                // calls reuse it. Its path coordinates lie in a 24 by 24 viewport.
+                if (icon == null) {
+                    // Build the "open in new" icon once and cache it
+                    VectorImageBuilder builder = new VectorImageBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorDefaults.black);
+                    PathBuilder path = new PathBuilder(7);
+                    path.moveTo(19.0f, 19.0f);
+                    path.horizontalLineTo(5.0f);
+                    path.verticalLineTo(5.0f);
+                    path.horizontalLineToRelative(7.0f);
+                    path.verticalLineTo(3.0f);
+                    path.horizontalLineTo(5.0f);
+                    path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    path.verticalLineToRelative(14.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                    path.horizontalLineToRelative(14.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.verticalLineToRelative(-7.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.verticalLineToRelative(7.0f);
+                    path.close();
+                    path.moveTo(14.0f, 3.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(3.59f);
+                    path.lineToRelative(-9.83f, 9.83f);
+                    path.lineToRelative(1.41f, 1.41f);
+                    path.lineTo(19.0f, 6.41f);
+                    path.verticalLineTo(10.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineTo(3.0f);
+                    path.horizontalLineToRelative(-7.0f);
+                    path.close();
+                    VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    icon = builder.build();
+                    CachedIcons.openInNew = icon;
+                }
+                IconLayout.icon(icon, "Back to legacy ui", null, 0L, composer, 48, 12);
+                break;
+            }
+            case 2:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        break;
+                    }
+                }
+                IconLayout.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
+                break;
+            case 3:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        break;
+                    }
+                }
+                ButtonKt.text(StringResourcesKt.stringResource(R$string.feature_title_one_key_boost, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 4:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        break;
+                    }
+                }
+                IconLayout.painterIcon(ConstraintsFactory.painterResource(R$drawable.ic_rocket_line, composer), "Boost", null, 0L, composer, 56, 12);
+                break;
+            // Only variant 5 reaches this branch, because invoke never passes variant 6 to render.
+            default:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.isSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        break;
+                    }
+                }
+                IconLayout.painterIcon(ConstraintsFactory.painterResource(github.tornaco.android.thanos.module.common.R$drawable.module_common_ic_md_outline_settings_24, composer), "Settings", null, 0L, composer, 56, 12);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                // The second argument is the changed bitmask, boxed as a Number.
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default: {
+                AppInfo info = (AppInfo) obj;
+                AppInfo other = (AppInfo) obj2;
+                // Labels are ordered by Chinese-locale collation rather than raw code-point order.
+                // A new Collator instance is fetched on every comparison.
+                return Collator.getInstance(Locale.CHINESE).compare(info.getAppLabel(), other.getAppLabel());
+            }
+        }
+    }
+}

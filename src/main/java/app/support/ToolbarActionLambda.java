@@ -1,0 +1,91 @@
+package app.support;
+
+import github.tornaco.android.thanos.lite.app.R$drawable;
+import github.tornaco.android.thanos.lite.app.R$string;
+
+import app.support.dd5;
+import app.support.ifc;
+import app.support.iz1;
+import app.support.ka4;
+import app.support.pq5;
+import app.support.ry4;
+import app.support.rz1;
+import app.support.s0d;
+import app.support.sq4;
+import app.support.xsb;
+
+/**
+ * Four shared instances that differ only by type: 0 title, 1 search icon, 2 boost text, 3 boost
+ * icon. Any other type takes the boost icon branch.
+ */
+public final class ToolbarActionLambda extends pq5 implements ka4 {
+    public static final ToolbarActionLambda title = new ToolbarActionLambda(0);
+    public static final ToolbarActionLambda searchIcon = new ToolbarActionLambda(1);
+    public static final ToolbarActionLambda boostText = new ToolbarActionLambda(2);
+    public static final ToolbarActionLambda boostIcon = new ToolbarActionLambda(3);
+    public final int type;
+
+    public ToolbarActionLambda(int type) {
+        super(2);
+        this.type = type;
+    }
+
+    /**
+     * In each branch, content is emitted unless changed & 11 equals 2 and B() is true; in that
+     * case P() runs instead. For example, changed 2 with B() true skips, while changed 3 always
+     * emits.
+     */
+    public final void content(iz1 composer, int changed) {
+        switch (this.type) {
+            case 0:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    // The title text comes from a string resource and is passed 0 where the
+                    // literal "Boost" text below is passed 6.
+                    xsb.b(ry4.P(R$string.process_manager, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    ((rz1) composer).P();
+                }
+                return;
+            case 1:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.a(dd5.R(), "Search", null, 0L, composer, 48, 12);
+                } else {
+                    ((rz1) composer).P();
+                }
+                return;
+            case 2:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    xsb.b("Boost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    ((rz1) composer).P();
+                }
+                return;
+            default:
+                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                    sq4.b(s0d.l0(R$drawable.ic_rocket_line, composer), "Boost", null, 0L, composer, 56, 12);
+                } else {
+                    ((rz1) composer).P();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ifc unit = ifc.a;
+        switch (this.type) {
+            case 0:
+                content((iz1) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                content((iz1) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                content((iz1) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((iz1) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

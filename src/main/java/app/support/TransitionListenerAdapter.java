@@ -1,0 +1,30 @@
+package app.support;
+
+import androidx.transition.Transition;
+
+/**
+ * An adapter class for TransitionListeners. Extending this class rather than implementing the
+ * TransitionListener interface itself avoids the need to override methods for listener events
+ * that the developer isn't interested in.
+ */
+public abstract class TransitionListenerAdapter implements TransitionListener {
+
+    @Override
+    public void onTransitionPause() {
+    }
+
+    /**
+     * This is the only callback here that receives the transition itself.
+     */
+    @Override
+    public void onTransitionStart(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionResume() {
+    }
+
+    @Override
+    public void onTransitionEnd() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Marker subtype with no members of its own. It only narrows BaseMarker for type checks.
+ */
+public interface TypeMarker extends BaseMarker {
+}

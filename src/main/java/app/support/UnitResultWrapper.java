@@ -1,0 +1,20 @@
+package app.support;
+
+/**
+ * Runs goToSF for its side effects and returns Unit.
+ */
+public final class UnitResultWrapper extends LambdaBase implements Function0 {
+    final Function0 $goToSF;
+
+    public UnitResultWrapper(Function0 goToSF) {
+        super(0);
+        this.$goToSF = goToSF;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The result of goToSF is discarded.
+        this.$goToSF.invoke();
+        return Unit.INSTANCE;
+    }
+}

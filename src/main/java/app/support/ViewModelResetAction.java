@@ -1,0 +1,17 @@
+package app.support;
+
+public final class ViewModelResetAction extends Lambda implements Function0 {
+    final ResettableViewModel $viewModel;
+
+    public ViewModelResetAction(ResettableViewModel viewModel) {
+        $viewModel = viewModel;
+        // Arity 0 matches Function0, whose invoke takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        $viewModel.reset();
+        return Unit.INSTANCE;
+    }
+}

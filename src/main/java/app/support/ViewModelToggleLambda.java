@@ -1,0 +1,21 @@
+package app.support;
+
+/**
+ * Sends the new expanded flag to the view model as an ExpandStateUpdater.
+ */
+public final class ViewModelToggleLambda extends Lambda implements Function1 {
+    final PickerViewModel viewModel;
+    public ViewModelToggleLambda(PickerViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isExpanded = ((Boolean) obj).booleanValue();
+        PickerViewModel viewModel = this.viewModel;
+        // Calling getClass throws early if viewModel is null.
+        viewModel.getClass();
+        viewModel.updateState(new ExpandStateUpdater(isExpanded));
+        return Unit.INSTANCE;
+    }
+}

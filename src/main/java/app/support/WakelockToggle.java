@@ -1,0 +1,21 @@
+package app.support;
+
+public final class WakelockToggle extends BaseLambda implements Callback2 {
+    final WakelockViewModel viewModel;
+
+    public WakelockToggle(final WakelockViewModel wakelockViewModel) {
+        super(2);
+        this.viewModel = wakelockViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final WakeLockUiModel wakeLockUiModel = (WakeLockUiModel) o;
+        // A null second argument throws NullPointerException when unboxed.
+        final boolean enabled = (Boolean) o2;
+        Checks.checkNotNullParameter(wakeLockUiModel, "wakelock");
+        // Applies the toggled state to the given wakelock through the view model.
+        this.viewModel.updateWakelock(wakeLockUiModel, enabled, true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.support;
+
+/**
+ * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
+ * `$$default` is passed through unchanged.
+ */
+public final class pra extends pq5 implements ka4 {
+    final isa $state;
+    final pu6 $modifier;
+    final boolean $enabled;
+    final gra $colors;
+    final j07 $interactionSource;
+    final ma4 $thumb;
+    final ma4 $track;
+    final int $$changed;
+    final int $$default;
+
+    public pra(isa state, pu6 modifier, boolean enabled, gra colors, j07 interactionSource, ma4 thumb, ma4 track, int changed, int defaults) {
+        super(2);
+        this.$state = state;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$colors = colors;
+        this.$interactionSource = interactionSource;
+        this.$thumb = thumb;
+        this.$track = track;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        iz1 composer = (iz1) p1;
+        ((Number) p2).intValue();
+        fsa.c(this.$state, this.$modifier, this.$enabled, this.$colors, this.$interactionSource, this.$thumb, this.$track, composer, vo2.c0(this.$$changed | 1), this.$$default);
+        return ifc.a;
+    }
+}

@@ -1,0 +1,46 @@
+package github.tornaco.android.thanos.services.profile.rules.mvel
+
+import android.util.Log
+import github.tornaco.android.thanos.services.profile.logging.ProfileLogging
+import org.jeasy.rules.core.DefaultRulesEngine
+import org.mvel2.MVEL
+import vi.e_2
+import vi.i_2
+
+object Console {
+    private val rulesEngine: i_2 = DefaultRulesEngine()
+
+    private var logPipe: Pipe<Any>? = null
+    fun installLogPipe(logPipe: Pipe<Any>) {
+        this.logPipe = logPipe
+    }
+
+    fun log(o: Any?) {
+        o ?: return
+        // Output is dropped until a pipe is installed.
+        logPipe?.write(objectToString(o))
+    }
+
+    private fun objectToString(o: Any): String {
+        return if (o is Array<*>) o.contentToString() else o.toString()
+    }
+
+    fun executeAction(action: String, inject: (e_2) -> Unit = {}) {
+        // Failures never propagate: they are logged and the stack trace goes to the pipe.
+        kotlin.runCatching {
+            ProfileLogging.log("Console execute: $action")
+            val vm = e_2()
+            inject.invoke(vm)
+            // A null result is written as "Unit", since log() drops null silently.
+            log(
+                MVEL.executeExpression(
+                    MVEL.compileExpression(action.trim(), thanoxParserContext),
+                    vm.a()
+                ) ?: "Unit"
+            )
+        }.onFailure {
+            ProfileLogging.log("executeAction: $action failed", it)
+            log(Log.getStackTraceString(it))
+        }
+    }
+}

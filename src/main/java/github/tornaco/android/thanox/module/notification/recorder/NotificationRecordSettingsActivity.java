@@ -1,0 +1,50 @@
+package github.tornaco.android.thanox.module.notification.recorder;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+
+import github.tornaco.android.thanos.theme.ThemeActivity;
+
+import java.util.Objects;
+
+import app.support.FragmentTransactions;
+import app.support.NotificationRecordSettingsFragment;
+import app.support.SupportFragmentManager;
+
+/**
+ * Hosts NotificationRecordSettingsFragment below a toolbar that shows an up arrow.
+ */
+public class NotificationRecordSettingsActivity extends ThemeActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.module_notification_recorder_activity_settings);
+        Toolbar toolbar = findViewById(R$id.toolbar);
+        setSupportActionBar(toolbar);
+        // requireNonNull makes a null result fail here with a NullPointerException, not at some
+        // later use.
+        Objects.requireNonNull(y()).setDisplayHomeAsUpEnabled(true);
+        // Only on a fresh start. After recreation the fragment manager restores the fragment
+        // itself, and adding it again would stack a second copy in the container.
+        if (savedInstanceState == null) {
+            SupportFragmentManager fragmentManager = Y.b();
+            BackStackRecord transaction = FragmentTransactions.newTransaction(fragmentManager, fragmentManager);
+            transaction.h(R$id.container, new NotificationRecordSettingsFragment(), null);
+            transaction.d(false);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow just finishes this activity. Every other item goes to the base class.
+        if (android.R.id.home == item.getItemId()) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,78 @@
+package github.tornaco.thanos.android.module.profile;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.shared.ActivityComponentManager;
+import app.shared.ComponentProvider;
+import app.shared.CreationExtras;
+import app.shared.HiltInjector;
+import app.shared.HiltViewModelFactory;
+import app.shared.LambdaBlock;
+import app.shared.ViewModelFactory;
+
+import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
+
+public abstract class Hilt_ConsoleActivity extends ComposeThemeActivity implements ComponentProvider {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+    public LambdaBlock viewModelComponent;
+    public boolean injected = false;
+
+    public Hilt_ConsoleActivity() {
+        // Registered in the constructor so the injector runs once a context is available, before
+        // onCreate.
+        addOnContextAvailableListener(new HiltInjector(this, 7));
+    }
+
+    /**
+     * The manager is created lazily under componentLock. The volatile field lets the unlocked
+     * first check see a fully built instance, and the second check inside the lock stops two
+     * threads from each creating one.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj;
+            obj = componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A view-model component is created only when the application provides components. Its
+        // extras are attached only if isValid() reports true.
+        if (getApplication() instanceof ComponentProvider) {
+            viewModelComponent = getComponentManager().createViewModelComponent();
+            if (viewModelComponent.isValid()) {
+                viewModelComponent.creationExtras = (CreationExtras) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The null check covers the case where onCreate skipped creation. Clearing the extras
+        // keeps them from outliving the activity.
+        if (viewModelComponent != null) {
+            viewModelComponent.creationExtras = null;
+        }
+    }
+}
