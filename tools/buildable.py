@@ -1,32 +1,53 @@
 #!/usr/bin/env python3
 """Finds which files of src/main/java compile, and keeps the left-out list in pom.xml and README.md.
 
-Run from the project root after `mvn dependency:copy@copy-aars generate-sources` (it needs target/aar and the
-generated R classes in target/build-src):
+Run from the project root after `mvn dependency:copy@copy-aars generate-sources` (it needs target/aar, target/kotlinc
+and the generated R classes in target/build-src):
 
     python3 tools/buildable.py            # prints the counts and writes target/buildable.txt
     python3 tools/buildable.py --write    # also rewrites the left-out list in pom.xml and README.md
 
-It compiles every .java file of src/main/java with stubs/ and the generated R classes, drops the files that have
-errors, and repeats until the rest compiles.
+It compiles every .kt file (kotlinc, with the Java files as sources) and then every .java file (javac, with the
+Kotlin classes) of src/main/java with stubs/ and the generated R classes, drops the files that have errors, and
+repeats until the rest compiles.
 """
 import os
 import re
 import subprocess
 import sys
+import tempfile
 
 SRC = 'src/main/java'
 BUILD = 'target/build-src'
 CP = 'target/compile-classpath.txt'
 
 
-def java_files(root):
-    return sorted(os.path.join(r, f) for r, _, fs in os.walk(root) for f in fs if f.endswith('.java'))
+def java_files(root, ext='.java'):
+    return sorted(os.path.join(r, f) for r, _, fs in os.walk(root) for f in fs if f.endswith(ext))
+
+
+def kotlinc():
+    """The Kotlin compiler and its Compose plugin, which the build copies to target/kotlinc."""
+    return 'target/kotlinc/*', 'target/kotlinc/kotlin-compose-compiler-plugin-embeddable.jar'
+
+
+def kotlin_pass(kts, javas, cp, out):
+    if not kts:
+        return set()
+    kcp, plugin = kotlinc()
+    with open(os.path.join(out, 'kt.txt'), 'w') as f:
+        f.write('\n'.join(kts + javas))
+    r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
+                        '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xplugin=' + plugin, '-cp', cp,
+                        '-d', os.path.join(out, 'kt'), '@' + os.path.join(out, 'kt.txt')],
+                       capture_output=True, text=True)
+    return set(re.findall(r'^(\S+\.kt):\d+:\d+: error', r.stderr, re.M))
 
 
 def classpath():
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + CP,
-                    '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
+    if not os.path.exists(CP):
+        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + CP,
+                        '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
     # the test dependencies come last, from junit on: they are not on the main class path
     entries = open(CP).read().strip().split(':')
     return ':'.join(entries[:next(i for i, e in enumerate(entries) if '/junit/junit/' in e)])
@@ -37,20 +58,23 @@ def generated_r():
             and not os.path.exists(os.path.join(SRC, os.path.relpath(f, BUILD)))]
 
 
-def fixpoint(files, extra, cp):
-    out = 'target/buildable-classes'
-    os.makedirs(out, exist_ok=True)
+def fixpoint(files, kts, extra, cp):
+    out = tempfile.mkdtemp(prefix='buildable-')
     cur = list(files)
     while True:
-        with open('target/buildable-files.txt', 'w') as f:
+        bad_kt = kotlin_pass(kts, cur + extra, cp, out)
+        kts = [f for f in kts if f not in bad_kt]
+        with open(os.path.join(out, 'files.txt'), 'w') as f:
             f.write('\n'.join(cur + extra))
-        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', out, '-cp', cp,
-                            '@target/buildable-files.txt'], capture_output=True, text=True)
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', out,
+                            '-cp', cp + ':' + os.path.join(out, 'kt'), '@' + os.path.join(out, 'files.txt')],
+                           capture_output=True, text=True)
         bad = set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))
-        print('%d files, %d with errors' % (len(cur), len(bad & set(cur))), flush=True)
-        if not bad:
-            return cur
-        if not bad & set(cur):
+        print('%d java files, %d with errors; %d kotlin files, %d with errors'
+              % (len(cur), len(bad & set(cur)), len(kts) + len(bad_kt), len(bad_kt)), flush=True)
+        if not bad and not bad_kt:
+            return cur, kts
+        if bad - set(cur):
             sys.exit('errors outside src/main/java:\n' + r.stderr[:3000])
         cur = [f for f in cur if f not in bad]
 
@@ -90,14 +114,11 @@ def main():
     cp = classpath()
     files = [f for f in java_files(SRC) if not re.search(r'/R(\$\w+)?\.java$', f)]
     extra = generated_r() + java_files('stubs')
-    ok = fixpoint(files, extra, cp)
-    with open('target/buildable.txt', 'w') as f:
-        f.write('\n'.join(ok) + '\n')
-    ok_rel = set(os.path.relpath(f, SRC) for f in ok)
-    kt = [os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(BUILD) for f in fs if f.endswith('.kt')]
-    ok_rel |= set(k for k in kt if os.path.exists(os.path.join(SRC, k)))
-    pats = patterns(ok_rel)
-    print('%d java files compile; %d left-out patterns' % (len(ok), len(pats)))
+    ok, kts = fixpoint(files, java_files(SRC, '.kt'), extra, cp)
+    with open(os.environ.get('BUILDABLE_OUT', 'target/buildable.txt'), 'w') as f:
+        f.write('\n'.join(ok + kts) + '\n')
+    pats = patterns(set(os.path.relpath(f, SRC) for f in ok + kts))
+    print('%d java and %d kotlin files compile; %d left-out patterns' % (len(ok), len(kts), len(pats)))
     if '--write' in sys.argv:
         write(pats)
     return 0
