@@ -8,7 +8,7 @@ and the generated R classes in target/build-src):
     python3 tools/buildable.py --write    # also rewrites the left-out list in pom.xml and README.md
 
 It compiles every .kt file (kotlinc, with the Java files as sources) and then every .java file (javac, with the
-Kotlin classes) of src/main/java with stubs/ and the generated R classes, drops the files that have errors, and
+Kotlin classes) of src/main/java and stubs/ with the generated R classes, drops the files that have errors, and
 repeats until the rest compiles.
 """
 import os
@@ -53,9 +53,13 @@ def classpath():
     return ':'.join(entries[:next(i for i, e in enumerate(entries) if '/junit/junit/' in e)])
 
 
-def generated_r():
-    return [f for f in java_files(BUILD) if re.search(r'/(R|RK|R\$\w+)\.java$', f)
-            and not os.path.exists(os.path.join(SRC, os.path.relpath(f, BUILD)))]
+def generated():
+    """The Java files that the build writes into target/build-src (R classes, AIDL interfaces)."""
+    def copied(f):
+        rel = os.path.relpath(f, BUILD)
+        return any(os.path.exists(os.path.join(d, rel)) and open(os.path.join(d, rel), 'rb').read() == open(f, 'rb').read()
+                   for d in (SRC, 'stubs'))
+    return [f for f in java_files(BUILD) if not copied(f)]
 
 
 def fixpoint(files, kts, extra, cp):
@@ -72,10 +76,12 @@ def fixpoint(files, kts, extra, cp):
         bad = set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))
         print('%d java files, %d with errors; %d kotlin files, %d with errors'
               % (len(cur), len(bad & set(cur)), len(kts) + len(bad_kt), len(bad_kt)), flush=True)
+        if r.returncode and not bad:
+            sys.exit('javac failed:\n' + r.stderr[:3000])
         if not bad and not bad_kt:
             return cur, kts
         if bad - set(cur):
-            sys.exit('errors outside src/main/java:\n' + r.stderr[:3000])
+            sys.exit('errors outside the files compiled: %s\n' % sorted(bad - set(cur)) + r.stderr[:3000])
         cur = [f for f in cur if f not in bad]
 
 
@@ -113,11 +119,11 @@ def write(pats):
 def main():
     cp = classpath()
     files = [f for f in java_files(SRC) if not re.search(r'/R(\$\w+)?\.java$', f)]
-    extra = generated_r() + java_files('stubs')
-    ok, kts = fixpoint(files, java_files(SRC, '.kt'), extra, cp)
+    ok, kts = fixpoint(files + java_files('stubs'), java_files(SRC, '.kt') + java_files('stubs', '.kt'),
+                       generated(), cp)
     with open(os.environ.get('BUILDABLE_OUT', 'target/buildable.txt'), 'w') as f:
         f.write('\n'.join(ok + kts) + '\n')
-    pats = patterns(set(os.path.relpath(f, SRC) for f in ok + kts))
+    pats = patterns(set(os.path.relpath(f, SRC) for f in ok + kts if f.startswith(SRC)))
     print('%d java and %d kotlin files compile; %d left-out patterns' % (len(ok), len(kts), len(pats)))
     if '--write' in sys.argv:
         write(pats)

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AbortingCollector implements FlowCollector {
     public final ElementHolder holder;
 

@@ -26,6 +26,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 

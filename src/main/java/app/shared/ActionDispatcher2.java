@@ -43,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.app.donate.DonateActivity;
 import now.fortuitous.thanos.privacy.DataCheatActivity;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;

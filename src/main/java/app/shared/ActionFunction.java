@@ -7,6 +7,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.db.profile.RuleDao_Impl;
 import github.tornaco.android.thanos.db.start.StartRecordDao_Impl;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.recovery.RecoveryUtilsActivity;
 
 /**

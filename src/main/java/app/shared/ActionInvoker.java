@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders ContentRenderer and any other value renders ToolContent, with the same
  * arguments. paymentJob serves as the changed flags, with bit 0 forced on.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each call makes a new HostAction with mode 6 for the same host.
  */

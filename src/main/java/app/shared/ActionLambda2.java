@@ -44,7 +44,7 @@ public final class ActionLambda2 implements sh3 {
     @Override
     public final Object f(Object obj) {
         PackageSet packageSet = null;
-        xz9 unit = xz9.a;
+        Object unit = xz9.a;
         Object obj2 = this.captured;
         switch (this.classId) {
             case 0:
@@ -108,7 +108,7 @@ public final class ActionLambda2 implements sh3 {
                 SharedStateUpdate update = (SharedStateUpdate) obj;
                 ValueUtils.checkParameterNotNull(update, "it");
                 SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) obj2;
-                LaunchScope scope = yz5.y(sharedStateViewModel);
+                kotlinx.coroutines.CoroutineScope scope = yz5.y(sharedStateViewModel);
                 // The update runs asynchronously, so this returns before the shared state changes.
                 Coroutines.launch(yz5.y(sharedStateViewModel), null, null, new SharedStateViewModelAction(sharedStateViewModel, update, scope, null), 3);
                 return unit;

@@ -19,6 +19,7 @@ import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
 import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
 import now.fortuitous.thanos.notification.NotificationCenterActivity;
@@ -50,7 +51,7 @@ public final class ActionRunner2 implements Supplier2 {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     Object target = this.target;
     switch (kind) {

@@ -23,6 +23,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 import daldetor.apps.thanox.running.RunningAppState;

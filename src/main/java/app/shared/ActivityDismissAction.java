@@ -1,6 +1,8 @@
 package app.shared;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityDismissAction implements Supplier {
    public final int mode;

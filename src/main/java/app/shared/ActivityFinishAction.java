@@ -15,8 +15,8 @@ public final class ActivityFinishAction implements Supplier2 {
     }
 
     @Override
-    public final Object a() {
-        xz9 unit = xz9.a;
+    public final Object invoke() {
+        Object unit = xz9.a;
         Activity activity = this.activity;
         switch (classId) {
             case 0:

@@ -20,7 +20,7 @@ public final class AlarmEditorAction implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
                 StateHolder3 state = editor.enabledState;

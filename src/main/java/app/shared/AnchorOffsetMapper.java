@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an enter/exit state to a size, starting from target and applying the enter or exit
  * sizeChange transform when one is set.

@@ -1,6 +1,8 @@
 package app.shared;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps an Overlay placed at the anchor coordinates plus the offset from sizeSource. Size changes

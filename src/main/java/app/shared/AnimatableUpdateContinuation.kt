@@ -11,7 +11,7 @@ class AnimatableUpdateContinuation(
 ) : SuspendLambdaBase(2, completion), CoroutineBlock2 {
     internal var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> =
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
         AnimatableUpdateContinuation(owner, source, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =

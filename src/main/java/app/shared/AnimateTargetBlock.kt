@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Sets the drag target, then runs block inside the anchored drag.
  */
@@ -20,7 +23,7 @@ class AnimateTargetBlock(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,10 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Composable body for one child state of an animated content transition. Invoke takes the composer
  * scope and the changed flags.

@@ -34,6 +34,6 @@ public final class AnimatedLabelContent implements TriFunction {
                 ComposeRenderer.text(str, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, ((TypographyTokens) ((ComposerCore) composeScope).read(ThemeLocals.typography)).textStyle, composeScope, 48, 24960, 110588);
                 break;
         }
-        return UnitResult.value;
+        return UnitResult.INSTANCE;
     }
 }

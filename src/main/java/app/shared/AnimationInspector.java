@@ -1,6 +1,8 @@
 package app.shared;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationInspector extends LambdaBase implements Function1 {
     final TransitionState animation;

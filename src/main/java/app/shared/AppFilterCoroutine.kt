@@ -1,6 +1,7 @@
 package app.shared
 
 import github.tornaco.android.thanos.core.pm.AppInfo
+import kotlin.coroutines.Continuation
 
 class AppFilterCoroutine(arity: Int, completion: Continuation?) : SuspendLambda(arity, completion), TriFunction {
     private var apps: Any? = null

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -18,7 +19,7 @@ import util.Consumer;
  * Two row layouts chosen by constructor: mode 0 for InfiniteZ items, mode 1 for Smart Freeze
  * items. The mode never changes after construction.
  */
-public final class AppListAdapter2 extends androidx.recyclerview.widget.g implements Consumer {
+public final class AppListAdapter2 extends RecyclerView.Adapter implements Consumer {
     public final int mode;
     public final ArrayList items;
     public final ItemActionHost owner;
@@ -41,7 +42,7 @@ public final class AppListAdapter2 extends androidx.recyclerview.widget.g implem
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Both modes report the size of the same item list.
         switch (mode) {
             case 0:
@@ -59,20 +60,20 @@ public final class AppListAdapter2 extends androidx.recyclerview.widget.g implem
                 ArrayList l = items;
                 l.clear();
                 l.addAll(list);
-                f();
+                notifyDataSetChanged();
                 break;
             default:
                 List list2 = (List) arg;
                 ArrayList l2 = items;
                 l2.clear();
                 l2.addAll(list2);
-                f();
+                notifyDataSetChanged();
                 break;
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout inflated here must match the holder type that h casts to for the same mode.
         switch (mode) {
             case 0: {
@@ -89,7 +90,7 @@ public final class AppListAdapter2 extends androidx.recyclerview.widget.g implem
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.o holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         switch (mode) {
             // index must be within items, and the holder cast relies on i having made this mode's
             // holder type.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equal only when both id and label match. label is a function object, so equality falls to that
  * object's own equals.

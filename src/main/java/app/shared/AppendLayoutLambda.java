@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Appends a copy of the current layout snapshot with its style recoloured. Returns whether

@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Registers a listener on thisAsFlow, stays suspended until cancelled, and always removes the
  * listener.
@@ -10,7 +13,7 @@ class AsFlowCatcher(private val thisAsFlow: Observable2, rs: Continuation?) : Su
     private var L0: Any? = null
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val listener: ValueListener
         when (label) {
             0 -> {
@@ -73,6 +76,6 @@ class AsFlowCatcher(private val thisAsFlow: Observable2, rs: Continuation?) : Su
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         (create(o, o1 as Continuation?) as AsFlowCatcher).invokeSuspend(Unit.INSTANCE)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

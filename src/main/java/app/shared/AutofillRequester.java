@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 public final class AutofillRequester extends LambdaBase
     implements AutofillCallback {

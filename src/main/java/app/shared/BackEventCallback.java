@@ -1,6 +1,9 @@
 package app.shared;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackEventCallback extends Lambda implements Function1 {
     
@@ -12,7 +15,7 @@ public final class BackEventCallback extends Lambda implements Function1 {
     }
 
 	@Override
-	public final Object handleBackEvent(Object ev) {
+	public final Object invoke(Object ev) {
 		BackEvent backEvent = (BackEvent) ev;
 		Preconditions2.checkNotNullParameter(backEvent, "backEvent");
 		BackDispatcher backDispatcher = this.backDispatcher;

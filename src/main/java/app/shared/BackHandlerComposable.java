@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class BackHandlerComposable extends Lambda implements ComposeFunction {
     final boolean $enabled;
     final ComposeFunction $onBack;

@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Passes the back-progress flow to onBack, then requires that the handler started collecting that
  * flow.
@@ -15,7 +18,7 @@ class BackProgressCollector(
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collected: BooleanRef
         if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /**
  * Variant 3 sets the state to false. Variants 0 to 2 and every other value set it to true.
  */

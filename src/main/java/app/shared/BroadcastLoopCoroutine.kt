@@ -3,6 +3,9 @@ package app.shared
 import android.os.RemoteCallbackList
 import app.shared.rs5
 import github.tornaco.android.thanos.core.ServicesKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Under the owner's mutex, starts the loop when no registered callback is alive.
@@ -25,7 +28,7 @@ class BroadcastLoopCoroutine(
         (create(p1 as CoroutineScope, p2 as Continuation<*>) as BroadcastLoopCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val mutex: rs5
         val rcl: RemoteCallbackList<*>
         val service: LoopService

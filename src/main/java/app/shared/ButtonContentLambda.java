@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class ButtonContentLambda extends LambdaBase implements TwoArgFunction {
   final Supplier2 onClick;
   final ActionScope modifier;

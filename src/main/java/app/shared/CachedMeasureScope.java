@@ -3,6 +3,7 @@ package app.shared;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a per-index cache of measured placeables on top of a MeasureScope2. Every density, unit and

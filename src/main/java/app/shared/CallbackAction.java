@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements Supplier2 {
     public final int variant;
     public final LoadingModel owner;
@@ -10,7 +12,7 @@ public final class CallbackAction implements Supplier2 {
     }
 
     @Override // app.shared.Supplier2
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LoadingModel loadingModel = this.owner;
         // Variants 0 and 1 stop loading, and 1 also resets index to -1. Variant 2 and every other

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class CancelObserver extends LambdaBase implements Supplier2 {
     final CancellableObserver $observer;
 

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Receives the close cause, closes the channel with it, then drains what is left.
  */

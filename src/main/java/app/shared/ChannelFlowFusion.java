@@ -1,5 +1,13 @@
 package app.shared;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class ChannelFlowFusion extends ChannelFlowOperator {
 
     /**

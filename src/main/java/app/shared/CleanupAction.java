@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that undoes one registration chosen by classId, removing argument from whatever target

@@ -12,7 +12,7 @@ public final class ClipRectProvider extends LambdaBase implements Supplier2 {
     }
 
     @Override // app.shared.Supplier2
-    public final Object get() {
+    public final Object invoke() {
         return this.$rect;
     }
 }

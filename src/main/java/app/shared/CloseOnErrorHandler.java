@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CloseOnErrorHandler extends LambdaBase implements Function1 {
     final LayoutProvider2 this$0;
 

@@ -1,6 +1,12 @@
 package app.shared;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CombinedFlow implements SuspendFlow {
    /**

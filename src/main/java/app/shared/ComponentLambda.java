@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.process.v2.RunningService;
 
 import util.EncryptUtils;
@@ -48,7 +49,7 @@ public final class ComponentLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListBuilder LazyColumn;
         switch (this.variant) {
             case 0:
@@ -225,13 +226,13 @@ public final class ComponentLambda implements UnaryFunction {
                         if (!str.equals("addToGlobalVar")) {
                             break;
                         }
-                        ((Supplier2) this.fourth).get();
+                        ((Supplier2) this.fourth).invoke();
                         break;
                     case 1121033102:
                         if (!str.equals("addToSmartStandByKeeps")) {
                             break;
                         }
-                        ((Supplier2) this.fifth).get();
+                        ((Supplier2) this.fifth).invoke();
                         break;
                     default:
                         break;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything ComponentsPage needs, so the composition can call it again later with the same

@@ -1,6 +1,14 @@
 package app.shared;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 import github.tornaco.thanos.android.module.profile.LogActivity;
@@ -17,13 +25,13 @@ public final class ComponentsScreens implements ContentComposable {
     public final Object navigator;
     public final Object themeState;
     public final Object settings;
-    public final StateHolder2 visibleState;
+    public final State visibleState;
 
     /**
      * Case 1, the component list. settings holds the view model, visibleState the progress state,
      * themeState the header state and navigator the config.
      */
-    public ComponentsScreens(ComponentListViewModel componentListViewModel, StateHolder2 stateHolder2, StateHolder2 stateHolder22, ComponentsActivity componentsActivity, ComponentConfig componentConfig) {
+    public ComponentsScreens(ComponentListViewModel componentListViewModel, State stateHolder2, State stateHolder22, ComponentsActivity componentsActivity, ComponentConfig componentConfig) {
         this.caseIndex = 1;
         this.settings = componentListViewModel;
         this.visibleState = stateHolder2;
@@ -36,7 +44,7 @@ public final class ComponentsScreens implements ContentComposable {
      * Case 0: themeState holds the group whose content is shown inside an animated visibility
      * block.
      */
-    public ComponentsScreens(ComponentGroup componentGroup, StateHolder2 stateHolder2, ComponentsActivity componentsActivity, ComponentListViewModel componentListViewModel, ComponentConfig componentConfig) {
+    public ComponentsScreens(ComponentGroup componentGroup, State stateHolder2, ComponentsActivity componentsActivity, ComponentListViewModel componentListViewModel, ComponentConfig componentConfig) {
         this.caseIndex = 0;
         this.themeState = componentGroup;
         this.visibleState = stateHolder2;
@@ -49,7 +57,7 @@ public final class ComponentsScreens implements ContentComposable {
      * Case 2: themeState and activity serve as effect keys, settings holds the view model
      * reference, and navigator holds the slot that renders the content.
      */
-    public ComponentsScreens(Object obj, ContentState contentState, ViewModelRef viewModelRef, int i, ComposableSlot composableSlot, StateHolder2 stateHolder2) {
+    public ComponentsScreens(Object obj, ContentState contentState, ViewModelRef viewModelRef, int i, ComposableSlot composableSlot, State stateHolder2) {
         this.caseIndex = 2;
         this.themeState = obj;
         this.activity = contentState;
@@ -62,7 +70,7 @@ public final class ComponentsScreens implements ContentComposable {
      * Case 3, handled by the default branch: themeState is the log screen whose top bar actions
      * are drawn.
      */
-    public ComponentsScreens(LogActivity logViewerScreen, ProfileHolder profileHolder, CoroutineScope2 coroutineScope2, SettingsStore settingsStore, StateHolder2 stateHolder2) {
+    public ComponentsScreens(LogActivity logViewerScreen, ProfileHolder profileHolder, CoroutineScope2 coroutineScope2, SettingsStore settingsStore, State stateHolder2) {
         this.caseIndex = 3;
         this.themeState = logViewerScreen;
         this.activity = profileHolder;
@@ -73,23 +81,23 @@ public final class ComponentsScreens implements ContentComposable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 empty = Modifier2.Empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier empty = Modifier.Companion;
+        Object unit = UnitValue.INSTANCE;
         Object themeState = this.themeState;
-        StateHolder2 visibleState = this.visibleState;
+        State visibleState = this.visibleState;
         Object navigator = this.navigator;
         Object settings = this.settings;
-        EmptyMarker3 emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object activity = this.activity;
         switch (this.caseIndex) {
             case 0: {
                 MarkerInterface6 animatedVisibility = (MarkerInterface6) obj;
-                ComposeScope composeScope2 = (ComposeScope) obj2;
+                Composer composeScope2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Preconditions3.checkParameterNotNull(animatedVisibility, "$this$AnimatedVisibility");
-                ActionScope h = androidx.compose.foundation.layout.c.g(empty, 0.0f, 2000, 1);
-                ComposeScopeImpl updater2 = (ComposeScopeImpl) composeScope2;
-                updater2.startGroup(-1224400529);
+                Modifier h = androidx.compose.foundation.layout.c.g(empty, 0.0f, 2000, 1);
+                Composer updater2 = (Composer) composeScope2;
+                updater2.startReplaceableGroup(-1224400529);
                 ComponentGroup componentGroup = (ComponentGroup) themeState;
                 // Plain | rather than || makes every changed call run on each pass. The composer
                 // reads one slot per call, and skipping any of them would shift every later slot.
@@ -103,41 +111,41 @@ public final class ComponentsScreens implements ContentComposable {
                 if (changedFrom2 || rememberedValue == emptyMarker) {
                     ComponentConfig componentConfig = (ComponentConfig) navigator;
                     ComponentsActivity componentsActivity = (ComponentsActivity) activity;
-                    StateHolder2 stateHolder2 = this.visibleState;
+                    State stateHolder2 = this.visibleState;
                     rememberedValue = new ComponentLambda(componentGroup, componentsActivity, componentConfig, componentListViewModel, stateHolder2, 0);
                     updater2.updateRememberedValue(rememberedValue);
                 }
                 UnaryFunction function1 = (UnaryFunction) rememberedValue;
-                updater2.endGroup(false);
+                updater2.endReplaceableGroup();
                 ViewUtils.Container(h, null, null, false, null, null, null, false, null, function1, updater2, 6, 510);
                 return unit;
             }
             case 1: {
                 ModifierHolder paddingValues = (ModifierHolder) obj;
-                ComposeScope composeScope3 = (ComposeScope) obj2;
+                Composer composeScope3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Preconditions3.checkParameterNotNull(paddingValues, "paddings");
                 // If the caller did not say whether the receiver changed, it is compared here: 4
                 // marks it changed, 2 unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposeScopeImpl) composeScope3).changed(paddingValues) ? 4 : 2;
+                    intValue2 |= ((Composer) composeScope3).changed(paddingValues) ? 4 : 2;
                 }
                 // Skips only when the flags mark the input unchanged, no recomposition is forced,
                 // and the composer allows skipping. Otherwise the body must run.
                 if ((intValue2 & 19) == 18) {
-                    ComposeScopeImpl updater4 = (ComposeScopeImpl) composeScope3;
-                    if (updater4.skipping()) {
+                    Composer updater4 = (Composer) composeScope3;
+                    if (updater4.getSkipping()) {
                         updater4.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ComponentListViewModel componentListViewModel = (ComponentListViewModel) settings;
-                StateHolder2 rememberLifecycleState = UiHelpers.rememberLifecycleState(componentListViewModel.uiState, composeScope3, 0, 7);
+                State rememberLifecycleState = UiHelpers.rememberLifecycleState(componentListViewModel.uiState, composeScope3, 0, 7);
                 // The loading flag drives both the refresh state and the indicator drawn at the
                 // end.
                 boolean z = ((ViewState) rememberLifecycleState.getValue()) instanceof ViewStateLoading;
-                ComposeScopeImpl updater5 = (ComposeScopeImpl) composeScope3;
-                updater5.startGroup(5004770);
+                Composer updater5 = (Composer) composeScope3;
+                updater5.startReplaceableGroup(5004770);
                 boolean changedFrom2 = updater5.changedInstance(componentListViewModel);
                 Object rememberedValue2 = updater5.rememberedValue();
                 if (changedFrom2 || rememberedValue2 == emptyMarker) {
@@ -145,14 +153,14 @@ public final class ComponentsScreens implements ContentComposable {
                     updater5.updateRememberedValue(rememberedValue2);
                 }
                 ComposeFunction composeFunction = (ComposeFunction) rememberedValue2;
-                updater5.endGroup(false);
+                updater5.endReplaceableGroup();
                 RefreshState createPlaceholder = ListFactory.createPlaceholder(z, composeFunction, updater5, 0);
                 // This group wraps the progress overlay, so the slots after it keep their
                 // positions whether or not the overlay is shown.
-                updater5.startGroup(-406735348);
+                updater5.startReplaceableGroup(-406735348);
                 int i2 = ComponentsActivity.stableFlags;
                 if (((ProgressState) visibleState.getValue()).active) {
-                    updater5.startGroup(1849434622);
+                    updater5.startReplaceableGroup(1849434622);
                     Object rememberedValue3 = updater5.rememberedValue();
                     // There are no keys, so the provider is created once and kept for the life of
                     // this slot.
@@ -161,65 +169,65 @@ public final class ComponentsScreens implements ContentComposable {
                         updater5.updateRememberedValue(rememberedValue3);
                     }
                     ComposeFunction composeFunction2 = (ComposeFunction) rememberedValue3;
-                    updater5.endGroup(false);
+                    updater5.endReplaceableGroup();
                     LayoutDefaults3.ScrollableColumn(composeFunction2, null, null, ComposeRuntimeUtils.composableLambda(275592505, new ScreenContentLambda(visibleState, 2), updater5), updater5, 3078, 6);
                 }
-                updater5.endGroup(false);
-                ActionScope m2 = androidx.compose.foundation.layout.a.j(empty, paddingValues);
+                updater5.endReplaceableGroup();
+                Modifier m2 = androidx.compose.foundation.layout.a.j(empty, paddingValues);
                 MeasurePair rememberedPair = ComposeMemo.rememberedPair(Alignments.top, AppServices.verticalBiasTop, updater5, 0);
-                int compoundKeyHash = updater5.compoundKeyHash;
-                LocalValueMap currentSlotState = updater5.getCurrentSlotState();
-                ActionScope materialize = UiHelpers.applyModifierWithRestart(updater5, m2);
-                ComposeNode.Companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeOps.Constructor;
+                int compoundKeyHash = updater5.getCompoundKeyHash();
+                CompositionLocalMap currentSlotState = updater5.getCurrentCompositionLocalMap();
+                Modifier materialize = UiHelpers.applyModifierWithRestart(updater5, m2);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emits the column node directly. A new node is created only while inserting;
                 // otherwise the existing one is reused and only changed properties are set.
                 updater5.startNode();
-                if (updater5.inserting) {
+                if (updater5.getInserting()) {
                     updater5.createNode(factory);
                 } else {
                     updater5.useNode();
                 }
-                ComposeNodeKey positionalMemoize = ComposeNodeOps.SetMeasurePolicy;
+                Function2 positionalMemoize = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers.updateComposerValue(updater5, positionalMemoize, rememberedPair);
-                ComposeNodeKey setDensity = ComposeNodeOps.SetDensity;
+                Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                 ComposeHelpers.updateComposerValue(updater5, setDensity, currentSlotState);
-                ComposeNodeKey setResolvedCompositionLocals = ComposeNodeOps.SetResolvedCompositionLocals;
+                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 // The compound key hash is written only on first insert or when it differs from
                 // the stored value.
-                if (updater5.inserting || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash)) {
+                if (updater5.getInserting() || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash)) {
                     ErrorLog.insertNode(compoundKeyHash, updater5, compoundKeyHash, setResolvedCompositionLocals);
                 }
-                ComposeNodeKey setModifier = ComposeNodeOps.SetModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.updateComposerValue(updater5, setModifier, materialize);
                 ComposeScopeBox composeScopeBox = ComposeScopeBox.INSTANCE;
                 boolean ready = ((ViewState) rememberLifecycleState.getValue()) instanceof ViewStateReady;
-                StateHolder2 headerState = (StateHolder2) themeState;
+                State headerState = (State) themeState;
                 // The header is shown only when the state is ready and the header state is
                 // visible; both must hold.
                 androidx.compose.animation.b.b(composeScopeBox, ready && ((UiState) headerState.getValue()).visible, null, null, null, null,
                         ComposeRuntimeUtils.composableLambda(-1406228058, new ComponentsMenuLambda(componentListViewModel, 2), updater5), updater5, 1572870, 30);
                 FillElement c = androidx.compose.foundation.layout.c.c;
-                ActionScope refreshModifier = ViewUtils2.pullRefresh(c, createPlaceholder);
+                Modifier refreshModifier = ViewUtils2.pullRefresh(c, createPlaceholder);
                 LayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.boxPolicy(AppServices.topStart, false);
-                int compoundKeyHash2 = updater5.compoundKeyHash;
-                LocalValueMap currentSlotState2 = updater5.getCurrentSlotState();
-                ActionScope materialize2 = UiHelpers.applyModifierWithRestart(updater5, refreshModifier);
+                int compoundKeyHash2 = updater5.getCompoundKeyHash();
+                CompositionLocalMap currentSlotState2 = updater5.getCurrentCompositionLocalMap();
+                Modifier materialize2 = UiHelpers.applyModifierWithRestart(updater5, refreshModifier);
                 updater5.startNode();
-                if (updater5.inserting) {
+                if (updater5.getInserting()) {
                     updater5.createNode(factory);
                 } else {
                     updater5.useNode();
                 }
                 ComposeHelpers.updateComposerValue(updater5, positionalMemoize, rememberBoxMeasurePolicy);
                 ComposeHelpers.updateComposerValue(updater5, setDensity, currentSlotState2);
-                if (updater5.inserting || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash2)) {
+                if (updater5.getInserting() || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash2)) {
                     ErrorLog.insertNode(compoundKeyHash2, updater5, compoundKeyHash2, setResolvedCompositionLocals);
                 }
                 ComposeHelpers.updateComposerValue(updater5, setModifier, materialize2);
                 androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
-                StateHolder2 rememberLifecycleState2 = UiHelpers.rememberLifecycleState(componentListViewModel.selectedGroups, updater5, 0, 7);
-                updater5.startGroup(-1224400529);
+                State rememberLifecycleState2 = UiHelpers.rememberLifecycleState(componentListViewModel.selectedGroups, updater5, 0, 7);
+                updater5.startReplaceableGroup(-1224400529);
                 boolean changedUiState = updater5.changed(rememberLifecycleState);
                 ComponentsActivity componentsActivity = (ComponentsActivity) activity;
                 // The list lambda depends on five inputs. Each is compared, so a change in any one
@@ -232,34 +240,34 @@ public final class ComponentsScreens implements ContentComposable {
                     updater5.updateRememberedValue(rememberedValue4);
                 }
                 UnaryFunction function12 = (UnaryFunction) rememberedValue4;
-                updater5.endGroup(false);
+                updater5.endReplaceableGroup();
                 ViewUtils.Container(c, null, null, false, null, null, null, false, null, function12, updater5, 6, 510);
                 // Drawn last in the box, so it lies above the list, aligned top center and tinted
                 // with the theme's primary color.
                 SwitchRow.draw(z, createPlaceholder, bVar.a(empty, AppServices.topCenter), 0L, ((ThemeColors) updater5.consume(LocalColors.key)).primary, false, updater5, 64, 40);
                 // The first close ends the inner box node and the second ends the outer column.
                 // Each node opened above needs its close, in this order.
-                updater5.endGroup(true);
-                updater5.endGroup(true);
+                updater5.endNode();
+                updater5.endNode();
                 return unit;
             }
             case 2: {
                 BoxConstraintsScope boxWithConstraints = (BoxConstraintsScope) obj;
-                ComposeScope composeScope4 = (ComposeScope) obj2;
+                Composer composeScope4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Preconditions3.checkParameterNotNull(boxWithConstraints, "$this$BoxWithConstraints");
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((ComposeScopeImpl) composeScope4).changed(boxWithConstraints) ? 4 : 2;
+                    intValue3 |= ((Composer) composeScope4).changed(boxWithConstraints) ? 4 : 2;
                 }
                 if ((intValue3 & 19) == 18) {
-                    ComposeScopeImpl updater7 = (ComposeScopeImpl) composeScope4;
-                    if (updater7.skipping()) {
+                    Composer updater7 = (Composer) composeScope4;
+                    if (updater7.getSkipping()) {
                         updater7.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposeScopeImpl updater8 = (ComposeScopeImpl) composeScope4;
-                updater8.startGroup(1026798762);
+                Composer updater8 = (Composer) composeScope4;
+                updater8.startReplaceableGroup(1026798762);
                 ContentState contentState = (ContentState) activity;
                 boolean changedState = updater8.changed(contentState);
                 // Keeps only the receiver's change bits. A value of 4 means the constraints scope
@@ -274,7 +282,7 @@ public final class ComponentsScreens implements ContentComposable {
                     updater8.updateRememberedValue(rememberedValue6);
                 }
                 SuspendBlock function2 = (SuspendBlock) rememberedValue6;
-                updater8.endGroup(false);
+                updater8.endReplaceableGroup();
                 // The effect handler is keyed on themeState and contentState, so it restarts when
                 // either changes.
                 UiHelpers.rememberEffectHandlerPair(themeState, contentState, function2, updater8);
@@ -287,22 +295,22 @@ public final class ComponentsScreens implements ContentComposable {
             }
             default: {
                 ActionScopeBar thanoxSmallAppBarScaffold = (ActionScopeBar) obj;
-                ComposeScope composeScope5 = (ComposeScope) obj2;
+                Composer composeScope5 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Preconditions3.checkParameterNotNull(thanoxSmallAppBarScaffold, "$this$ThanoxSmallAppBarScaffold");
                 // Unlike the other branches, the receiver is never compared here. Only the flags
                 // and the composer decide whether to skip.
                 if ((intValue4 & 17) == 16) {
-                    ComposeScopeImpl updater10 = (ComposeScopeImpl) composeScope5;
-                    if (updater10.skipping()) {
+                    Composer updater10 = (Composer) composeScope5;
+                    if (updater10.getSkipping()) {
                         updater10.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Each of the four callbacks sits in its own group and is rebuilt only when its
                 // own keys change. A change to one input does not replace the others.
-                ComposeScopeImpl updater11 = (ComposeScopeImpl) composeScope5;
-                updater11.startGroup(5004770);
+                Composer updater11 = (Composer) composeScope5;
+                updater11.startReplaceableGroup(5004770);
                 ProfileHolder profileHolder = (ProfileHolder) activity;
                 boolean changed2 = updater11.changedInstance(profileHolder);
                 Object rememberedValue7 = updater11.rememberedValue();
@@ -311,8 +319,8 @@ public final class ComponentsScreens implements ContentComposable {
                     updater11.updateRememberedValue(rememberedValue7);
                 }
                 ComposeFunction contentComposable2 = (ComposeFunction) rememberedValue7;
-                updater11.endGroup(false);
-                updater11.startGroup(-1633490746);
+                updater11.endReplaceableGroup();
+                updater11.startReplaceableGroup(-1633490746);
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) settings;
                 boolean changedScope = updater11.changedInstance(coroutineScope2);
                 SettingsStore settingsStore = (SettingsStore) navigator;
@@ -323,8 +331,8 @@ public final class ComponentsScreens implements ContentComposable {
                     updater11.updateRememberedValue(rememberedValue8);
                 }
                 ComposeFunction contentComposable3 = (ComposeFunction) rememberedValue8;
-                updater11.endGroup(false);
-                updater11.startGroup(-1746271574);
+                updater11.endReplaceableGroup();
+                updater11.startReplaceableGroup(-1746271574);
                 boolean changed4 = updater11.changedInstance(coroutineScope2) | updater11.changed(settingsStore) | updater11.changed(visibleState);
                 Object rememberedValue9 = updater11.rememberedValue();
                 if (changed4 || rememberedValue9 == emptyMarker) {
@@ -332,8 +340,8 @@ public final class ComponentsScreens implements ContentComposable {
                     updater11.updateRememberedValue(rememberedValue9);
                 }
                 ComposeFunction contentComposable4 = (ComposeFunction) rememberedValue9;
-                updater11.endGroup(false);
-                updater11.startGroup(-1633490746);
+                updater11.endReplaceableGroup();
+                updater11.startReplaceableGroup(-1633490746);
                 boolean changed5 = updater11.changedInstance(profileHolder) | updater11.changed(visibleState);
                 Object rememberedValue10 = updater11.rememberedValue();
                 if (changed5 || rememberedValue10 == emptyMarker) {
@@ -341,7 +349,7 @@ public final class ComponentsScreens implements ContentComposable {
                     updater11.updateRememberedValue(rememberedValue10);
                 }
                 ComposeFunction contentComposable5 = (ComposeFunction) rememberedValue10;
-                updater11.endGroup(false);
+                updater11.endReplaceableGroup();
                 // The four remembered callbacks are passed to the top bar in this order.
                 int themeStable = ComposeThemeActivity.stableFlags;
                 int logStable = LogActivity.stableFlags;

@@ -22,7 +22,7 @@ public final class ComposableContent implements di3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    xz9 unit = xz9.a;
+    Object unit = xz9.a;
     Supplier2 block = this.block;
     ComposableSlot content = this.content;
     switch (this.mode) {

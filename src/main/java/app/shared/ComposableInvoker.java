@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for decorator.render, so a later invoke can replay the call with a new
  * scope.

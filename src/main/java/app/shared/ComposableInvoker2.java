@@ -1,6 +1,9 @@
 package app.shared;
 
 import android.os.Parcelable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of three composable calls with the captured arguments. The kind selects the callee

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart block for two composables, chosen by kind. colors holds a ColorScheme for kind 0 and a
  * Function1 for kind 1, and content varies the same way, so each branch casts to its kind's types.

@@ -215,7 +215,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         // Always false. It only serves as the "may skip" value in the two ternaries that compute
         // notSkippable.
         boolean unchanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable helpers; the ViewCallbacks overrides do nothing.
@@ -301,7 +305,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final ItemSummary toSummary(SummarySource source) {

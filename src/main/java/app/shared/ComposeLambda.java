@@ -1,6 +1,8 @@
 package app.shared;
 
 import android.os.Parcelable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for five composables. Each constructor fixes the kind, and the slots hold

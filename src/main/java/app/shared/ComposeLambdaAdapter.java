@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One Function2 class serving three composables. kind selects which composable is called and how
  * the seven untyped slots are read back. The dirty argument of every constructor is discarded, and

@@ -6,6 +6,10 @@ import github.tornaco.android.thanos.core.CommonApiResWrapper;
 import github.tornaco.android.thanos.res.R$string;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambdas that share one class and are told apart by their case index.
 public final class ComposeLambdaSet implements Function3 {

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls PrimaryText for variant 0 and SecondaryText for any other variant, passing the captured
  * arguments.

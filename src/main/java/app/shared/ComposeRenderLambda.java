@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeRenderLambda implements Function2 {
     public final Supplier2 supplier;
     public final ComposableSlot slotA;

@@ -78,7 +78,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         Modifier2 baseModifier = BaseModifier.EMPTY;
         EmptyMarker3 empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object extraSecondary = this.extraSecondary;
         Object extra = this.extra;
         Object modifierOrData = this.modifierOrData;

@@ -14,7 +14,7 @@ public final class ComputeValueLambda extends LambdaBase implements Supplier2 {
      * when above.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object value = ((MutableState2) $this_computeValue.valueState).getValue();
         if (value == null) {
             ValueState state = $this_computeValue;

@@ -13,7 +13,7 @@ public final class ContentDescriptionAction extends ArityLambda implements Singl
     }
 
     @Override // app.internal.SingleArgFunction
-    public final Object call(final Object obj) {
+    public final Object invoke(final Object obj) {
         // The argument must be a SemanticsTarget; any other type throws ClassCastException.
         SemanticsTarget target = (SemanticsTarget) obj;
         SemanticsSetters.setContentDescription(target, $contentDescription);

@@ -18,7 +18,7 @@ public final class ContentLambda3 implements di3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         is3 emptyMarker3 = qj1.a;
-        xz9 unit = xz9.a;
+        Object unit = xz9.a;
         ColorPickerModel viewModel = this.viewModel;
         yr5 stateHolder3 = this.stateHolder;
         switch (this.caseIndex) {

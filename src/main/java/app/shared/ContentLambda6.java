@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda6 implements Function2 {
     public final long seed;
     public final LayoutProvider state;

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentScaleSpec extends Lambda implements Function1 {
 
     final EnterTransition enter;

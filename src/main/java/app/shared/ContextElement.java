@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode only changes getKey; plus, get, fold and minusKey act the same in every mode.
  */

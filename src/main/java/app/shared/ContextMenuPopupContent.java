@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContextMenuPopupContent extends LambdaBase implements Function2 {
 
     final PopupPositionProvider popupPositionProvider;

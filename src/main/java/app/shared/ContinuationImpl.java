@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl extends BaseContinuation {
     Object L$0;
     Object L$1;

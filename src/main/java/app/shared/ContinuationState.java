@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ContinuationState {
    
    

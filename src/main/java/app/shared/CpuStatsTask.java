@@ -27,7 +27,7 @@ public final class CpuStatsTask implements Supplier2 {
     }
 
     @Override // app.shared.Supplier2
-    public final Object compute() {
+    public final Object invoke() {
         long[] ids = this.uids;
         ThanoxLiteImpl thanoxLiteImpl = this.host;
         boolean refresh = this.refresh;

@@ -1,7 +1,7 @@
 package app.shared
 
-import github.tornaco.android.thanos.R.drawable
-import github.tornaco.android.thanos.res.R.string
+import github.tornaco.android.thanos.RK.drawable
+import github.tornaco.android.thanos.res.RK.string
 import now.fortuitous.thanos.main.NavActivity
 import daldetor.apps.thanox.ThanosMainActivity
 

@@ -1,5 +1,10 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class CrossfadeContentLambda extends LambdaBase implements Function2 {
     final TransitionState $this_Crossfade;
     final AnimationSpec $animationSpec;

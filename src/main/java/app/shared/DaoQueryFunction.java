@@ -19,7 +19,7 @@ public final class DaoQueryFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int first = this.first;
         int second = this.second;
         SqlConnection connection = (SqlConnection) obj;

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface DataProvider extends ContextElement {
     @Override
     default ContextKey getKey() {

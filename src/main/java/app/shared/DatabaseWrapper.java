@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves every block a connection built from the helper's writable database.

@@ -1,6 +1,7 @@
 package app.shared;
 
 import github.tornaco.android.thanos.db.n.NRDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 public final class DbRecordQuery implements Function1 {
     public final long startMillis;

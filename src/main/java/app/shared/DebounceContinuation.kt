@@ -11,7 +11,7 @@ class DebounceContinuation(
     private var producer: Any? = null
     internal var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         val continuation = DebounceContinuation(upstream, completion)
         // The producer scope passed here is stored so that label 0 can read it.
         continuation.producer = value

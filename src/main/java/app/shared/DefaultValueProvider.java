@@ -11,6 +11,7 @@ import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescrip
 import github.tornaco.android.thanos.services.xposed.LSPosedHookEntry;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Each type selects one default value. Types outside 0–27 reach the default case and throw.

@@ -13,7 +13,7 @@ public final class DeferredSyncAction extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         SyncModifierNode current = this.owner;
         // No provided value: any delegated node is undelegated, then the reference is cleared.
         if (((ProvidedValue) NodeLookup.currentValueOf(current, ProviderLocals.CURRENT)) == null) {

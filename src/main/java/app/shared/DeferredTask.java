@@ -25,7 +25,7 @@ public final class DeferredTask implements Supplier2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ResultBuilder((RequestParams) this.target, (SourceHolder2) this.source, (ExecutionContext) this.extra);

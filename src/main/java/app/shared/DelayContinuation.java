@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends BaseContinuation {
     long J$0;
     Object L$0;

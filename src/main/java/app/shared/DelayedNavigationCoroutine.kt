@@ -1,6 +1,9 @@
 package app.shared
 
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import now.fortuitous.app.PLayLvlCheckActivity
 
 /**
@@ -22,7 +25,7 @@ class DelayedNavigationCoroutine(
         (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedNavigationCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {

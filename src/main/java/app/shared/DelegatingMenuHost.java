@@ -1,10 +1,13 @@
 package app.shared;
 
-public final class DelegatingMenuHost extends BaseHost implements ActionHandler {
-    public final LambdaBase delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public DelegatingMenuHost(OneArgFunction handler) {
-        this.delegate = (LambdaBase) handler;
+public final class DelegatingMenuHost extends BaseHost implements ActionHandler {
+    public final Lambda delegate;
+
+    public DelegatingMenuHost(Function1 handler) {
+        this.delegate = (Lambda) handler;
     }
 
     /**
@@ -12,6 +15,6 @@ public final class DelegatingMenuHost extends BaseHost implements ActionHandler 
      */
     @Override
     public final void attach(ActionTarget key) {
-        ((OneArgFunction) delegate).invoke(key);
+        ((Function1) delegate).invoke(key);
     }
 }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that passes every density and unit conversion to the wrapped scope but supplies

@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a package name to a package fragment (kind 0) or a class request to a stub class descriptor
@@ -17,7 +18,7 @@ public final class DescriptorMapper implements Function1 {
   }
 
   @Override
-  public final Object map(Object obj) {
+  public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
         FqName fqName = (FqName) obj;

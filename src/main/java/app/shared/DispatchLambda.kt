@@ -17,9 +17,9 @@ import github.tornaco.android.thanos.core.profile.ConfigTemplate
 import github.tornaco.android.thanos.core.profile.RuleInfo
 import github.tornaco.android.thanos.core.util.ClipboardUtils
 import github.tornaco.android.thanos.db.profile.RuleRecord
-import github.tornaco.android.thanos.res.R
-import github.tornaco.android.thanos.R as ThanosR
-import github.tornaco.thanos.android.module.profile.R as ProfileR
+import github.tornaco.android.thanos.res.RK as R
+import github.tornaco.android.thanos.RK as ThanosR
+import github.tornaco.thanos.android.module.profile.RK as ProfileR
 import now.fortuitous.profile.ProfileService
 import now.fortuitous.profile.RuleInfoExt
 import now.fortuitous.profile.fact.ThanoxFacts

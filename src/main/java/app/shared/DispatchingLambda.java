@@ -2,6 +2,9 @@ package app.shared;
 
 import github.tornaco.thanos.android.module.profile.LogActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import now.fortuitous.thanos.process.v2.RunningService;
 
 /**

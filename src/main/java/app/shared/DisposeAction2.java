@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class DisposeAction2 extends LambdaBase implements Supplier2 {
     final ElementHolder disposer;
 
@@ -9,8 +11,8 @@ public final class DisposeAction2 extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
-        ((Supplier2) this.disposer.element).run();
+    public final Object invoke() {
+        ((Supplier2) this.disposer.element).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shared;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row content for one legend entry: a dot in the item's color followed by its label.

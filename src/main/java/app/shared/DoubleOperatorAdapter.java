@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.internal.Lambda;
 
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator {
     public final int kind;

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DragCallback extends LambdaBase implements Function2 {
     final ScrollOwner outer;
 

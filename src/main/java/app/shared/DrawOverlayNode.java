@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawOverlayNode extends BaseHost implements DrawNode {
    public Function1 drawBlock;
 

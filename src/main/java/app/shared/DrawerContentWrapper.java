@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DrawerContentWrapper extends LambdaBase implements Function2 {
     final boolean open;
     final Supplier2 onClose;

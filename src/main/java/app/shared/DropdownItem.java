@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class DropdownItem {
     public final List labelLines;

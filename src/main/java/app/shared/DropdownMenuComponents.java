@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Menu composables. Each one packs a 2-bit state per parameter into changed and dirty: 0 means

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor. 0 launches the animation inside a disposable effect, and 1
  * places a child at the animated offset.

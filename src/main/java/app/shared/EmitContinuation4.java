@@ -9,7 +9,7 @@ public final class EmitContinuation4 extends BaseContinuation {
     Object result;
     final FlowEmitter this$0;
 
-    public EmitContinuation4(FlowEmitter flowEmitter, CoroutineContinuation continuation) {
+    public EmitContinuation4(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

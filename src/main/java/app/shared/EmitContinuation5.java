@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5
         extends BaseContinuation {
     Object result;

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends BaseContinuation {
     Object savedState;
     int label;

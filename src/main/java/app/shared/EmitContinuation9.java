@@ -6,7 +6,7 @@ public final class EmitContinuation9 extends BaseContinuation {
     final EmittingCollector owner;
     Object result;
 
-    public EmitContinuation9(EmittingCollector collector, CoroutineContinuation continuation) {
+    public EmitContinuation9(EmittingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

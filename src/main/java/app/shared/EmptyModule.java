@@ -2,6 +2,8 @@ package app.shared;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Module descriptor with no dependencies, no subpackages and no annotations, which never sees the

@@ -13,7 +13,7 @@ public final class EnableHandlerAction extends LambdaBase implements Supplier2 {
      * Activates the owner's controller and always reports TRUE.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         this.owner.controller.setActive(true);
         return Boolean.TRUE;
     }

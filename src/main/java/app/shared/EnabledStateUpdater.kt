@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Writes the enabled flag into the settings DataStore.
  */
@@ -11,7 +14,7 @@ class EnabledStateUpdater(
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         if (label != 0) {
             if (label != 1) {

@@ -97,7 +97,7 @@ public final class EnterExitTransitionNode
             this.lastSize = measured;
             return layoutScope.layout((int)(measured >> 32), (int)(0xFFFFFFFFL & measured), emptyMap, new PlaceLookaheadLambda(placed));
         }
-        if ((Boolean)this.visibleState.compute()) {
+        if ((Boolean)this.visibleState.invoke()) {
             LayerAnimations layerAnimations = this.transitionInfo;
             LazyAnimation alphaAnimation = layerAnimations.alphaAnimation;
             EnterSpec enter = layerAnimations.enter;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list view over an enum's entries array, where a constant's index equals its ordinal.

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.XposedHelpers;
 
 public abstract class ErrorLog {

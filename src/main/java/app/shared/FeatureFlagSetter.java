@@ -5,6 +5,8 @@ import android.content.Context;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 applies a feature switch and stores it. Action 1 is a lock-guarded memoizing lookup

@@ -2,6 +2,7 @@ package app.shared;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 public abstract class FieldSetter extends Invoker {
     public final boolean notNull;

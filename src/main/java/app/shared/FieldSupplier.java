@@ -12,7 +12,7 @@ public final class FieldSupplier extends LambdaBase implements Supplier2 {
      * Reads outer.target on each call, so results follow later changes.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return FocusTargetHelper.resolve(outer.target);
     }
 }

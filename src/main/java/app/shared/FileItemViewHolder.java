@@ -3,9 +3,11 @@ package app.shared;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 
-public final class FileItemViewHolder extends androidx.recyclerview.widget.o implements View.OnClickListener {
+public final class FileItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView nameText;
     public final FilePickerFragment browser;

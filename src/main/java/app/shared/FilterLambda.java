@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilterLambda extends LambdaBase implements Function1 {
   final FilterHolder owner;
 
@@ -9,7 +11,7 @@ public final class FilterLambda extends LambdaBase implements Function1 {
   }
 
   @Override
-  public final Object map(Object value) {
+  public final Object invoke(Object value) {
     ItemFilter filter = this.owner.filter;
     // With no filter set, every value is accepted.
     return filter != null ? filter.accept(value) : true;

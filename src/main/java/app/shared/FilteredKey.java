@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilteredKey implements CoroutineKey {
     public final Function1 filter;
     public final CoroutineKey topLevelKey;

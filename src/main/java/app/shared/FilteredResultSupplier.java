@@ -21,7 +21,7 @@ public final class FilteredResultSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         long[] idsCopy = keys;
         boolean flush = clearFirst;
         BlurSettings receiver = source;

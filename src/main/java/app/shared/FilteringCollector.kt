@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilteringCollector(val downstream: FlowCollector) : FlowCollector {
     override suspend fun emit(value: Any?) {
         // Nulls are dropped. Other values pass through unchanged and in order.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both defaults return true. An implementation overrides them to refuse cancellation or
  * interruption.

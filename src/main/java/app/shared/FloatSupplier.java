@@ -9,7 +9,7 @@ public final class FloatSupplier extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         PositionState outer = this.outer;
         // Reads position again on every call and narrows it to a boxed Float.
         return Float.valueOf((float) outer.position.getValue());

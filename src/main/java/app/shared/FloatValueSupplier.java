@@ -11,7 +11,7 @@ public final class FloatValueSupplier implements Supplier2 {
 	 * ClassCastException.
 	 */
 	@Override
-	public Object get() {
+	public Object invoke() {
 		switch (this.type) {
 			case 0: {
 				return Float.valueOf(((Number) state.getValue()).floatValue());

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Calls flowRow again with the arguments captured when this lambda was created.
  */

@@ -11,7 +11,7 @@ public final class FlowSource implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 FlowItem[] items = new FlowItem[2];

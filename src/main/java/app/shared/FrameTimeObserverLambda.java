@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FrameTimeObserverLambda extends LambdaBase implements Function2 {
     final CancellableObserver observer;
     public FrameTimeObserverLambda(CancellableObserver observer) {

@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a rotated gradient path from current animated values on each call.

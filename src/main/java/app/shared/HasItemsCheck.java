@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * True while the collection has at least one item. count is read on every call.
  */

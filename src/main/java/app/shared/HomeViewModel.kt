@@ -6,7 +6,7 @@ import android.content.Context
 import com.tencent.mmkv.MMKV
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.Pkg
-import github.tornaco.android.thanos.res.R
+import github.tornaco.android.thanos.res.RK as R
 import java.io.File
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2
 import util.EncryptUtils

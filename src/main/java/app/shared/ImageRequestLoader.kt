@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 图片请求加载器
  *

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Progress indicator composables, their drawing helpers and the easing curves their keyframes use.
  */

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class IndicatorGraphicsLayerBlock extends Lambda implements Function1 {
 
     public IndicatorGraphicsLayerBlock(int indicatorHeight, boolean scale, ScrollState scrollState, float indicatorRefreshTrigger, StateHolder2 stateHolder2) {
@@ -22,7 +26,7 @@ public final class IndicatorGraphicsLayerBlock extends Lambda implements Functio
     final StateHolder2 offsetDelegate;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LayerScope graphicsLayer = (LayerScope) obj;
         ValueUtils.checkParameterNotNull(graphicsLayer, "$this$graphicsLayer");
         // At offset 0 the indicator sits one full height above its place. For example, height 40
@@ -39,6 +43,6 @@ public final class IndicatorGraphicsLayerBlock extends Lambda implements Functio
         // Scale is 1 when scaling is off or state.b() is true.
         graphicsLayer.setScaleX(scaleFactor);
         graphicsLayer.setScaleY(scaleFactor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

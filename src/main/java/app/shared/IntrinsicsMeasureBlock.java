@@ -2,6 +2,7 @@ package app.shared;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures children with the incoming constraints and sizes the layout to the largest child,

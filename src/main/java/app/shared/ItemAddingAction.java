@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemAddingAction extends LambdaBase implements Function1 {
     final ItemListOwner owner;

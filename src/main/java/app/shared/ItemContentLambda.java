@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ItemContentLambda extends LambdaBase implements Function2 {
    final ItemProvider outer;
    final int index;

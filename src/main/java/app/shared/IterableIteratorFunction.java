@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class IterableIteratorFunction
 	extends FunctionReferenceImpl
 	implements Function1 {

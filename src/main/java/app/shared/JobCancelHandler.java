@@ -16,7 +16,7 @@ public final class JobCancelHandler extends po4 implements sh3 {
     public final Object f(Object cause) {
         Throwable th = (Throwable) cause;
         pa4 job = (ca4) this.$job;
-        xz9 unit = xz9.a;
+        Object unit = xz9.a;
         job.R(unit);
         return unit;
     }

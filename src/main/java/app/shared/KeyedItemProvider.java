@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class KeyedItemProvider extends LambdaBase implements Function1 {
     final Function2 key;

@@ -12,7 +12,7 @@ public final class LatestContentProvider extends LambdaBase implements Supplier2
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         return new ContentState((UnaryFunction)this.latestContent.getValue());
     }
 }

@@ -14,7 +14,7 @@ public final class LauncherCallback extends ActivityLauncherContract {
         LauncherHolder launcher = this.launcher;
         Intent intent = (Intent) input;
         IntentLauncher callback = launcher.delegate;
-        UnitValue unit;
+        Object unit;
         if (callback != null) {
             callback.launch(intent);
             unit = UnitValue.INSTANCE;

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutModifierSetter extends LambdaBase implements Function1 {
 
     final LazyListAnimator layoutNode;

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class LazyHeaderLambda extends LambdaBase implements Function3 {
     final IteratorMarker $content;
     final int $headerIndex;

@@ -18,7 +18,7 @@ public final class LazyListContent implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object scope) {
+   public final Object invoke(Object scope) {
       switch(this.kind) {
       case 0:
          ListContentScope listScope = (ListContentScope)scope;

@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class LazyListScrollCoroutine(
     private val `this$0`: LazyListOwner, private val
     `$index`: Int, private val `$scrollOffset`: Int, completion: Continuation

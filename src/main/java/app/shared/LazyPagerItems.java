@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /**
  * Item body for a lazy list. Each item is wrapped in a box whose nested scroll connection consumes
  * flings, and the content is drawn with the pager scope.
@@ -17,7 +19,7 @@ public final class LazyPagerItems extends LambdaBase implements AutofillCallback
     }
 
     @Override
-    public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         ComposeScope composeScope = (ComposeScope) composerArg;
@@ -66,12 +68,12 @@ public final class LazyPagerItems extends LambdaBase implements AutofillCallback
             ComposeHelpers.updateComposerValue(composeScope, UiNodeSetters.d, materialized);
             // Only the index bits are forwarded, because content receives the pager scope rather
             // than the item scope.
-            content2.j(pagerScope2, intValue, composeScope, intValue2 & 112);
+            content2.invoke(pagerScope2, intValue, composeScope, intValue2 & 112);
             // Closes the node group opened by X() above.
             composer.p(true);
         } else {
             ((Composer) composeScope).N();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

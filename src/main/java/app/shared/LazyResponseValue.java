@@ -16,7 +16,7 @@ public final class LazyResponseValue implements Supplier2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ResponseCacheEntry responseCacheEntry = this.response;
         switch (mode) {
             case 0: {

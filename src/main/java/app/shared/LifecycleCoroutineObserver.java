@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Cancels the job in coroutineContext once the lifecycle reports a state at or below DESTROYED,
  * then stops reacting.

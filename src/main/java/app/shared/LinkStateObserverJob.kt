@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LinkStateObserverJob(
     private val linkStateObserver: LinkStateObserver,
     rs: Continuation?):
@@ -7,7 +10,7 @@ class LinkStateObserverJob(
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         if (label != 0) {
             if (label != 1) {

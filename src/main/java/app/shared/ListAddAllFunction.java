@@ -2,6 +2,7 @@ package app.shared;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ListAddAllFunction extends LambdaBase implements Function1 {
     final int index;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemMapper extends Lambda implements Function1 {
     final Function1 contentType;
@@ -13,9 +15,9 @@ public final class ListItemMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         // The argument is a row index and must lie within items, or List.get throws.
         int itemIndex = ((Number) p0).intValue();
-        return this.contentType.apply(this.items.get(itemIndex));
+        return this.contentType.invoke(this.items.get(itemIndex));
     }
 }

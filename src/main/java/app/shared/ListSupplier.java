@@ -12,7 +12,7 @@ public final class ListSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every mode returns the same stored list itself, so callers share and may mutate it.
         switch (mode) {
             case 0: 

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to MemberLoader.loadFunction.
  */

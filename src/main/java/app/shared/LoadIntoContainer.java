@@ -13,7 +13,7 @@ public final class LoadIntoContainer extends LambdaBase implements Supplier2 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		// Overwrites container.element on each call, and the return is always xz9.a.
 		this.container.element = lm9.x( this.owner, LookupKey.DEFAULT );
 		return xz9.a;

@@ -21,7 +21,7 @@ public final class MainThreadInvoker extends LambdaBase implements SingleArgFunc
         final Handler handler = this.owner.getHandler();
         // Run directly when already on the view's handler thread, otherwise post to it.
         if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-            supplier2.run();
+            supplier2.invoke();
         } else {
             final Handler handler2 = this.owner.getHandler();
             if (handler2 != null) {

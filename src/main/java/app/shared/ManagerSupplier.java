@@ -13,8 +13,8 @@ public final class ManagerSupplier implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Object invoke() {
+      Object unit = UnitValue.INSTANCE;
       ProfileViewModel owner = this.owner;
       // Modes 0 and 1 both reload files and return unit. Any other mode returns the manager for
       // the owner's context.

@@ -2,6 +2,7 @@ package app.shared;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Sizes itself to the largest child in each dimension and publishes that size to the shared state

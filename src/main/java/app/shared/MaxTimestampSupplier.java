@@ -3,6 +3,7 @@ package app.shared;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 public final class MaxTimestampSupplier extends Lambda implements Supplier2 {
     final TimestampOwner owner;
@@ -17,7 +18,7 @@ public final class MaxTimestampSupplier extends Lambda implements Supplier2 {
      * empty.
      */
     @Override
-    public final Object computeMaxValue() {
+    public final Object invoke() {
         TimestampOwner timestampOwner = this.owner;
         Collection collectionValues = timestampOwner.entries.values();
         ArrayList combined = CollectionUtils2.concat((Iterable) timestampOwner.extraEntries.values(), collectionValues);

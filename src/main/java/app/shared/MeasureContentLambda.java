@@ -23,7 +23,7 @@ public final class MeasureContentLambda extends LambdaBase implements ComposeFun
         // goes to the policy.
         long j = ((qo1) obj2).a;
         MeasureConstraints measureConstraints = new MeasureConstraints(measureScope, j);
-        xz9 unit = xz9.a;
+        Object unit = xz9.a;
         ContentWrapper contentWrapper = new ContentWrapper(this.content, measureConstraints);
         List subcompose = measureScope.subcompose(unit, new ComposableSlot(-1945019079, contentWrapper, true));
         return this.measurePolicy.h(measureScope, subcompose, j);

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinFunction extends SuspendFunctionBase implements Function2 {
     /**
      * The shared instance: arity 2, bound to "min" with signature min(II)I.

@@ -9,7 +9,7 @@ public final class MirrorOffsetLambda extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Negated only when mirroring is on and the step is even. Example: offset 3 at step 2
         // gives -3, and at step 3 gives 3.
         if (!((Boolean) ((MutableState2) this.outer.mirrorState).getValue()) || this.outer.currentStep() % 2 != 0) {

@@ -18,7 +18,7 @@ public final class ModeMappingFactory implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final BuiltInTypes host = this.host;
         int index = 0;
         switch (this.kind) {

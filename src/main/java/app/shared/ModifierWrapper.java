@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ModifierWrapper extends LambdaBase implements Function2 {
     final ActionScope modifier;
     final Function2 content;

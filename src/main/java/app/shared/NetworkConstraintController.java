@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class NetworkConstraintController implements ConstraintController {
     public final ConnectivityManager connectivityManager;

@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class NetworkConstraintTimeout(
     private val `this$0`: NetworkConstraintController,
     private val `$$this$callbackFlow`: ChannelScope,

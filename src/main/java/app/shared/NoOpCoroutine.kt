@@ -1,6 +1,8 @@
 package app.shared
 
 import app.shared.j76
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine with three arguments that does nothing and returns Unit.

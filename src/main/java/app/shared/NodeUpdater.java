@@ -3,6 +3,8 @@ package app.shared;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For a ready frame, applies pending edge values to the current node, then refreshes the edges of

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless no-op handle. dispose does nothing, there is no parent, and childCancelled
  * always returns false.

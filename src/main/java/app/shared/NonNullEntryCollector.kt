@@ -1,5 +1,9 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+
 class NonNullEntryCollector(
     @JvmField val downstream: FlowCollector,
     @JvmField val filter: EntrySource
@@ -16,7 +20,7 @@ class NonNullEntryCollector(
             pc = NonNullEntryContinuation(this, rs)
         }
         val result = pc.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (pc.label == 0) {
             Results.throwOnFailure(result)
             val batch = value as EntryBatch

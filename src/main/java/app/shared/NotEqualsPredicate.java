@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotEqualsPredicate extends LambdaBase implements Function1 {
     final TransitionState transitionState;
 

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotInMapFilter implements Function1 {
 
     public final int mode;
@@ -15,7 +17,7 @@ public final class NotInMapFilter implements Function1 {
      * same check, and a null destination fails checkNotNull.
      */
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 NavDestination navDestination = (NavDestination) obj;

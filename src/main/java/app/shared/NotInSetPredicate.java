@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes behave the same: the result is true only when the key is not in source.keys().
  */

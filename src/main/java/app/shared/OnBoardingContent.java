@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import now.fortuitous.thanos.onboarding.OnBoardingActivity;
 
 /**

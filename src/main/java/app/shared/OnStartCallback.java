@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+
 public final class OnStartCallback implements LifecycleObserver {
     public final CancellableContinuation continuation;
 

@@ -2,7 +2,7 @@ package app.shared
 
 import android.content.res.TypedArray
 import github.tornaco.android.thanos.core.ops.OpsManager
-import github.tornaco.android.thanos.icon.remix.R
+import github.tornaco.android.thanos.icon.remix.RK as R
 
 internal class OpsPermissionLoader(
     private val owner: OpsPermissionSource,

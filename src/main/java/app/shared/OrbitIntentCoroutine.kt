@@ -3,6 +3,9 @@ package app.shared
 import app.shared.bf7
 import app.shared.eb1
 import app.shared.oo0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Intent loop of the container: for each intent taken from the dispatch channel it launches a
@@ -27,7 +30,7 @@ class OrbitIntentCoroutine(
         (create(p1 as CoroutineScope, p2 as Continuation<*>) as OrbitIntentCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var value = result
         val iterator: oo0
         val scope: CoroutineScope

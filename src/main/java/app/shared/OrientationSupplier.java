@@ -12,7 +12,7 @@ public final class OrientationSupplier extends po4 implements Supplier2 {
     }
 
     @Override // app.shared.Supplier2
-    public final Object create() {
+    public final Object invoke() {
         // Every new state starts at 0.0f.
         return new SpringSizeState(this.orientation, 0.0f);
     }

@@ -13,7 +13,7 @@ public final class OuterAccessor extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.outer.currentValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class OutlineMeasureLambda extends LambdaBase implements Supplier2 {
    final CachedPainterNode outer;
    final DrawArea drawScope;

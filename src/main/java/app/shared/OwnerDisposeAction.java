@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class OwnerDisposeAction extends Lambda implements Function0 {
     final DisposableOwner this$0;
 

@@ -3,6 +3,8 @@ package app.shared
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Freezes the apps in appsToFreeze, then force-stops those in appsToStop, fetching the service
@@ -15,7 +17,7 @@ class PackageFreezeWorker(
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         when (label) {
             0 -> {

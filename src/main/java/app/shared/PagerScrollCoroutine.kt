@@ -8,6 +8,8 @@ import app.shared.ml6
 import app.shared.sk6
 import app.shared.wk6
 import app.shared.xu
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Scrolls the pager to the target page: when the page is three or more pages away and out of
@@ -37,7 +39,7 @@ class PagerScrollCoroutine(
         (create(p1 as k58, p2 as Continuation<*>) as PagerScrollCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             Coroutines.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PainterDrawKt {
     /**
      * Modifier used when the painter has no usable intrinsic size.

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Compose callback that renders the panel with the values captured at construction.
  */

@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks what is supplied. 0 always yields null, 1 yields the resolved type arguments, and

@@ -5,6 +5,7 @@ import android.content.Context;
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.res.R$array;
 import github.tornaco.android.thanos.res.R$string;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermStateUi {
     /**

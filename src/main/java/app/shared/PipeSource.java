@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PipeSource implements Source {
   public final Buffer sinkBuffer = new Buffer();

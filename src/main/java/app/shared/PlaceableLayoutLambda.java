@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class PlaceableLayoutLambda extends LambdaBase implements OneArgFunction {
   final ActionTarget placeable;
 

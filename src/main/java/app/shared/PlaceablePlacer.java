@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class PlaceablePlacer extends Lambda implements Function1 {
     final Placeable placeable;
 

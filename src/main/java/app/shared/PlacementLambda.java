@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class PlacementLambda extends LambdaBase implements Supplier2 {
     final long position;
     final PlacementOwner outer;
@@ -14,7 +16,7 @@ public final class PlacementLambda extends LambdaBase implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean active = AppKeys.isActive(this.outer.delegate.state);
         NodePlacementScope scope = null;
         NodeDelegate delegate;

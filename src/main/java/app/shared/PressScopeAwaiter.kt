@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for the press to be released. A failure in awaitRelease is rethrown on resume.
  */
@@ -18,7 +21,7 @@ class PressScopeAwaiter(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

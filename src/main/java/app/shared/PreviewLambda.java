@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewLambda extends LambdaBase implements Function2 {
    final String $className;

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.WifiState;
 import now.fortuitous.profile.fact.ThanoxFacts;

@@ -10,6 +10,7 @@ import github.tornaco.android.thanos.core.profile.ILogSink;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Unit;
 import now.fortuitous.profile.ProfileService;
 
 import org.mvel2.MVEL;

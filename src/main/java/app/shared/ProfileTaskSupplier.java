@@ -1,6 +1,7 @@
 package app.shared;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.Unit;
 
 public final class ProfileTaskSupplier implements Supplier2 {
     public final int mode;

@@ -10,7 +10,7 @@ public final class ProgressFractionProvider extends LambdaBase implements Suppli
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		ProgressState progressState = this.state;
 		// Example: 5/10 gives 0.3 and 10/10 gives 1.0. A zero max with a positive value yields
 		// infinity and so 1.0, while 0/0 is NaN and gives 0.3.

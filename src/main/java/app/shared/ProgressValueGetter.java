@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ProgressValueGetter extends Lambda implements Supplier2 {
    
 	
@@ -12,7 +14,7 @@ public final class ProgressValueGetter extends Lambda implements Supplier2 {
    }
 
 	@Override
-	public final Object getProgress() {
+	public final Object invoke() {
 		// Throws ClassCastException unless the delegate is an AnimationController2 whose value is
 		// a Number.
 		return ((Number) ((AnimationController2) progressDelegate).getValue()).floatValue();

@@ -9,7 +9,7 @@ public final class PropertyLazyInitializer extends LambdaBase implements Supplie
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SaveableValueHolder holder = this.outer;
         Object value = holder.value;
         // Throws IllegalArgumentException while the holder has no value; otherwise returns what

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class PropertyReferenceSetter extends PropertyBase implements PropertySetter {
   public final MutablePropertyImpl property;
 

@@ -13,7 +13,7 @@ public final class ProviderSupplier implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Kind 0 resolves the provider's source.
       switch (this.kind) {
          case 0:

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.main.NeedToRestartActivity;
 
 import util.EncryptUtils;
@@ -30,7 +31,7 @@ public final class RebootTask implements Supplier2 {
     }
 
     @Override // app.shared.Supplier2
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.activity.finish();

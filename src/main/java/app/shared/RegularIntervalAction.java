@@ -1,6 +1,8 @@
 package app.shared;
 
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RegularIntervalAction implements Function2 {
     public final int mode;

@@ -14,6 +14,8 @@ import app.shared.tm7
 import app.shared.uh6
 import app.shared.wh6
 import app.shared.zh6
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Builds a flow from the owner's source and collects it into the receiving scope.
@@ -37,7 +39,7 @@ class RemoteMediatorCoroutine(
         (create(p1 as jk8, p2 as Continuation<*>) as RemoteMediatorCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Coroutines.throwOnFailure(result)

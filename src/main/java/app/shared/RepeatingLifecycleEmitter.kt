@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 /**
  * A positive subscription count emits START once. A zero count yields, emits STOP, waits
  * Long.MAX_VALUE ms, then emits STOP_AND_RESET_REPLAY_CACHE.

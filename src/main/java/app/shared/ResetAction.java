@@ -13,7 +13,7 @@ public final class ResetAction extends LambdaBase implements Supplier2 {
      * true.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ChainNode chain = outer;
         chain.pendingValue = null;
         NodeUpdates.refresh(chain);

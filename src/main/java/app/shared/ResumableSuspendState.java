@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the spilled locals and the label of the owner's suspend function between suspensions.
  */

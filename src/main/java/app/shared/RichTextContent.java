@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class RichTextContent {
     public static final ValueSupplier EMPTY_PAIR;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import github.tornaco.android.thanos.core.profile.IRuleAddCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind reports the message through onRuleAddFail with code 0. Only kind 0 also logs it.

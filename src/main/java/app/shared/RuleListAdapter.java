@@ -24,7 +24,7 @@ import util.Consumer;
  * Adapter for the rule list. As a Consumer it takes a whole List of RuleItem and replaces the
  * current rows with it.
  */
-public final class RuleListAdapter extends androidx.recyclerview.widget.g implements Consumer, mz2, jz2 {
+public final class RuleListAdapter extends RecyclerView.Adapter implements Consumer, mz2, jz2 {
   public final RuleListActivity activity;
 
   public final RuleListCallbacks clickListener;
@@ -42,11 +42,11 @@ public final class RuleListAdapter extends androidx.recyclerview.widget.g implem
     this.rules.addAll(list);
     // Notify only after the clear and refill are both done, so the list is never drawn
     // half-rebuilt.
-    f();
+    notifyDataSetChanged();
   }
 
   @Override
-  public final int b(RecyclerView рецикловью, androidx.recyclerview.widget.o о) {
+  public final int b(RecyclerView рецикловью, RecyclerView.ViewHolder о) {
     RuleViewHolder ho = (RuleViewHolder) о;
     // Every row gets the same fixed height from the common dimension, whatever holder is passed.
     return рецикловью.getResources().getDimensionPixelSize(R$dimen.common_list_item_height);
@@ -69,12 +69,12 @@ public final class RuleListAdapter extends androidx.recyclerview.widget.g implem
   }
 
   @Override
-  public final int c() {
+  public final int getItemCount() {
     return rules.size();
   }
 
   @Override
-  public final void h(androidx.recyclerview.widget.o о, int n) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder о, int n) {
     RuleViewHolder holder = (RuleViewHolder) о;
     RuleItem ruleItem = (RuleItem) this.rules.get(n);
     RuleInfo ruleInfo = ruleItem.ruleInfo;
@@ -83,12 +83,12 @@ public final class RuleListAdapter extends androidx.recyclerview.widget.g implem
     ruleItemBinding.setActivity(this.activity);
     ruleItemBinding.setCallbacks(this.clickListener);
 
-    c();
+    getItemCount();
 
     ClickDispatcher ClickDispatcher = new ClickDispatcher(holder, 10);
     ruleItemBinding.itemContainer.setOnClickListener(ClickDispatcher);
     Date date = new Date(ruleInfo.getUpdateTimeMills());
-    DateFormatter.format(holder.c.getContext(), date);
+    DateFormatter.format(holder.itemView.getContext(), date);
 
     // The version label is the code with a "v" prefix, so version code 3 shows as "v3".
     String string = "v" + ruleInfo.getVersionCode();
@@ -101,7 +101,7 @@ public final class RuleListAdapter extends androidx.recyclerview.widget.g implem
   }
 
   @Override
-  public final androidx.recyclerview.widget.o i(ViewGroup parent, int n) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     int layoutFlags = RuleItemBinding.layoutFlags;

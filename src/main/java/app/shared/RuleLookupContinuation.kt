@@ -2,7 +2,7 @@ package app.shared
 
 import android.content.ComponentName
 import android.content.res.Resources
-import com.absinthe.lc.rulesbundle.R
+import com.absinthe.lc.rulesbundle.RK as R
 import com.absinthe.rulesbundle.Rule
 import github.tornaco.android.thanos.core.app.AppGlobals
 import github.tornaco.thanos.module.component.manager.redesign.rule.ComponentRule

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two unrelated callbacks share this class, chosen by variant: 0 places grouped items in rows, 1
@@ -31,7 +32,7 @@ public final class RuleMigrator implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int measuredSize;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,8 @@
 package app.shared;
 
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks header (0), body (1) or footer (any other) rendering for the running-app state.

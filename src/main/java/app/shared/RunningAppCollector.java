@@ -7,6 +7,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 
 /**

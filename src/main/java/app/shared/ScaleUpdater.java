@@ -11,7 +11,7 @@ public final class ScaleUpdater extends LambdaBase implements OneArgFunction {
    }
 
    @Override
-   public final Object update(Object arg) {
+   public final Object invoke(Object arg) {
       LayerScope layer = (LayerScope)arg;
       // The layer sits one full height above its slot at offset 0 and moves down as the offset
       // grows.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Keeps width equal to height times scaleFactor. Sizes are packed with width in the high 32 bits
  * and height in the low 32. A packed 0 means no candidate fits.

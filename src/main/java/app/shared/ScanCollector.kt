@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ScanCollector<T, R>(
     @JvmField val accumulator: ElementHolder<R>,
     @JvmField val operation: suspend (R, T) -> R,

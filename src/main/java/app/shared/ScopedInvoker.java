@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Restart callback that re-runs ScopedComposables.content with the captured arguments and returns
  * Unit. The incoming flags argument is only unboxed and then ignored.

@@ -59,7 +59,7 @@ public final class ScreenLambda implements BinaryFunction {
             // Only case 25 and the default branch use this modifier, as the base of their layout
             // node.
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             switch (screenIndex) {
                 case 0:
                     {

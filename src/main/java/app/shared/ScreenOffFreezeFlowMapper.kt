@@ -1,6 +1,7 @@
 package app.shared
 
 import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 屏幕关闭后冻结流映射器

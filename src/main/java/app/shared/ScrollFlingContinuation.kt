@@ -12,7 +12,7 @@ class ScrollFlingContinuation(
 ) : SuspendLambdaBase(2, completion), CoroutineBlock2 {
     internal var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> =
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
         ScrollFlingContinuation(owner, x, y, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =

@@ -12,7 +12,7 @@ public final class ScrollTargetIndexLambda extends LambdaBase implements Supplie
      * Picks the page the pager is heading to, always clamped by coercePage.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (!this.this$0.scrollableState.isScrollInProgress()) {
             return this.this$0.coercePage(this.this$0.currentPageIndex());
         }

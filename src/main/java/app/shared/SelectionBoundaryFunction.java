@@ -22,7 +22,7 @@ public final class SelectionBoundaryFunction extends LambdaBase implements Suppl
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         int target;
 
         SelectableTextInfo textInfo = this.info;

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelfRefFormatter2 extends LambdaBase implements Function1 {
     final ArrayHolder this$0;
 

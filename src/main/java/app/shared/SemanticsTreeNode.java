@@ -3,6 +3,8 @@ package app.shared;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics node for one layout node; fake nodes are synthesized children that have no layout node
  * of their own in the tree.
@@ -34,7 +36,7 @@ public final class SemanticsTreeNode {
      * Example: id 7 gives fake id 1000000007 with an action and 2000000007 without. Ids above
      * 147483647 wrap to negative values in int arithmetic.
      */
-    public final SemanticsTreeNode addFakeChild(SemanticsAction action, UnaryFunction configure) {
+    public final SemanticsTreeNode addFakeChild(SemanticsAction action, Function1 configure) {
         NodeConfig config = new NodeConfig();
         // Defaults are set before configure runs, so configure can override them.
         config.merging = false;

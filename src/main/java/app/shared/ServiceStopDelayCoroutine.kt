@@ -1,6 +1,7 @@
 package app.shared
 
 import androidx.appcompat.app.AppCompatActivity
+import kotlin.coroutines.Continuation
 import now.fortuitous.thanos.process.v2.RunningService
 
 class ServiceStopDelayCoroutine(

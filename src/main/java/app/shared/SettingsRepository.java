@@ -3,6 +3,8 @@ package app.shared;
 import github.tornaco.android.thanos.core.Logger;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingsRepository {
 

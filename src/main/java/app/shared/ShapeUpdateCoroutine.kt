@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class ShapeUpdateCoroutine(
     private val `this$0`: ShapeState,
     private val `$shape`: ShapeModel,

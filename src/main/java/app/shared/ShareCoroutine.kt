@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlinx.coroutines.flow.Flow
+
 class ShareCoroutine<T>(
   private val started: SharingStarted,
   private val upstream: Flow<T>,

@@ -2,8 +2,8 @@ package app.shared
 
 import android.content.Context
 
-import github.tornaco.android.thanos.R
-import github.tornaco.android.thanos.res.R.string
+import github.tornaco.android.thanos.RK as R
+import github.tornaco.android.thanos.res.RK.string
 
 import now.fortuitous.thanos.main.NavActivity
 import now.fortuitous.thanos.power.SmartFreezeActivity

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class SnackbarScaffoldContent extends LambdaBase implements Function2 {
     final Function3 $snackbarHost;
     final ScaffoldState $scaffoldState;

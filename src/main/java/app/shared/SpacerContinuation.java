@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the resume state that ThrottleOwner.process reads back.
  */

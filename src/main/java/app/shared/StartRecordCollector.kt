@@ -3,6 +3,7 @@ package app.shared
 import github.tornaco.android.thanos.core.app.ActivityManager
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.AppInfo
+import kotlin.coroutines.Continuation
 
 class StartRecordCollector(
     private val `this$0`: StartRecordHolder,

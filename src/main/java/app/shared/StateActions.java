@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class StateActions implements Supplier2 {
 
     public final int kind;
@@ -11,7 +13,7 @@ public final class StateActions implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 StateHandler vm = this.viewModel;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. 0 toggles the wake lock blocker, 1 applies a filter option, and any other

@@ -15,7 +15,7 @@ class StatusRefreshContinuation(
      */
     internal var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> =
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
         StatusRefreshContinuation(viewModel, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =

@@ -1,6 +1,7 @@
 package app.shared;
 
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import kotlin.Unit;
 
 public final class StepperAction implements Supplier2 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class StepperAction implements Supplier2 {
      * Variant 0 steps down and any other variant steps up, each wrapping to initial at the limit.
      */
     @Override // app.shared.Supplier2
-    public final Object execute() {
+    public final Object invoke() {
         int intValue;
         Unit unit = Unit.INSTANCE;
         int i = this.limit;

@@ -15,7 +15,7 @@ public final class StringStateAction implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          this.state.setShowing(false);

@@ -1,6 +1,8 @@
 package app.shared;
 
 import github.tornaco.android.thanos.res.R$string;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by variant. 0 lays out the intro screen; 1 wraps variant 0 in a

@@ -1,6 +1,10 @@
 package app.shared;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SubscriptionCounter implements Counter {
    public static final AtomicIntegerFieldUpdater subscriberCountUpdater;

@@ -16,7 +16,7 @@ public final class SupertypeLoader implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ClassResolver owner = this.owner;
         switch (kind) {
             case 0 -> {

@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one surfaceContent call so it can be invoked again later with a new
  * composer.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaContinuation extends BaseContinuation {
    Object result;
    int label;

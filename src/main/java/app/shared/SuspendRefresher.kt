@@ -1,5 +1,8 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs SettingsAccessLoader on the IO dispatcher and finishes with Unit.
  */
@@ -18,7 +21,7 @@ class SuspendRefresher(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         if (label != 0) {
             if (label != 1) {

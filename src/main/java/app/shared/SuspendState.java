@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends BaseContinuation {
     Object L$0;
     int label;

@@ -1,5 +1,10 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class SuspendingCollector implements SuspendFlow {
     public final int variant;
     public final SuspendFlow source;

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SwitchActionFunction implements Function1 {
     public final int variant;
     public final ActionTarget target;
@@ -10,7 +13,7 @@ public final class SwitchActionFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Only variant 2 calls runWithFlag; variants 0, 1, 3 and any other value all call run with
         // the same arguments.
         switch (this.variant) {

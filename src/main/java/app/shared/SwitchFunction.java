@@ -12,7 +12,7 @@ public final class SwitchFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object x) {
+    public final Object invoke(Object x) {
         // Each branch casts x to the type it expects, so a mismatched argument throws
         // ClassCastException.
         switch (this.variant) {

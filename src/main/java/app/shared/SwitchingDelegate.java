@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size, alignment lines and placement block come from the delegate in every mode; only apply

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CancellableContinuation;
 import now.fortuitous.app.ActivityLockSupervisor;
 import now.fortuitous.app.donate.DonateActivity;
 import now.fortuitous.app.donate.data.DeviceCodeBinding;

@@ -1,6 +1,9 @@
 package app.shared;
 
 import androidx.compose.ui.R$string;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws an outlined text field from the stored options.

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composed modifier factory that attaches hardware-key handling to a text field.
  */
@@ -29,7 +32,7 @@ public final class TextFieldKeyHandler extends LambdaBase implements Function3 {
     }
 
     @Override
-    public final Object e(Object a1, Object a2, Object a3) {
+    public final Object invoke(Object a1, Object a2, Object a3) {
         ActionScope $this$composed = (ActionScope)a1;
         ComposeScope composeScope = (ComposeScope)a2;
         ((Number)a3).intValue();

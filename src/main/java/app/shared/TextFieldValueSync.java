@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class TextFieldValueSync extends LambdaBase implements Supplier {
    final TextFieldValue textFieldValue;
    final StateHolder textFieldValueState;

@@ -6,6 +6,8 @@ import app.shared.sh3
 import app.shared.ui
 import app.shared.zo3
 import app.shared.zv
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cuts the selection: copies the selected text to the clipboard, removes it from the value

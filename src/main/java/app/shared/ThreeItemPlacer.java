@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places up to three items: leading at x 0, center at centerOffset, trailing directly after the
  * center's width.

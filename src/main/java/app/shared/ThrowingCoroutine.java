@@ -1,5 +1,10 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Job that starts its block from onStart. A failure during start completes the job with that
  * failure and is then thrown to the caller.

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class ToggleCallback implements ComposeFunction {
     public final int variant;
     public final TitledIcon owner;

@@ -1,6 +1,8 @@
 package app.shared;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public final class TransformingIterable implements Sequence {
 

@@ -13,7 +13,7 @@ class TransitionContinuation(
 ) : SuspendLambdaBase(1, completion), CoroutineBlock1 {
     internal var label: Int = 0
 
-    override fun create(completion: CoroutineContinuation<*>): CoroutineContinuation<*> =
+    override fun create(completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
         TransitionContinuation(completion, animationSpec, owner, transition, targetState)
 
     override fun invoke(p1: Any?): Any? =

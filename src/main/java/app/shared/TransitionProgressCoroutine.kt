@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class TransitionProgressCoroutine(
     private val `$transitionState`: TransitionOwner, private val
     `$currentBackStack$delegate`: BackStackState, private val `$progress$delegate`: ProgressState,

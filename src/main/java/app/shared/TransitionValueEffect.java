@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class TransitionValueEffect extends LambdaBase implements Supplier2 {
     final Object initialValue;
     final TransitionAnimationState transitionAnimation;

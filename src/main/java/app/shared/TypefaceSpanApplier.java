@@ -2,6 +2,8 @@ package app.shared;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class TypefaceSpanApplier extends LambdaBase implements Function3 {
     final AutofillCallback resolveTypeface;

@@ -8,11 +8,11 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import androidx.biometric.R.string as BiometricStrings
+import androidx.biometric.RK.string as BiometricStrings
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.core.graphics.drawable.IconCompat
-import github.tornaco.android.thanos.R.id as ThanosIds
+import github.tornaco.android.thanos.RK.id as ThanosIds
 import github.tornaco.android.thanos.util.ShortcutReceiver
 import java.lang.invoke.MethodHandles
 import java.lang.reflect.Constructor
@@ -1735,14 +1735,14 @@ abstract class UiHelpers : RequestParams {
                 if (stat.enabled) {
                     core.startReplaceGroup(-1306813746)
                     status = StringResources.formatted(
-                        github.tornaco.android.thanos.res.R.string.boost_status_available,
+                        github.tornaco.android.thanos.res.RK.string.boost_status_available,
                         arrayOf<Any?>(stat.availableText),
                         core
                     )
                     core.end(false)
                 } else {
                     core.startReplaceGroup(-1306603225)
-                    status = StringResources.plain(github.tornaco.android.thanos.res.R.string.boost_status_not_enabled, core)
+                    status = StringResources.plain(github.tornaco.android.thanos.res.RK.string.boost_status_not_enabled, core)
                     core.end(false)
                 }
                 val statusText = CommonOps.wrap3("(", status, ")")

@@ -2,6 +2,7 @@ package app.shared;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes a method in one of three ways: kind 0 takes the receiver from the first argument,

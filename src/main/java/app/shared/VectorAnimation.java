@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation with a fixed, finite length. The start vector comes from converting key, and the final
  * value is the decay target computed once in the constructor.

@@ -1,6 +1,9 @@
 package app.shared;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function type whose behaviour is picked by kind. Each constant fixes one kind,

@@ -44,6 +44,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One class serves many callback interfaces. type picks behaviour in the methods that switch on

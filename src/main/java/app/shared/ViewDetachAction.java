@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.Unit;
 
 public final class ViewDetachAction extends LambdaBase implements Supplier2 {
     final AbstractComposeView view;

@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.view.View;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ViewHelperHolder {
     public final View view;

@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewHolderFactory extends SuspendFunctionBase implements Function1 {
     /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.bumptech.glide.Glide
 import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.pm.AppInfo
-import github.tornaco.android.thanos.module.common.R
-import github.tornaco.android.thanos.res.R as ResR
+import github.tornaco.android.thanos.module.common.RK as R
+import github.tornaco.android.thanos.res.RK as ResR
 
 abstract class WakelockScreens {
 

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class WhileSubscribedStrategy implements SharingStarted {
     @Override
     public final boolean equals(Object obj) {

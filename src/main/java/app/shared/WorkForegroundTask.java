@@ -30,7 +30,7 @@ public final class WorkForegroundTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String route = null;
         switch (this.kind) {
             case 0: {

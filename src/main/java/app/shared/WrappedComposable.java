@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class WrappedComposable extends AbstractFlow {
    public final SuspendLambda composable;
 

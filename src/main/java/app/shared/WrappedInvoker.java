@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class WrappedInvoker implements Function2 {
     public final long eventTime;
     public final SourceRef playing;

@@ -2,6 +2,7 @@ package app.shared
 
 import app.shared.a73
 import app.shared.yi6
+import kotlin.coroutines.Continuation
 
 /**
  * Resets the owner's value to 0 when invoked.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
    public boolean enabled;
    public final String key;

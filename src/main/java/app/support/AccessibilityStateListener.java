@@ -3,6 +3,7 @@ package app.support;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 // Updates the owner's list of enabled accessibility services whenever the accessibility state changes.
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityStateChangeListener {

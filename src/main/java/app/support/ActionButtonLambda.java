@@ -1,6 +1,11 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$string;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class backs five button-content lambdas. The index picks which label the button shows; the
@@ -35,51 +40,51 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
      * The label is read from resources on every draw, so the shown text follows the current
      * configuration.
      */
-    public final void drawButtonContent(ButtonScope $this$Button, Composer $composer, int $changed) {
+    public final void drawButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
         switch (index) {
             case 0:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
                 // The button is emitted unless the change bits masked with 81 equal 16 and the
                 // composer is skipping. When both hold, skipToGroupEnd keeps the group structure
                 // intact without redrawing.
-                if ((($changed & 81) != 16) || (!((ComposerImpl) $composer).isSkipping())) {
-                    ButtonKt.Button(StringResourcesKt.stringResource(R$string.temp_unfreeze, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
+                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.temp_unfreeze, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                ((Composer) $composer).skipToGroupEnd();
                 return;
             case 1:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
-                if ((($changed & 81) != 16) || (!((ComposerImpl) $composer).isSkipping())) {
-                    ButtonKt.Button(StringResourcesKt.stringResource(R$string.create_shortcut, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
+                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.create_shortcut, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                ((Composer) $composer).skipToGroupEnd();
                 return;
             case 2:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
-                if ((($changed & 81) != 16) || (!((ComposerImpl) $composer).isSkipping())) {
-                    ButtonKt.Button(StringResourcesKt.stringResource(R$string.remove_from_sf, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
+                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.remove_from_sf, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                ((Composer) $composer).skipToGroupEnd();
                 return;
             case 3:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
-                if ((($changed & 81) != 16) || (!((ComposerImpl) $composer).isSkipping())) {
-                    ButtonKt.Button(StringResourcesKt.stringResource(R$string.remove_from_pkg_set, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
+                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.remove_from_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                ((Composer) $composer).skipToGroupEnd();
                 return;
             // This branch also catches any index outside 0 to 4.
             default:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
-                if ((($changed & 81) != 16) || (!((ComposerImpl) $composer).isSkipping())) {
-                    ButtonKt.Button(StringResourcesKt.stringResource(R$string.add_to_pkg_set, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
+                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.add_to_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
-                ((ComposerImpl) $composer).skipToGroupEnd();
+                ((Composer) $composer).skipToGroupEnd();
                 return;
         }
     }
@@ -89,19 +94,19 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
         // p3 must be a Number; null or any other type throws here. The result is always Unit.
         switch (index) {
             case 0:
-                drawButtonContent((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 1:
-                drawButtonContent((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 2:
-                drawButtonContent((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             case 3:
-                drawButtonContent((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             default:
-                drawButtonContent((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButtonContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
         }
     }

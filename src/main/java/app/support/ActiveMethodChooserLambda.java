@@ -1,10 +1,25 @@
 package app.support;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import github.tornaco.android.thanos.res.R$string;
 
 import now.fortuitous.thanos.main.ChooserActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body of the activation-method chooser: a padded column with a title and two options,
@@ -30,52 +45,52 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
         // (position & 11) == 2 means no parameter changed; if the composer is also skipping, the
         // earlier output is kept and nothing is emitted.
         if ((position & 11) == 2) {
-            ComposerImpl skippable = (ComposerImpl) composer;
-            if (skippable.isSkipping()) {
+            Composer skippable = (Composer) composer;
+            if (skippable.getSkipping()) {
                 skippable.skipToGroupEnd();
                 return;
             }
         }
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        Modifier2 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c, 16);
-        VerticalArrangement horizontal = Arrangements.TOP;
-        HorizontalAlignment spacing = PathCompat.START;
+        Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c, 16);
+        Arrangement.Vertical horizontal = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal spacing = Alignment.Companion.getStart();
         Context context = this.context;
         ChooserActivity activity = this.activity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-483455358);
-        LayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(horizontal, spacing, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontal, spacing, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        SelectableNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        NodeOwner.COMPANION.getClass();
-        NodeFactory factory = ArrangementDefaults.NODE_FACTORY;
-        ComposableBlock modifier2 = androidx.compose.ui.layout.a.i(modifier);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         // Node emission needs a NodeApplier; any other applier fails here before a node is
         // created.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
-            PathUtils2.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         else {
             composerImpl.startReusableNode();
             // A new layout node is created only on first insertion; recomposition reuses the
             // existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            TransitionResult.update(composerImpl, measurePolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.update(composerImpl, currentCompositionLocalMap, ArrangementDefaults.ARRANGEMENT_END);
-            NodeSetter setCompositeKeyHash = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposeCache.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeCache.startSkippableContent(0, modifier2, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-            Modifier2 fillMaxWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+            TransitionResult.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
             String title = Strings.stringResource(R$string.app_select_activate_method, composerImpl);
             TypographyStyle textColor = ((ThemeColors3) composerImpl.consume(LocalColors.KEY)).titleStyle;
             Texts.text(title, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textColor, composerImpl, 48, 0, 65020);
@@ -86,7 +101,7 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
                 Spacing.space(composerImpl, 0);
                 position++;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String title2 = Strings.stringResource(R$string.active_method_chooser_summary_shizuku, composerImpl);
             ShizukuChoiceAction action = new ShizukuChoiceAction(context, activity);
             String tag = "Shizuku";
@@ -97,7 +112,7 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
             String tag2 = "Xposed/Magisk";
             ChooserItems.item(tag2, title3, action2, composerImpl, 6, 0);
             // Closes the column's open groups; every start above needs a matching end.
-            StringFormatter.endGroups(composerImpl, false, true, false, false);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
             return;
         }
     }

@@ -1,6 +1,8 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActivityFinishLambda extends Lambda2 implements Function1 {
     final RunningAppStateDetailsActivity activity;

@@ -1,6 +1,9 @@
 package app.support;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityLaunchFunction extends Lambda implements Function1 {
     final StateViewModel viewModel;

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddDataLambda extends Lambda implements Function1 {
     final RequestConfig state;

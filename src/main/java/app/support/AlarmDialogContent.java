@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class AlarmDialogContent extends LambdaBase implements TwoArgFunction {
@@ -23,11 +24,11 @@ public final class AlarmDialogContent extends LambdaBase implements TwoArgFuncti
     @Override
     public Object invoke(Object composer, Object flags) {
         int flagBits = ((Number) flags).intValue();
-        UiComposer composerObj = (UiComposer) composer;
-        UiComposerImpl composerImpl;
+        Composer composerObj = (Composer) composer;
+        Composer composerImpl;
 
-        if ((flagBits & 0x0b) == 0x02 && (composerImpl = (UiComposerImpl) composerObj).isSkipping()) {
-            composerImpl.skipCurrentGroup();
+        if ((flagBits & 0x0b) == 0x02 && (composerImpl = (Composer) composerObj).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ContainerStateHolder bottomBar = new ContainerStateHolder(navController, alarmDialogState, newRegularIntervalLauncher, context);
 

@@ -2,6 +2,9 @@ package app.support;
 
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AlarmEngineAdder extends Lambda implements Function1 {
   final AlarmEngineViewModel viewModel;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that acts on the route of the top back stack entry.

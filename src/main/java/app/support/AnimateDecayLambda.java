@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs each frame of a decay animation. It scrolls by the change since the last frame and stops at
  * the target offset.

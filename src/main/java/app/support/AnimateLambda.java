@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class AnimateLambda extends Lambda implements Function1 {
     final ObjectRef lateInitScope;
     final Object initialValue;

@@ -1,4 +1,11 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block for animatedContent. Each call repeats the call with the arguments captured here,
@@ -6,7 +13,7 @@ package app.support;
  */
 public final class AnimatedContentLambda extends Lambda implements Function2 {
     final ChildTransition $this_AnimatedContent;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final Function1 $transitionSpec;
     final Constants $contentAlignment;
     final Function1 $contentKey;
@@ -14,7 +21,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
 
-    public AnimatedContentLambda(ChildTransition childTransition, Modifier2 modifier, Function1 transitionSpec, Constants contentAlignment, Function1 contentKey, Function4 content, int changed, int defaults) {
+    public AnimatedContentLambda(ChildTransition childTransition, Modifier modifier, Function1 transitionSpec, Constants contentAlignment, Function1 contentKey, Function4 content, int changed, int defaults) {
         super(2);
         this.$this_AnimatedContent = childTransition;
         this.$modifier = modifier;

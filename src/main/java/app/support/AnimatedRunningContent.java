@@ -2,6 +2,9 @@ package app.support;
 
 import daldetor.apps.thanox.running.RunningAppState;
 import daldetor.apps.thanox.running.RunningService;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content for an AnimatedVisibility block. It always draws the service item for the captured app

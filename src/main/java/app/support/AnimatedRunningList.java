@@ -1,6 +1,9 @@
 package app.support;
 
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class AnimatedRunningList extends Lambda2 implements Function3 {
     final RunningAppState runningAppState;

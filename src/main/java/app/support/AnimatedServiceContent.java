@@ -2,6 +2,9 @@ package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content that draws one running service row from the captured state and view
@@ -25,7 +28,7 @@ public final class AnimatedServiceContent extends LambdaBase implements Function
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The visibility scope must be non-null; beyond this check it is not used.
-        Intrinsics.checkNotNullParam(marker8, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(marker8, "$this$AnimatedVisibility");
         // The third argument is ignored; the row always gets the same fixed flags.
         ServiceItems.ServiceItem(this.$runningAppState, this.$service, this.$viewModel, composer, 584);
         return Unit.INSTANCE;

@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.State;
 
 /**
  * Measures the child once and reports the animated size instead of the child's own size. The child
@@ -7,7 +13,7 @@ package app.support;
 public final class AnimatedSizePolicy implements IntrinsicSizeMeasurer {
     public final ContentTransitionScope transitionScope;
     public final SizeAnimation sizeTransform;
-    public final ValueHolder2 alignment;
+    public final State alignment;
 
     public AnimatedSizePolicy(ContentTransitionScope transitionScope, SizeAnimation sizeTransform, MutableState alignment) {
         this.transitionScope = transitionScope;

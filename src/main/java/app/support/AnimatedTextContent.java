@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AnimatedContent body that hands the target text to the wrapped content.
  */

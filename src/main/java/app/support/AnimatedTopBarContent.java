@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public final class AnimatedTopBarContent extends LambdaBase implements TernaryFunction {
 
     final BinaryFunction title;
@@ -20,7 +21,7 @@ public final class AnimatedTopBarContent extends LambdaBase implements TernaryFu
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Marker8 marker82 = (Marker8) o;
-        ComposerScope composer2 = (ComposerScope) o1;
+        Composer composer2 = (Composer) o1;
         ((Number) o2).intValue();
         // The receiver must be non-null. The changed flags are unboxed but unused.
         ComposeUtils.checkNotNullParam(marker82, "$this$AnimatedVisibility");

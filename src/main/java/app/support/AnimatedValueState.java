@@ -1,8 +1,11 @@
 package app.support;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-public final class AnimatedValueState implements ValueHolder2 {
+public final class AnimatedValueState implements State {
     public final InfiniteTransition owner;
     public Object startValue;
     public Object endValue;

@@ -1,12 +1,14 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Captures every argument of one animatedVisibility call so it can be re-run later with a new
  * composer.
  */
 public final class AnimatedVisibilityContent extends LambdaBase implements Func2 {
     final boolean visible;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final EnterAnim enter;
     final ExitAnim exit;
     final String label;
@@ -14,7 +16,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Func2
     final int changedFlags;
     final int defaultFlags;
 
-    public AnimatedVisibilityContent(boolean visible, Modifier2 modifier, EnterAnim enter, ExitAnim exit, String label, Func3 content, int changedFlags, int defaultFlags) {
+    public AnimatedVisibilityContent(boolean visible, Modifier modifier, EnterAnim enter, ExitAnim exit, String label, Func3 content, int changedFlags, int defaultFlags) {
         super(2);
         this.visible = visible;
         this.modifier = modifier;
@@ -28,7 +30,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Func2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The captured changedFlags are passed on with bit
         // 0 set.

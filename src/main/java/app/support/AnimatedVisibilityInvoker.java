@@ -1,4 +1,12 @@
 package app.support;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls animatedVisibility again with the arguments captured at construction.
@@ -6,7 +14,7 @@ package app.support;
 public final class AnimatedVisibilityInvoker extends Lambda implements Function2 {
     final LayoutScope scope;
     final boolean visible;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final EnterTransition enter;
     final ExitTransition exit;
     final String label;
@@ -14,7 +22,7 @@ public final class AnimatedVisibilityInvoker extends Lambda implements Function2
     final int changedBits;
     final int defaultBits;
 
-    public AnimatedVisibilityInvoker(LayoutScope scope, boolean visible, Modifier2 modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, int changedBits, int defaultBits) {
+    public AnimatedVisibilityInvoker(LayoutScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, int changedBits, int defaultBits) {
         super(2);
         this.scope = scope;
         this.visible = visible;

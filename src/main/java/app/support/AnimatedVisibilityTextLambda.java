@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Shows the text held by the state inside an AnimatedVisibility scope.
  */

@@ -1,5 +1,8 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.Map;
@@ -11,7 +14,7 @@ import java.util.Map;
 public final class AnimationContentLambda extends pq5 implements ka4 {
     final ProgressState composition;
     final w94 progress;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean outlineMasksAndMattes;
     final boolean applyOpacityToLayers;
     final boolean enableMergePaths;
@@ -29,7 +32,7 @@ public final class AnimationContentLambda extends pq5 implements ka4 {
     final int changed1;
     final int defaultFlags;
 
-    public AnimationContentLambda(ProgressState composition, w94 progress, Modifier2 modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, dh9 renderMode, boolean maintainOriginalImageBounds, Constants alignment,  LongCombiner contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, Typeface> fontMap, fd0 asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
+    public AnimationContentLambda(ProgressState composition, w94 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, dh9 renderMode, boolean maintainOriginalImageBounds, Constants alignment,  LongCombiner contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, Typeface> fontMap, fd0 asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
         super(2);
         this.composition = composition;
         this.progress = progress;
@@ -53,11 +56,11 @@ public final class AnimationContentLambda extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object dispatchFamily, Object p0) {
-        iz1 parent = (iz1)dispatchFamily;
+        Composer parent = (Composer)dispatchFamily;
         ((Number)p0).intValue();
         // Bit 1 is OR'd into changed before vo2.c0, while changed1 passes through unmodified. For
         // example, changed 6 becomes 7.
-        ScaffoldContent2.renderAnimation(this.composition, this.progress, this.modifier, this.outlineMasksAndMattes, this.applyOpacityToLayers, this.enableMergePaths, this.renderMode, this.maintainOriginalImageBounds, this.alignment, this.contentScale, this.clipToCompositionBounds, this.clipTextToBoundingBox, this.fontMap, this.asyncUpdates, this.safeMode, parent, vo2.c0(this.changed | 1), vo2.c0(this.changed1), this.defaultFlags);
+        ScaffoldContent2.renderAnimation(this.composition, this.progress, this.modifier, this.outlineMasksAndMattes, this.applyOpacityToLayers, this.enableMergePaths, this.renderMode, this.maintainOriginalImageBounds, this.alignment, this.contentScale, this.clipToCompositionBounds, this.clipTextToBoundingBox, this.fontMap, this.asyncUpdates, this.safeMode, parent, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return ifc.a;
     }
 }

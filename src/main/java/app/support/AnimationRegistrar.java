@@ -1,6 +1,9 @@
 package app.support;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AnimationRegistrar extends Lambda implements Function1 {
     final InfiniteTransitionSearchInfo animation;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the declaration's annotations against the context's annotations holder, which is only
  * read when this runs.

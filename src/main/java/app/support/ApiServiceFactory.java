@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a CpuTracker; any other kind builds the Retrofit ApiService with a new client.

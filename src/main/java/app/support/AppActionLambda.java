@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AppActionLambda extends LambdaBase implements Function0 {
     final AppOpsViewModel viewModel;

@@ -1,8 +1,14 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid body by registering every app in the list as one interval of items.
@@ -34,7 +40,7 @@ public final class AppGridContent extends Lambda implements Function1 {
     AppItemKey itemKey = new AppItemKey(apps);
     AppItemContentType contentType = new AppItemContentType(apps);
     AppGridItem gridItem = new AppGridItem(apps, stateDelegate, freezeManager);
-    or1 itemContent = new or1(699646206, gridItem, true);
+    ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(699646206, true, gridItem);
     su5 gridScopeImpl = (su5) gridScope;
     qu5 interval = new qu5(itemKey, ru5.e, contentType, itemContent);
     // Key, content type and item content are all built over the same list, so each index refers to

@@ -1,14 +1,16 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class AppItemsContent extends BaseLambda implements Callback4 {
     final List $items;
-    final Callback1 $onNotRunningItemClick;
+    final Function1 $onNotRunningItemClick;
 
-    public AppItemsContent(List list, Callback1 function1) {
+    public AppItemsContent(List list, Function1 function1) {
         super(4);
         this.$items = list;
         this.$onNotRunningItemClick = function1;
@@ -17,20 +19,20 @@ public final class AppItemsContent extends BaseLambda implements Callback4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         // When the caller left the scope bits empty, they are computed here: 4 if the scope
         // changed, else 2. The index bits use 32 or 16 the same way.
         if ((intValue2 & 0xe) == 0) {
-            i = (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+            i = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 0x70) == 0) {
-            i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        UiComposerImpl composerImpl;
+        Composer composerImpl;
         // Nothing changed and the composer may skip this item.
-        if ((i & 0x2db) == 146 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 0x2db) == 146 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The index must be below the item list's size, or get throws

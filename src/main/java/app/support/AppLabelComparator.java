@@ -4,6 +4,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.text.Collator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppLabelComparator extends Lambda implements Function2 {
 

@@ -1,6 +1,10 @@
 package app.support;
+import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AppLabelTitle extends LambdaBase implements Function2 {
     final RunningAppState runningAppState;
@@ -13,21 +17,21 @@ public final class AppLabelTitle extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer $composer = (Composer) composer;
-        ComposerImpl skipping;
+        Composer skipping;
         // When the flags show no changed parameters and the composer allows skipping, the whole
         // body is skipped.
-        if ((((Number) num).intValue() & 11) == 2 && (skipping = (ComposerImpl) $composer).shouldSkip()) {
+        if ((((Number) num).intValue() & 11) == 2 && (skipping = (Composer) $composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String appLabel = this.runningAppState.info.getAppLabel();
             // A null app label throws here, before any group is started.
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            composerImpl.startGroup(-1075949237);
+            Composer composerImpl = (Composer) $composer;
+            composerImpl.startReplaceableGroup(-1075949237);
             TextStyle textStyle = ((ThemeColors3) composerImpl.consume(LocalColors.LOCAL)).textStyle;
             // Takes the theme text style from LocalColors and overrides the font size with 18.
             TextStyle titleStyle = TextStyle.merge(16777213, 0L, LazyListAnimator.textSize(18), 0L, 0L, null, textStyle, null, null, null, null);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ButtonKt.label(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

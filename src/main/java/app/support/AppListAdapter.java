@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import util.Consumer;
 /**
  * RecyclerView adapter over AppItem rows. It also gives section titles and one shared row height.
  */
-public final class AppListAdapter extends androidx.recyclerview.widget.g implements Consumer, SectionTitleProvider, ItemHeightProvider {
+public final class AppListAdapter extends RecyclerView.Adapter implements Consumer, SectionTitleProvider, ItemHeightProvider {
     public static ConsumerLambda sharedConsumer;
     public final ArrayList items = new ArrayList();
     public SuggestedAppPresenter presenter;
@@ -84,11 +85,11 @@ public final class AppListAdapter extends androidx.recyclerview.widget.g impleme
         ArrayList current = this.items;
         current.clear();
         current.addAll(list);
-        this.f();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public int getItemHeight(RecyclerView recyclerView, androidx.recyclerview.widget.o viewHolder) {
+    public int getItemHeight(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         AppItemViewHolder holder = (AppItemViewHolder) viewHolder;
         Resources res = recyclerView.getResources();
 
@@ -97,12 +98,12 @@ public final class AppListAdapter extends androidx.recyclerview.widget.g impleme
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(androidx.recyclerview.widget.o viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppItemViewHolder holder = (AppItemViewHolder) viewHolder;
         AppItem item = (AppItem) this.items.get(position);
         AppInfo appInfo = item.appInfo;
@@ -156,7 +157,7 @@ public final class AppListAdapter extends androidx.recyclerview.widget.g impleme
     }
 
     @Override
-    public androidx.recyclerview.widget.o i(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Context context = recyclerView.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 

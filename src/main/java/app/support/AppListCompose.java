@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AppListCompose extends LambdaBase implements Function2 {
     final /* synthetic */ AppListActivity $tmp2_rcvr;

@@ -1,16 +1,22 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AppListContent extends Lambda implements Function2 {
     final PaddingValues paddings;
     final AppListActivity activity;
-    final ValueHolder2 stateDelegate;
+    final State stateDelegate;
     final AppListViewModel viewModel;
 
     public AppListContent(PaddingValues paddings,
                    AppListActivity activity,
-                   ValueHolder2 stateDelegate,
+                   State stateDelegate,
                    AppListViewModel viewModel) {
         super(2);
         this.paddings = paddings;
@@ -22,10 +28,10 @@ public final class AppListContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer cmp = (Composer) p1;
-        ComposerImpl c;
+        Composer c;
         // When the change flags masked with 11 equal 2 and the composer allows skipping, the list
         // is not recomposed.
-        if ((((Number) p2).intValue() & 11) == 2 && (c = (ComposerImpl) cmp).getSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && (c = (Composer) cmp).getSkipping()) {
             c.skipToGroupEnd();
         } else {
             // Fills the area inside paddings. 254 sets bits 1 to 7 of the defaults mask, so the

@@ -1,16 +1,24 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content body that gets padding values, a composer and change flags. It always returns
  * Unit, whichever branch runs.
  */
-public final class AppListContentLambda extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+public final class AppListContentLambda extends Lambda implements Function3 {
     final AppListActivity activity;
     final AppListViewModel viewModel;
     final int code;
-    final ValueHolder2 stateDelegate;
+    final State stateDelegate;
 
     public AppListContentLambda(AppListViewModel viewModel, int code, MutableState stateDelegate, AppListActivity activity) {
         super(3);
@@ -29,23 +37,23 @@ public final class AppListContentLambda extends Lambda implements Function3<Padd
         // If the caller left the padding bits unset, store 4 when the composer reports a changed
         // padding value and 2 otherwise. The skip test below reads these bits.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skipping happens only when the flags show no change and the composer is already
         // skipping. Otherwise the whole body runs.
-        if ((intValue & 91) == 18 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 91) == 18 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeUtils.showSplitPane(new AppListHeaderLambda(viewModel), null, composer, 0, 2);
             AppListViewModel z = viewModel;
             RunningScreens.runEffect(z, new AppListEffectLambda(z, code, null), composer);
-            ValueHolder2 stateHolder = stateDelegate;
+            State stateHolder = stateDelegate;
             // Static read that keeps the activity class initialized.
             int classInit = AppListActivity.classInit;
             // The padding flag bits are shifted into this call's flag word so the card gets the
             // same change state.
-            AppInfoCard.showCard(AppInfoCard.rememberStateValue(((AppListUiState) stateHolder.getValue()).apps, composer), new ViewModelRefresh(viewModel), null, false, 0.0f, null, paddingValues, AppListStyles.shape, false, TransitionResult.composableLambda(composer, 2091894013, new AppListContent(paddingValues, activity, stateDelegate, viewModel)), composer, ((intValue << 18) & 3670016) | 918552576, 60);
+            AppInfoCard.showCard(AppInfoCard.rememberStateValue(((AppListUiState) stateHolder.getValue()).apps, composer), new ViewModelRefresh(viewModel), null, false, 0.0f, null, paddingValues, AppListStyles.shape, false, ComposableLambdaKt.composableLambda(composer, 2091894013, true, new AppListContent(paddingValues, activity, stateDelegate, viewModel)), composer, ((intValue << 18) & 3670016) | 918552576, 60);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.support;
 
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AppListFilterContent extends LambdaBase implements Function2 {
 

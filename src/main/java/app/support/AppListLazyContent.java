@@ -1,19 +1,23 @@
 package app.support;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * LazyColumn body that emits one header item followed by one row per selectable package.
  */
 public final class AppListLazyContent extends LambdaBase implements Function1 {
-    final /* synthetic */ ValueHolder2 $selectablePkgs$delegate;
+    final /* synthetic */ State $selectablePkgs$delegate;
     final /* synthetic */ List<AppInfo> $selectedPkgs;
-    final /* synthetic */ ValueHolder2 $state$delegate;
+    final /* synthetic */ State $state$delegate;
     final /* synthetic */ AppPickerViewModel $vm;
 
-    public AppListLazyContent(ValueHolder2 delegate, AppPickerViewModel viewModel, ValueHolder2 delegate2, List list) {
+    public AppListLazyContent(State delegate, AppPickerViewModel viewModel, State delegate2, List list) {
         this.$state$delegate = delegate;
         this.$vm = viewModel;
         this.$selectablePkgs$delegate = delegate2;

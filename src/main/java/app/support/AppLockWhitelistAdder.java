@@ -3,6 +3,8 @@ package app.support;
 import android.content.ComponentName;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds one component to the app lock whitelist from text in package/class form.

@@ -1,6 +1,7 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.ServicesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class AppOpsManagerLambda extends LambdaBase implements Function0 {
     final AppOpsHost owner;

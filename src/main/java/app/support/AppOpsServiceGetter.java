@@ -3,6 +3,8 @@ package app.support;
 import android.os.ServiceManager;
 
 import com.android.internal.app.IAppOpsService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppOpsServiceGetter extends Lambda implements Function0 {
 

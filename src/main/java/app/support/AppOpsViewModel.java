@@ -6,13 +6,15 @@ import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class AppOpsViewModel extends ViewModel {
     public final Context context;
     public final MutableState2 opsState;
     public final OpsSource opsSource;
-    public final SynchronizedLazyImpl opsItemsProvider;
-    public final SynchronizedLazyImpl opsManager;
+    public final Lazy opsItemsProvider;
+    public final Lazy opsManager;
 
     public AppOpsViewModel(Context context) {
         this.context = context;

@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs showDetailsScreen with the stored details and close callback.

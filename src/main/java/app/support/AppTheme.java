@@ -1,8 +1,11 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the two fixed color palettes and the composable that picks one, may swap in system dynamic
@@ -94,11 +97,11 @@ public abstract class AppTheme {
      * true. The caller reports per-parameter change state in changed. The function stores a
      * restart block so it can run again with the same arguments.
      */
-    public static void ThemedContent(boolean dark, boolean dynamicColor, final Lambda2 content, Composer composer, final int changed, final int defaults) {
+    public static void ThemedContent(boolean dark, boolean dynamicColor, final Function2 content, Composer composer, final int changed, final int defaults) {
         // A null content fails here, before any composer group is opened, so the groups stay
         // balanced.
         ComposeUtils.checkNotNullParam(content, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This key has to stay the same on every composition, and endRestartGroup at the end
         // closes the group.
         composerImpl.startRestartGroup(982107355);
@@ -322,7 +325,7 @@ public abstract class AppTheme {
                 }
             }
             // Closes the palette selection group opened before the dynamic color checks.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The first accent color comes from the final palette, so dynamic colors reach it:
             // primaryContainer in dark, primary in light. The remaining accent values are fixed.
             AccentColors accentColors = dark
@@ -340,12 +343,11 @@ public abstract class AppTheme {
             if (!view.isInEditMode()) {
                 RecomposeScope.assertFlagsMatched(new StatusBarUpdater(view, dark), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Accent colors and ripple are provided as composition locals. ThemedBody then gets
             // the chosen palette together with the caller's content.
             StringResourcesKt.provideLocals(new LocalValue[]{AccentColorsLocal.LOCAL.provides(accentColors), RippleLocal.LOCAL.provides(materialRipple)},
-                    TransitionResult.composableLambda(composerImpl, 1386031131,
-                            new ThemedBody(colors, content)), composerImpl, 56);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1386031131, true, new ThemedBody(colors, content)), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         // A restart block is stored only when endRestartGroup returns a scope.

@@ -1,9 +1,15 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.Composer;
 import github.daldetor.android.thanos.lite.app.R$string;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AppsCountLabel extends LambdaBase implements Function2 {
-    final ValueHolder2 stateDelegate;
+    final State stateDelegate;
 
     public AppsCountLabel(MutableState mutableState) {
         super(2);
@@ -17,17 +23,17 @@ public final class AppsCountLabel extends LambdaBase implements Function2 {
         // A masked value of 2 means nothing changed. In that case the label is skipped if the
         // composer allows it.
         if ((intValue & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ValueHolder2 valueHolder2 = this.stateDelegate;
+        State valueHolder2 = this.stateDelegate;
         // Nothing is emitted until loading completes, so no partial count is shown.
         if (((AppsUiState) valueHolder2.getValue()).isLoaded) {
             // The app count is passed to the format string as text.
-            ButtonKt.text(StringResourcesKt.stringResource(R$string.apps_count, new Object[]{String.valueOf(((AppsUiState) valueHolder2.getValue()).apps.size())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ButtonKt.text(StringResources_androidKt.stringResource(R$string.apps_count, new Object[]{String.valueOf(((AppsUiState) valueHolder2.getValue()).apps.size())}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Makes the last enabled callback the active one
 public final class BackEventCollector extends LambdaBase implements Function1 {

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Recomposition lambda that calls the back handler again with the captured arguments.
 public final class BackHandlerContent extends Lambda implements Function2 {
     final Function0 $onBack;

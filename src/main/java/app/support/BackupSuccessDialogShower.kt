@@ -1,6 +1,6 @@
 package app.support
 
-import github.tornaco.android.thanos.R
+import github.tornaco.android.thanos.RK as R
 
 import now.fortuitous.thanos.apps.AppDetailsActivity
 

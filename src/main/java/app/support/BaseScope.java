@@ -3,6 +3,8 @@ package app.support;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Default scope with no declarations. Lookups return an empty list or null, and the name sets are

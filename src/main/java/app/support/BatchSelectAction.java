@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Action that hands the captured package state to the batch-select callback.
  */

@@ -1,5 +1,8 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -11,32 +14,32 @@ import android.view.ViewParent;
 public abstract class BorderModifier implements LayoutCreator {
     public final boolean filled;
     public final float width;
-    public final ValueHolder2 brush;
+    public final State brush;
 
-    public BorderModifier(boolean filled, float width, c17 brush) {
+    public BorderModifier(boolean filled, float width, MutableState brush) {
         this.filled = filled;
         this.width = width;
         this.brush = brush;
     }
 
     @Override
-    public final IndicationHandle create(scope interactionSource, iz1 composer) {
-        rz1 rz = (rz1) composer;
-        rz.V(988743187);
+    public final IndicationHandle create(scope interactionSource, Composer composer) {
+        Composer rz = (Composer) composer;
+        rz.startReplaceableGroup(988743187);
         RippleStyle style = (RippleStyle) rz.m(RippleStyleLocal.CURRENT);
-        rz.V(-1524341038);
-        ValueHolder2 brush = this.brush;
+        rz.startReplaceableGroup(-1524341038);
+        State brush = this.brush;
         // When the brush color equals uk1.j, the ripple style's default color is used instead.
         long color = ((uk1) brush.getValue()).a_2 != uk1.j ? ((uk1) brush.getValue()).a_2 : style.defaultColor(rz);
-        rz.t(false);
-        c17 colorState = StateRemember.remember(new uk1(color), rz);
-        c17 alphaState = StateRemember.remember(style.alpha(rz), rz);
+        rz.endReplaceableGroup();
+        MutableState colorState = StateRemember.remember(new uk1(color), rz);
+        MutableState alphaState = StateRemember.remember(style.alpha(rz), rz);
         boolean filled = this.filled;
         float width = this.width;
         // Subclasses must be ViewBorderModifier, or this cast throws ClassCastException.
         ViewBorderModifier self = (ViewBorderModifier) this;
-        rz.V(331259447);
-        rz.V(-1737891121);
+        rz.startReplaceableGroup(331259447);
+        rz.startReplaceableGroup(-1737891121);
         Object view;
         ViewParent parent;
         // Walk up from the local view until a ViewGroup is found.
@@ -51,43 +54,43 @@ public abstract class BorderModifier implements LayoutCreator {
             }
         }
         ViewGroup group = (ViewGroup) view;
-        rz.t(false);
-        rz.V(1643267293);
+        rz.endReplaceableGroup();
+        rz.startReplaceableGroup(1643267293);
         boolean inEditMode = group.isInEditMode();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         RippleInstance instance;
         // In edit mode the instance is not tied to a ViewGroup. Otherwise the group is also a key,
         // so a new host group gets a new instance.
         if (inEditMode) {
-            rz.V(511388516);
-            boolean sourceChanged = rz.g(interactionSource);
-            boolean changed = rz.g(self) | sourceChanged;
-            Object remembered = rz.K();
+            rz.startReplaceableGroup(511388516);
+            boolean sourceChanged = rz.changed(interactionSource);
+            boolean changed = rz.changed(self) | sourceChanged;
+            Object remembered = rz.rememberedValue();
             // The remembered instance is reused unless the interaction source or this modifier
             // changed.
             if (changed || remembered == empty) {
                 remembered = new SimpleRippleInstance(filled, width, colorState, alphaState);
-                rz.h0(remembered);
+                rz.updateRememberedValue(remembered);
             }
-            rz.t(false);
+            rz.endReplaceableGroup();
             instance = (SimpleRippleInstance) remembered;
-            rz.t(false);
+            rz.endReplaceableGroup();
         } else {
-            rz.t(false);
-            rz.V(1618982084);
-            boolean sourceChanged = rz.g(interactionSource);
-            boolean changed = rz.g(self) | sourceChanged | rz.g(group);
-            Object remembered = rz.K();
+            rz.endReplaceableGroup();
+            rz.startReplaceableGroup(1618982084);
+            boolean sourceChanged = rz.changed(interactionSource);
+            boolean changed = rz.changed(self) | sourceChanged | rz.changed(group);
+            Object remembered = rz.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = new ViewRippleInstance(filled, width, colorState, alphaState, group);
-                rz.h0(remembered);
+                rz.updateRememberedValue(remembered);
             }
-            rz.t(false);
+            rz.endReplaceableGroup();
             instance = (ViewRippleInstance) remembered;
         }
-        rz.t(false);
+        rz.endReplaceableGroup();
         EffectRunner.launch(instance, interactionSource, new RippleEffectTask(interactionSource, instance, null), rz);
-        rz.t(false);
+        rz.endReplaceableGroup();
         return instance;
     }
 

@@ -1,4 +1,20 @@
 package app.support;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the bottom bar inside a top-arranged, start-aligned column, followed by a full-width
@@ -17,52 +33,52 @@ public final class BottomBarContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // The whole group is skipped only when the changed bits show no input change and the
         // composer is skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((RuntimeComposer) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
             Function2 function2 = this.bottomBar;
-            RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-            runtimeComposer.startGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, PathCompat.START, runtimeComposer);
-            runtimeComposer.startGroup(-1323940314);
-            int i = runtimeComposer.compoundKeyHash;
-            SelectableNode localMap = runtimeComposer.currentLocalMap();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory nodeFactory = ArrangementDefaults.DEFAULT_ALIGNMENT;
+            Composer runtimeComposer = (Composer) composer;
+            runtimeComposer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtimeComposer, 0);
+            runtimeComposer.startReplaceableGroup(-1323940314);
+            int i = runtimeComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = runtimeComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            RuleSettings skippableContent = androidx.compose.ui.layout.a.i(modifier);
+            Modifier skippableContent = ComposedModifierKt.materializeModifier(runtimeComposer, modifier);
             // The node can only be created under the expected applier type. Any other applier
             // fails here.
-            if (!(runtimeComposer.applier instanceof Applier)) {
-                PathUtils2.invalidApplier();
+            if (!(runtimeComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             runtimeComposer.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
-            if (runtimeComposer.inserting) {
+            if (runtimeComposer.getInserting()) {
                 runtimeComposer.createNode(nodeFactory);
             } else {
                 runtimeComposer.useNode();
             }
-            TransitionResult.set(runtimeComposer, measurePolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.set(runtimeComposer, localMap, ArrangementDefaults.ARRANGEMENT_END);
-            NodeUpdater topStatement = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(runtimeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(runtimeComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 topStatement = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered value differs
             // from it.
-            if (runtimeComposer.inserting || !ComposeUtils.areEqualNullSafe(runtimeComposer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeCache.updateGroup(i, runtimeComposer, i, topStatement);
+            if (runtimeComposer.getInserting() || !ComposeUtils.areEqualNullSafe(runtimeComposer.rememberedValue(), Integer.valueOf(i))) {
+                runtimeComposer.updateRememberedValue(i); runtimeComposer.apply(i, topStatement);
             }
-            ComposeCache.wrapContent(0, skippableContent, new ComposerUpdater(runtimeComposer), runtimeComposer, 2058660585);
+            TransitionResult.set(runtimeComposer, skippableContent, ComposeUiNode.Companion.getSetModifier()); runtimeComposer.startReplaceableGroup(2058660585);
             function2.invoke(runtimeComposer, 0);
-            androidx.compose.foundation.layout.a.c(ModifierChains.withInsets(androidx.compose.foundation.layout.d.d(modifier, 1.0f), new InsetSelector(17)), runtimeComposer);
+            SpacerKt.Spacer(ModifierChains.withInsets(androidx.compose.foundation.layout.d.d(modifier, 1.0f), new InsetSelector(17)), runtimeComposer, 0);
             // These endGroup calls close the groups opened above in reverse order. Adding or
             // removing a group means keeping them balanced.
-            runtimeComposer.endGroup(false);
-            runtimeComposer.endGroup(true);
-            runtimeComposer.endGroup(false);
-            runtimeComposer.endGroup(false);
+            runtimeComposer.endReplaceableGroup();
+            runtimeComposer.endNode();
+            runtimeComposer.endReplaceableGroup();
+            runtimeComposer.endReplaceableGroup();
         } else {
-            ((RuntimeComposer) composer).skipCurrentGroup();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.support;
 
 import android.graphics.Shader;
+import kotlin.jvm.functions.Function0;
 
 public final class BrushShaderProvider extends LambdaBase implements Function0 {
     final AlphaShaderSpan this$0;

@@ -1,9 +1,25 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import github.tornaco.android.thanos.core.CommonApiResWrapper;
 import github.tornaco.android.thanos.lite.app.R$string;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared lambdas chosen by kind. Kind 0 draws the subscribe button label. Any other kind draws the
@@ -32,17 +48,17 @@ public final class ButtonAndPaddingContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 ComposeUtils.checkNotNullParameter(buttonScope, "$this$Button");
                 // Redraw unless the flags mark nothing as changed and the composer allows
                 // skipping. Otherwise the previous output is reused.
-                if ((intValue & 81) != 16 || !((ComposerImpl) composer).canSkip()) {
+                if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
                     ButtonKt.text(StringResourcesKt.getString(R$string.subscribe, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
-                ((ComposerImpl) composer).skipGroup();
+                ((Composer) composer).skipToGroupEnd();
                 return unit;
             default:
                 PaddingValues paddingValues = (PaddingValues) receiver;
@@ -52,46 +68,46 @@ public final class ButtonAndPaddingContent extends Lambda implements Function3 {
                 // When the caller left contentPadding's bits unset, they are filled from the
                 // composer's own change check. That keeps the skip test below meaningful.
                 if ((paddedFlags & 14) == 0) {
-                    paddedFlags |= ((ComposerImpl) paddedComposer).changed(paddingValues) ? 4 : 2;
+                    paddedFlags |= ((Composer) paddedComposer).changed(paddingValues) ? 4 : 2;
                 }
-                if ((paddedFlags & 91) != 18 || !((ComposerImpl) paddedComposer).canSkip()) {
+                if ((paddedFlags & 91) != 18 || !((Composer) paddedComposer).getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                    final Modifier2 modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.r(fillElement, 16, 0.0f, 2), paddingValues);
-                    ComposerImpl composerImpl = (ComposerImpl) paddedComposer;
+                    final Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.r(fillElement, 16, 0.0f, 2), paddingValues);
+                    Composer composerImpl = (Composer) paddedComposer;
                     // Every group opened from here must be closed in reverse order. The endGroup
                     // calls further down and endGroups at the end balance them.
-                    composerImpl.startGroup(733328855);
-                    final MeasurePolicy rememberBoxMeasurePolicy = ComposeHelpers.rememberBoxMeasurePolicy(PathCompat.boxAlignment, false, composerImpl);
-                    composerImpl.startGroup(-1323940314);
-                    int compositeKeyHash = composerImpl.keyHash;
-                    SelectableNode localMap = composerImpl.currentLocals();
-                    UiNodeHolder.instance.getClass();
-                    final NodeFactory root = ArrangementDefaults.DEFAULT_ALIGNMENT;
-                    ComposableContent content = androidx.compose.ui.layout.a.i(modifier);
+                    composerImpl.startReplaceableGroup(733328855);
+                    final MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(PathCompat.boxAlignment, false, composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 root = ComposeUiNode.Companion.getConstructor();
+                    Modifier content = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     // The applier is checked before any node is started.
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        PathUtils2.reportInvalidApplier();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // A node is created on the first composition and reused on later ones.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(root);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
-                    final IntrinsicMeasureBlocks density = ArrangementDefaults.ARRANGEMENT_CENTER;
-                    ComposeNodeHelper.set(composerImpl, rememberBoxMeasurePolicy, density);
-                    final IntrinsicMeasureBlocks density2 = ArrangementDefaults.ARRANGEMENT_END;
-                    ComposeNodeHelper.set(composerImpl, localMap, density2);
-                    IntrinsicMeasureBlocks factory2 = ArrangementDefaults.ARRANGEMENT_TOP;
+                    final Function2 density = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    TransitionResult.set(composerImpl, rememberBoxMeasurePolicy, density);
+                    final Function2 density2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    TransitionResult.set(composerImpl, localMap, density2);
+                    Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash slot is written only when inserting or when the stored value
                     // differs from the current hash.
-                    if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.nextSlot(), compositeKeyHash)) {
-                        MathUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, factory2);
+                    if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, factory2);
                     }
-                    MathUtils.composeContent(0, content, new ComposeBlock(composerImpl), composerImpl, 2058660585);
-                    composerImpl.startGroup(1890788296);
+                    TransitionResult.set(composerImpl, content, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
+                    composerImpl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner currentViewModelStoreOwner = PathUtils.currentOwner(composerImpl);
                     // The screen cannot run without a ViewModelStoreOwner in the composition. It
                     // fails here rather than obtaining a view model with no owner.
@@ -99,13 +115,13 @@ public final class ButtonAndPaddingContent extends Lambda implements Function3 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     final ViewModelFactory createViewModelFactory = PathUtils2.viewModelFactory(currentViewModelStoreOwner, composerImpl);
-                    composerImpl.startGroup(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them on. All other owners
                     // get empty extras.
                     KeyedCache creationExtras = currentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
                     ViewModel viewModel = RxSourceBase.obtainViewModel(SubscriptionViewModel.class, currentViewModelStoreOwner, createViewModelFactory, creationExtras, composerImpl);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     final SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
                     subscriptionEffect = new SubscriptionEffect(subscriptionViewModel, null);
                     // The subscription effect is tied to this view model instance.
@@ -114,36 +130,36 @@ public final class ButtonAndPaddingContent extends Lambda implements Function3 {
                     // While loading, only the loading view is shown and the result is not
                     // inspected.
                     if (((SubscriptionState) stateHolder.getValue()).loading) {
-                        composerImpl.startGroup(934488558);
+                        composerImpl.startReplaceableGroup(934488558);
                         LoadingScreens.loadingView(composerImpl, 0);
                     } else {
-                        composerImpl.startGroup(934488610);
+                        composerImpl.startReplaceableGroup(934488610);
                         final SubscriptionResult result = ((SubscriptionState) stateHolder.getValue()).result;
                         // Each branch, including the final empty one, opens its own group. That
                         // way the single endGroup after them always balances.
                         if (result instanceof ResultFailure) {
-                            composerImpl.startGroup(934488731);
+                            composerImpl.startReplaceableGroup(934488731);
                             final Object data = ((ResultFailure) result).data;
                             // Failure data must be a CommonApiResWrapper. Any other type fails the
                             // cast.
                             LoadingScreens.resultView((CommonApiResWrapper) data, composerImpl, 8);
                         } else if (result instanceof ResultLoading) {
-                            composerImpl.startGroup(934488850);
+                            composerImpl.startReplaceableGroup(934488850);
                             ConstraintsFactory.failedView(fillElement, null, null, composerImpl, 6, 6);
                         } else if (ComposeUtils.areEqualNullSafe(result, ResultIdle.INSTANCE)) {
-                            composerImpl.startGroup(934489070);
+                            composerImpl.startReplaceableGroup(934489070);
                             ConstraintsFactory.idleView(fillElement, composerImpl, 6, 0);
                         } else {
-                            composerImpl.startGroup(934489239);
+                            composerImpl.startReplaceableGroup(934489239);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // Closes the remaining groups and the node opened for the box.
-                    StringFormatter.endGroups(composerImpl, false, true, false, false);
+                    composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
                     return unit;
                 }
-                ((ComposerImpl) paddedComposer).skipGroup();
+                ((Composer) paddedComposer).skipToGroupEnd();
                 return unit;
         }
     }

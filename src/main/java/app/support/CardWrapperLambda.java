@@ -1,4 +1,12 @@
 package app.support;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a card: keeps every argument of one call so the card can be recomposed with
@@ -6,7 +14,7 @@ package app.support;
  */
 public final class CardWrapperLambda extends Lambda implements Function2 {
     final Function0 onClick;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean enabled;
     final Shape shape;
     final long color;
@@ -18,7 +26,7 @@ public final class CardWrapperLambda extends Lambda implements Function2 {
     final int changed;
     final int defaultFlags;
 
-    public CardWrapperLambda(Function0 function, Modifier2 modifier, boolean enabled, Shape shape, long color, long contentColor, BorderSpec border, float elevation, InteractionTracker interactionSource, Function2 content, int changed, int defaultFlags) {
+    public CardWrapperLambda(Function0 function, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, BorderSpec border, float elevation, InteractionTracker interactionSource, Function2 content, int changed, int defaultFlags) {
         super(2);
         this.onClick = function;
         this.modifier = modifier;
@@ -45,7 +53,7 @@ public final class CardWrapperLambda extends Lambda implements Function2 {
      */
     void invoke(Composer composer, int i) {
         Function0 onClick = this.onClick;
-        final Modifier2 modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final boolean enabled = this.enabled;
         Shape shape = this.shape;
         final long color = this.color;
@@ -56,7 +64,7 @@ public final class CardWrapperLambda extends Lambda implements Function2 {
         Function2 content = this.content;
         // Bit 1 is set in the captured changed flags before they are updated; defaultFlags go
         // through unchanged.
-        final int changedFlags = ComposeUtil.updateChangedFlags(this.changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final int defaultFlags = this.defaultFlags;
         CardComposables.card(onClick, modifier, enabled, shape, color, contentColor, border, elevation, interactionSource, content, composer, changedFlags, defaultFlags);
     }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedFontFamily extends SnapshotBase {
     public final SnapshotBase parent;
     public final boolean mergeObservers;

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChangeSetHandler extends LambdaBase implements Function2 {
     final ChangeSink $appliedChanges;

@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChangedArgsLambda extends LambdaBase implements Function2 {
 

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Registers a select clause that receives from the channel.

@@ -1,4 +1,13 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose content lambda for the chart screen. The third argument carries the caller's change
@@ -6,7 +15,7 @@ package app.support;
  */
 public final class ChartStateContent extends LambdaBase implements Function3 {
         
-    final ValueHolder2 startChartState;
+    final State startChartState;
     final Function1 onItemSelected;
     final Function0 onCenterSelected;
     final ChartViewModel viewModel;
@@ -28,17 +37,17 @@ public final class ChartStateContent extends LambdaBase implements Function3 {
         // When the paddings' change bits (mask 14) are unset, ask the composer: 4 if the value
         // changed, 2 if not.
         if ((value & 14) == 0) {
-            value |= ((ComposerImpl) composerQ).changed(paddingValues) ? 4 : 2;
+            value |= ((Composer) composerQ).changed(paddingValues) ? 4 : 2;
         }
         
         // The body is skipped only when the flags show nothing changed and the composer is
         // skipping. Otherwise the container is recomposed with the current state.
         if ((value & 91) != 18 || 
-             !((ComposerImpl) composerQ).getSkipping()) {
+             !((Composer) composerQ).getSkipping()) {
         
             ChartScreens.showChartContainer(paddingValues, (ChartState) startChartState.getValue(), onItemSelected, new ChartViewModelListener(viewModel), onCenterSelected, composerQ, (value & 14) | 0x40);
         } else {
-            ((ComposerImpl)composerQ).skipToGroupEnd();
+            ((Composer)composerQ).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

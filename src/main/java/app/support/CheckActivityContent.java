@@ -1,15 +1,20 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import now.fortuitous.app.PLayLvlCheckActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CheckActivityContent extends LambdaBase implements Function2 {
     final int textRes;
     final Function0 onClick;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final int changed;
     final PLayLvlCheckActivity activity;
 
-    public CheckActivityContent(PLayLvlCheckActivity activity, Modifier2 modifier, int i, Function0 onClick, int i2) {
+    public CheckActivityContent(PLayLvlCheckActivity activity, Modifier modifier, int i, Function0 onClick, int i2) {
         super(2);
         this.activity = activity;
         this.modifier = modifier;
@@ -24,7 +29,7 @@ public final class CheckActivityContent extends LambdaBase implements Function2 
         ((Number) obj2).intValue();
         // Redraws the retry button with the captured arguments. The low bit is set in the changed
         // flags before they pass through updateChangedFlags.
-        this.activity.drawRetryButton(this.modifier, this.textRes, this.onClick, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        this.activity.drawRetryButton(this.modifier, this.textRes, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+
 public final class ChildCompletionHandler extends CompletionHandlerBase {
     public final BaseJob parent;
     public final FinishingState child;

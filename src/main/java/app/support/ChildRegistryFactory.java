@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ChildRegistryFactory extends LambdaBase implements Function1 {
     final StateRegistry parentRegistry;

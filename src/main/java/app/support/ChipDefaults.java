@@ -1,5 +1,9 @@
 package app.support;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
+import androidx.compose.runtime.Composer;
 /**
  * Chip size constants, plus a chip composable driven by per-parameter change and default flags.
  */
@@ -20,8 +24,8 @@ public abstract class ChipDefaults {
      * changed packs a 3-bit slot per parameter from the caller. defaults has one bit per parameter
      * that was left at its default.
      */
-    public static final void drawChip(Modifier2 modifier, boolean enabled, Shape shape, long containerColor, long contentColor, long selectedColor, float elevation, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawChip(Modifier modifier, boolean enabled, Shape shape, long containerColor, long contentColor, long selectedColor, float elevation, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(258660814);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -42,24 +46,24 @@ public abstract class ChipDefaults {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= ((defaults & 8) == 0 && composerImpl.changed(shape)) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= ((defaults & 16) == 0 && composerImpl.changedLong(containerColor)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && composerImpl.changed(containerColor)) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= ((defaults & 32) == 0 && composerImpl.changedLong(contentColor)) ? 131072 : 65536;
+            dirty |= ((defaults & 32) == 0 && composerImpl.changed(contentColor)) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= ((defaults & 64) == 0 && composerImpl.changedLong(selectedColor)) ? 1048576 : 524288;
+            dirty |= ((defaults & 64) == 0 && composerImpl.changed(selectedColor)) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(elevation) ? 8388608 : 4194304;
         }
         // The body is skipped only when every checked slot reports unchanged and the composer
         // allows skipping.
@@ -83,16 +87,16 @@ public abstract class ChipDefaults {
                 CornerShape defaultShape = ((ShapeTheme) composerImpl.consume(LocalShapeTheme.current)).shape;
             }
             if ((defaults & 16) != 0) {
-                composerImpl.startGroup(1630911716);
+                composerImpl.startReplaceableGroup(1630911716);
                 CompositionLocal colorLocal = LocalColorProvider.current;
                 androidx.compose.ui.graphics.a.m(ColorUtils.copyAlpha(((ColorProvider) composerImpl.consume(colorLocal)).contentColor(), 0.8f), ((ColorProvider) composerImpl.consume(colorLocal)).backgroundColor());
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if ((defaults & 32) != 0) {
                 ((ColorProvider) composerImpl.consume(LocalColorProvider.current)).backgroundColor();
             }
             if ((defaults & 64) != 0) {
-                composerImpl.startGroup(-810329402);
+                composerImpl.startReplaceableGroup(-810329402);
                 ColorProvider colorProvider = (ColorProvider) composerImpl.consume(LocalColorProvider.current);
                 if (colorProvider.isLight()) {
                     long surface = colorProvider.surfaceColor();
@@ -100,7 +104,7 @@ public abstract class ChipDefaults {
                 } else {
                     long fallback = ((ColorUtils) colorProvider.fallbackColor.getValue()).value;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         composerImpl.endDefaults();

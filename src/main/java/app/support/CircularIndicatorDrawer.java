@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CircularIndicatorDrawer extends Lambda implements Function1 {
     final BorderStroke indicatorBorder;
     final float strokeWidthDp;

@@ -1,19 +1,20 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that runs the circular progress indicator again with the captured modifier,
  * colors, stroke and flags.
  */
-public final class CircularProgressContent extends LambdaBase implements Lambda2 {
+public final class CircularProgressContent extends LambdaBase implements kotlin.jvm.functions.Function2 {
     final long color;
     final int strokeCap;
     final float strokeWidth;
     final long trackColor;
     final int changed;
     final int defaultValue;
-    final Modifier2 modifier;
+    final Modifier modifier;
 
-    public CircularProgressContent(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, int changed, int defaultValue) {
+    public CircularProgressContent(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, int changed, int defaultValue) {
         super(2);
         this.modifier = modifier;
         this.color = color;
@@ -28,7 +29,7 @@ public final class CircularProgressContent extends LambdaBase implements Lambda2
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    Modifier2 modifier = this.modifier;
+    Modifier modifier = this.modifier;
     // ORing in 1 sets the low bit of the captured changed flags, and the result then passes
     // through updateChangedFlags.
     ProgressIndicators.circular(modifier, this.color, this.strokeWidth, this.trackColor, this.strokeCap, composer, Updater.updateChangedFlags(this.changed | 1), this.defaultValue);

@@ -1,4 +1,8 @@
 package app.support;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CircularProgressDrawer extends LambdaBase implements Function1 {
 
@@ -10,7 +14,7 @@ public final class CircularProgressDrawer extends LambdaBase implements Function
   final float progress;
   final float progressMax;
   final boolean roundBorder;
-  final ValueHolder2 animatePercentDelegate;
+  final State animatePercentDelegate;
 
   public CircularProgressDrawer(
     float backgroundProgressBarWidth,
@@ -21,7 +25,7 @@ public final class CircularProgressDrawer extends LambdaBase implements Function
     float progress,
     float progressMax,
     boolean roundBorder,
-    ValueHolder2 animatePercentDelegate
+    State animatePercentDelegate
   ) {
     super(1);
     this.backgroundProgressBarWidth = backgroundProgressBarWidth;

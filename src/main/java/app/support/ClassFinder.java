@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassFinder implements ClassDataFinder {
     public final KotlinClassFinder module;
     public final DescriptorResolver components;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Clears both the read and the write settings-access records, then launches a follow-up job in the
  * view model's scope.

@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearStateLambda extends LambdaBase implements Function0 {
 

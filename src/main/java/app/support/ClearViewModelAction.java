@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ClearViewModelAction extends LambdaBase implements Function0 {
     final FeatureViewModel viewModel;
 

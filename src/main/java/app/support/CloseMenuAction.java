@@ -1,6 +1,11 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CloseMenuAction extends Lambda implements Function0 {
     final SnapshotPair pair;

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CloseScreenInvoker extends LambdaBase implements Function0 {
     final Function1 $closeScreen;
     final ScreenViewModel $viewModel;

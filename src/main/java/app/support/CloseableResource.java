@@ -1,6 +1,8 @@
 package app.support;
 
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lets a coroutine scope be closed. close() cancels the whole context with no cause.

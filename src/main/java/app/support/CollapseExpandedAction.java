@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Collapses by setting the shared expanded state to false, whatever its current value.
  */

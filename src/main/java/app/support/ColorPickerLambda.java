@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  * as the first argument.
  */
 public final class ColorPickerLambda extends Lambda implements Function2 {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final long color;
     final boolean showAlphaBar;
     final Function1 onColorChanged;
     final int changed;
     final int defaultMask;
 
-    public ColorPickerLambda(Modifier2 modifier, long color, boolean showAlphaBar, Function1 onColorChanged, int changed, int defaultMask) {
+    public ColorPickerLambda(Modifier modifier, long color, boolean showAlphaBar, Function1 onColorChanged, int changed, int defaultMask) {
         super(2);
         this.modifier = modifier;
         this.color = color;
@@ -33,7 +35,7 @@ public final class ColorPickerLambda extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         ((Number) second).intValue();
         // The changed flags are ORed with 1 before being passed on.
-        FlagUtils.showColorPicker(this.modifier, this.color, this.showAlphaBar, this.onColorChanged, (Composer) first, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultMask);
+        FlagUtils.showColorPicker(this.modifier, this.color, this.showAlphaBar, this.onColorChanged, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ColoredContentLambda extends Lambda implements Function2 {
   final long contentColor;
   final Function2 content;
@@ -16,8 +21,8 @@ public final class ColoredContentLambda extends Lambda implements Function2 {
     // When the low two flag bits equal 2 and the composer is skipping, the group is skipped and
     // the color is not provided again.
     if ((((Number) obj2).intValue() & 3) == 2) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.isSkipping()) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
       }

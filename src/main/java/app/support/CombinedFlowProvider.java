@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
+
 public final class CombinedFlowProvider extends Lambda implements Function0 {
     final FreezeManager freezeManager;
 

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts SortComparisons.compareItems to a two-argument function. COMPARATOR is a shared instance.
  */

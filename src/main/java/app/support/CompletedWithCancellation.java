@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a result with its cancellation handler. Equality, hashing and toString all use both
  * fields.

@@ -1,7 +1,7 @@
 package app.support
 
 import android.content.ComponentName
-import com.absinthe.lc.rulesbundle.R
+import com.absinthe.lc.rulesbundle.RK as R
 import com.absinthe.rulesbundle.Rule
 import kotlinx.coroutines.CoroutineScope
 

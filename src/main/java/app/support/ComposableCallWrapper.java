@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ComposableCallWrapper extends Lambda implements Function2 {
     final int $$changed;
 

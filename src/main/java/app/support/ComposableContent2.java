@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ComposableContent2 extends Lambda implements Function2 {
     final Function2 content;
 
@@ -15,10 +20,10 @@ public final class ComposableContent2 extends Lambda implements Function2 {
 
         // Content runs unless the masked change bits equal 2 and the composer is skipping. In that
         // case the whole group is skipped.
-        if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
             RxSourceBase.invokeContent(this.content, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.material3.SnackbarData;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableContentWrapper extends LambdaBase implements Function2 {
     SnackbarData $item;
@@ -14,12 +20,12 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
         Composer $composer = (Composer) obj;
         // Runs the content unless the changed bits equal 2 and the composer is skipping. In that
         // case the whole group is skipped.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) $composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) $composer).getSkipping()) {
             Function3 function3 = this.$content;
             ComposeUtils.throwNpeIfNull(null);
             function3.invoke(null, $composer, 0);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.pq5;
 import app.support.x7d;
@@ -16,11 +17,11 @@ public final class ComposableErrorAction extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        iz1 composer = (iz1) value;
+        Composer composer = (Composer) value;
         ((Number) value2).intValue();
         // The captured flags go through updateChangedFlags with bit 1 set; the incoming int is
         // only unboxed.
-        x7d.m(composer, ComposeUtil.updateChangedFlags(changedFlags | 1));
+        x7d.m(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return ifc.a;
     }
 }

@@ -1,7 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.module.common.R$drawable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two fixed composables picked by classId. 0 renders the start-restrict title
@@ -23,27 +26,27 @@ public final class ComposableIconLambda extends LambdaBase implements Function2 
                 // When the changed bits show no input change and the composer is skipping, the
                 // group is skipped before any resource is read.
                 if ((changed & 11) == 2) {
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.isSkipping()) {
-                        runtimeComposer.skipCurrentGroup();
+                    Composer runtimeComposer = (Composer) composer;
+                    if (runtimeComposer.getSkipping()) {
+                        runtimeComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 String string = StringResources.stringResource(R$string.menu_title_start_restrict_charts, composer);
-                RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                runtimeComposer.startGroup(-1075949237);
+                Composer runtimeComposer = (Composer) composer;
+                runtimeComposer.startReplaceableGroup(-1075949237);
                 AppTextStyle textStyle = ((ThemeTypography) runtimeComposer.consume(LocalColors.CURRENT)).labelStyle;
                 // Copies the theme label style with only the font size overridden, to 18sp.
                 AppTextStyle newStartTextStyle = AppTextStyle.copy(16777213, 0L, TextUnits.sp(18), 0L, 0L, null, textStyle, null, null, null, null);
-                runtimeComposer.endGroup(false);
+                runtimeComposer.endReplaceableGroup();
                 TextLayout.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newStartTextStyle, composer, 0, 0, 65534);
                 return;
             }
             default:
                 if ((changed & 11) == 2) {
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-                    if (runtimeComposer.isSkipping()) {
-                        runtimeComposer.skipCurrentGroup();
+                    Composer runtimeComposer = (Composer) composer;
+                    if (runtimeComposer.getSkipping()) {
+                        runtimeComposer.skipToGroupEnd();
                         return;
                     }
                 }

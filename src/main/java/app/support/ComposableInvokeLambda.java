@@ -1,4 +1,13 @@
 package app.support;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls FlagUtils.content again with the captured factory, modifier and
@@ -6,11 +15,11 @@ package app.support;
  */
 public final class ComposableInvokeLambda extends Lambda implements Function2 {
     final Function1 factory;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final Function1 update;
     final int changedFlags;
     final int defaultFlags;
-    public ComposableInvokeLambda(Function1 factory, Modifier2 modifier, Function1 update, int changedFlags, int defaultFlags) {
+    public ComposableInvokeLambda(Function1 factory, Modifier modifier, Function1 update, int changedFlags, int defaultFlags) {
         super(2);
         this.factory = factory;
         this.modifier = modifier;
@@ -24,7 +33,7 @@ public final class ComposableInvokeLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is set on the captured changed flags. The incoming changed value is unboxed
         // and ignored.
-        FlagUtils.content(factory, modifier, update, c, ComposeUtil.updateChangedFlags(changedFlags | 1), defaultFlags);
+        AndroidView_androidKt.AndroidView(factory, modifier, update, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

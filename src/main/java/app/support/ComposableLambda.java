@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Three shared instances, one per variant. Any variant other than 0 or 1 renders the surface.
  */
@@ -19,27 +24,27 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 0:
                 // When the changed bits masked by 11 equal 2 and the composer is skipping, the
                 // group is skipped instead of drawn again.
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
                     HexFormat.showPlaceholderA(composer, 0);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 1:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
                     HexFormat.showPlaceholderB(composer, 0);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
                     SurfaceKt.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletonsTwo.lambdaOne, composer, 12582912, 127);
                     return;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
         }

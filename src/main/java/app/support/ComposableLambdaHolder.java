@@ -1,12 +1,11 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.m93;
 import app.support.n93;
 import app.support.pq5;
-import app.support.rz1;
 
 /**
  * Shared slot lambdas selected by index. Indices 0 to 5 all run the same renderContent body. Any
@@ -35,49 +34,49 @@ public final class ComposableLambdaHolder extends pq5 implements ka4 {
         index = i;
     }
 
-    public final void renderContent(iz1 composer, int n) {
+    public final void renderContent(Composer composer, int n) {
         switch (index) {
             case 0:
                 // Masks bits 0, 1 and 3 of n. The result is 2 only when bit 1 is set and bits 0
                 // and 3 are clear. For example n = 2 matches, while n = 3 and n = 10 do not.
                 if ((n & 11) == 2) {
-                    final rz1 impl = (rz1) composer;
-                    if (impl.B()) {
+                    final Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         // P() runs only when the flags match and B() is true. Nothing else is
                         // emitted in either case.
-                        impl.P();
+                        impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 1:
                 if ((n & 11) == 2) {
-                    final rz1 impl = (rz1) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    final Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 2:
                 if ((n & 11) == 2) {
-                    final rz1 impl = (rz1) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    final Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 3:
                 if ((n & 11) == 2) {
-                    final rz1 impl = (rz1) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    final Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 4:
                 if ((n & 11) == 2) {
-                    final rz1 impl = (rz1) composer;
-                    if (impl.B()) {
-                        impl.P();
+                    final Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                     }
                 }
                 return;
@@ -85,9 +84,9 @@ public final class ComposableLambdaHolder extends pq5 implements ka4 {
                 // Reached for index 5 via invoke, or for any other index when renderContent is
                 // called directly.
                 if ((n & 11) == 2) {
-                    final rz1 impl2 = (rz1) composer;
-                    if (impl2.B()) {
-                        impl2.P();
+                    final Composer impl2 = (Composer) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                     }
                 }
                 return;
@@ -96,25 +95,25 @@ public final class ComposableLambdaHolder extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ifc a = ifc.a;
+        final kotlin.Unit a = ifc.a;
         switch (index) {
             case 0:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             case 1:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             case 2:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             case 3:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             case 4:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             case 5:
-                this.renderContent((iz1) o, ((Number) o2).intValue());
+                this.renderContent((Composer) o, ((Number) o2).intValue());
                 return a;
             default:
                 // Index 6 (DIALOG) and above ignore the composer. o2 must be an m93, and the value

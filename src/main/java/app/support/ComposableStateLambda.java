@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableStateLambda extends LambdaBase implements Function2 {
     final InputDialogState state;
 
@@ -11,9 +15,9 @@ public final class ComposableStateLambda extends LambdaBase implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip when the flags show no change and the composer allows skipping.
-        if ((((Number) p2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Show the dialog state's label as small text.

@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Wraps a content lambda and always calls it with changed flags 0, so the content gets no skip
  * hints.
@@ -20,8 +24,8 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
 
     public final void invoke(Composer composer, int changed) {
         // Skip the content when nothing changed and the composer can skip.
-        if ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             this.content.invoke(composer, 0);
         }

@@ -1,6 +1,12 @@
 package app.support;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for four composable content lambdas, with kind choosing the body. The four singletons
@@ -22,7 +28,7 @@ public final class ComposeContents extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer barComposer = (Composer) obj2;
                 // The third argument is the composer's changed-flags bitmask.
                 int intValue = ((Number) obj3).intValue();
@@ -30,7 +36,7 @@ public final class ComposeContents extends Lambda implements Function3 {
                 // When the flags equal 16 under mask 0x51 and the composer is skipping, the group
                 // is skipped. Either way this content draws nothing.
                 if ((intValue & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) barComposer;
+                    Composer composerImpl = (Composer) barComposer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -51,7 +57,7 @@ public final class ComposeContents extends Lambda implements Function3 {
                 int badgeChanged = ((Number) obj3).intValue();
                 ComposeUtils.checkNotNullParam(badgedBoxScope, "$this$BadgedBox");
                 if ((badgeChanged & 0x51) == 16) {
-                    ComposerImpl badgeComposerImpl = (ComposerImpl) badgeComposer;
+                    Composer badgeComposerImpl = (Composer) badgeComposer;
                     if (badgeComposerImpl.getSkipping()) {
                         badgeComposerImpl.skipToGroupEnd();
                         // Returning early means the icon is drawn only when the group is not
@@ -69,17 +75,17 @@ public final class ComposeContents extends Lambda implements Function3 {
                 // If the low bits hold no state for str, they are filled from changed(str): 4 if
                 // it changed, 2 if not.
                 if ((textChanged & 0xe) == 0) {
-                    textChanged |= ((ComposerImpl) textComposer).changed(str) ? 4 : 2;
+                    textChanged |= ((Composer) textComposer).changed(str) ? 4 : 2;
                 }
                 if ((textChanged & 0x5b) == 18) {
-                    ComposerImpl skipComposerImpl = (ComposerImpl) textComposer;
+                    Composer skipComposerImpl = (Composer) textComposer;
                     if (skipComposerImpl.getSkipping()) {
                         skipComposerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 CompositionLocal localColors = LocalColors.LOCAL;
-                ComposerImpl textComposerImpl = (ComposerImpl) textComposer;
+                Composer textComposerImpl = (Composer) textComposer;
                 TextStyleSpec textStyle = ((ThemeColors3) textComposerImpl.consume(localColors)).textStyle;
                 // Only the str bits (mask 0xe) are forwarded, with 0x30000 added.
                 ButtonKt.text(str, null, ((AppColorScheme) textComposerImpl.consume(ColorLocals.LOCAL_SCHEME)).textColor, 0L, null, FontWeights.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, textComposer, textChanged & 0xe | 0x30000, 0, 65498);

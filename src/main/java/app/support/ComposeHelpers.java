@@ -1,5 +1,18 @@
 package app.support;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Box layout helpers: a shared default measure policy, a single-node panel and overlay placement.
  */
@@ -12,7 +25,7 @@ public abstract class ComposeHelpers {
   static {
     // Shared policy for top-start alignment without min-constraint propagation, returned by
     // rememberBoxMeasurePolicy instead of a new one.
-    defaultBoxMeasurePolicy = new BoxMeasurePolicy(PathCompat.TOP_START, false);
+    defaultBoxMeasurePolicy = new BoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     defaultModifier = DefaultModifier.INSTANCE;
   }
 
@@ -20,9 +33,9 @@ public abstract class ComposeHelpers {
      * Emits one childless layout node for the modifier. The node re-runs through
      * CenteredPanelUpdater with the same arguments.
      */
-    public static final void CenteredPanel(Modifier2 modifier, Composer composer, int i) {
+    public static final void CenteredPanel(Modifier modifier, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-211209833);
         // When bits 14 are clear, the caller gave no change state for the modifier: 4 marks
         // changed, 2 unchanged.
@@ -37,30 +50,30 @@ public abstract class ComposeHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(544976794);
-            int keyHash = composerImpl.compoundKeyHash;
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            SelectableNode localMap = composerImpl.currentCompositionLocalMap();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory constructor = ArrangementDefaults.CONSTRUCTOR;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup(1405779621);
-            if (!(composerImpl.applier instanceof Applier)) {
-                PathUtils2.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(new FactoryLazyInvoker(constructor));
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = ArrangementDefaults.ARRANGEMENT_CENTER;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             TransitionResult.set(composerImpl, ComposeHelpers.defaultModifier, measurePolicySetter);
-            TransitionResult.set(composerImpl, localMap, ArrangementDefaults.ARRANGEMENT_END);
-            TransitionResult.set(composerImpl, materialized, ArrangementDefaults.ARRANGEMENT_START);
-            NodeSetter keyHashSetter = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TransitionResult.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the stored one differs.
-            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
-                MathUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, keyHashSetter);
             }
             MathUtils.endNode(composerImpl, true, false, false);
         }
@@ -116,9 +129,9 @@ public abstract class ComposeHelpers {
   public static final MeasurePolicy rememberBoxMeasurePolicy(
       Constants alignment, boolean propagateMinConstraints, Composer composer) {
     MeasurePolicy boxMeasurePolicy;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startReplaceableGroup(56522820);
-    if (ComposeUtils.areEqualNullSafe(alignment, PathCompat.TOP_START) && !propagateMinConstraints) {
+    if (ComposeUtils.areEqualNullSafe(alignment, Alignment.Companion.getTopStart()) && !propagateMinConstraints) {
       boxMeasurePolicy = defaultBoxMeasurePolicy;
     } else {
       Boolean valueOf = propagateMinConstraints;
@@ -127,15 +140,15 @@ public abstract class ComposeHelpers {
       boolean changed = composerImpl.changed(alignment) | composerImpl.changed(valueOf);
       Object remembered = composerImpl.rememberedValue();
       // EMPTY means nothing has been remembered yet in this slot.
-      if (changed || remembered == ComposerEmpty.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new BoxMeasurePolicy(alignment, propagateMinConstraints);
         composerImpl.updateRememberedValue(remembered);
       }
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       boxMeasurePolicy = (MeasurePolicy) remembered;
     }
     // Closes group 56522820, which both branches opened.
-    composerImpl.end(false);
+    composerImpl.endReplaceableGroup();
     return boxMeasurePolicy;
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Node predicate: true when the node is not named "remember" and the adapter accepts it, or when

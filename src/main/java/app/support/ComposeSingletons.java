@@ -1,12 +1,23 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.common.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each shared instance is one composable body picked by kind. lambda10 carries kind 8, which has
  * no case of its own and runs the default branch.
  */
-public final class ComposeSingletons extends BaseLambda implements Callback2 {
+public final class ComposeSingletons extends BaseLambda implements Function2 {
     public static final ComposeSingletons lambda1 = new ComposeSingletons(0);
     public static final ComposeSingletons lambda2 = new ComposeSingletons(1);
     public static final ComposeSingletons lambda3 = new ComposeSingletons(2);
@@ -23,15 +34,15 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
         this.kind = kind;
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A masked value of 2 means nothing changed and nothing is forced. Only then may
                 // the composer skip the body; any other value must run it.
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
@@ -41,8 +52,8 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             // Return right after skipping, or the icon would be emitted into a
                             // group the composer has already passed.
@@ -56,8 +67,8 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
                 }
             case 2:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
@@ -65,32 +76,32 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) composer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) composer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return;
                         }
                     }
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The replaceable groups opened here are matched by the endGroups call before
                     // returning. Add or remove start and end calls only in pairs.
                     impl.startReplaceableGroup(733328855);
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.topStart, false, impl);
+                    MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
-                    RuleSettings content = androidx.compose.ui.layout.a.i(modifier);
+                    Modifier content = ComposedModifierKt.materializeModifier(impl, modifier);
                     // A layout node can only go into a NodeApplier. invalidApplier throws, so the
                     // throw below is never reached.
-                    if (!(impl.applier instanceof NodeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
                     // The first composition creates the node; a recomposition reuses the existing
                     // one.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -99,38 +110,38 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
                     NodeUpdater.set(impl, localMap, UiNodeCompanion.SET_LOCAL_MAP);
                     NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     // Store the key hash on a new node or when it changed.
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                        impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash);
                     }
                     // The box content runs after the node's policy, locals and key hash are set.
-                    ComposeHelpers.runContent(0, content, new NodeUpdateScope(impl), impl, 2058660585);
+                    TransitionResult.set(impl, content, ComposeUiNode.Companion.getSetModifier()); impl.startReplaceableGroup(2058660585);
                     // The placeholder image is centred inside the box.
-                    UiModifier aligned = androidx.compose.foundation.layout.b.a.a(modifier, Alignments.center);
+                    UiModifier aligned = androidx.compose.foundation.layout.b.a.a(modifier, Alignment.Companion.getCenter());
                     androidx.compose.foundation.a.b(UiUtils.painterResource(R.drawable.module_common_no_content_1, impl), "No content", aligned,
                             null, null, 0.0F, null, impl, 56, 120);
-                    StringFormatter.endGroups(impl, false, true, false, false);
+                    impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                     return;
                 }
             case 4:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -140,8 +151,8 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -150,8 +161,8 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -164,34 +175,34 @@ public final class ComposeSingletons extends BaseLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((UiComposer) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

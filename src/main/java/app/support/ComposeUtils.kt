@@ -109,6 +109,17 @@ abstract class ComposeUtils {
             }
         }
 
+        // The Java callers name these checks differently; each hands on to the check above or below.
+        @JvmStatic fun checkNotNullParam(value: Any?, paramName: String) = checkNotNullParameter(value, paramName)
+        @JvmStatic fun throwNpeWithSuffix(value: Any?, expression: String) = checkNotNullExpressionValue(value, expression)
+        @JvmStatic fun checkNotNullExpression(value: Any?, expression: String) = checkNotNullExpressionValue(value, expression)
+        @JvmStatic fun throwNpeIfNull(value: Any?) = checkNotNullValue(value)
+        @JvmStatic fun checkNotNull(value: Any?) = checkNotNullValue(value)
+        @JvmStatic fun areEqualNullSafe(first: Any?, second: Any?) = areEqual(first, second)
+        @JvmStatic fun isEqual(first: Any?, second: Any?) = areEqual(first, second)
+        @JvmStatic fun compareInts(first: Int, second: Int) = compare(first, second)
+        @JvmStatic fun throwLateinitNotInitialized(propertyName: String) = throwUninitializedProperty(propertyName)
+
         @JvmStatic
         fun checkParameterIsNotNull(value: Any?, paramName: String) {
             if (value == null) {

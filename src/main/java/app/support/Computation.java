@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public interface Computation {
   /**
    * Suspend-style signature; the caller's Continuation is passed explicitly.

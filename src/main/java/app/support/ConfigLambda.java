@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.CommonApiResWrapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConfigLambda extends LambdaBase implements Function2 {
     final CommonApiResWrapper config;

@@ -1,9 +1,16 @@
 package app.support;
 
 import github.daldetor.thanos.android.module.profile.ConsoleActivity;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ConsoleContent extends LambdaBase implements Function3 {
-    final ValueHolder2 stateDelegate;
+    final State stateDelegate;
+
     final ConsoleViewModel viewModel;
 
     public ConsoleContent(MutableState mutableState, ConsoleViewModel consoleViewModel) {
@@ -21,12 +28,12 @@ public final class ConsoleContent extends LambdaBase implements Function3 {
         // Low bits (mask 14) unset mean the caller did not say whether the padding changed, so ask
         // the composer and record 4 (changed) or 2 (same).
         if ((flags & 14) == 0) {
-            flags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            flags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // Nothing changed: let the composer skip this group
         if ((flags & 91) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -15,6 +15,7 @@ import github.daldetor.thanos.android.module.profile.R;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the console editor view for the given Context and returns the root of the inflated

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a copy of the underlying constructor bound to the owner's class. It returns null when

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -22,37 +23,37 @@ public final class ContentLambda extends LambdaBase implements Func2 {
      * Kind 0 shows PlaceholderContent. Every other kind shows PropsScreen. In both cases the body
      * is skipped when the flags report no change and the composer allows skipping.
      */
-    public final void render(UiComposer composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (kind) {
             case 0:
                 // (i & 11) == 2 means the changed flags report nothing new.
-                if ((i & 11) != 2 || !((UiComposerImpl) composer).canSkip()) {
+                if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
                     PlaceholderContent.show(composer, 0);
                     return;
                 } else {
-                    ((UiComposerImpl) composer).skipRemaining();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             default:
-                if ((i & 11) != 2 || !((UiComposerImpl) composer).canSkip()) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
                     // The Logger is created once for this composition position and reused on later
                     // recompositions.
                     Object remembered = RuntimeHelpers.startRememberGroup(composerImpl, 1397949407, -1843036381);
-                    if (remembered == ComposeSlots.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new Logger("ShortXProps");
-                        composerImpl.storeRemembered(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Logger logger = (Logger) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // A new list is built on each pass that is not skipped. The same instance is
                     // both provided through ListProviders.items and handed to PropsContent.
                     ArrayList list = new ArrayList();
                     PropsScreen.show(ListProviders.items.provides(list), ComposeLambdas.remember(composerImpl, -2052704097, new PropsContent(logger, list)), composerImpl, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 } else {
-                    ((UiComposerImpl) composer).skipRemaining();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
         }
@@ -64,11 +65,11 @@ public final class ContentLambda extends LambdaBase implements Func2 {
         // checks that both are non-null.
         switch (kind) {
             case 0:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return VoidResult.INSTANCE;
 
             case 1:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return VoidResult.INSTANCE;
 
             default:

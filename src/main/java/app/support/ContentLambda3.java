@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda3 extends Lambda2 implements Function2 {
     public static final ContentLambda3 DEFAULT_VARIANT = new ContentLambda3(0);
     public static final ContentLambda3 ALTERNATE_VARIANT = new ContentLambda3(1);
@@ -20,16 +24,16 @@ public final class ContentLambda3 extends Lambda2 implements Function2 {
                 // Skipping needs flags & 11 equal to 2. For example, 2 or 6 qualify and 3 does
                 // not.
                 if ((flags & 11) == 2) {
-                    ComposerImpl rz = (ComposerImpl) composer;
-                    if (rz.isSkipping()) {
+                    Composer rz = (Composer) composer;
+                    if (rz.getSkipping()) {
                         rz.skipToGroupEnd();
                     }
                 }
                 return;
             default:
                 if ((flags & 11) == 2) {
-                    ComposerImpl rz2 = (ComposerImpl) composer;
-                    if (rz2.isSkipping()) {
+                    Composer rz2 = (Composer) composer;
+                    if (rz2.getSkipping()) {
                         rz2.skipToGroupEnd();
                     }
                 }

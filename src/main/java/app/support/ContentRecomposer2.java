@@ -1,15 +1,17 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes render with the captured arguments.
  */
 public final class ContentRecomposer2 extends pq5 implements ka4 {
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final ka4 $content;
     final int $$changed;
     final int $$default;
 
-    public ContentRecomposer2(Modifier2 modifier2, ka4 content, int changed, int defaults) {
+    public ContentRecomposer2(Modifier modifier2, ka4 content, int changed, int defaults) {
         super(2);
         this.$modifier = modifier2;
         this.$content = content;
@@ -22,7 +24,7 @@ public final class ContentRecomposer2 extends pq5 implements ka4 {
         ((Number) changed).intValue();
         // The captured changed mask is passed with bit 0 set; the other arguments are replayed
         // unchanged.
-        ConstraintsFactory.render(this.$modifier, this.$content, (iz1) composer, ComposeUtil.withForceFlag(this.$$changed | 1), this.$$default);
+        ConstraintsFactory.render(this.$modifier, this.$content, (Composer) composer, ComposeUtil.withForceFlag(this.$$changed | 1), this.$$default);
         return ifc.a;
     }
 }

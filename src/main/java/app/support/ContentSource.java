@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Supplies a scope, a dispatcher and a continuation-taking content fetch.
  */

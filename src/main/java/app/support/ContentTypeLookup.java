@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentTypeLookup extends LambdaBase implements Function0 {
     final ResponseWrapper owner;
 

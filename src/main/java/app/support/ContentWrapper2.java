@@ -1,13 +1,19 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ContentWrapper2 extends LambdaBase implements Function2 {
     CurrentState current;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final Function3 content;
     final int changed;
     final int defaultValue;
 
-    public ContentWrapper2(Modifier2 modifier, Function3 function3, int i, int i2) {
+    public ContentWrapper2(Modifier modifier, Function3 function3, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.content = function3;
@@ -27,7 +33,7 @@ public final class ContentWrapper2 extends LambdaBase implements Function2 {
                 this.modifier,
                 this.content,
                 composer,
-                ComposeUtil.updateChangedFlags(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.defaultValue);
         return Unit.INSTANCE;
     }

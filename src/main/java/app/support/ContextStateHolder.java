@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.Context;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds context-bound settings state for a screen.

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class CornerShape extends CornerTreatmentBase {
   @Override

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Joins a coroutine scope and an element sender into one type.
  */

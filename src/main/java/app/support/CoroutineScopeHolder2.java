@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope over a fixed context, which toString prints.
  */

@@ -1,4 +1,20 @@
 package app.support;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that emits one layout node holding a "CPU" label and the usage percentage, both
@@ -19,51 +35,50 @@ public final class CpuHeaderContent extends LambdaBase implements Function2 {
         Composer c = (Composer) o;
         // Skip only when nothing relevant changed and the composer allows it. With flags 2, 2 & 11
         // is 2 and the group is skipped; with flags 3 the result is 3, so it recomposes.
-        if ((((Number) o1).intValue() & 11) == 2 && ((ComposerImpl) c).skipping()) {
-            ((ComposerImpl) c).skipToGroupEnd();
+        if ((((Number) o1).intValue() & 11) == 2 && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
         } else {
-            LayoutArrangement arrangement;
-            arrangement = AlignmentConstants.DEFAULT;
+            Arrangement.Vertical arrangement;
+            arrangement = Arrangement.INSTANCE.getTop();
 
-            VerticalArrangement alignment;
-            alignment = PathCompat.DEFAULT_VERTICAL;
+            Alignment.Horizontal alignment;
+            alignment = Alignment.Companion.getStart();
 
             int i = onSurfaceColor;
 
             CpuHeaderInfo headerInfo = this.headerInfo;
-            ComposerImpl composer = (ComposerImpl) c;
+            Composer composer = (Composer) c;
             composer.startReplaceableGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(arrangement, alignment, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compositeKeyHash;
-            SelectableNode localScope = composer.getCurrentCompositionLocalScope();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory nodeFactory = ArrangementDefaults.DEFAULT_ALIGNMENT;
-            RuleSettings content;
-            content = androidx.compose.ui.layout.a.i(modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier content = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node can only be emitted into the expected applier type. If throwInvalidApplier
             // ever returns, the throw null below still stops here with a NullPointerException.
-            if (!(composer.applier instanceof Applier)) {
-                PathUtils2.throwInvalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.validateNode();
+            composer.startReusableNode();
             // A first composition creates the node; a recomposition reuses the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            TransitionResult.set(composer, measurePolicy, ArrangementDefaults.ARRANGEMENT_START);
-            TransitionResult.set(composer, localScope, ArrangementDefaults.ARRANGEMENT_END);
-            ComposeNodeSetter setter = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // value, so unchanged nodes are not updated again.
-            if (composer.inserting || !ComposeUtils.areEqualNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposeCache.setCompositeKey(keyHash, composer, keyHash, setter);
+            if (composer.getInserting() || !ComposeUtils.areEqualNullSafe(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setter);
             }
-            ComposeCache.startContent(0, content, new ComposableBlock(composer), composer, 2058660585);
+            TransitionResult.set(composer, content, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
             TextStyle textStyle = ConstraintsFactory.getTheme(composer).textStyle;
             ButtonKt.showText("CPU", null, androidx.compose.ui.graphics.a.c(i), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // Usage value followed by a percent sign, e.g. 42 gives "42%".
@@ -75,7 +90,7 @@ public final class CpuHeaderContent extends LambdaBase implements Function2 {
             ButtonKt.showText(str, modifier, androidx.compose.ui.graphics.a.c(i), 0L, null, null, null, 0L, null, new TextAlignStyle(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
             // Closes the groups opened above; each start call needs its matching end, or the
             // composer's group structure is left unbalanced.
-            StringFormatter.endNode(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

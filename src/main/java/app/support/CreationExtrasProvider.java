@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class CreationExtrasProvider extends LambdaBase implements Function0 {
     final Function0 extrasProducer;

@@ -1,9 +1,11 @@
 package app.support;
+import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.Composer;
 public final class CurrentContentLambda extends LambdaBase implements TwoArgFunction {
-    final ValueHolder2 currentContent;
+    final State currentContent;
 
-    public CurrentContentLambda(ValueHolder2 content) {
+    public CurrentContentLambda(State content) {
         super(2);
         this.currentContent = content;
     }
@@ -14,10 +16,10 @@ public final class CurrentContentLambda extends LambdaBase implements TwoArgFunc
      */
     @Override
     public Object invoke(Object composer, Object flags) {
-        UiComposerImpl composerImpl;
+        Composer composerImpl;
 
-        if ((((Number) flags).intValue() & 0xb) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
-            composerImpl.skipCurrentGroup();
+        if ((((Number) flags).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             var currentContent = (TwoArgFunction) this.currentContent.getValue();
             currentContent.invoke(composer, 0);

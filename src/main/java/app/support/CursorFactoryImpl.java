@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 binds through the consumer and builds a plain SQLiteCursor. Any other kind hands all four

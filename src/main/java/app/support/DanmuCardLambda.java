@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import github.tornaco.android.thanos.core.profile.DanmuUISettings;
+import kotlin.jvm.functions.Function0;
 
 public final class DanmuCardLambda extends LambdaBase implements Function0 {
     final Context context;

@@ -7,6 +7,8 @@ import app.support.q79;
 import app.support.qo5;
 import app.support.qw2;
 import app.support.voa;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that passes the captured declaration to qw2.f. It returns null for every

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function reference to ValueParameter.declaresDefaultValue. Z in the signature is the JVM
  * descriptor for boolean.

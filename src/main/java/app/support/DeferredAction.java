@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import util.CollectionUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Work picked by kind: 0 marks a feature description as read, 1 stops services for a uid, and any

@@ -1,6 +1,7 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.util.HandlerUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayHandlerLazy extends LambdaBase implements Function0 {
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Schedules a delayed resume, or a timed block whose handle can be disposed.
  */

@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceStateLooper {
     public final AbstractCircularBuffer eventChannel;

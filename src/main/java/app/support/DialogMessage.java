@@ -1,7 +1,12 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.icon.remix.R$drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for many dialog contents. The kind value alone decides what renderContent
@@ -53,9 +58,9 @@ public final class DialogMessage extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -67,17 +72,17 @@ public final class DialogMessage extends Lambda implements Function2 {
             // result is the same as returning.
             case 1:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 break;
             case 2:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -86,70 +91,70 @@ public final class DialogMessage extends Lambda implements Function2 {
                 break;
             case 3:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Every text call in this switch passes the same trailing 131070.
-                TextComponents.text(StringResourcesKt.stringResource(R$string.status_not_active, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.status_not_active, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.message_active_needed, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_active_needed, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 5:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.title_framework_error, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 6:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.message_framework_error, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 7:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.privacy_agreement_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.privacy_agreement_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 8:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.title_app_notice, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 9:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -157,29 +162,29 @@ public final class DialogMessage extends Lambda implements Function2 {
                 break;
             case 10:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.message_app_notice, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 11:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.title_multiple_patch_applied_error, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_multiple_patch_applied_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 12:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -188,9 +193,9 @@ public final class DialogMessage extends Lambda implements Function2 {
                 break;
             case 13:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -199,35 +204,35 @@ public final class DialogMessage extends Lambda implements Function2 {
                 break;
             case 14:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.menu_title_create_shortcut, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.menu_title_create_shortcut, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 15:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                TextComponents.text(StringResourcesKt.stringResource(R$string.reboot_now, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(R$string.reboot_now, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             // Covers kind 16 and any kind above 15, which all render the same confirmation text.
             default:
                 if ((changedFlags & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // This string comes from the common module's resources, not from the app's own.
-                TextComponents.text(StringResourcesKt.stringResource(github.tornaco.android.thanos.module.common.R$string.common_dialog_message_are_you_sure, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComponents.text(StringResources_androidKt.stringResource(github.tornaco.android.thanos.module.common.R$string.common_dialog_message_are_you_sure, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
     }

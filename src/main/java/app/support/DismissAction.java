@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards to the dismiss-request callback and returns Unit.
  */

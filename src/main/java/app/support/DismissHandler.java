@@ -3,6 +3,7 @@ package app.support;
 import android.content.DialogInterface;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissHandler implements DialogInterface.OnDismissListener {
    public final int kind;

@@ -3,6 +3,7 @@ package app.support;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class DisposableHandles {
     public Serializable callbacks;

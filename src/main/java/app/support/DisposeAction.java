@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class DisposeAction implements DisposeCallback {
                 return;
             case 9:
                 // Releases every entry in the held list from the host's state.
-                for (StackEntry entry : (List<StackEntry>) ((ValueHolder2) obj2).getValue()) {
+                for (StackEntry entry : (List<StackEntry>) ((State) obj2).getValue()) {
                     ((EntryHost) obj).state().release(entry);
                 }
                 return;

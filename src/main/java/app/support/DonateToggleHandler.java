@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import github.tornaco.android.thanos.app.donate.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On true, applies the locked value (lock or unlock) to the fragment's package. On false, it only

@@ -2,6 +2,9 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the lazy grid with one item per DotState. An empty list adds no items. Keys and content

@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps key events to focus moves. The returned Boolean tells the caller whether the event was

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DragDeltaHandler extends LambdaBase implements Function1 {
     final StartRef start;
     final ScrollRef scroll;

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+
 public final class DragGestureHandler extends LambdaBase implements Function1 {
     final /* synthetic */ VelocityTracker $velocityTracker;
     final /* synthetic */ Channel $channel;

@@ -147,7 +147,7 @@ public final class DragScrollLambda extends pq5 implements z94 {
                                                 layoutInfo.c = true;
                                             }
                                             scrollState.f(layoutInfo, true);
-                                            ifc unit = ifc.a;
+                                            kotlin.Unit unit = ifc.a;
                                             scrollState.s.setValue(unit);
                                             // g receives the difference between pending and
                                             // whatever f left in d.

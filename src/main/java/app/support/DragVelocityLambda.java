@@ -1,10 +1,14 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drag callback. It feeds each pointer change to the velocity recorder, resets the pointer and
  * keeps the latest packed offset.
  */
-public final class DragVelocityLambda extends Lambda implements Function2<PointerChange, PackedOffset, Unit> {
+public final class DragVelocityLambda extends Lambda implements Function2 {
     final LongRef initialDelta;
     final VelocityRecorder velocityRecorder;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.R
+import androidx.compose.ui.RK as R
 import androidx.compose.ui.platform.ViewLayer
 
 open class DrawGatedViewGroup(context: Context) : ViewGroup(context) {

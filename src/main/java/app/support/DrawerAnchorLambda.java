@@ -2,6 +2,9 @@ package app.support;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DrawerAnchorLambda extends Lambda implements Function0 {
     final DrawerState drawerState;

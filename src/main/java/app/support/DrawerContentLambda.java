@@ -1,4 +1,11 @@
 package app.support;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda for modalDrawer. It keeps every argument of the original call so the drawer can
@@ -6,7 +13,7 @@ package app.support;
  */
 public final class DrawerContentLambda extends LambdaBase implements Function2 {
     final Function3 drawerContent;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final DrawerState drawerState;
     final boolean gesturesEnabled;
     final Shape drawerShape;
@@ -18,7 +25,7 @@ public final class DrawerContentLambda extends LambdaBase implements Function2 {
     final int changed;
     final int defaultFlags;
 
-    public DrawerContentLambda(Function3 drawerContent, Modifier2 modifier, DrawerState drawerState, boolean gesturesEnabled, Shape drawerShape,
+    public DrawerContentLambda(Function3 drawerContent, Modifier modifier, DrawerState drawerState, boolean gesturesEnabled, Shape drawerShape,
                                float drawerElevation, long drawerBackgroundColor, long drawerContentColor, long scrimColor,
                                Function2 content, int changed, int defaultFlags) {
         super(2);

@@ -3,6 +3,8 @@ package app.support;
 import app.support.l05;
 import app.support.ry4;
 import app.support.tcc;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrawerOffsetLambda extends Lambda implements Function1 {
   final DrawerState $drawerState;

@@ -1,14 +1,21 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.Composer;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dropdown body with one item per menuItems entry and a fixed create-shortcut item last. An empty
  * list shows only the shortcut item.
  */
-public final class DropdownMenuContent extends Lambda implements Function3<DropdownMenuScope, Composer, Integer, Unit> {
+public final class DropdownMenuContent extends Lambda implements Function3 {
     final List<SnapshotPair> menuItems;
     final LoadEvent item;
     final AppCompatActivity activity;
@@ -30,20 +37,20 @@ public final class DropdownMenuContent extends Lambda implements Function3<Dropd
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParam(dropdownMenuScope, "$this$DropdownMenu");
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skipping happens only when the flags show no change and the composer is skipping.
-        if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 81) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerImpl c = (ComposerImpl) composer;
+            Composer c = (Composer) composer;
             // The looped items sit in one group, which ends before the fixed shortcut item.
-            c.startGroup(-2019024117);
+            c.startReplaceableGroup(-2019024117);
             for (SnapshotPair t : (Iterable<SnapshotPair>) this.menuItems) {
                 // Each item gets its own content lambda plus a CloseMenuAction holding the
                 // activity and the open-state holder.
-                MenuComposables.menuItem(TransitionResult.composableLambda(c, 429346582, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
+                MenuComposables.menuItem(ComposableLambdaKt.composableLambda(c, 429346582, true, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
             }
-            c.endGroup(false);
+            c.endReplaceableGroup();
             // The shortcut action also gets the open-state holder, together with the loaded item.
             MenuComposables.menuItem(ThanosComposables.iconLambda, new CreateShortcutLambda(this.createShortcut, this.item, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
         }

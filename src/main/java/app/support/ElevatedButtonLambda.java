@@ -1,20 +1,27 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.ax0;
 import app.support.i81;
 import app.support.j07;
 import app.support.l81;
 import app.support.pia;
-import app.support.pu6;
+import app.support.Modifier;
 import app.support.uu0;
 import app.support.vo2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one ax0.e call so it can be replayed with a fresh composer.
  */
 public final class ElevatedButtonLambda extends Lambda implements Function2 {
   final Function0 $onClick;
-  final pu6 $modifier;
+  final Modifier $modifier;
   final boolean $enabled;
   final pia $shape;
   final i81 $colors;
@@ -27,7 +34,7 @@ public final class ElevatedButtonLambda extends Lambda implements Function2 {
 
   public ElevatedButtonLambda(
       Function0 function0,
-      pu6 modifier,
+      Modifier modifier,
       boolean z,
       pia shape,
       i81 buttonColors,
@@ -67,7 +74,7 @@ public final class ElevatedButtonLambda extends Lambda implements Function2 {
         $interactionSource,
         $content,
         composer,
-        vo2.c0(
+        RecomposeScopeImplKt.updateChangedFlags(
             $$changed | 1),
         $$default);
     return Unit.INSTANCE;

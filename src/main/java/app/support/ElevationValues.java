@@ -1,4 +1,14 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Elevations in dp for each interaction state. They are picked, then animated, in
@@ -47,10 +57,10 @@ public final class ElevationValues {
      * every path.
      */
     public final State animateElevation(boolean z, InteractionSource interactionSource, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1763481333);
         composerImpl.startReplaceableGroup(-1409178619);
-        EmptyMarker empty = ComposerConstants.Empty;
+        Object empty = Composer.Companion.getEmpty();
         float f = this.defaultElevation;
         // With no interaction source, a fixed remembered state at the default elevation is
         // returned, even when disabled.
@@ -66,7 +76,7 @@ public final class ElevationValues {
             ComposeCache.endScope(composerImpl, false, false, false);
             return mutableState;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         // keep only the changed-flag bits of the first three parameters
         int i4 = i & 896 | (i & 14 | i & 112);
         Object rememberedList = ComposeCache.startGroupsAndRemember(composerImpl, -1421890746, -748208142);
@@ -75,7 +85,7 @@ public final class ElevationValues {
             composerImpl.updateRememberedValue(rememberedList);
         }
         InteractionList interactionList = (InteractionList) rememberedList;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-748208053);
         boolean trueValue = true;
         // The collecting effect is rebuilt when the interaction source changes.
@@ -87,7 +97,7 @@ public final class ElevationValues {
             rememberedEffect = interactionEffectFn;
         }
         Function2 interactionEffect = (Function2) rememberedEffect;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         RecomposeScope.runEffect(interactionSource, interactionEffect, composerImpl);
         // Only the latest interaction counts. An empty list gives null, which leaves the default
         // elevation.
@@ -113,7 +123,7 @@ public final class ElevationValues {
             composerImpl.updateRememberedValue(rememberedAnimatable);
         }
         AnimatableState animatableState = (AnimatableState) rememberedAnimatable;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         Dp dp = new Dp(f);
         composerImpl.startReplaceableGroup(-748205925);
         // The animation effect is rebuilt when the animatable, target, enabled flag, this instance
@@ -127,12 +137,12 @@ public final class ElevationValues {
             rememberedAnimation = animateElevationAction;
         }
         Function2 animationEffect = (Function2) rememberedAnimation;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         // Keyed on the target, so each new target restarts the effect.
         RecomposeScope.runEffect(dp, animationEffect, composerImpl);
         AnimatedValue animatedValue = animatableState.value;
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The animatable's value is returned, so callers read the animating elevation.
         return animatedValue;
     }

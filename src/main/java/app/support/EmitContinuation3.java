@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for ForwardingCollector.emit, which keeps its argument in savedArg between
  * resumptions.

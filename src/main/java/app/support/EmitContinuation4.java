@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends ContinuationImpl2 {
     final  EmitSource4 owner;
     Object L$0;

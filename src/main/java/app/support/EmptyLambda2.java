@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class EmptyLambda2 extends LambdaBase implements Function0 {
     /**
      * Shared no-op callback that returns Unit.

@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class EmptyListFactory extends Lambda implements Function0 {
     final ListHolder owner;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EmptyStringLambda extends LambdaBase implements Function1 {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda(1);
 

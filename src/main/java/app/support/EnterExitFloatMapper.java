@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class EnterExitFloatMapper extends Lambda implements Function1 {
     final EnterTransition enter;
     final ExitTransition exit;

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ExpandAnimationContent extends Lambda implements Function3 {
     final Function2 expandContent;
 

@@ -1,4 +1,22 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header row of the running list. It shows the running count and an arrow, and a click toggles
@@ -19,15 +37,15 @@ public final class ExpandControlContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the flags masked with 11 equal 2 and the composer is skipping, the inputs are
         // unchanged, so the whole group is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(modifier, 1.0f), ContentColors.contentColor(composer), LayoutUtils.DEFAULT_SHAPE);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(modifier, 1.0f), ContentColors.contentColor(composer), LayoutUtils.DEFAULT_SHAPE);
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(830930661);
             // The click action is rebuilt only when setExpand or expand changed, or when nothing
             // was remembered yet. Otherwise the same instance is passed again on each
@@ -36,76 +54,76 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             Function1 setExpand = $setExpand;
             boolean expand = $expand;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == CompositionDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ExpandAction(setExpand, expand);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // Clickable is applied to the full-width background before the padding, so the padded
             // area also takes clicks.
-            Modifier2 paddingModifier = androidx.compose.foundation.layout.a.q(ClickModifiers.clickable(background, onClick), 20, 12);
-            HorizontalBias horizontalBias = PathCompat.CENTER_START;
+            Modifier paddingModifier = androidx.compose.foundation.layout.a.q(ClickModifiers.clickable(background, onClick), 20, 12);
+            Alignment horizontalBias = Alignment.Companion.getCenterStart();
             int itemCount = $itemCount;
             boolean expanded = $expand;
             composerImpl.startReplaceGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = ComposeHelpers.rememberBoxMeasurePolicy(horizontalBias, false, composerImpl);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(horizontalBias, false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            AlignmentType alignmentType = ArrangementDefaults.DEFAULT_ALIGNMENT;
-            RuleSettings modifierFactory = androidx.compose.ui.layout.a.i(paddingModifier);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 alignmentType = ComposeUiNode.Companion.getConstructor();
+            Modifier modifierFactory = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             // Nodes can only be emitted into an Applier. This result is reused for the row below.
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                PathUtils2.throwInvalidNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // Creates the layout node on first composition and reuses the existing node
             // afterwards.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(alignmentType);
             } else {
                 composerImpl.useNode();
             }
-            ArrangementType arrangementType = ArrangementDefaults.ARRANGEMENT_CENTER;
-            Updater.setUpdater(composerImpl, rememberBoxMeasurePolicy, arrangementType);
-            ArrangementType arrangementType2 = ArrangementDefaults.ARRANGEMENT_END;
-            Updater.setUpdater(composerImpl, currentCompositionLocalMap, arrangementType2);
-            ArrangementType arrangementType3 = ArrangementDefaults.ARRANGEMENT_TOP;
+            Function2 arrangementType = ComposeUiNode.Companion.getSetMeasurePolicy();
+            TransitionResult.set(composerImpl, rememberBoxMeasurePolicy, arrangementType);
+            Function2 arrangementType2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            TransitionResult.set(composerImpl, currentCompositionLocalMap, arrangementType2);
+            Function2 arrangementType3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only when inserting or when it differs
             // from the remembered value.
-            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeCache.updateNode(boxKeyHash, composerImpl, boxKeyHash, arrangementType3);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), boxKeyHash)) {
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, arrangementType3);
             }
-            ComposeCache.setContent(0, modifierFactory, new ComposerScope(composerImpl), composerImpl, 2058660585);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
-            HorizontalArrangement arrangement = Arrangements.ROW_DEFAULT;
-            VerticalBias verticalBias = PathCompat.CENTER_TOP;
+            TransitionResult.set(composerImpl, modifierFactory, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceGroup(693286680);
-            MeasurePolicy rememberRowMeasurePolicy = ColumnPolicies.rowMeasurePolicy(arrangement, verticalBias, composerImpl);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalBias, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            RuleSettings modifierFactory2 = androidx.compose.ui.layout.a.i(rowModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierFactory2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                PathUtils2.throwInvalidNode();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(alignmentType);
             } else {
                 composerImpl.useNode();
             }
-            Updater.setUpdater(composerImpl, rememberRowMeasurePolicy, arrangementType);
-            Updater.setUpdater(composerImpl, currentCompositionLocalMap2, arrangementType2);
-            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeCache.updateNode(rowKeyHash, composerImpl, rowKeyHash, arrangementType3);
+            TransitionResult.set(composerImpl, rememberRowMeasurePolicy, arrangementType);
+            TransitionResult.set(composerImpl, currentCompositionLocalMap2, arrangementType2);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), rowKeyHash)) {
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, arrangementType3);
             }
-            modifierFactory2.invoke(new ComposerScope(composerImpl), composerImpl, Integer.valueOf(0));
+            TransitionResult.set(composerImpl, modifierFactory2, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(2058660585);
             // The item count is shown after the "Running - " prefix.
             TextKt.Text(StringFormat.format("Running - ", itemCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -113,11 +131,11 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             RunningScreens.showArrowIcon(expanded, composerImpl, 0);
             // These ends close the groups and nodes opened above in reverse order. Adding or
             // removing a start needs a matching end here.
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(true);
-            StringFormatter.endColumn(composerImpl, false, false, false, true);
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup(); composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click handler that passes the opposite of the captured expand value to setExpand.
  */

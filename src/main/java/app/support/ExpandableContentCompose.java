@@ -1,17 +1,22 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes expandableContent with the captured arguments.
  */
 public final class ExpandableContentCompose extends LambdaBase implements Function2 {
-    final /* synthetic */ Modifier2 $modifier;
+    final /* synthetic */ Modifier $modifier;
     final /* synthetic */ MutableState $expandState;
     final /* synthetic */ Function2 $mainContent;
     final /* synthetic */ Function2 $expandContent;
     final /* synthetic */ int $$changed;
     final /* synthetic */ int $$default;
 
-    public ExpandableContentCompose(Modifier2 modifier2, MutableState mutableState, Function2 function2, Function2 function22, int i, int i2) {
+    public ExpandableContentCompose(Modifier modifier2, MutableState mutableState, Function2 function2, Function2 function22, int i, int i2) {
         super(2);
         this.$modifier = modifier2;
         this.$expandState = mutableState;

@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ExpandableItemContent extends LambdaBase implements Function2 {
 
@@ -22,7 +28,7 @@ public final class ExpandableItemContent extends LambdaBase implements Function2
         // (i & 11) == 2 means no inputs changed. If the composer is also skipping, the whole body
         // is skipped.
         if ((i & 11) == 2) {
-            final ComposerImpl composerImpl = (ComposerImpl) composer2;
+            final Composer composerImpl = (Composer) composer2;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -1,7 +1,13 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ExpandableLayoutUpdater extends LambdaBase implements Function2 {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final MutableState expandState;
     final Function2 mainContent;
     final Function2 expandContent;
@@ -11,7 +17,7 @@ public final class ExpandableLayoutUpdater extends LambdaBase implements Functio
     /**
      * Holds every argument so the expandable layout can be called again with the same inputs.
      */
-    public ExpandableLayoutUpdater(Modifier2 modifier, MutableState mutableState, Function2 function2, Function2 function22, int i, int i2) {
+    public ExpandableLayoutUpdater(Modifier modifier, MutableState mutableState, Function2 function2, Function2 function22, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.expandState = mutableState;
@@ -26,7 +32,7 @@ public final class ExpandableLayoutUpdater extends LambdaBase implements Functio
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set in the changed flags before they are updated.
-        CollectionsKt.expandableLayout(this.modifier, this.expandState, this.mainContent, this.expandContent, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultBits);
+        CollectionsKt.expandableLayout(this.modifier, this.expandState, this.mainContent, this.expandContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ExpandedContentLambda extends LambdaBase implements Function2 {
     final boolean expand;
     final int changed;

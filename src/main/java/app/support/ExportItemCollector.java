@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds one measured text item from the layout cache and appends it to the list. It returns true

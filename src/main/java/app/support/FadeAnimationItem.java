@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds a transition only. The key is always null, so equality and hashing depend on the
  * transition alone.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless Function0 that always yields false. Share INSTANCE rather than constructing new ones.
  */

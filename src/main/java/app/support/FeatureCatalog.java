@@ -4,6 +4,7 @@ import github.daldetor.android.thanos.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Static catalog of feature groups; filterFeatures returns every group with only the entries the filter accepts.
 public abstract class FeatureCatalog {

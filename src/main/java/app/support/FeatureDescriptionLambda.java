@@ -1,6 +1,7 @@
 package app.support;
 
 import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
+import kotlin.jvm.functions.Function2;
 
 public final class FeatureDescriptionLambda extends LambdaBase implements Function2 {
     final FeatureDescriptionAndroidView $tmp0_rcvr;

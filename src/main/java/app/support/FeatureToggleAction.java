@@ -3,6 +3,8 @@ package app.support;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FeatureToggleAction extends LambdaBase implements Function1 {
 

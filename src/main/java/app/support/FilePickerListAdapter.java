@@ -1,5 +1,6 @@
 package app.support;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * parent-directory row at position 0. Mode 1 lists ChoiceItem rows from the source list and marks
  * the row whose key equals the stored filter.
  */
-public final class FilePickerListAdapter extends androidx.recyclerview.widget.g {
+public final class FilePickerListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Object source;
     /**
@@ -42,7 +43,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
     }
 
     /**
-     * Stores the key first, then calls g once for every position in the list, so each row is
+     * Stores the key first, then calls notifyItemChanged once for every position in the list, so each row is
      * revisited with the new key.
      */
     public final void setFilter(String filter) {
@@ -50,7 +51,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
         final List items = (List) this.source;
         final int count = items.size();
         for (int i = 0; i < count; i++) {
-            this.g(i);
+            this.notifyItemChanged(i);
         }
     }
 
@@ -59,7 +60,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
      * listing yet it gives 0 rows, not even the parent row.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 final FileListing items = (FileListing) this.cachedValue;
@@ -75,7 +76,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
      * file. i builds a holder class per type, and h's casts rely on that pairing.
      */
     @Override
-    public final int e(final int pos) {
+    public final int getItemViewType(final int pos) {
         final int mode = this.mode;
         switch (mode) {
             case 0 -> {
@@ -99,7 +100,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public final void h(final androidx.recyclerview.widget.o holder, final int pos) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
         final int mode = this.mode;
         final Object source = this.source;
         final Object cachedValue = this.cachedValue;
@@ -170,7 +171,7 @@ public final class FilePickerListAdapter extends androidx.recyclerview.widget.g 
     }
 
     @Override
-    public final androidx.recyclerview.widget.o i(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final int mode = this.mode;
         final Object source = this.source;
 

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Walks one directory level. It returns the root first, then each direct child, then null after

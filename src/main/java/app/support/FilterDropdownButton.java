@@ -1,6 +1,13 @@
 package app.support;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of a tonal dropdown button: an optional icon, then a spacer, then the selected item's
@@ -21,29 +28,29 @@ public final class FilterDropdownButton extends LambdaBase implements Function3 
 
     @Override
     public final Object invoke(Object $this$FilledTonalButton, Object $composer, Object $changed) {
-        ComposerImpl composerImpl;
-        ButtonScope buttonScope = (ButtonScope)$this$FilledTonalButton;
+        Composer composerImpl;
+        RowScope buttonScope = (RowScope)$this$FilledTonalButton;
         Composer composer = (Composer)$composer;
         int changed = ((Number)$changed).intValue();
         ComposeUtils.checkNotNullParam(buttonScope, "$this$FilledTonalButton");
 
         // Skips only when the flags under mask 0x51 equal 16 and the composer is skipping.
-        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl)composer).isSkipping()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ImageVector iconVector = icon;
-            ComposerImpl composerImpl2 = (ComposerImpl)composer;
+            Composer composerImpl2 = (Composer)composer;
             // A replace group wraps the optional icon, so its appearing or disappearing does not
             // shift later slots.
             composerImpl2.startReplaceGroup(-2042094817);
             // With a null icon, neither the icon nor the 4-unit spacer is drawn.
             if (iconVector != null) {
-                ModifierCompanion iconModifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion iconModifier = Modifier.Companion;
                 IconLayout.drawIcon(iconVector, "FilterDropDown",
                         androidx.compose.foundation.layout.d.l(iconModifier, PaddingDefaults2.small), 0L, composerImpl2, 0x30, 0x8);
-                androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(iconModifier, 4), composerImpl2);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(iconModifier, 4), composerImpl2, 0);
             }
-            composerImpl2.endReplaceGroup(false);
+            composerImpl2.endReplaceGroup();
             // The label is resolved with the context on each composition and tinted with the theme
             // content color.
             ButtonKt.buttonText((String) selectedItem.getLabel().invoke(context), null, 0L, 0L, null, null, null, 0L, null, null,

@@ -1,7 +1,8 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.z94;
 
@@ -23,9 +24,9 @@ public final class FilterItemsContent extends LambdaBase implements ka4 {
    */
   @Override
   public Object invoke(Object object, Object object2) {
-    iz1 composer = (iz1) object;
+    Composer composer = (Composer) object;
     ((Number) object2).intValue();
-    FilterComposables.showFilterSection(this.state, this.onFilterItemSelected, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+    FilterComposables.showFilterSection(this.state, this.onFilterItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return ifc.a;
   }
 }

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs FilterSelection with the stored state and selection callback.
  */

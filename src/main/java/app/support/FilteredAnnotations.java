@@ -3,6 +3,8 @@ package app.support;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View of a rule collection that keeps only annotations whose qualified name passes the predicate.
@@ -52,7 +54,7 @@ public final class FilteredAnnotations implements RuleCollection {
     @Override
     public final AnnotationDescriptor lookup(FqName fqName) {
         // Throws at once on a null name, before the predicate is run.
-        Intrinsics.checkNotNullParam(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // A name the predicate rejects yields null without asking the delegate, even if the
         // delegate holds it.
         return ((Boolean) this.predicate.invoke(fqName)).booleanValue() ? this.delegate.lookup(fqName) : null;
@@ -60,7 +62,7 @@ public final class FilteredAnnotations implements RuleCollection {
 
     @Override
     public final boolean contains(FqName fqName) {
-        Intrinsics.checkNotNullParam(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Same gate as lookup: rejected names report false without a delegate call.
         return ((Boolean) this.predicate.invoke(fqName)).booleanValue() ? this.delegate.contains(fqName) : false;
     }

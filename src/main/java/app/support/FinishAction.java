@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FinishAction extends Lambda implements Function0 {
   final ProcessManageActivityV2 activity;

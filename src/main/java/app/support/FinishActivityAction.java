@@ -1,6 +1,8 @@
 package app.support;
 
 import now.fortuitous.thanos.start.chart.ComposeStartChartActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Finishes the chart activity; returning Unit lets it serve as a no-argument callback.

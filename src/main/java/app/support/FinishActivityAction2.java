@@ -1,6 +1,8 @@
 package app.support;
 
 import now.fortuitous.thanos.power.wakelock.WakeLockBlockerActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument callback that finishes the wake-lock blocker activity it holds.

@@ -1,6 +1,8 @@
 package app.support;
 
 import github.daldetor.thanos.android.module.profile.online.OnlineProfileActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class FinishActivityAction3 extends LambdaBase implements Function0 {
     final OnlineProfileActivity activity;

@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Closes the whitelist viewer activity when invoked.

@@ -1,6 +1,9 @@
 package app.support;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FirstRunLambda extends Lambda implements Function0 {
     final StateViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingBehavior implements SuspendFloatAction {
 
     public final DecayAnimationSpec decayAnimation;

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class FlingDecayKt {
@@ -12,7 +13,7 @@ public abstract class FlingDecayKt {
      * changes. The inner group must close before the outer one.
      */
     public static final FlingDecay rememberFlingDecay(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(904445851);
         final Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
         Float densityValue = density.density();
@@ -22,15 +23,15 @@ public abstract class FlingDecayKt {
 
         // A new instance is built on first composition or after a density change; otherwise the
         // remembered one is reused.
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ComponentHolder2 component = new ComponentHolder2(density);
             remembered = new FlingDecay(component);
             composerImpl.updateRememberedValue(remembered);
         }
 
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         FlingDecay flingDecay = (FlingDecay) remembered;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return flingDecay;
     }
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlingLauncher extends LambdaBase implements Function2 {
    final CoroutineScope coroutineScope;
    final boolean isVertical;

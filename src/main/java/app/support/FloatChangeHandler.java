@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class FloatChangeHandler extends Lambda implements Function1 {
     final CoroutineScope scope;
     final FloatState state;

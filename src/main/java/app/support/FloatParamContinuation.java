@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatParamContinuation extends ContinuationImpl2 {
 
    float F$0;

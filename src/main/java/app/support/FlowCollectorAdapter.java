@@ -1,6 +1,10 @@
 package app.support;
 
 import android.util.Log;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements FlowCollector {
     public final int kind;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that asks the target for focus on every call.
  */

@@ -1,6 +1,9 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.pm.Pkg;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ForceStopPackageAction extends Lambda implements Function0 {
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FqNameLookup extends Lambda implements Function1 {
     final QualifiedName fqName;
 

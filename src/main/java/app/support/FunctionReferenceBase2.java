@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.reflect.KFunction;
+
 public abstract class FunctionReferenceBase2 extends BaseReference implements FunctionMarker {
     public FunctionReferenceBase2(Object receiverValue, Class<?> kclass, String requestName, String fieldName, int flags) {
         super(receiverValue, kclass, requestName, fieldName, flags);

@@ -2,6 +2,7 @@ package app.support;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class FutureHandle implements DisposableHandle {
     public final Future future;

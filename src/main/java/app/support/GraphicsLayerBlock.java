@@ -1,16 +1,18 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import app.support.c17;
+import app.support.MutableState;
 import app.support.ifc;
 import app.support.x3c;
 import app.support.z94;
 
 public final class GraphicsLayerBlock extends LambdaBase implements z94 {
-  final c17 transformOriginState;
-  final ValueHolder2 scaleDelegate;
-  final ValueHolder2 alphaDelegate;
+  final MutableState transformOriginState;
+  final State scaleDelegate;
+  final State alphaDelegate;
 
-  public GraphicsLayerBlock(c17 transformOriginState, FloatValueHolder scaleDelegate, FloatValueHolder alphaDelegate) {
+  public GraphicsLayerBlock(MutableState transformOriginState, FloatValueHolder scaleDelegate, FloatValueHolder alphaDelegate) {
     super(1);
     this.transformOriginState = transformOriginState;
     this.scaleDelegate = scaleDelegate;

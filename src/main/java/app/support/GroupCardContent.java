@@ -1,10 +1,23 @@
 package app.support;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.support.bo6;
 import app.support.bra;
 import app.support.ca0;
 import app.support.ch0;
@@ -14,15 +27,10 @@ import app.support.fm1;
 import app.support.gm1;
 import app.support.j6d;
 import app.support.jjc;
-import app.support.kc8;
-import app.support.ly1;
-import app.support.mu6;
-import app.support.my1;
-import app.support.ny1;
 import app.support.or;
 import app.support.ov;
 import app.support.oy1;
-import app.support.pu6;
+import app.support.Modifier;
 import app.support.r54;
 import app.support.ry4;
 import app.support.tcc;
@@ -31,6 +39,10 @@ import app.support.v7;
 import app.support.wb2;
 import app.support.xm;
 import app.support.xsb;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Card body lambda taking the card scope, the composer and the changed bits. It lays out the group
@@ -56,10 +68,10 @@ public final class GroupCardContent extends Lambda implements Function3 {
         ch0.C(cardScope, "$this$Card");
         // The body is skipped only when the changed bits masked with 0x51 equal 16 and B() returns
         // true. Otherwise every call below runs and must stay in this order.
-        if (((num & 0x51) == 16) && ((ComposerImpl) composer).B()) {
-            ((ComposerImpl) composer).P();
+        if (((num & 0x51) == 16) && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             // This activity is resolved from the composition's Context and passed into
             // GroupCardBody, so the body's handlers act on it.
             AppCompatActivity appCompatActivity =
@@ -67,42 +79,42 @@ public final class GroupCardContent extends Lambda implements Function3 {
                             ((Context) composer2.m(xm.b)));
             // The column has a padding of 16 on every side, and the label and the body both sit
             // inside it.
-            pu6 padding =
-                    androidx.compose.foundation.layout.a.p(mu6.b, (float) 16);
+            Modifier padding =
+                    androidx.compose.foundation.layout.a.p(Modifier.Companion, (float) 16);
             GroupItem group = $group;
             final Function1 function1 = $onItemClick;
             final Function1 function12 = $createShortcut;
-            composer2.V(-483455358);
-            bo6 column =
-                    fm1.a(ca0.c, dc3.Q, composer2);
-            composer2.V(-1323940314);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy column =
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
             int cacheLambda =
-                    composer2.P;
-            kc8 parentContext =
-                    composer2.p();
-            oy1.g.getClass();
-            my1 constructor = ny1.b;
+                    composer2.getCompoundKeyHash();
+            CompositionLocalMap parentContext =
+                    composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             or decorateForComposition =
                     androidx.compose.ui.layout.a.i(padding);
             // This throws before any node is started, so no group is left half open on a wrong
             // applier.
-            if (!(composer2.a instanceof Applier)) {
-                eg7.k0();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.Y();
-            if (composer2.O) {
-                composer2.o(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
-            v7.g0(composer2, column, ny1.e);
-            v7.g0(composer2, parentContext, ny1.d);
-            ly1 setCompositeKeyHash = ny1.f;
+            TransitionResult.set(composer2, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composer2, parentContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs from
             // cacheLambda. This avoids a redundant write on recomposition.
-            if (composer2.O || !ch0.v(composer2.K(), cacheLambda)) {
-                uo1.u(cacheLambda, composer2, cacheLambda, setCompositeKeyHash);
+            if (composer2.getInserting() || !ch0.v(composer2.rememberedValue(), cacheLambda)) {
+                composer2.updateRememberedValue(cacheLambda); composer2.apply(cacheLambda, setCompositeKeyHash);
             }
             uo1.t(
                     0,
@@ -111,7 +123,7 @@ public final class GroupCardContent extends Lambda implements Function3 {
                             composer2,
                     2058660585);
             // The label is emitted before the body, so it comes first in the column.
-            xsb.b(ry4.P(group.label, composer2),
+            xsb.b(StringResources_androidKt.stringResource(group.label, composer2, 0),
                     null,
                     0L,
                     tcc.Q0(14),
@@ -138,13 +150,13 @@ public final class GroupCardContent extends Lambda implements Function3 {
             jjc.f(null,
                     (float) 16,
                     0,
-                    v7.B(composer2, 228273602, new GroupCardBody(group, function1, appCompatActivity, function12)),
+                    ComposableLambdaKt.composableLambda(composer2, 228273602, true, new GroupCardBody(group, function1, appCompatActivity, function12)),
                     composer2,
                     3120,
                     5);
             // This closes the groups opened above with V. Adding or removing a V call needs a
             // matching change here.
-            ov.y(composer2, false, true, false, false);
+            composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.util.HandlerUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HandlerThreadFactory extends Lambda implements Function0 {
     final BaseComponent component;

@@ -1,9 +1,10 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import app.support.d7b;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.pq5;
 import app.support.vo2;
@@ -28,12 +29,12 @@ public final class HeaderContentLambda extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        iz1 composer = (iz1) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // The low bit of changed is always set before vo2.c0, and the second argument's value is
         // discarded.
         ax0.v(headerInfo, onSurfaceColor,
-                composer, vo2.c0(changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return ifc.a;
     }
 }

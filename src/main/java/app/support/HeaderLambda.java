@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class HeaderLambda extends LambdaBase implements Function2 {
    final HeaderInfo headerInfo;
    final int onSurfaceColor;

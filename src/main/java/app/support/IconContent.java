@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class IconContent extends LambdaBase implements Function2 {
     final long $leadingIconColor;
     final Function2 $it;
@@ -16,7 +19,7 @@ public final class IconContent extends LambdaBase implements Function2 {
         // The whole group is skipped only when the low two bits of the changed flags equal 2 and
         // the composer is skipping.
         if ((((Number) o1).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;

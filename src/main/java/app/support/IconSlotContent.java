@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 /**
  * Draws the icon for the given slot state and size unless the composer can skip it. The icon tint
  * comes from ContentTints.LocalTint.
@@ -15,7 +16,7 @@ public final class IconSlotContent extends LambdaBase implements QuadArgFunction
     public final Object apply(Object stateArg, Object sizeArg, Object composerArg, Object changedArg) {
         IconSlotState state = (IconSlotState) stateArg;
         float f = ((DpValue) sizeArg).value;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         ParamChecks.checkNotNullParam(state, "state");
         // Merge the change bits of the state and size arguments into the flags.
@@ -24,22 +25,22 @@ public final class IconSlotContent extends LambdaBase implements QuadArgFunction
         // and an unchanged one adds 2. For example, changed 0 with the state unchanged gives i =
         // 2.
         if ((changed & 14) == 0) {
-            i = (((UiComposerImpl) composer).changed(state) ? 4 : 2) | changed;
+            i = (((Composer) composer).changed(state) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= ((UiComposerImpl) composer).changedFloat(f) ? 32 : 16;
+            i |= ((Composer) composer).changed(f) ? 32 : 16;
         }
-        UiComposerImpl composerImpl;
+        Composer composerImpl;
         // Skipping requires i masked with 731 to equal exactly 146, and the composer must also
         // report that it is skipping.
-        if ((i & 731) == 146 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((i & 731) == 146 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             LocalKey localKey = ContentTints.LocalTint;
             // drawIcon gets only the state and size bits of i, plus the fixed bits 221184.
-            IconSlots.drawIcon(state, f, null, false, true, false, 0L, ((TintValue) ((UiComposerImpl) composer).consume(localKey)).tint, null, 0.0f, false, 0.0f, composer, (i & 112) | (i & 14) | 221184, 0, 3916);
+            IconSlots.drawIcon(state, f, null, false, true, false, 0L, ((TintValue) ((Composer) composer).consume(localKey)).tint, null, 0.0f, false, 0.0f, composer, (i & 112) | (i & 14) | 221184, 0, 3916);
         }
         return UnitValue.INSTANCE;
     }

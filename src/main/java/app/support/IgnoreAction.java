@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class IgnoreAction extends LambdaBase implements Function1 {
     /**
      * A single shared instance. invoke casts its argument and discards it, so a non-null argument

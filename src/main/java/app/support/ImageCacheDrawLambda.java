@@ -2,6 +2,7 @@ package app.support;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
  /**
   * Border drawing for drawWithCache. The strategy depends on the outline type: path, rounded rect

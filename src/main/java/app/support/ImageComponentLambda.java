@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class ImageComponentLambda extends Lambda2 implements Function3 {
     public static final ImageComponentLambda INSTANCE = new ImageComponentLambda(3);
 
@@ -12,8 +16,8 @@ public final class ImageComponentLambda extends Lambda2 implements Function3 {
         // Draws nothing. It skips the group only when flags & 81 equal 16 and the composer is
         // skipping.
         if ((i & 81) == 16) {
-            ComposerImpl rz = (ComposerImpl) composer2;
-            if (rz.isSkipping()) {
+            Composer rz = (Composer) composer2;
+            if (rz.getSkipping()) {
                 rz.skipToGroupEnd();
             }
         }

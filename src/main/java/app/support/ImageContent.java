@@ -1,14 +1,16 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.q78;
 
 public final class ImageContent extends LambdaBase implements ka4 {
   final q78 painter;
   final String contentDescription;
-  final Modifier2 modifier;
+  final Modifier modifier;
   final Constants alignment;
   final LongCombiner contentScale;
   final float alpha;
@@ -16,7 +18,7 @@ public final class ImageContent extends LambdaBase implements ka4 {
   final int changed;
   final int defaultMask;
 
-  public ImageContent(q78 painter, String str, Modifier2 modifier, Constants alignment, LongCombiner contentScale, float alpha, ColorFilterSpec colorFilter, int i, int i2) {
+  public ImageContent(q78 painter, String str, Modifier modifier, Constants alignment, LongCombiner contentScale, float alpha, ColorFilterSpec colorFilter, int i, int i2) {
     super(2);
     this.painter = painter;
     this.contentDescription = str;
@@ -36,9 +38,9 @@ public final class ImageContent extends LambdaBase implements ka4 {
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    iz1 composer = (iz1) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    androidx.compose.foundation.a.b(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultMask);
+    androidx.compose.foundation.a.b(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
     return ifc.a;
   }
 }

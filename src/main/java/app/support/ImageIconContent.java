@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls drawIcon again with the captured arguments.
@@ -8,10 +14,10 @@ public final class ImageIconContent extends Lambda implements Function2 {
   final String contentDescription;
   final int defaultFlags;
   final ImageVector imageVector;
-  final Modifier2 modifier;
+  final Modifier modifier;
   final long tint;
 
-  public ImageIconContent(ImageVector imageVector, String str, Modifier2 modifier, long j, int i, int i2) {
+  public ImageIconContent(ImageVector imageVector, String str, Modifier modifier, long j, int i, int i2) {
     super(2);
     this.imageVector = imageVector;
     this.contentDescription = str;

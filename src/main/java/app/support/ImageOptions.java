@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public final class ImageOptions {
     public final Constants alignment;

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback that passes the captured example to the importer; the importer's result is discarded.
  */

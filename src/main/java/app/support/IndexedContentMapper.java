@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an item index to the content type of the item at that index.

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedItemMapper extends LambdaBase implements Function1 {
     final Function1 contentType;

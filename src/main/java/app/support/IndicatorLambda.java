@@ -1,10 +1,17 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IndicatorLambda extends LambdaBase implements Function2 {
-    final ValueHolder2 animationProgress;
+    final State animationProgress;
     final IndicatorColors colors;
 
-    public IndicatorLambda(ValueHolder2 animationProgress, IndicatorColors colors) {
+    public IndicatorLambda(State animationProgress, IndicatorColors colors) {
         super(2);
         this.animationProgress = animationProgress;
         this.colors = colors;
@@ -14,25 +21,25 @@ public final class IndicatorLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
-            if (skippingComposer.isSkipping()) {
+            Composer skippingComposer = (Composer) composer;
+            if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier2 modifier = ModifierCompanion.INSTANCE;
-        Modifier2 taggedModifier = androidx.compose.ui.layout.a.h(modifier, "indicator");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifier = Modifier.Companion;
+        Modifier taggedModifier = androidx.compose.ui.layout.a.h(modifier, "indicator");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1844203561);
         boolean progressChanged = composerImpl.changed(this.animationProgress);
-        ValueHolder2 progress = this.animationProgress;
+        State progress = this.animationProgress;
         Object layerBlock = composerImpl.rememberedValue();
-        if (progressChanged || layerBlock == ComposerEmpty.EMPTY) {
+        if (progressChanged || layerBlock == Composer.Companion.getEmpty()) {
             layerBlock = new IndicatorLayerBlock(progress);
             composerImpl.updateRememberedValue(layerBlock);
         }
-        composerImpl.end(false);
-        Modifier2 layeredModifier = androidx.compose.ui.graphics.a.n(taggedModifier, (Function1) layerBlock);
+        composerImpl.endReplaceableGroup();
+        Modifier layeredModifier = androidx.compose.ui.graphics.a.n(taggedModifier, (Function1) layerBlock);
         long color = this.colors.indicatorColor;
         // Static read; the value is unused.
         float size = IndicatorDefaults.indicatorSize;

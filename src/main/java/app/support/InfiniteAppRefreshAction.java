@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.app.infinite.InfiniteZService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InfiniteAppRefreshAction extends Lambda implements Function0 {
     final InfiniteZService infiniteZService;

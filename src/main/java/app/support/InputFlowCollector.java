@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class InputFlowCollector implements InputCollector {
     public final Owner scope;
     public final ScopeAdapter flow;

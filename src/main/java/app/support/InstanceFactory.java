@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Lambda;
+
 public class InstanceFactory {
     public FunctionType adaptCallback(FunctionRef function) {
         return function;
@@ -37,7 +39,7 @@ public class InstanceFactory {
      * A parameterized interface prints as kotlin.jvm.functions.Function1<...> and becomes
      * Function1<...>; a raw Class prints with an "interface " prefix and is kept whole.
      */
-    public String getInterfaceName(LambdaBase lambdaBase) {
+    public String getInterfaceName(Lambda lambdaBase) {
         // Only the first interface is read; a class with none throws
         // ArrayIndexOutOfBoundsException.
         String s = lambdaBase.getClass().getGenericInterfaces()[0].toString();

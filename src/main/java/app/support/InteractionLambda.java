@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InteractionLambda extends LambdaBase implements Function1 {
     final MutableState $pressedInteraction;
     final InteractionSource $interactionSource;

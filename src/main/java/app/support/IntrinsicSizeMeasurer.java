@@ -1,4 +1,8 @@
 package app.support;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Builds all four intrinsic-size queries from one measureChild by measuring a wrapped child and

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends ContinuationBase {
     final SuspendOwner outer;
     Object result;

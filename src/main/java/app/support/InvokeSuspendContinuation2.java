@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class InvokeSuspendContinuation2 extends ContinuationImpl2 {
     int I$0;
     long J$0;

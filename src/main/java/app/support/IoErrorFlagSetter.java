@@ -1,6 +1,8 @@
 package app.support;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Marks the session as failed on any IOException; the exception itself is not kept.

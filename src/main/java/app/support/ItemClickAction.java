@@ -1,6 +1,10 @@
 package app.support;
 
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the captured app state to the item-click callback.

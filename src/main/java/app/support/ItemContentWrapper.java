@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 public final class ItemContentWrapper extends LambdaBase implements TwoArgFunction {
 
     final ItemProvider itemProvider;
@@ -25,11 +27,11 @@ public final class ItemContentWrapper extends LambdaBase implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
         // Re-renders the captured item with the same provider, state holder, index and key. The
         // lowest bit of changed is set before updateChangedFlags.
-        ItemBuilder.renderItem(this.itemProvider, this.saveableStateHolder, this.index, this.key, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        ItemBuilder.renderItem(this.itemProvider, this.saveableStateHolder, this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

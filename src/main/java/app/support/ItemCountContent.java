@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ItemCountContent extends Lambda2 implements Function2 {
     final int itemCount;
     final int changed;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decides whether an item matches and supplies the continuations for a given context.
  */

@@ -6,5 +6,5 @@ public interface ItemHeightProvider {
     /**
      * AppListAdapter returns the same pixel size for every row.
      */
-    public abstract int getItemHeight(RecyclerView recyclerView, androidx.recyclerview.widget.o viewHolder);
+    public abstract int getItemHeight(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 }

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public final class ItemSetHolder {
     public final List items;

@@ -2,6 +2,7 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands back the very list passed in, so later changes to it show through.

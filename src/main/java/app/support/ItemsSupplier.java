@@ -2,6 +2,7 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemsSupplier extends LambdaBase implements Function0 {
     final ItemHolder owner;

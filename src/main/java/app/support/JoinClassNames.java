@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class JoinClassNames extends Lambda implements Function0 {
     final Function0 classNames;
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class KAccessor extends Lambda implements Function0 {
     final ValueHolder outer;
 

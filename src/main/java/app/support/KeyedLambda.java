@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyedLambda extends LambdaBase implements Function0 {
     /**
      * The constructor does not set this field, so it stays null until it is assigned.

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedSuspendFunction extends SpecBase {
 
    int FLAGS_NONE = 0;

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart block for label. It repeats the call with the captured text and content, setting the low
  * changed bit.

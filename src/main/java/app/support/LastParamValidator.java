@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastParamValidator extends Lambda implements Function1 {
 

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchInScopeAction extends LambdaBase implements Function0 {
     final CoroutineScope scope;
     final LaunchTarget target;

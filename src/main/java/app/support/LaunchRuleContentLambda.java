@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
 
 /**
@@ -18,12 +20,12 @@ public final class LaunchRuleContentLambda extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags before they are passed on. The incoming flags are
         // ignored.
         activity.RuleContent(composer,
-                ComposeUtil.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class LauncherHolder {
     public ResultLauncher launcher;
 
     public final void dispatch(Object object) {
-        UnitValue result;
+        kotlin.Unit result;
         ResultLauncher activityResultLauncher = this.launcher;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(object);

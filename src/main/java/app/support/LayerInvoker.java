@@ -16,6 +16,6 @@ public final class LayerInvoker extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         layerBlock.invoke(LayerScope.defaultScope);
         // Whatever the block returns is discarded, and Unit is always returned.
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.support;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Runs hit testing and dispatch for one batch of changes. The isMeasuring flag keeps a nested call

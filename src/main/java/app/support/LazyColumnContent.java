@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -6,7 +8,6 @@ import app.support.ch0;
 import app.support.e26;
 import app.support.ifc;
 import app.support.k16;
-import app.support.or1;
 import app.support.pq5;
 import app.support.z94;
 
@@ -41,14 +42,14 @@ public final class LazyColumnContent extends pq5 implements z94 {
         // The true flag here differs from the false used for the shared holders in
         // ThanosComposables. This lambda is created anew on each invoke, so it captures the
         // current state.
-        or1 filterHeaderLambda = new or1(-2144160701, filterHeader, true);
+        ComposableLambda filterHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2144160701, true, filterHeader);
         // The filter header goes through e26.c. The three section headers below go through e26.b
         // instead.
         e26.c(scope, filterHeaderLambda);
         StateUpdate state = this.$state;
         if (!state.runningItems.isEmpty()) {
             RunningHeaderContent runningHeader = new RunningHeaderContent(this.$state, this.$setRunningExpand);
-            or1 runningHeaderLambda = new or1(-1863106015, runningHeader, true);
+            ComposableLambda runningHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1863106015, true, runningHeader);
             e26.b(scope, runningHeaderLambda);
             StateUpdate runningState = this.$state;
             List running = runningState.runningItems;
@@ -60,13 +61,13 @@ public final class LazyColumnContent extends pq5 implements z94 {
             RunningAppItemContent runningItem = new RunningAppItemContent(running, runningState, onRunningClick);
             // All three item lambdas reuse key -632812321. They differ only in the content object
             // and the list they read.
-            or1 runningItemLambda = new or1(-632812321, runningItem, true);
+            ComposableLambda runningItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, runningItem);
             ((k16) scope).h(runningSize, null, runningKey, runningItemLambda);
         }
         StateUpdate cachedStateCheck = this.$state;
         if (!cachedStateCheck.cachedItems.isEmpty()) {
             StickyHeaderContent cachedHeader = new StickyHeaderContent(this.$state, this.$setCachedExpand);
-            or1 cachedHeaderLambda = new or1(-1552465640, cachedHeader, true);
+            ComposableLambda cachedHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1552465640, true, cachedHeader);
             e26.b(scope, cachedHeaderLambda);
             StateUpdate cachedState = this.$state;
             List cached = cachedState.cachedItems;
@@ -74,13 +75,13 @@ public final class LazyColumnContent extends pq5 implements z94 {
             int cachedSize = cached.size();
             CachedKeyLambda cachedKey = new CachedKeyLambda(cached);
             CachedAppItemContent cachedItem = new CachedAppItemContent(cached, cachedState, onCachedClick);
-            or1 cachedItemLambda = new or1(-632812321, cachedItem, true);
+            ComposableLambda cachedItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, cachedItem);
             ((k16) scope).h(cachedSize, null, cachedKey, cachedItemLambda);
         }
         if (!this.$state.notRunningItems.isEmpty()) {
             // Unlike the running and cached headers, this header gets no expand setter.
             NotRunningHeaderContent notRunningHeader = new NotRunningHeaderContent(this.$state);
-            or1 notRunningHeaderLambda = new or1(-2110449703, notRunningHeader, true);
+            ComposableLambda notRunningHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2110449703, true, notRunningHeader);
             e26.b(scope, notRunningHeaderLambda);
             List notRunning = this.$state.notRunningItems;
             z94 onNotRunningClick = this.$onNotRunningItemClick;
@@ -89,7 +90,7 @@ public final class LazyColumnContent extends pq5 implements z94 {
             // Unlike the other two sections, these item contents receive no state, only the list
             // and the click handler.
             AppItemsContent notRunningItem = new AppItemsContent(notRunning, onNotRunningClick);
-            or1 notRunningItemLambda = new or1(-632812321, notRunningItem, true);
+            ComposableLambda notRunningItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, notRunningItem);
             ((k16) scope).h(notRunningSize, null, notRunningKey, notRunningItemLambda);
         }
         return ifc.a;

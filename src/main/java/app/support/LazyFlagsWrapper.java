@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards all work to delegate, but the two flags come from orientationState through lazily
  * created values.

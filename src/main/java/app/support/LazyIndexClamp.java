@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of (layout info, previous index, current index) that returns the new index as an int.
  */

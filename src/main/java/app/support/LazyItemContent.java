@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -21,21 +22,21 @@ public final class LazyItemContent extends LambdaBase implements QuaternaryFunct
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
         int intValue = ((Number) index).intValue();
-        ComposerScope composer2 = (ComposerScope) composer;
+        Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
         // A changed-flags group of 0 means the value is unknown, so it is compared here: 4 means
         // changed, 2 means same.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= ((ComposerBackend) composer2).changed(itemScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer2).changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            intValue2 |= ((ComposerBackend) composer2).changedInt(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer2).changed(intValue) ? 32 : 16;
         }
         // When neither the scope nor the index changed and skipping is allowed, the row is not
         // redrawn.
         if ((intValue2 & 731) == 146) {
-            ComposerBackend composerImpl = (ComposerBackend) composer2;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }

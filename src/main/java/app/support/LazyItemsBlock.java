@@ -1,6 +1,20 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyItemsBlock extends LambdaBase implements KFunction4 {
 
@@ -33,69 +47,69 @@ public final class LazyItemsBlock extends LambdaBase implements KFunction4 {
         // When the caller passed no change state for the index, the composer supplies it: 32 if
         // the index changed, 16 if not.
         if ((paramInt & 112) == 0) {
-            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            changed |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
         // The row is rebuilt unless the flags report no change and the composer can skip;
         // otherwise the whole group is skipped.
-        if ((changed & 721) != 144 || !(((ComposerImpl) composer).skipping())) {
-            Alignment alignment = PathCompat.TOP_START;
+        if ((changed & 721) != 144 || !(((Composer) composer).getSkipping())) {
+            Alignment alignment = Alignment.Companion.getTopStart();
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
-            Modifier2 fullWidthModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1f);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.d.e(fullWidthModifier, itemHeight);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1f);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.e(fullWidthModifier, itemHeight);
 
-            ComposerImpl rememberComposer = (ComposerImpl) composer;
+            Composer rememberComposer = (Composer) composer;
             rememberComposer.startReplaceableGroup(1051747340);
 
             MutableState heightState = itemHeightInPixels;
             // The measure callback is created once and kept across recompositions, so it stays
             // bound to the first height state passed in.
             Object remembered = rememberComposer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemHeightMeasure(heightState);
                 rememberComposer.updateRememberedValue(remembered);
             }
 
             Function1 onMeasured = (Function1) remembered;
-            rememberComposer.endReplaceableGroup(false);
-            Modifier2 measuredModifier = androidx.compose.ui.layout.a.j(sizedModifier, onMeasured);
+            rememberComposer.endReplaceableGroup();
+            Modifier measuredModifier = androidx.compose.ui.layout.a.j(sizedModifier, onMeasured);
             // An index outside items throws ArrayIndexOutOfBoundsException.
             LazyItem text = items[index];
-            ComposerImpl boxComposer = (ComposerImpl) composer;
+            Composer boxComposer = (Composer) composer;
             boxComposer.startReplaceableGroup(733328855);
 
-            MeasurePolicy measurePolicy = ComposeHelpers.rememberBoxMeasurePolicy(alignment, false, boxComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, boxComposer, 0);
 
-            Modifier2 boxModifier = measuredModifier;
+            Modifier boxModifier = measuredModifier;
             boxComposer.startReplaceableGroup(-1323940314);
-            int keyHash = boxComposer.compoundKeyHash;
-            SelectableNode localMap = boxComposer.getCurrentCompositionLocalMap();
-            NodeFactory nodeFactory = ArrangementDefaults.NODE_FACTORY;
+            int keyHash = boxComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             RuleSettings content = androidx.compose.ui.layout.a.i(boxModifier);
-            if (!(boxComposer.applier instanceof Applier)) {
-                PathUtils2.invalidComposerError();
+            if (!(boxComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             boxComposer.startNode();
             // A node is created only on first insertion, and later passes reuse it.
-            if (boxComposer.inserting) {
+            if (boxComposer.getInserting()) {
                 boxComposer.createNode(nodeFactory);
             } else {
                 boxComposer.useNode();
             }
 
-            TransitionResult.setValue(boxComposer, measurePolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.setValue(boxComposer, localMap, ArrangementDefaults.ARRANGEMENT_END);
-            ArrangementType value = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(boxComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(boxComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 value = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The compound key is reconciled only when inserting or when the remembered value
             // differs from it.
-            if (boxComposer.inserting || !ComposeUtils.areEqualNullSafe(boxComposer.rememberedValue(), keyHash)) {
-                MathUtils.reconcile(keyHash, boxComposer, keyHash, value);
+            if (boxComposer.getInserting() || !ComposeUtils.areEqualNullSafe(boxComposer.rememberedValue(), keyHash)) {
+                boxComposer.updateRememberedValue(keyHash); boxComposer.apply(keyHash, value);
             }
 
             ComposeContent composeContent = new ComposeContent(boxComposer);
@@ -103,10 +117,10 @@ public final class LazyItemsBlock extends LambdaBase implements KFunction4 {
 
             TextLabels.show(text.content(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, index == listState.getFirstVisibleItemIndex() ? itemStyles.selected : itemStyles.normal, boxComposer, 0, 0, 65534);
 
-            StringFormatter.endGroup(boxComposer, false, true, false, false);
+            boxComposer.endReplaceableGroup(); boxComposer.endNode(); boxComposer.endReplaceableGroup(); boxComposer.endReplaceableGroup();
 
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy list item content that renders the profile at the given index with the three actions.
@@ -30,15 +35,15 @@ public final class LazyItemsContent extends Lambda implements Function4 {
         // Only when bits 0xE of the incoming flags are zero are they filled here, with 4 or 2
         // depending on g() for the scope.
         if ((changedFlags & 0xE) == 0) {
-            flags = (((ComposerImpl) composer).g(aVar) ? 4 : 2) | changedFlags;
+            flags = (((Composer) composer).changed(aVar) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((changedFlags & 0x70) == 0 ? flags | (((ComposerImpl) composer).e(index) ? 0x20 : 0x10) : flags) & 0x2DB) == 0x92
-                && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.P();
+        if ((((changedFlags & 0x70) == 0 ? flags | (((Composer) composer).changed(index) ? 0x20 : 0x10) : flags) & 0x2DB) == 0x92
+                && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Throws if the index is outside the list. Every element must be an OnlineProfileItem.
             ItemBuilder.profileItem((OnlineProfileItem) items.get(index), importAction, reImportAction, updateAction, composer, 8);

@@ -1,5 +1,9 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
+import androidx.compose.runtime.Composer;
 public final class LazyItemsProvider implements SlotTable {
 
     public final LazyListState content;
@@ -42,13 +46,13 @@ public final class LazyItemsProvider implements SlotTable {
     @Override
     public final void composeItem(int index, Object key, Composer composer, int changed) {
 
-        ComposerImpl composeImpl = (ComposerImpl) composer;
+        Composer composeImpl = (Composer) composer;
         // The group key here must match the one used when this item is recomposed.
         composeImpl.startRestartGroup(-462424778);
         ItemContentLambda c = new ItemContentLambda(this, index);
         // changed moves up three bits and is masked to 0x70. For example, 6 gives 0x30, which
         // or'ed with 0xe08 is 0xe38.
-        ItemBuilder.renderItem(key, index, content.pinnedItems, TransitionResult.composableLambda(composeImpl, -824725566, c), composeImpl, changed << 3 & 0x70 | 0xe08);
+        ItemBuilder.renderItem(key, index, content.pinnedItems, ComposableLambdaKt.composableLambda(composeImpl, -824725566, true, c), composeImpl, changed << 3 & 0x70 | 0xe08);
 
         RestartScope v = composeImpl.endRestartGroup();
         if (v != null) {

@@ -1,4 +1,12 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that holds every argument of one lazyList call so that call can be made again
@@ -6,7 +14,7 @@ package app.support;
  */
 public final class LazyListContent extends Lambda implements Function2 {
     final int changed;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final LazyScrollState state;
     final BindingMarker slots;
     final PaddingValues contentPadding;
@@ -20,7 +28,7 @@ public final class LazyListContent extends Lambda implements Function2 {
     final int changed1;
     final int defaultValue;
 
-    public LazyListContent(Modifier2 modifier, LazyScrollState state, BindingMarker slots, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, SuspendFloatAction flingBehavior, boolean userScrollEnabled, VerticalArrangement verticalArrangement, Arrangement horizontalArrangement, Function1 content, int changed, int changed1, int defaultValue) {
+    public LazyListContent(Modifier modifier, LazyScrollState state, BindingMarker slots, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, SuspendFloatAction flingBehavior, boolean userScrollEnabled, VerticalArrangement verticalArrangement, Arrangement horizontalArrangement, Function1 content, int changed, int changed1, int defaultValue) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -44,7 +52,7 @@ public final class LazyListContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is unused. Only the first changed mask gets its low bit set; changed1
         // goes through updateChangedFlags as it is, and defaultValue passes straight through.
-        TransitionResult.lazyList(this.modifier, this.state, this.slots, this.contentPadding, this.reverseLayout, this.isVertical, this.flingBehavior, this.userScrollEnabled, this.verticalArrangement, this.horizontalArrangement, this.content, composer, ComposeUtil.updateChangedFlags(this.changed | 1), ComposeUtil.updateChangedFlags(this.changed1), this.defaultValue);
+        TransitionResult.lazyList(this.modifier, this.state, this.slots, this.contentPadding, this.reverseLayout, this.isVertical, this.flingBehavior, this.userScrollEnabled, this.verticalArrangement, this.horizontalArrangement, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultValue);
         return Unit.INSTANCE;
     }
 }

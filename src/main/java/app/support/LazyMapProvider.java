@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields a map holding the declaration's constructor under the constructor key, or Alignment.EMPTY

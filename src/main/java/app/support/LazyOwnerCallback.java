@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Invoking throws NullPointerException when delegate or target is null. Otherwise it has no
  * effect.

@@ -1,10 +1,10 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.support.bz5;
-import app.support.c17;
 import app.support.f45;
 import app.support.ifc;
 import app.support.l05;
@@ -22,10 +22,10 @@ import app.support.z94;
  * layout and the item offset.
  */
 public final class LazyPlacementLambda extends pq5 implements z94 {
-    final c17 $placementScopeInvalidator;
+    final MutableState $placementScopeInvalidator;
     final List<pv5> $positionedItems;
 
-    public LazyPlacementLambda(ArrayList list, c17 placementScopeInvalidator) {
+    public LazyPlacementLambda(ArrayList list, MutableState placementScopeInvalidator) {
         super(1);
         this.$positionedItems = list;
         this.$placementScopeInvalidator = placementScopeInvalidator;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyStorageInitializer extends LambdaBase implements Function0 {
     final BuiltInsCustomizer owner;
     final MarkerInterfaceTwo storageManager;

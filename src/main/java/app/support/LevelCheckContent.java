@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.app.PLayLvlCheckActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LevelCheckContent extends Lambda implements Function2 {
     final PLayLvlCheckActivity activity;

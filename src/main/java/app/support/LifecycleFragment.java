@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleFragment extends Fragment {
     public static final int STATE_FLAG = 0;

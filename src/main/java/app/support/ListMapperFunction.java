@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ListMapperFunction extends Lambda implements Function1 {
     public static final ListMapperFunction DEFAULT = new ListMapperFunction(1);
 

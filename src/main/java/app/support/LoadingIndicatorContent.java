@@ -1,6 +1,20 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shows a circular indicator when the boolean argument is true, otherwise a linear loader. The
@@ -21,57 +35,57 @@ public final class LoadingIndicatorContent extends LambdaBase implements Functio
         boolean z = (Boolean) obj3;
         Composer composer = (Composer) obj4;
         int i = ((Number) obj5).intValue();
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Same skip rule as other content lambdas: if the boolean's change bits are unset, ask the
         // composer (4 changed, 2 not). Skip only when nothing changed and the composer is
         // skipping.
-        if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(z) ? 4 : 2) : i) & 91) == 18
-                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((i & 14) == 0 ? i | (((Composer) composer).changed(z) ? 4 : 2) : i) & 91) == 18
+                && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             BiasAlignment biasAlignment = PathCompat.CONTENT_ALIGNMENT;
             long color = contentColor;
             LoadingState loadingState = state;
 
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Group keys must stay the same between compositions, and every start needs a matching
             // end, or the composer's slot table falls out of step.
             composerImpl.startReplaceableGroup(733328855);
             
-            MeasurePolicy measurePolicy = ComposeHelpers.rememberBoxMeasurePolicy(biasAlignment, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(biasAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            SelectableNode currentCompositionLocalMap = composerImpl.getCurrentComposition();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory factory = ArrangementDefaults.DEFAULT_ALIGNMENT;
-            RuleSettings modifierMaterializer = androidx.compose.ui.layout.a.i(fillElement);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier modifierMaterializer = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
             // The box node can only be emitted into a compatible applier. throwInvalidApplier does
             // not return normally.
-            if (!(composerImpl.applier instanceof Applier)) {
-                StorageUtils.throwInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            TransitionResult.set(composerImpl, measurePolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.set(composerImpl, currentCompositionLocalMap, ArrangementDefaults.ARRANGEMENT_END);
+            TransitionResult.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
            
-            SetBlock setBlock = ArrangementDefaults.ARRANGEMENT_TOP;
+            Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored slot differs, so unchanged
             // nodes are not updated again.
-            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.nextSlot(), compositeKeyHash)) {
-                MathUtils.updateComposeNode(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setBlock);
             }
-            MathUtils.applyMaterializer(0, modifierMaterializer, new ChildrenContent(composerImpl), composerImpl, 2058660585);
+            TransitionResult.set(composerImpl, modifierMaterializer, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             
             float paddingSmall = LoadingDefaults.PADDING_SMALL;
             float paddingLarge = LoadingDefaults.PADDING_LARGE;
@@ -100,7 +114,7 @@ public final class LoadingIndicatorContent extends LambdaBase implements Functio
             }
             // Closes whichever branch group was opened above. The call below closes the remaining
             // box groups.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             StringFormatter.endComposerGroups(composerImpl, false, true,
                     false, false);
         }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Returns str[start, end). Only a segment starting at index 0 is capitalized.
  */

@@ -1,15 +1,32 @@
 package app.support;
 
 import github.daldetor.thanos.android.module.profile.LogActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class LogScreenContent extends LambdaBase implements Function2 {
    final PaddingValues contentPadding;
    final LogActivity activity;
    final LazyListState listState;
-   final ValueHolder2 stateDelegate;
+   final State stateDelegate;
    final LogViewModel viewModel;
 
-   public LogScreenContent(PaddingValues contentPadding, LogActivity activity, LazyListState listState, ValueHolder2 stateDelegate, LogViewModel viewModel) {
+   public LogScreenContent(PaddingValues contentPadding, LogActivity activity, LazyListState listState, State stateDelegate, LogViewModel viewModel) {
       super(2);
       this.contentPadding = contentPadding;
       this.activity = activity;
@@ -20,52 +37,53 @@ public final class LogScreenContent extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      if((((Number)changed).intValue() & 11) != 2 || !((ComposerImpl)composerObject).getSkipping()) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c, this.contentPadding);
+      if((((Number)changed).intValue() & 11) != 2 || !((Composer)composerObject).getSkipping()) {
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c, this.contentPadding);
          LogActivity logActivity = this.activity;
          LazyListState lazyListState = this.listState;
-         ValueHolder2 state = this.stateDelegate;
+         State state = this.stateDelegate;
          LogViewModel logViewModel = this.viewModel;
-         ComposerImpl composer = (ComposerImpl)composerObject;
+         Composer composer = (Composer)composerObject;
          // Column holding the filter row and the log list
          composer.startReplaceableGroup(-483455358);
-         LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, PathCompat.START, composer);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int keyHash = composer.compoundKeyHash;
-         SelectableNode locals = composer.currentLocals();
-         ConstantsHolder.DEFAULT_INSTANCE.getClass();
-         NodeFactory factory = ArrangementDefaults.DEFAULT_ALIGNMENT;
-         ComposableBlock content = androidx.compose.ui.layout.a.i(paddedModifier);
-         if(!(composer.applier instanceof NodeApplier)) {
-            PathUtils2.invalidApplier();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Modifier content = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         if(!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            TransitionResult.setValue(composer, columnPolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.setValue(composer, locals, ArrangementDefaults.ARRANGEMENT_END);
-            NodeUpdater keyHashUpdater = ArrangementDefaults.ARRANGEMENT_TOP;
-            if(composer.inserting || !ComposeUtils.areEqualNullSafe(composer.rememberedValue(), keyHash)) {
-               MathUtils.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
+            TransitionResult.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !ComposeUtils.areEqualNullSafe(composer.rememberedValue(), keyHash)) {
+               composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashUpdater);
             }
 
-            MathUtils.materialize(0, content, new ComposerUpdater(composer), composer, 2058660585);
+            TransitionResult.set(composer, content, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
             float spacing = 16;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.r(modifierCompanion, spacing, 0.0F, 2), 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.r(modifierCompanion, spacing, 0.0F, 2), 0.0F, spacing, 0.0F, 0.0F, 13);
             int stableMarker = LogActivity.stableMarker;
             LogWidgets.topContent(headerModifier, ((LogUiState)state.getValue()).label, new ViewModelCallback(logViewModel), composer, 6, 0);
             LogActivity.renderLogList(logActivity, ((LogUiState)state.getValue()).entries, lazyListState, (LogUiState)state.getValue(), composer, 512);
-            StringFormatter.endGroups(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+
             return Unit.INSTANCE;
          }
       } else {
-         ((ComposerImpl)composerObject).skipToGroupEnd();
+         ((Composer)composerObject).skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MatchResultNextFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared function reference to MatchResult.next. invoke casts to MatchResultImpl, so any other

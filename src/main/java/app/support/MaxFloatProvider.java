@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always answers Float.MAX_VALUE, leaving no upper bound. The layout info must be non-null but is
  * otherwise ignored.

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class MaxMeasureCalculator extends LambdaBase implements Function0 {
     final MeasureGroup outer;

@@ -4,6 +4,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.text.Regex;
 
 /**
  * Reads /proc/meminfo and returns only the swap totals.

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to Member.isSynthetic that carries the owner, name and JVM signature for

@@ -3,6 +3,7 @@ package app.support;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the image memory cache when first invoked, sized from the device memory policy.

@@ -1,8 +1,17 @@
 package app.support;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.common.R$string;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared button contents picked by index: 0 the small app bar slot, 1 import, 2 update, 3 refresh.
@@ -30,16 +39,16 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
      * Every case first checks the receiver, then returns at once when the changed bits say nothing
      * changed and the composer is skipping.
      */
-    public final void render(ButtonScope outlinedButton, Composer composer, int i) {
+    public final void render(RowScope outlinedButton, Composer composer, int i) {
         int $dirty;
         int index2 = index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (index2) {
             case 1:
-                Intrinsics.checkNotNullParam(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 $dirty = i;
                 if (($dirty & 81) == 16) {
-                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -47,13 +56,13 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
                 }
 
                 IconLayout.Icon(RxSourceBase.importIcon(), "Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResourcesKt.stringResource(R$string.common_menu_title_import, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 2:
-                Intrinsics.checkNotNullParam(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 $dirty = i;
                 if (($dirty & 81) == 16) {
-                    ComposerImpl composer3 = (ComposerImpl) composer;
+                    Composer composer3 = (Composer) composer;
                     if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
@@ -105,13 +114,13 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
                 // The content description is fixed English text, while the label beside it comes
                 // from string resources.
                 IconLayout.Icon(imageVector, "Update", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResourcesKt.stringResource(R$string.common_menu_title_update, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_update, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
-                Intrinsics.checkNotNullParam(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 $dirty = i;
                 if (($dirty & 81) == 16) {
-                    ComposerImpl composer4 = (ComposerImpl) composer;
+                    Composer composer4 = (Composer) composer;
                     if (composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         return;
@@ -149,14 +158,14 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
 
                 // Shown with the re-import label, so the refresh icon stands for re-import here.
                 IconLayout.Icon(imageVector2, "Re-Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResourcesKt.stringResource(R$string.common_menu_title_re_import, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_re_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Index 0 and any unknown index check the scaffold receiver and draw nothing.
             default:
-                Intrinsics.checkNotNullParam(outlinedButton, "$this$ThanoxSmallAppBarScaffold");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$ThanoxSmallAppBarScaffold");
                 $dirty = i;
                 if (($dirty & 81) == 16) {
-                    ComposerImpl composer5 = (ComposerImpl) composer;
+                    Composer composer5 = (Composer) composer;
                     if (composer5.getSkipping()) {
                         composer5.skipToGroupEnd();
                         return;
@@ -170,7 +179,7 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object outlinedButton, Object usage, Object i) {
         // Arguments are cast as the render signature needs; a non-number third argument throws.
-        render((ButtonScope) outlinedButton, (Composer) usage, ((Number) i).intValue());
+        render((RowScope) outlinedButton, (Composer) usage, ((Number) i).intValue());
         return Unit.INSTANCE;
     }
 }

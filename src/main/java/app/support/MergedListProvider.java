@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call concatenates base items then extra items into a fresh list, read at call time.
  */

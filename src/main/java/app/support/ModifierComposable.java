@@ -1,9 +1,16 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ModifierComposable extends LambdaBase implements Function3 {
-    final Modifier2 modifier;
+    final Modifier modifier;
 
-    public ModifierComposable(Modifier2 modifier2) {
+    public ModifierComposable(Modifier modifier2) {
         super(3);
         this.modifier = modifier2;
     }
@@ -16,19 +23,19 @@ public final class ModifierComposable extends LambdaBase implements Function3 {
     public final Object invoke(Object boxScopeInstance, Object composer, Object num) {
         Composer scopeComposer = ((ScopeHolder) boxScopeInstance).composer;
         ((Number) num).intValue();
-        int compositeKeyHash = ((ComposerImpl) composer).compositeKeyHash;
-        Modifier2 resolved = ComposeModifiers.resolve((Composer) composer, this.modifier);
-        ComposerImpl composerImpl = (ComposerImpl) scopeComposer;
-        composerImpl.startGroup(509942095);
-        ConstantsHolder.DEFAULT_INSTANCE.getClass();
-        TransitionResult.applyModifier(composerImpl, resolved, ArrangementDefaults.ARRANGEMENT_START);
-        ArrangementSpec arrangementSpec = ArrangementDefaults.ARRANGEMENT_TOP;
+        int compositeKeyHash = ((Composer) composer).getCompoundKeyHash();
+        Modifier resolved = ComposeModifiers.resolve((Composer) composer, this.modifier);
+        Composer composerImpl = (Composer) scopeComposer;
+        composerImpl.startReplaceableGroup(509942095);
+        ComposeUiNode.Companion.getClass();
+        TransitionResult.set(composerImpl, resolved, ComposeUiNode.Companion.getSetModifier());
+        Function2 arrangementSpec = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insertion or when the remembered value no longer
         // equals compositeKeyHash.
-        if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            MathUtils.updateGroup(compositeKeyHash, composerImpl, compositeKeyHash, arrangementSpec);
+        if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, arrangementSpec);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

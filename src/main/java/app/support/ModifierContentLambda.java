@@ -1,15 +1,21 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ModifierContentLambda extends LambdaBase implements Function2 {
     final int changed;
 
-    final Modifier2 modifier;
+    final Modifier modifier;
 
     final Function3 content;
 
     final int defaultFlags;
 
-    public ModifierContentLambda(Modifier2 modifier2, Function3 function3, int i, int i2) {
+    public ModifierContentLambda(Modifier modifier2, Function3 function3, int i, int i2) {
         super(2);
         this.modifier = modifier2;
         this.content = function3;
@@ -23,7 +29,7 @@ public final class ModifierContentLambda extends LambdaBase implements Function2
         ((Number) obj2).intValue();
         // Renders again with the captured flags and bit 1 forced on. The int passed as the second
         // argument is ignored.
-        Preconditions2.render(this.modifier, this.content, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Preconditions2.render(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -35,14 +36,14 @@ public final class ModifierLambda extends LambdaBase implements TwoArgFunction {
                 SemanticsDefaults.DEFAULT)).floatValue();
         return Float.compare(sort1, sort2);
       case 1:
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         int mask = ((Number) b).intValue() & 11;
         // The current group is skipped only when the masked flags equal 2 and the composer is
         // skipping.
         if (mask == 2) {
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
-          if (composerImpl.isSkipping()) {
-            composerImpl.skipCurrentGroup();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return result;

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs as a graphics-layer block: copies every property of the held style onto the layer each time
  * it is invoked, then returns Unit.

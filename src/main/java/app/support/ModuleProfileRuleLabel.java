@@ -1,6 +1,11 @@
 package app.support;
+import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.R$string;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared title lambda showing the online rule text.
@@ -16,17 +21,17 @@ public final class ModuleProfileRuleLabel extends Lambda implements Function2 {
     public final Object invoke(Object arg, Object flags) {
         Composer composer = (Composer) arg;
         // Skips only when the flags mark nothing changed and the composer allows skipping.
-        if ((((Number) flags).intValue() & 11) == 2 && ((ComposerImpl) composer).canSkip()) {
-            ((ComposerImpl) composer).skipGroup();
+        if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             String text = StringResourcesKt.getString(R$string.module_profile_rule_online, composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-1075949237);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-1075949237);
             TextStyle style = ((ThemeColors3) composerImpl.consume(LocalColors.current)).textStyle;
             // The theme text style is copied with its font size set to 18 sp. All other style
             // values come from the theme.
             TextStyle titleStyle = TextStyle.copy(16777213, 0L, DefaultViewModelFactories.toSp(18), 0L, 0L, null, style, null, null, null, null);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

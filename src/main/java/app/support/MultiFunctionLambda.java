@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose branch is chosen by kind. Negative kinds and kinds above 3 take the default
  * branch.

@@ -1,13 +1,12 @@
 package app.support;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
-import androidx.recyclerview.widget.o;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
@@ -23,7 +22,7 @@ import util.Consumer;
  * picks the layout, holder class, item class and owner cast in every method below. The items later
  * passed in must match the constructor used, or binding fails with a ClassCastException.
  */
-public final class MultiTypeBindingAdapter extends g implements Consumer {
+public final class MultiTypeBindingAdapter extends RecyclerView.Adapter implements Consumer {
     // Which list this adapter binds: 0 component replacements, 1 profile vars,
     // 2 suggested apps, 3 standby rules, anything else start rules.
     public final int type;
@@ -73,7 +72,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         switch (this.type) {
             case 0: {
                 return this.items.size();
@@ -93,7 +92,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
     }
 
     @Override
-    public o i(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0: {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
@@ -144,7 +143,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
     }
 
     @Override
-    public void h(o holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
                 TrampolineItemHolder appListItemHolder = (TrampolineItemHolder)holder;
@@ -153,7 +152,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
                 appListItemHolder.binding.setAppInfo(pair.appInfo);
                 appListItemHolder.binding.setViewModel((TrampolineOwner)this.owner);
                 appListItemHolder.binding.setClickHandler(appListItemHolder.clickTarget);
-                this.c();
+                this.getItemCount();
                 appListItemHolder.binding.executePendingBindings();
                 break;
             }
@@ -165,7 +164,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
                 VarItemBinding varItemBinding = varItemHolder.binding;
                 // True only for the final row. With 3 items only position 2 is last, and with 1
                 // item position 0 is.
-                boolean isLast = position == this.c() - 1;
+                boolean isLast = position == this.getItemCount() - 1;
                 varItemBinding.setLast(isLast);
                 varItemHolder.binding.executePendingBindings();
                 break;
@@ -184,7 +183,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
                 standbyRuleHolder.binding.setRule(rule);
                 standbyRuleHolder.binding.setOwner((StandbyOwner)this.owner);
                 StandbyRuleBinding standbyRuleBinding = standbyRuleHolder.binding;
-                boolean isLast = position == this.c() - 1;
+                boolean isLast = position == this.getItemCount() - 1;
                 standbyRuleBinding.setLast(isLast);
                 standbyRuleHolder.binding.executePendingBindings();
                 break;
@@ -195,7 +194,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
                 holder2.binding.setRule(rule);
                 holder2.binding.setOwner((StartRuleOwner)this.owner);
                 StartRuleBinding startRuleBinding = holder2.binding;
-                boolean isLast = position == this.c() - 1;
+                boolean isLast = position == this.getItemCount() - 1;
                 startRuleBinding.setLast(isLast);
                 holder2.binding.executePendingBindings();
             }
@@ -203,7 +202,7 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
     }
 
     /**
-     * Replaces the whole content, with f() called only after the swap. Elements are copied into
+     * Replaces the whole content, with notifyDataSetChanged() called only after the swap. Elements are copied into
      * this adapter's own list, so later structural changes to the caller's list are not seen. A
      * null list throws after the clear and leaves items empty.
      */
@@ -212,31 +211,31 @@ public final class MultiTypeBindingAdapter extends g implements Consumer {
             case 0: {
                 this.items.clear();
                 this.items.addAll(items);
-                this.f();
+                this.notifyDataSetChanged();
                 break;
             }
             case 1: {
                 this.items.clear();
                 this.items.addAll(items);
-                this.f();
+                this.notifyDataSetChanged();
                 break;
             }
             case 2: {
                 this.items.clear();
                 this.items.addAll(items);
-                this.f();
+                this.notifyDataSetChanged();
                 break;
             }
             case 3: {
                 this.items.clear();
                 this.items.addAll(items);
-                this.f();
+                this.notifyDataSetChanged();
                 break;
             }
             default: {
                 this.items.clear();
                 this.items.addAll(items);
-                this.f();
+                this.notifyDataSetChanged();
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import now.fortuitous.thanos.main.NavActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NavActivityContent extends LambdaBase implements Function2 {
     final NavActivity activity;
@@ -19,7 +23,8 @@ public final class NavActivityContent extends LambdaBase implements Function2 {
         NavActivity navActivity = this.activity;
         // Bit 1 is added to the captured flags so Content is forced to recompose; the incoming
         // flags in p1 are ignored.
-        int changedFlags = ComposeUtil.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(
+this.changed | 1);
         int stable = NavActivity.stable;
         navActivity.Content(composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Four-argument composable lambda that renders the navigation host content for the controller
  * captured at construction.

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NavigateBackAction extends LambdaBase implements Function0 {
  
     final ContextBase navController;

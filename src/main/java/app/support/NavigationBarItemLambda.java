@@ -1,11 +1,18 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NavigationBarItemLambda extends LambdaBase implements Function2 {
-   final ButtonScope receiver;
+   final RowScope receiver;
    final boolean selected;
    final Function0 onClick;
    final Function2 icon;
-   final Modifier2 modifier;
+   final Modifier modifier;
    final boolean enabled;
    final Function2 label;
    final boolean alwaysShowLabel;
@@ -14,7 +21,7 @@ public final class NavigationBarItemLambda extends LambdaBase implements Functio
    final int changed;
    final int defaults;
 
-   public NavigationBarItemLambda(ButtonScope receiver, boolean selected, Function0 onClick, Function2 icon, Modifier2 modifier, boolean enabled, Function2 label, boolean alwaysShowLabel, ItemColors colors, InteractionTracker interactionSource, int changed, int defaults) {
+   public NavigationBarItemLambda(RowScope receiver, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled, Function2 label, boolean alwaysShowLabel, ItemColors colors, InteractionTracker interactionSource, int changed, int defaults) {
       super(2);
       this.receiver = receiver;
       this.selected = selected;
@@ -33,7 +40,7 @@ public final class NavigationBarItemLambda extends LambdaBase implements Functio
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       ((Number)changedFlags).intValue();
-      NavigationBarItems.navigationBarItem(this.receiver, this.selected, this.onClick, this.icon, this.modifier, this.enabled, this.label, this.alwaysShowLabel, this.colors, this.interactionSource, (Composer)composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaults);
+      NavigationBarItems.navigationBarItem(this.receiver, this.selected, this.onClick, this.icon, this.modifier, this.enabled, this.label, this.alwaysShowLabel, this.colors, this.interactionSource, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

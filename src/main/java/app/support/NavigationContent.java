@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public final class NavigationContent extends LambdaBase implements BinaryInvokable {
     final int $$changed;
     final NoArgInvokable $toNav;
@@ -15,7 +16,7 @@ public final class NavigationContent extends LambdaBase implements BinaryInvokab
         ((Number) obj2).intValue();
         // OR-ing with 1 forces the lowest bit on before normalizing.
         int flags = ComposeUtil.normalizeChanged(this.$$changed | 1);
-        ScaffoldContent2.render(this.$toNav, (UiComposer) obj, flags);
+        ScaffoldContent2.render(this.$toNav, (Composer) obj, flags);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element linked to an optional parent guard, which forms a chain.
  */

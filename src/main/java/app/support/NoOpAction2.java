@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that takes no arguments and only returns Unit.
  */

@@ -1,6 +1,8 @@
 package app.support;
 
 import now.fortuitous.thanos.notification.NotificationCenterActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs the activity's Content again with the captured flags. The second argument is ignored.

@@ -1,6 +1,10 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanox.module.notification.recorder.R$string;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable title text for notification recorder stats, styled with the theme's titleStyle.
@@ -19,13 +23,13 @@ public final class NotificationStatsText extends LambdaBase implements Function2
         Unit unit = Unit.INSTANCE;
         // Skips when (flags & 11) == 2 and the composer is skipping.
         if ((iIntValue & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
-        ButtonKt.text(StringResourcesKt.stringResource(R$string.module_notification_recorder_stats, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) ((ComposerImpl) composer).consume(LocalColors.local)).titleStyle, composer, 0, 0, 65534);
+        ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_notification_recorder_stats, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) ((Composer) composer).consume(LocalColors.local)).titleStyle, composer, 0, 0, 65534);
         return unit;
     }
 }

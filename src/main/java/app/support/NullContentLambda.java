@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NullContentLambda extends Lambda2 implements Function0 {
     /**
      * Shared zero-argument function that always returns null.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns null for every input. The constructor argument is ignored, so both instances behave the
  * same.

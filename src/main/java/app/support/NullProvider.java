@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns null; reuse the shared instance.
  */

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ObserverCallback extends LambdaBase implements Function1 {
     final ObserverHolder this$0;
 

@@ -1,5 +1,11 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class OnBackPressedContent extends Lambda implements Function2 {
   final Function0 onBackPressed;
 
@@ -11,24 +17,24 @@ public final class OnBackPressedContent extends Lambda implements Function2 {
   @Override
   public final Object invoke(final Object p0, final Object p1) {
     Composer composer = (Composer) p0;
-    ComposerImpl skipComposer;
-    if ((((Number) p1).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).B()) {
-      skipComposer.P();
+    Composer skipComposer;
+    if ((((Number) p1).intValue() & 0xb) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
+      skipComposer.skipToGroupEnd();
     } else {
       final Function0 onBackPressed = this.onBackPressed;
       // When there is no handler, nothing is emitted in this slot.
       if (onBackPressed != null) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-832825096);
-        boolean changed = composerImpl.g(onBackPressed);
-        Object remembered = composerImpl.K();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-832825096);
+        boolean changed = composerImpl.changed(onBackPressed);
+        Object remembered = composerImpl.rememberedValue();
         // Rebuilt whenever onBackPressed changes, so a click never reaches an older handler.
-        if (changed || remembered == kl4.e) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
           remembered = new BackPressAction(onBackPressed);
-          composerImpl.h0(remembered);
+          composerImpl.updateRememberedValue(remembered);
         }
         Function0 onCloseClicked = (Function0) remembered;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         ax0.u(onCloseClicked, null, false, null, null, ComposableSingletons2.sheetLambda, composerImpl, 196608, 30);
       }
     }

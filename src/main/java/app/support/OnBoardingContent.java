@@ -1,6 +1,11 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.onboarding.OnBoardingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnBoardingContent extends Lambda implements Function2 {
 
@@ -15,15 +20,15 @@ public final class OnBoardingContent extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     if ((((Number) obj2).intValue() & 11) == 2) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.isSkipping()) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
       }
     }
     OnBoardingInnerContent innerContent = new OnBoardingInnerContent(this.activity);
     // Key 1625224371 must stay the same across compositions so the inner content keeps its state.
-    AppTheme.ThemedContent(false, false, TransitionResult.composableLambda(composer, 1625224371, innerContent), composer, 384, 3);
+    AppTheme.ThemedContent(false, false, ComposableLambdaKt.composableLambda(composer, 1625224371, true, innerContent), composer, 384, 3);
     return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnSurfaceLabelContent extends Lambda implements Function2 {
     final long $onSurfaceColor;
@@ -12,7 +18,7 @@ public final class OnSurfaceLabelContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // When the flags report no change and the composer can skip, the group is closed with
             // skipToGroupEnd instead of drawn.
             if (composerImpl.getSkipping()) {

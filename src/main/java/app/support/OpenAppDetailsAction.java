@@ -4,6 +4,9 @@ import android.content.Context;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.process.v2.RunningAppState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OpenAppDetailsAction extends Lambda implements Function0 {
     final Context $context;

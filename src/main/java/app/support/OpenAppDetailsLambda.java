@@ -5,6 +5,8 @@ import android.content.Context;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OpenAppDetailsLambda extends LambdaBase implements Function1 {
     final Context context;

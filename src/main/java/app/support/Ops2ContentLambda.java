@@ -1,6 +1,8 @@
 package app.support;
 
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls activity.Content again with the captured flags.

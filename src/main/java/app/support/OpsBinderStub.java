@@ -5,6 +5,7 @@ import android.os.IBinder;
 import github.tornaco.android.thanos.core.ops.IOps;
 import github.tornaco.android.thanos.core.ops.PermInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to service. Object arguments are checked for null first, and int arguments

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a non-null argument to the owner's dispatch and returns whatever dispatch returns.
  */

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reflection metadata for Request2.getOuterClassId. The name and the JVM signature must match that
  * method.

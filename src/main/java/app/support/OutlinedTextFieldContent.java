@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.R$string;
 
 public final class OutlinedTextFieldContent extends LambdaBase implements BinaryFunction {
@@ -48,13 +50,13 @@ public final class OutlinedTextFieldContent extends LambdaBase implements Binary
 
     final ShapeSpec shape;
 
-    final Modifier2 modifier;
+    final Modifier modifier;
 
     /**
      * The parameter order differs from the field order. The ints come first and the booleans last,
      * so pass arguments by position with care.
      */
-    public OutlinedTextFieldContent(int maxLines, int minLines, InteractionSourceRef interactionSource, KeyboardActionsSpec keyboardActions, KeyboardOptionsSpec keyboardOptions, FieldColors colors, Modifier2 modifier, ShapeSpec shape, TextStyleSpec mergedTextStyle, VisualTransform visualTransformation, String value, UnaryFunction onValueChange, BinaryFunction label, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, BinaryFunction supportingText, boolean isError, boolean enabled, boolean readOnly, boolean singleLine) {
+    public OutlinedTextFieldContent(int maxLines, int minLines, InteractionSourceRef interactionSource, KeyboardActionsSpec keyboardActions, KeyboardOptionsSpec keyboardOptions, FieldColors colors, Modifier modifier, ShapeSpec shape, TextStyleSpec mergedTextStyle, VisualTransform visualTransformation, String value, UnaryFunction onValueChange, BinaryFunction label, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, BinaryFunction supportingText, boolean isError, boolean enabled, boolean readOnly, boolean singleLine) {
         super(2);
         this.label = label;
         this.modifier = modifier;
@@ -83,16 +85,16 @@ public final class OutlinedTextFieldContent extends LambdaBase implements Binary
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerScope composer2 = (ComposerScope) o;
+        Composer composer2 = (Composer) o;
         // Low bits equal to 2 mean no input changed. Skip only if the composer allows it.
         if ((((Number) o1).intValue() & 3) == 2) {
-            ComposerBackend composerImpl = (ComposerBackend) composer2;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Only a labelled field gets a semantics node and the top padding.
         if (this.label != null) {
             modifier = androidx.compose.foundation.layout.a.s(SemanticsModifiers.semantics(modifier, true, SemanticsLambdas.EMPTY_BLOCK), 0.0f, OutlinedFieldSpacing.topPadding, 0.0f, 0.0f, 13);
@@ -103,7 +105,7 @@ public final class OutlinedTextFieldContent extends LambdaBase implements Binary
         String errorMessage = StringResources.getString(R$string.default_error_message, composer2);
         float thickness = FieldMetrics.thickness;
         // The minimum width and height apply on top of whichever modifier was chosen above.
-        Modifier2 fieldModifier = androidx.compose.foundation.layout.d.a(error ? SemanticsModifiers.semantics(modifier, false, new ErrorMessageSetter(errorMessage)) : modifier, TextFieldSizes.minWidth, TextFieldSizes.minHeight);
+        Modifier fieldModifier = androidx.compose.foundation.layout.d.a(error ? SemanticsModifiers.semantics(modifier, false, new ErrorMessageSetter(errorMessage)) : modifier, TextFieldSizes.minWidth, TextFieldSizes.minHeight);
         // The cursor colour follows the error state through the colors object.
         long value = ((ColorValue) this.colors.cursorColor(this.isError, composer2).getValue()).value;
         SolidColorBrush cursorBrush = new SolidColorBrush(value);

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OverscrollState implements NestedScrollConnection {
     public final CoroutineScope coroutineScope;
     public final Function0 onSettled;

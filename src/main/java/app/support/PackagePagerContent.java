@@ -1,19 +1,24 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Page content for a horizontal pager. It shows the packages mapped to the package set at the page
  * index in a grid.
  */
 public final class PackagePagerContent extends LambdaBase implements Function4 {
-    final ValueHolder2 sfPkgMappingDelegate;
-    final ValueHolder2 pkgSetsDelegate;
-    final ValueHolder2 stateDelegate;
+    final State sfPkgMappingDelegate;
+    final State pkgSetsDelegate;
+    final State stateDelegate;
     final FreezeManager sfVM;
 
-    public PackagePagerContent(ValueHolder2 valueHolder2, MutableState mutableState, ValueHolder2 valueHolder22, FreezeManager freezeManager) {
+    public PackagePagerContent(State valueHolder2, MutableState mutableState, State valueHolder22, FreezeManager freezeManager) {
         super(4);
         this.sfPkgMappingDelegate = valueHolder2;
         this.pkgSetsDelegate = mutableState;

@@ -1,10 +1,14 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PackageSetsCounter extends Lambda implements Function0 {
 
-   final ValueHolder2 $pkgSets$delegate;
+   final State $pkgSets$delegate;
 
 
    public PackageSetsCounter(MutableState pkgSets) {

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart block for wakeLockItem. It repeats the call with the captured package state and block
  * callback.

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import kotlin.Unit;
 
 public abstract class PackageSuspendEnabler {
     public static final Logger logger;

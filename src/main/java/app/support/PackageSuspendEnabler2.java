@@ -9,6 +9,7 @@ import github.tornaco.android.thanos.core.util.OsUtils;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
 import util.XposedHelpers;
+import kotlin.Unit;
 
 /**
  * Enables and disables packages by suspending them through the system package manager.

@@ -1,4 +1,11 @@
 package app.support;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PaddedContentFunction extends Lambda implements Function2 {
     final PaddingValues contentPadding;
@@ -17,7 +24,7 @@ public final class PaddedContentFunction extends Lambda implements Function2 {
         // group may be skipped while the composer is skipping.
         int i = (((Number) o2).intValue() & 11);
         if (i == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -25,7 +32,7 @@ public final class PaddedContentFunction extends Lambda implements Function2 {
         }
         // The theme styles come from the composition, and the padded body is drawn inside their
         // content style.
-        StyleProvider.provide(((ThemeStyles) ((ComposerImpl) composer).consume(ThemeLocals.STYLES)).contentStyle, SharedUtils.composableLambda(composer, -630330208, new PaddedContentBody(this.contentPadding, this.content)), composer, 48);
+        StyleProvider.provide(((ThemeStyles) ((Composer) composer).consume(ThemeLocals.STYLES)).contentStyle, SharedUtils.composableLambda(composer, -630330208, new PaddedContentBody(this.contentPadding, this.content)), composer, 48);
         return Unit.INSTANCE;
     }
 }

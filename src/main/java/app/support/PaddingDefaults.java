@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public abstract class PaddingDefaults {
     public static final int DefaultIndex;
 
@@ -12,10 +13,10 @@ public abstract class PaddingDefaults {
      * Builds a new insets object from the padding tokens on every call.
      */
     public static FourFloatInsets defaultPadding(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-241106249);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-241106249);
         FourFloatInsets fourFloatInsets = new FourFloatInsets(PaddingTokens.start, PaddingTokens.top, PaddingTokens.end, PaddingTokens.bottom);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return fourFloatInsets;
     }
 }

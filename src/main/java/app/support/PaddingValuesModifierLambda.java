@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that maps the given padding to a PaddingSpecModifier, remembered across
@@ -13,7 +14,7 @@ public final class PaddingValuesModifierLambda extends LambdaBase implements Thr
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         ComposerApi composer = (ComposerApi) obj2;
         ((Number) obj3).intValue();
         ComposerRuntime runtime = (ComposerRuntime) composer;

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places every placeable of each positioned page at its stored position plus the page offset.

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Builds the LazyRow for a pager. It adds $count items keyed by $key, and each page renders
  * through PagerItemContent with the shared nested-scroll connection and pager scope.

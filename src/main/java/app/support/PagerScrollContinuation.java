@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class PagerScrollContinuation extends ContinuationImpl2 {
     float F$0;
     int label;

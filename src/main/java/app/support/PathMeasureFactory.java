@@ -1,6 +1,8 @@
 package app.support;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PathMeasureFactory extends LambdaBase implements Function0 {
     /**

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null without compiling when the holder has no pattern. Otherwise it compiles a new

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Returns 56 dp in pixels using the sheet state's density; the argument itself is not used.
 public final class PeekHeightProvider extends Lambda implements Function1 {
     final SheetState $sheetState;

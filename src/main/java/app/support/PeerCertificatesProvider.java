@@ -2,6 +2,7 @@ package app.support;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the certificate list passed to the constructor, which is the same reference on every

@@ -2,6 +2,7 @@ package app.support;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PeerCertificatesProvider2 extends LambdaBase implements Function0 {
     final List<Certificate> peerCertificatesCopy;

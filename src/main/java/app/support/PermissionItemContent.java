@@ -1,5 +1,19 @@
 package app.support;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import github.tornaco.android.thanos.core.ops.PermInfo;
@@ -29,13 +43,13 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
         int i2;
         androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits under mask 14 describe argument 0. When they are unset the composer is asked, and 4
         // means changed while 2 means unchanged. Mask 112 does the same for the index, with 32 for
         // changed and 16 for unchanged.
         if ((intValue2 & 14) == 0) {
-            if (((UiComposerImpl) composer).changed(aVar)) {
+            if (((Composer) composer).changed(aVar)) {
                 i = 4;
             } else {
                 i = 2;
@@ -45,8 +59,8 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             i = intValue2;
         }
         if ((intValue2 & 112) == 0) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.changedInt(intValue)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.changed(intValue)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -55,8 +69,8 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
         }
         // The body is skipped only when the masked flags show unchanged inputs and the composer
         // allows skipping.
-        if ((i & 731) == 146 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((i & 731) == 146 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             PermItem item = (PermItem) this.items.get(intValue);
             AppInfo app = this.app;
@@ -70,40 +84,40 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             // mode through the view model.
             PermDialogState dialogState = SharedUtils.rememberPermDialog(app, runtimePermission, hasBackgroundPermission, supportOneTimeGrant, modeChangeHandler, composer);
             UiModifier padding = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.r(ItemBuilder.clickable(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), 68, 0.0f, 2), new SelectAppModeLambda(dialogState, app)), 16, 0.0f, 2), 0.0f, 12, 1);
-            VerticalBias verticalBias = PathCompat.CENTER_VERTICALLY;
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            Composer composerImpl2 = (Composer) composer;
             // Group keys and call order must stay identical across recompositions, or the
             // composer's slots no longer line up. The same sequence repeats for the inner row and
             // the column below.
             composerImpl2.startReplaceGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalBias, composerImpl2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composerImpl2, 0);
             composerImpl2.startReplaceGroup(-1323940314);
-            int i3 = composerImpl2.compoundKeyHash;
-            LocalsMap locals = composerImpl2.currentLocals();
-            NodeFactory nodeFactory = ArrangementDefaults.DEFAULT_ALIGNMENT;
-            RuleSettings rowContent = androidx.compose.ui.layout.a.i(padding);
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl2, padding);
             // Fails before any node is started when the applier is of the wrong type.
-            if (!(composerImpl2.applier instanceof NodeApplier)) {
-                Register0.reportInvalidApplier();
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeSetter setPolicy = ArrangementDefaults.ARRANGEMENT_CENTER;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             TransitionResult.set(composerImpl2, rowPolicy, setPolicy);
-            NodeSetter setLocals = ArrangementDefaults.ARRANGEMENT_END;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             TransitionResult.set(composerImpl2, locals, setLocals);
-            NodeSetter setHash = ArrangementDefaults.ARRANGEMENT_TOP;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the remembered value differs.
-            if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), i3)) {
-                MathUtils.updateCompositeHash(i3, composerImpl2, i3, setHash);
+            if (composerImpl2.getInserting() || !Checks.areEqual(composerImpl2.rememberedValue(), i3)) {
+                composerImpl2.updateRememberedValue(i3); composerImpl2.apply(i3, setHash);
             }
-            MathUtils.materializeContent(0, rowContent, new UpdaterScope(composerImpl2), composerImpl2, 2058660585);
+            TransitionResult.set(composerImpl2, rowContent, ComposeUiNode.Companion.getSetModifier()); composerImpl2.startReplaceableGroup(2058660585);
             float f = 1.0f;
             // Weight 1 takes the remaining row width; zero or negative weights are rejected below.
             float weight = RangeUtils.coerceAtMost(f, Float.MAX_VALUE);
@@ -119,52 +133,52 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
             composerImpl2.startReplaceGroup(693286680);
-            LayoutPolicy innerRowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalBias, composerImpl2);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composerImpl2, 0);
             composerImpl2.startReplaceGroup(-1323940314);
-            int i5 = composerImpl2.compoundKeyHash;
-            LocalsMap innerLocals = composerImpl2.currentLocals();
-            RuleSettings innerRowContent = androidx.compose.ui.layout.a.i(layoutWeightElement);
-            if (!(composerImpl2.applier instanceof NodeApplier)) {
-                Register0.reportInvalidApplier();
+            int i5 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier innerRowContent = ComposedModifierKt.materializeModifier(composerImpl2, layoutWeightElement);
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
             TransitionResult.set(composerImpl2, innerRowPolicy, setPolicy);
             TransitionResult.set(composerImpl2, innerLocals, setLocals);
-            if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), i5)) {
-                MathUtils.updateCompositeHash(i5, composerImpl2, i5, setHash);
+            if (composerImpl2.getInserting() || !Checks.areEqual(composerImpl2.rememberedValue(), i5)) {
+                composerImpl2.updateRememberedValue(i5); composerImpl2.apply(i5, setHash);
             }
-            MathUtils.materializeContent(0, innerRowContent, new UpdaterScope(composerImpl2), composerImpl2, 2058660585);
+            TransitionResult.set(composerImpl2, innerRowContent, ComposeUiNode.Companion.getSetModifier()); composerImpl2.startReplaceableGroup(2058660585);
             IconComposables.icon(ConstraintsFactory.painterOf(item.icon, composerImpl2), item.label, null, ColorUtils.withAlpha(((ColorValue) composerImpl2.consume(ColorLocals.CONTENT_COLOR)).value, 0.66f), composerImpl2, 8, 4);
             UiHelpers.spacer(composerImpl2, 0);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             composerImpl2.startReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, PathCompat.START, composerImpl2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl2, 0);
             composerImpl2.startReplaceGroup(-1323940314);
-            int i6 = composerImpl2.compoundKeyHash;
-            LocalsMap columnLocals = composerImpl2.currentLocals();
+            int i6 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
             RuleSettings columnContent = androidx.compose.ui.layout.a.i(EmptyModifier.INSTANCE);
-            if (!(composerImpl2.applier instanceof NodeApplier)) {
-                Register0.reportInvalidApplier();
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
             TransitionResult.set(composerImpl2, columnPolicy, setPolicy);
             TransitionResult.set(composerImpl2, columnLocals, setLocals);
-            if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), i6)) {
-                MathUtils.updateCompositeHash(i6, composerImpl2, i6, setHash);
+            if (composerImpl2.getInserting() || !Checks.areEqual(composerImpl2.rememberedValue(), i6)) {
+                composerImpl2.updateRememberedValue(i6); composerImpl2.apply(i6, setHash);
             }
-            MathUtils.materializeContent(0, columnContent, new UpdaterScope(composerImpl2), composerImpl2, 2058660585);
+            TransitionResult.set(composerImpl2, columnContent, ComposeUiNode.Companion.getSetModifier()); composerImpl2.startReplaceableGroup(2058660585);
             String label = item.label;
             ThemeLocal localColors = ThemeLocals.CURRENT;
             TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).titleStyle, composerImpl2, 0, 0, 65534);
@@ -172,18 +186,18 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             // presence changing does not shift later slots.
             composerImpl2.startReplaceGroup(1764504131);
             if (StringChecks.isBlank(item.description)) {
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
             } else {
                 TextComposables.text(item.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
             }
             composerImpl2.startReplaceGroup(-1759917702);
             if (!StringChecks.isBlank(info.getOpAccessSummary())) {
                 TextComposables.text(info.getOpAccessSummary(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
             }
-            StringFormatter.closeGroups(composerImpl2, false, false, true, false);
-            StringFormatter.closeGroups(composerImpl2, false, false, true, false);
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup();
+            composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup();
+            composerImpl2.endReplaceableGroup();
             // The state is read twice, once for the label and once for the color.
             int permState = info.getPermState();
             int permState2 = info.getPermState();
@@ -191,7 +205,7 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             TextStyleSpec stateStyle = ((ThemeColors3) composerImpl2.consume(localColors)).titleStyle;
             // Differs from 65534 by bit 2, marking the color argument as supplied.
             TextComposables.text(stateLabel, null, PermStateUi.color(permState2, composerImpl2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, composerImpl2, 0, 0, 65530);
-            StringFormatter.closeGroups(composerImpl2, false, true, false, false);
+            composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup();
         }
         return UnitValue.INSTANCE;
     }

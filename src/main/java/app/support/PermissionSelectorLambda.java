@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PermissionSelectorLambda extends LambdaBase implements Function2 {
     final ParentLambda parent;
     final OuterLambda owner;
@@ -16,7 +20,7 @@ public final class PermissionSelectorLambda extends LambdaBase implements Functi
         // When the flags masked with 11 equal 2 and the composer is skipping, the group is skipped
         // unchanged.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -38,9 +42,9 @@ public final class PermissionSelectorLambda extends LambdaBase implements Functi
         } else {
             b = false;
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The group key records whether the item still exists.
-        composerImpl2.startReusableGroup(Boolean.valueOf(b));
+        composerImpl2.startReusableGroup(207, Boolean.valueOf(b));
         boolean changed = composerImpl2.changed(b);
         if (b) {
             ItemBuilder.renderItem(itemProvider, this.parent.stateHolder, index, this.owner.key, composerImpl2, 0);

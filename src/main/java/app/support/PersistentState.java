@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class PersistentState extends StateBase {
     public static final Saver DEFAULT_SAVER;

@@ -1,11 +1,14 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.icon.remix.R$drawable;
 import github.tornaco.android.thanos.lite.app.R$string;
 
 import java.text.Collator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Four shared instances, one per kind: 0 shows the pick-app title text, 1 the search icon, 2 the
@@ -34,8 +37,8 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                 // Bits 0xb equal to 2 means the caller reports no changed inputs. Only then, and
                 // only while the composer is skipping, is the group skipped instead of recomposed.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -45,8 +48,8 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -55,8 +58,8 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -1,7 +1,8 @@
 package app.support;
+import androidx.compose.runtime.State;
 
 /**
- * Declares no members of its own; only what ValueHolder2 declares.
+ * Declares no members of its own; only what State declares.
  */
-public interface PickerMarker extends ValueHolder2 {
+public interface PickerMarker extends State {
 }

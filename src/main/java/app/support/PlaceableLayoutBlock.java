@@ -1,4 +1,8 @@
 package app.support;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout block that places the child at the origin, with a layer driven by the slide animation.

@@ -2,6 +2,9 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places each pair's placeable at the packed position held in its second element, in list order.

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlaceholderLayoutLambda extends LambdaBase implements Function1 {
     final Placeable placeable;
 

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PlaceholderPositions extends LambdaBase implements Function0 {
     final MutableState $measuredPlaceholderPositions;

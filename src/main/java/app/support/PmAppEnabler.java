@@ -7,6 +7,8 @@ import android.os.Binder;
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.OsUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PmAppEnabler {
     public static final Logger LOGGER = new Logger("PmSetAppEnabledApplicationPackageEnabler");

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Pops the controller's back stack on every invocation and returns Unit.
  */

@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for popupMenu. It keeps the call's arguments and forces the low changed bit

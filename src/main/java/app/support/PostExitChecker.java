@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns true only when both the current and the target state are PostExit; either one elsewhere
  * gives false.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateFunction extends LambdaBase
         implements
         Function1 {

@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PreferenceListContent extends Lambda implements Function2 {
   final List<PreferenceItem> preferences;

@@ -1,4 +1,11 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PreferenceRow again with the arguments captured from the last
@@ -22,10 +29,10 @@ public final class PreferenceRowComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
         // The "| 1" sets the force bit in the changed flags so the recomposed row is not skipped.
-        PreferenceRowKt.PreferenceRow(this.title, this.summary, this.onClick, composerImpl, ComposeUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        PreferenceRowKt.PreferenceRow(this.title, this.summary, this.onClick, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

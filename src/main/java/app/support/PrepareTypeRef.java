@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference bound to the receiver given at construction. Owner, name and signature
  * identify TypePreparator.prepareType.

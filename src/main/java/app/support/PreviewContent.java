@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 public final class PreviewContent extends LambdaBase implements BinaryFunction {
@@ -14,13 +15,13 @@ public final class PreviewContent extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Skips recomposition when bits 0, 1 and 3 of the mask equal 2 and the composer allows it;
         // otherwise the content is provided again.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.canSkip()) {
-                composerImpl.skipGroup();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

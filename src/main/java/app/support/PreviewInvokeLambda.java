@@ -1,6 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PreviewInvokeLambda extends LambdaBase implements Function2 {
 
@@ -18,11 +21,11 @@ public final class PreviewInvokeLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Under the Compose changed-flags convention, 2 under mask 11 means no argument changed.
         // The body is then skipped if the composer allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
-            composerImpl.skip();
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String className = this.className;
             String methodName = this.methodName;

@@ -1,6 +1,8 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs activity.render with the stored changed flags, bit 1 set, passed through

@@ -1,6 +1,9 @@
 package app.support;
 
 import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs the activity's Content again with the captured flags and the low bit

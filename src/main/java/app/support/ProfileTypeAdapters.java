@@ -6,6 +6,8 @@ import github.tornaco.thanos.android.module.profile.repo.Profile;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter registry with a factory bound to Profile's type token.

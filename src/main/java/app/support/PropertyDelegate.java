@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropertyDelegate extends PropertyAccessor implements Function3 {
     public final SettableProperty property;
 

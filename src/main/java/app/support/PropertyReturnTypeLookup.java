@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 public final class PropertyReturnTypeLookup extends Lambda implements Function0 {
     final PropertyResolver this$0;
     final ProtoHolder proto;

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProtoPropertyLambda extends Lambda implements Function0 {
    final ProtoLoader loader;

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PullRefreshUpdater extends Lambda implements Function0 {
     final PullRefreshState state;
     final boolean refreshing;

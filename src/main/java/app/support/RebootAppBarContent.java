@@ -1,6 +1,23 @@
 package app.support;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top app bar actions row. p1 is the bar scope, p2 the Composer, and p3 the changed flags.
@@ -17,68 +34,68 @@ public final class RebootAppBarContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonScope scope = (ButtonScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         ComposeUtils.checkNotNullParam(scope, "$this$MediumTopAppBar");
         // The body is skipped only when the masked flags equal exactly 16 and the composer allows
         // skipping. Any other combination recomposes the row.
-        if ((flags & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 81) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            VerticalBias alignment = PathCompat.CENTER_VERTICALLY;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MutableState isShow = this.isShowRebootConfirmationDialogDelegate;
             AppCompatActivity currentActivity = this.activity;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // Every group started from here on must be closed in reverse order. end(false) and
             // endGroups below rely on this exact nesting.
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, impl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
-            int keyHash = impl.compoundKeyHash;
-            SelectableNode localMap = impl.currentLocalMap();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory factory = ArrangementDefaults.DEFAULT_ALIGNMENT;
-            Modifier materializer = androidx.compose.ui.layout.a.i(modifierCompanion);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier materializer = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             // The applier is checked before a node is created. With a wrong applier,
             // invalidApplier is called and nothing is emitted.
-            if (!(impl.applier instanceof Applier)) {
-                PathUtils2.invalidApplier();
+            if (!(impl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            TransitionResult.set(impl, rowPolicy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.set(impl, localMap, ArrangementDefaults.ARRANGEMENT_END);
-            KeyHashSetter setter = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value no longer matches
             // it.
-            if (impl.inserting || !ComposeUtils.areEqualNullSafe(impl.rememberedValue(), keyHash)) {
-                MathUtils.applyKeyHash(keyHash, impl, keyHash, setter);
+            if (impl.getInserting() || !ComposeUtils.areEqualNullSafe(impl.rememberedValue(), keyHash)) {
+                impl.updateRememberedValue(keyHash); impl.apply(keyHash, setter);
             }
-            MathUtils.invokeMaterializer(0, materializer, new UpdaterHolder(impl), impl, 2058660585);
+            TransitionResult.set(impl, materializer, ComposeUiNode.Companion.getSetModifier()); impl.startReplaceableGroup(2058660585);
             impl.startReplaceableGroup(1341625449);
             // The reboot action is created once and remembered, so onClick keeps the same instance
             // across recompositions.
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ShowRebootDialogAction(isShow);
                 impl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            impl.end(false);
+            impl.endReplaceableGroup();
             CollectionsKt.iconButton(onClick, null, false, null, null, ThanosComposables.titleLambda, impl, 196614, 30);
             // Unlike onClick, this action is rebuilt on every recomposition.
             CollectionsKt.iconButton(new ActivityClickAction(currentActivity), null, false, null, null, ThanosComposables.subtitleLambda, impl, 196608, 30);
             // Closes the row groups opened above, in the order they were started.
-            InlineUtils.endGroups(impl, false, true, false, false);
+            impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 public final class RecomposeBlock extends pq5 implements ka4 {
     final rl owner;
     final ka4 content;
@@ -17,11 +19,11 @@ public final class RecomposeBlock extends pq5 implements ka4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz1 composer = (iz1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the stored flags before they are passed on, e.g. 4 becomes 5.
         int updatedChanged = changed | 1;
-        xm.a(owner, content, composer, vo2.c0(updatedChanged));
+        xm.a(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
         return ifc.a;
     }
 }

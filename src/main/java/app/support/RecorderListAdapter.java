@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanox.module.notification.recorder.R$layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecorderListAdapter extends BaseListAdapter {
     public static final PathCompat PATH_COMPAT = new PathCompat();

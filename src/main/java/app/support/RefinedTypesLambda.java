@@ -2,6 +2,9 @@ package app.support;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 public final class RefinedTypesLambda extends Lambda implements Function0 {
     final RefinedTypesHolder owner;

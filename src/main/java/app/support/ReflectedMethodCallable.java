@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class ReflectedMethodCallable extends MethodCallableBase {
     public final boolean isVoidReturn;

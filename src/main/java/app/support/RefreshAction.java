@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Callback form of the freeze manager's refresh; always returns Unit.
  */

@@ -1,4 +1,9 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class RememberedBlock extends LambdaBase implements Function3 {
     final Function1 block;
@@ -10,10 +15,10 @@ public final class RememberedBlock extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1608161351);
         Function1 block = this.block;
         composerImpl.startReplaceableGroup(1157296644);
@@ -21,14 +26,14 @@ public final class RememberedBlock extends LambdaBase implements Function3 {
         // recompositions reuse one instance.
         boolean changed = composerImpl.changed(block);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new BlockModifier(block);
             composerImpl.updateRememberedValue(remembered);
         }
         // Closes the inner group. The next end call closes the outer one.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         BlockModifier result = (BlockModifier) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

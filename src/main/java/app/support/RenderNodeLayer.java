@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.os.Build;
 import android.view.DisplayListCanvas;
 import android.view.RenderNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layer backed by a platform RenderNode. Bounds are mirrored in fields, so position and size

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ResetAndRefreshAction extends LambdaBase implements Function0 {
         final /* synthetic */ DisabledItemHost host;
         public ResetAndRefreshAction(DisabledItemHost host) {

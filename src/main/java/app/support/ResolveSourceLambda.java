@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Loads from the alternate source while the preference is enabled, otherwise from the default
  * loader. The preference is rechecked on every invoke.

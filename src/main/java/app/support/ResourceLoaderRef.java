@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceLoaderRef extends FunctionReferenceBase implements Function1 {
     public ResourceLoaderRef(int arity, Object receiver) {
         super(arity, receiver);

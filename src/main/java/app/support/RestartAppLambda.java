@@ -5,6 +5,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.support.tcc;
 
 import now.fortuitous.thanos.main.NeedToRestartActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RestartAppLambda extends Lambda implements Function0 {
     final AppCompatActivity $activity;

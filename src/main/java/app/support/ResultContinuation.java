@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl2 {
     Object saved0;
     Object saved1;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspended call of process, kept so it can resume where it stopped.
  */

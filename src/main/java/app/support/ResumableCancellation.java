@@ -2,6 +2,7 @@ package app.support;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCancellation extends CancelBase {
     // The updater finds its field by this exact name.

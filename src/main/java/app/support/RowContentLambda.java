@@ -1,9 +1,15 @@
 package app.support;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RowContentLambda extends LambdaBase implements Function2 {
     final boolean enabled;
     final Function3 content;
-    final ButtonScope thisRow;
+    final RowScope thisRow;
 
     public RowContentLambda(boolean buttonEnabled, Function3 function3) {
         super(2);
@@ -16,13 +22,13 @@ public final class RowContentLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Changed flags masked with 11 equal 2 when no argument changed. The group is skipped only
         // if the composer also allows skipping.
-        if ((((Number) p2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             float alpha;
             if (this.enabled) {
                 // Each branch uses its own group key, so the enabled and disabled groups are never
@@ -33,7 +39,7 @@ public final class RowContentLambda extends LambdaBase implements Function2 {
                 impl.startReplaceableGroup(-1945695281);
                 alpha = AlphaDefaults.disabledAlpha(impl);
             }
-            impl.end(false);
+            impl.endReplaceableGroup();
             // The row content runs with ContentAlphaLocal set to the chosen alpha, so nested
             // content inherits it.
             CommonHelpers.provideLocal(ContentAlphaLocal.LOCAL.provides(alpha), ComposableLambdas.composableLambda(composer, -1705995688, new RowInnerContent(this.content, this.thisRow)), composer, 48);

@@ -2,6 +2,8 @@ package app.support;
 
 import github.tornaco.android.thanos.core.profile.IRuleCheckCallback;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RuleCheckAction extends LambdaBase implements Function1 {
     final int format;

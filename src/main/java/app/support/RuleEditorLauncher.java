@@ -4,6 +4,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class RuleEditorLauncher extends Lambda implements Function0 {
   final AppCompatActivity activity;

@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.R$drawable;
 import github.tornaco.thanos.android.module.profile.R$string;
 
@@ -41,48 +43,48 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
      * and B() returns true; in that case only P() runs. For example, changed = 6 gives 6 & 11 = 2,
      * so the outcome depends on B(), while changed = 3 gives 3 and always draws.
      */
-    public final void Content(iz1 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         String text;
         ztb textStyle;
         switch (this.kind) {
             case 0:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    tcc.n(0, composer, ry4.P(R$string.module_profile_date_time_alarm, composer));
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    tcc.n(0, composer, StringResources_androidKt.stringResource(R$string.module_profile_date_time_alarm, composer, 0));
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 1:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Calls that pass literal text put 6 in the first int slot. Calls whose text
                     // comes from a string resource put 0 there.
                     xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 2:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 3:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    String stringResource = ry4.P(R$string.module_profile_pref_title_rule_engine_date_time, composer);
-                    rz1 composerImpl = (rz1) composer;
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    String stringResource = StringResources_androidKt.stringResource(R$string.module_profile_pref_title_rule_engine_date_time, composer, 0);
+                    Composer composerImpl = (Composer) composer;
                     // V(-1075949237) and t(false) bracket the style read. Keep them paired and
                     // keep the same key as case 8, which repeats this block.
-                    composerImpl.V(-1075949237);
+                    composerImpl.startReplaceableGroup(-1075949237);
                     ztb textStyle2 = ((ucc) composerImpl.m(wcc.a)).h;
                     // The title style is the theme's `h` style with tcc.Q0(18) in the third slot.
                     // Case 8 builds an identical style, so change both together.
                     ztb titleStyle = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle2, null, null, null, null);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     textStyle = titleStyle;
                     text = stringResource;
                     // This call passes a style and ends in 65534, while calls with a null style
@@ -90,92 +92,92 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
-                ((rz1) composer).P();
+                ((Composer) composer).skipToGroupEnd();
                 return;
             case 4:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    xsb.b(ry4.P(R$string.module_profile_rule_new, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    xsb.b(StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 5:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    sq4.a(nw4.C(), ry4.P(R$string.module_profile_rule_new, composer), null, 0L, composer, 0, 12);
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    sq4.a(nw4.C(), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 6:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Cases 6 and 7 draw the same delete icon, so DeleteIconSlot and
                     // DeleteIconSlotAlt look identical.
                     sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 7:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 8:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    String stringResource2 = ry4.P(R$string.module_profile_date_time_regular_interval, composer);
-                    rz1 composerImpl2 = (rz1) composer;
-                    composerImpl2.V(-1075949237);
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    String stringResource2 = StringResources_androidKt.stringResource(R$string.module_profile_date_time_regular_interval, composer, 0);
+                    Composer composerImpl2 = (Composer) composer;
+                    composerImpl2.startReplaceableGroup(-1075949237);
                     ztb textStyle3 = ((ucc) composerImpl2.m(wcc.a)).h;
                     ztb titleStyle2 = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle3, null, null, null, null);
-                    composerImpl2.t(false);
+                    composerImpl2.endReplaceableGroup();
                     textStyle = titleStyle2;
                     text = stringResource2;
                     xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
-                ((rz1) composer).P();
+                ((Composer) composer).skipToGroupEnd();
                 return;
             case 9:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    xsb.b(ry4.P(R$string.module_profile_rule_edit_action_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    xsb.b(StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 10:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
-                    sq4.a(ry4.w(), ry4.P(R$string.module_profile_rule_edit_action_save, composer), null, 0L, composer, 0, 12);
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                    sq4.a(ry4.w(), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 11:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Cases 11 and 12 repeat cases 1 and 2 exactly.
                     xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 12:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
             case 13:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     dt4 imageVector = vo1.e;
                     // The vector is built only while vo1.e is null. After that, every
                     // RemoveIconSlot render reuses the stored instance.
@@ -198,15 +200,15 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     sq4.a(imageVector, "-", null, 0L, composer, 48, 12);
                     return;
                 }
-                ((rz1) composer).P();
+                ((Composer) composer).skipToGroupEnd();
                 return;
             // AddSymbolSlot (kind 14) and any out-of-range kind end up here.
             default:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.a(nw4.C(), "+", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
         }
@@ -214,11 +216,11 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
 
     /**
      * Every case does the same thing, so the switch only routes to Content and returns ifc.a. p1
-     * must be an iz1 and p2 a Number, or the casts throw ClassCastException.
+     * must be an Composer and p2 a Number, or the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        iz1 composer = (iz1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         switch (this.kind) {
             case 0:

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import now.fortuitous.profile.RuleInfoExt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds parsed rules keyed by rule id; the map keeps insertion order, so iteration follows the

@@ -1,15 +1,16 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
-import app.support.c17;
+import androidx.compose.runtime.Composer;
+import app.support.MutableState;
 import app.support.ch0;
 import app.support.f5b;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ma4;
 import app.support.n18;
 import app.support.pq5;
 import app.support.r25;
-import app.support.rz1;
 import app.support.v7;
 import app.support.xj2;
 import app.support.yt1;
@@ -20,7 +21,7 @@ public final class RuleScreenPaddingContent extends pq5 implements ma4 {
     final LaunchOtherRuleViewModel viewModel;
     final f5b stateDelegate;
 
-    public RuleScreenPaddingContent(c17 state, LaunchOtherRuleViewModel viewModel) {
+    public RuleScreenPaddingContent(MutableState state, LaunchOtherRuleViewModel viewModel) {
         super(3);
         this.viewModel = viewModel;
         this.stateDelegate = state;
@@ -30,18 +31,18 @@ public final class RuleScreenPaddingContent extends pq5 implements ma4 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         n18 it = (n18) obj;
-        iz1 composer = (iz1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ch0.C(it, "paddings");
         // When the argument's bits under mask 14 are zero, they are filled in from g(it) as 4 or
         // 2, keeping the caller's other bits.
         if ((intValue & 14) == 0) {
-            i = (((rz1) composer).g(it) ? 4 : 2) | intValue;
+            i = (((Composer) composer).changed(it) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((i & 91) != 18 || !((rz1) composer).B()) {
+        if ((i & 91) != 18 || !((Composer) composer).getSkipping()) {
             ch0.e(new LaunchOtherRuleCallback(this.viewModel), null, composer, 0, 2);
             xj2.d(this.viewModel, new LaunchOtherRuleEffect(this.viewModel, null), composer);
             int i2 = LaunchOtherAppRuleActivity.m0;
@@ -49,9 +50,9 @@ public final class RuleScreenPaddingContent extends pq5 implements ma4 {
             // The paddings bits move left by 18 under mask 3670016 (14 << 18) into the slot of it,
             // the seventh argument at three bits each. The listing content captures the same
             // paddings and state delegate.
-            r25.h(r25.S(((LaunchOtherRuleState) delegate.getValue()).source, composer), new LaunchOtherRuleItemAction(this.viewModel), null, false, 0.0f, null, it, yt1.d, false, v7.B(composer, 1083970152, new LaunchOtherRuleListContent(it, this.stateDelegate, this.viewModel)), composer, ((i << 18) & 3670016) | 918552576, 60);
+            r25.h(r25.S(((LaunchOtherRuleState) delegate.getValue()).source, composer), new LaunchOtherRuleItemAction(this.viewModel), null, false, 0.0f, null, it, yt1.d, false, ComposableLambdaKt.composableLambda(composer, 1083970152, true, new LaunchOtherRuleListContent(it, this.stateDelegate, this.viewModel)), composer, ((i << 18) & 3670016) | 918552576, 60);
         } else {
-            ((rz1) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         return ifc.a;
     }

@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
@@ -17,11 +19,11 @@ public final class RunningAppContentLambda extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured flags. The incoming flags are not used.
         RunningAppScreens.AppStateItem(appState,
-                composer, ComposeUtil.updateChangedFlags(changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RunningAppLabelContent extends Lambda2 implements Function2 {
     final RunningAppState runningAppState;
@@ -15,8 +18,8 @@ public final class RunningAppLabelContent extends Lambda2 implements Function2 {
         Composer composer = (Composer) obj;
         // The label is skipped only when flags & 11 equal 2 and the composer is skipping.
         // Otherwise it is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             String appLabel = this.runningAppState.appInfo.getAppLabel();
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");

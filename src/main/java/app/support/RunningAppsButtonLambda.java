@@ -1,8 +1,13 @@
 package app.support;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$string;
 
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Button content showing the service_stop string, a space, then the app's label.
@@ -15,14 +20,14 @@ public final class RunningAppsButtonLambda extends Lambda implements Function3 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParam(buttonScope, "$this$FilledTonalButton");
         // When (i & 81) == 16, no input this lambda reads has changed, so a skipping composer
         // jumps past the whole group.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

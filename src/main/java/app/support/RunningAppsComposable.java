@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RunningAppsComposable extends LambdaBase implements Function2 {
 

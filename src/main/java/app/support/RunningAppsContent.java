@@ -1,5 +1,12 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,12 +37,12 @@ public final class RunningAppsContent extends LambdaBase
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     // This uses the same skip rule as the other composable lambdas: it skips only when flags & 11
     // equals 2 and the composer can skip.
     if ((((Number) obj2).intValue() & 11) != 2
-        || !((UiComposerImpl) composer).canSkip()) {
-      Modifier2 modifier =
+        || !((Composer) composer).getSkipping()) {
+      Modifier modifier =
           androidx.compose.foundation.a.p(
               androidx.compose.foundation.layout.d.c,
               androidx.compose.foundation.a.n(composer));
@@ -43,44 +50,44 @@ public final class RunningAppsContent extends LambdaBase
       CpuUsageState cpuUsageState = cpuUsageStatsState;
       RunningAppDetailViewModel runningAppDetailViewModel = viewModel;
       OneArgFunction closeScreenCallback = closeScreen;
-      UiComposerImpl composer2 = (UiComposerImpl) composer;
+      Composer composer2 = (Composer) composer;
       // Group keys are fixed integers that identify these groups in composition. Each start must
       // be matched by an end.
-      composer2.startGroup(-483455358);
+      composer2.startReplaceableGroup(-483455358);
       LayoutMeasurer measurePolicy =
           LayoutFactory.create(
               AlignmentHolder.CENTER,
               PathCompat.BOX_POLICY,
               composer2);
-      composer2.startGroup(-1323940314);
-      int currentGroup = composer2.currentGroup;
-      SelectableNode currentCompositionLocalMap =
-          composer2.currentNode();
-      ConstantsHolder.DEFAULT_INSTANCE.getClass();
-      ComposeBlock block = ArrangementDefaults.DEFAULT_ALIGNMENT;
+      composer2.startReplaceableGroup(-1323940314);
+      int currentGroup = composer2.getCompoundKeyHash();
+      CompositionLocalMap currentCompositionLocalMap =
+          composer2.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      Function0 block = ComposeUiNode.Companion.getConstructor();
       RuleSettings modifier2 =
           androidx.compose.ui.layout.a.i(modifier);
       boolean areEqualNullSafe =
-          composer2.applier instanceof NodeApplier;
+          composer2.getApplier() instanceof NodeApplier;
       // Node emission requires a NodeApplier. If throwApplierNotFound returns, throw null still
       // stops execution here.
       if (!areEqualNullSafe) {
-        PathUtils2.throwApplierNotFound();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       // A new node is created only while inserting. Otherwise the existing node is reused.
       composer2.startNode();
-      if (composer2.inserting) {
+      if (composer2.getInserting()) {
         composer2.createNode(block);
       } else {
         composer2.useNode();
       }
-      TransitionResult.update(
+      TransitionResult.set(
           composer2,
           measurePolicy,
           ArrangementDefaults
               .ARRANGEMENT_CENTER);
-      TransitionResult.update(
+      TransitionResult.set(
           composer2,
           currentCompositionLocalMap,
           ArrangementDefaults
@@ -90,14 +97,10 @@ public final class RunningAppsContent extends LambdaBase
               .ARRANGEMENT_TOP;
       // The composite key slot is rewritten only on insertion, or when the stored value differs
       // from currentGroup.
-      if (composer2.inserting
+      if (composer2.getInserting()
           || !ComposeUtils.areEqualNullSafe(
-              composer2.nextSlot(), currentGroup)) {
-        ComposeCache.updateSlot(
-            currentGroup,
-            composer2,
-            currentGroup,
-            setCompositeKeyHash);
+              composer2.rememberedValue(), currentGroup)) {
+        composer2.updateRememberedValue(currentGroup); composer2.apply(currentGroup, setCompositeKeyHash);
       }
       ComposeCache.emitNode(
           0,
@@ -109,7 +112,7 @@ public final class RunningAppsContent extends LambdaBase
           ModifierHolder
               .INSTANCE;
       // This group wraps only the process loop and is closed right after it.
-      composer2.startGroup(-1133864065);
+      composer2.startReplaceableGroup(-1133864065);
       Iterator iterator =
           ((List) state.processStates).iterator();
       // An empty process list renders no rows, but the button below still appears.
@@ -128,10 +131,7 @@ public final class RunningAppsContent extends LambdaBase
             null,
             null,
             null,
-            TransitionResult.composableLambda(
-                composer2,
-                869847107,
-                new ProcessRowLambda(
+            ComposableLambdaKt.composableLambda(composer2, 869847107, true, new ProcessRowLambda(
                     state,
                     next,
                     cpuUsageState,
@@ -140,8 +140,8 @@ public final class RunningAppsContent extends LambdaBase
             1572870,
             30);
       }
-      composer2.endGroup(false);
-      Modifier2
+      composer2.endReplaceableGroup();
+      Modifier
           modifier3 =
           androidx.compose.foundation.layout
               .a
@@ -151,7 +151,7 @@ public final class RunningAppsContent extends LambdaBase
                       .layout
                       .d
                       .d(
-                          ModifierCompanion
+                          Modifier.Companion
                               .INSTANCE,
                           1.0f),
                   16);
@@ -171,10 +171,7 @@ public final class RunningAppsContent extends LambdaBase
           null,
           null,
           null,
-          TransitionResult.composableLambda(
-              composer2,
-              1287671123,
-              new RunningAppsButtonLambda(
+          ComposableLambdaKt.composableLambda(composer2, 1287671123, true, new RunningAppsButtonLambda(
                   state)),
           composer2,
           805306416,
@@ -189,7 +186,7 @@ public final class RunningAppsContent extends LambdaBase
               false,
               false);
     } else {
-      ((UiComposerImpl) composer).skip();
+      ((Composer) composer).skipToGroupEnd();
     }
     return UnitResult.INSTANCE;
   }

@@ -1,6 +1,9 @@
 package app.support;
 
 import daldetor.apps.thanox.running.RunningAppState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a running-app row that replays the stored arguments.

@@ -1,7 +1,8 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.pq5;
 import app.support.vo2;
@@ -21,11 +22,11 @@ public final class RunningAppsContent3 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz1 composer = (iz1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays xj2.k with the captured state. The low bit is forced on in changed before
         // vo2.c0, and the incoming int is read and ignored.
-        xj2.k(this.appState, composer, vo2.c0(this.changed | 1));
+        xj2.k(this.appState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return ifc.a;
     }
 }

@@ -1,10 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.qeb;
-import app.support.rz1;
 
 import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
@@ -19,12 +18,12 @@ public final class RunningDetailsContent extends LambdaBase implements ka4 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    iz1 composer = (iz1) obj;
-    rz1 composerImpl;
+    Composer composer = (Composer) obj;
+    Composer composerImpl;
     // When the flags masked with 0xb equal 2 and B is true, only P is called and nothing is
     // composed. Otherwise the screen is built.
-    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (rz1) composer).B()) {
-      composerImpl.P();
+    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       // Read again from the launching intent on every composition; a missing extra gives null,
       // which goes to the screen as it is.

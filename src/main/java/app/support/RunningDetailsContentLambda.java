@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
@@ -20,31 +21,31 @@ public final class RunningDetailsContentLambda extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        UiComposerImpl skipComposer;
+        Composer composer = (Composer) obj;
+        Composer skipComposer;
         // When the changed flags masked with 11 equal 2 and the composer is skipping, the group is
         // skipped entirely.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skipComposer = (UiComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             RunningAppStateDetails details1 = details;
             // Nothing is emitted while details is null.
             if (details1 != null) {
                 RunningAppStateDetailsActivity detailsActivity = activity;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 composer2.startReplaceableGroup(1777498136);
                 // The handler is remembered across recompositions. It is rebuilt only when the
                 // activity changes or nothing has been stored yet.
                 boolean changed = composer2.changed(detailsActivity);
                 Object value = composer2.rememberedValue();
-                if (changed || value == ComposerEmpty.EMPTY) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new DetailsResultHandler(activity);
 
                     composer2.updateRememberedValue(value);
                 }
 
                 Func1 result = (Func1) value;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 ScaffoldContent2.DetailsContent(details1, result, composer2, 8);
             }
         }

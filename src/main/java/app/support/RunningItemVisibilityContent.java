@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
@@ -21,7 +22,7 @@ public final class RunningItemVisibilityContent extends LambdaBase implements Tr
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         VisibilityScope visibilityScope = (VisibilityScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         ParamChecks.checkNotNullParam(visibilityScope, "$this$AnimatedVisibility");
         RunningAppState appState = runningAppState;

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
@@ -22,7 +23,7 @@ public final class RunningProcessContent extends LambdaBase implements DoubleArg
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flags come from the captured changed with bit 1 forced on, not from changedArg. For
         // example, changed 6 is passed to update as 7.

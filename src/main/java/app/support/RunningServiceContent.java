@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the running time of one service.

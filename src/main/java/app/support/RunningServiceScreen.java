@@ -1,6 +1,8 @@
 package app.support;
 
 import daldetor.apps.thanox.running.RunningService;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RunningServiceScreen extends Lambda2 implements Function2 {
     final RunningService service;

@@ -1,6 +1,10 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content of the AnimatedVisibility for one running app.

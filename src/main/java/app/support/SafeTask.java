@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.coroutines.Job;
+
 public final class SafeTask extends AbstractTask {
     public final Object isMain;
     public final Object job;

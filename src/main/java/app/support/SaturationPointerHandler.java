@@ -1,6 +1,8 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SaturationPointerHandler extends LambdaBase implements Function1 {
 

@@ -1,7 +1,16 @@
 package app.support;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldContent extends LambdaBase implements Function2 {
-    final Modifier2 modifier;
+    final Modifier modifier;
     final Function2 topBar;
     final Function2 snackbarHost;
     final Function3 bottomSheet;
@@ -12,7 +21,7 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
     final long contentColor;
     final Function3 body;
 
-    public ScaffoldContent(Function2 function2, Function2 function22, Function3 function3, Modifier2 modifier, long j, long j2, Function3 function32, float f, Function0 function0, SheetState sheetState) {
+    public ScaffoldContent(Function2 function2, Function2 function22, Function3 function3, Modifier modifier, long j, long j2, Function3 function32, float f, Function0 function0, SheetState sheetState) {
         super(2);
         this.topBar = function2;
         this.snackbarHost = function22;

@@ -1,7 +1,8 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
@@ -40,12 +41,12 @@ public final class ScaffoldContent3 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        iz1 composer = (iz1) value;
+        Composer composer = (Composer) value;
         ((Number) value2).intValue();
         // All arguments pass through unchanged except changedFlags, which gets bit 1 and goes
         // through updateChangedFlags.
         RunningScreens.searchScaffold(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
-                content, composer, ComposeUtil.updateChangedFlags(changedFlags | 1), defaultFlags);
+                content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return ifc.a;
     }
 }

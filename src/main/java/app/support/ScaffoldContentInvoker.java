@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of ScaffoldContent2.content so that call can be run again with a new
  * composer.

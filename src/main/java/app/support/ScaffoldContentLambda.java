@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 public final class ScaffoldContentLambda extends LambdaBase implements Func2 {
     final InsetValues $contentPadding;
     final Func1 $import;
@@ -16,9 +18,9 @@ public final class ScaffoldContentLambda extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ScreenComposables.importContent(this.$contentPadding, this.state, this.$import, composer, ComposeUtil.updateChangedFlags(this.$$changed | 1));
+        ScreenComposables.importContent(this.$contentPadding, this.state, this.$import, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
-import app.support.pu6;
+import app.support.Modifier;
 import app.support.uka;
 import app.support.vo2;
 import app.support.w94;
@@ -15,7 +17,7 @@ import app.support.w94;
  * Two-argument lambda that calls ax0.c again with the arguments captured at construction.
  */
 public final class ScaffoldContentLambda2 extends pq5 implements ka4 {
-    final pu6 $modifier;
+    final Modifier $modifier;
     final ka4 $topBar;
     final ma4 $body;
     final ma4 $bottomSheet;
@@ -27,7 +29,7 @@ public final class ScaffoldContentLambda2 extends pq5 implements ka4 {
     final long $contentColor;
     final int $$changed;
 
-    public ScaffoldContentLambda2(pu6 modifier, ka4 topBar, ma4 body, ma4 bottomSheet, ka4 snackbarHost, float sheetPeekHeight, w94 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
+    public ScaffoldContentLambda2(Modifier modifier, ka4 topBar, ma4 body, ma4 bottomSheet, ka4 snackbarHost, float sheetPeekHeight, w94 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
         super(2);
         $modifier = modifier;
         $topBar = topBar;
@@ -44,12 +46,12 @@ public final class ScaffoldContentLambda2 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        iz1 composer = (iz1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
 
         // The changed argument passed in is unboxed and then ignored; only the captured $$changed
         // is used. Bit 0 of $$changed is always set before vo2.c0 is applied.
-        ax0.c($modifier, $topBar, $body, $bottomSheet, $snackbarHost, $sheetPeekHeight, $sheetOffset, $sheetState, $containerColor, $contentColor, composer, vo2.c0($$changed | 1));
+        ax0.c($modifier, $topBar, $body, $bottomSheet, $snackbarHost, $sheetPeekHeight, $sheetOffset, $sheetState, $containerColor, $contentColor, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return ifc.a;
     }
 }

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +19,12 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
   final int defaults;
   final Function2 floatingActionButton;
   final Function0 onBackPressed;
-  final Modifier2 modifier;
+  final Modifier modifier;
   final VisibleTextState searchBarState;
   final Function2 title;
 
   public ScaffoldLambda(
-      Modifier2 modifier,
+      Modifier modifier,
       Function2 title,
       Function3 actions,
       Function0 onBackPressed,
@@ -61,7 +63,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
         this.bottomBar,
         this.content,
         composer,
-        ComposeUtil.updateChangedFlags(this.changed | 1),
+        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
         this.defaults);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds every argument of ScaffoldLayouts.layout so the call can run again with a new composer.
  * The fields must be passed in that method's parameter order.

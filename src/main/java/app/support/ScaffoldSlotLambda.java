@@ -1,4 +1,9 @@
 package app.support;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable slot bodies chosen by id. Neither emits content; each only skips when allowed.
@@ -24,8 +29,8 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function3 {
               ComposeUtils.checkNotNullParam(padding, "$this$ThanoxSmallAppBarScaffold");
                // Skips to the group end only when the masked change flags equal 16 and the
                // composer is skipping.
-               if((0x51 & $dirty1) == 16 && ((ComposerImpl)$composer).getSkipping()) {
-                     ((ComposerImpl)$composer).skipToGroupEnd();
+               if((0x51 & $dirty1) == 16 && ((Composer)$composer).getSkipping()) {
+                     ((Composer)$composer).skipToGroupEnd();
                 }
 
              // Both ids return Unit.
@@ -38,8 +43,8 @@ public final class ScaffoldSlotLambda extends LambdaBase implements Function3 {
          $dirty1 = ((Number)arg3).intValue();
               ComposeUtils.checkNotNullParam(contentPadding, "contentPadding");
              // Same skip rule as the other slot.
-             if((0x51 & $dirty1) == 16 && ((ComposerImpl)$composer).getSkipping()) {
-                 ((ComposerImpl)$composer).skipToGroupEnd();
+             if((0x51 & $dirty1) == 16 && ((Composer)$composer).getSkipping()) {
+                 ((Composer)$composer).skipToGroupEnd();
                }
            }
           }

@@ -1,12 +1,13 @@
 package app.support;
+import androidx.compose.runtime.State;
 
 /**
  * Copies scale, alpha and transform origin from the holders onto a layer scope on every
  * invocation.
  */
 public final class ScaleAlphaLayerBlock extends LambdaBase implements Func1 {
-    final ValueHolder2 scaleDelegate;
-    final ValueHolder2 alphaDelegate;
+    final State scaleDelegate;
+    final State alphaDelegate;
     final MutableValueHolder transformOriginState;
 
     public ScaleAlphaLayerBlock(MutableValueHolder transformOriginState, DerivedValueHolder scaleDelegate,

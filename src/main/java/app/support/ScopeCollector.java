@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind: 0 collects from the static scope, 1 from the

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the measure policy in either the main or the post-lookahead scope and records how far that

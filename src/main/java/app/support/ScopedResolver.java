@@ -1,6 +1,9 @@
 package app.support;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ScopedResolver extends IntrinsicMeasureScope {
   /**

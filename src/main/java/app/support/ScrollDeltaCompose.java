@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollDeltaCompose extends LambdaBase implements Function2 {
     final /* synthetic */ FloatHolder $previousValue;
     final /* synthetic */ CoroutineScope2 $$this$scroll;

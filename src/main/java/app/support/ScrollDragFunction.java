@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a pull delta to the refresh state and returns how much of it was consumed.
  */

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Declares no members beyond the no-argument function it extends.
  */

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScrollStateSaver extends Lambda implements Function2 {
 
     public static final ScrollStateSaver INSTANCE =

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollTargetOffset extends LambdaBase implements Function1 {
 
     final ScrollContainer layoutNode;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ScrollToItemAction extends LambdaBase implements Function3 {
 
     final SlideSpec specOnEnter;

@@ -1,6 +1,12 @@
 package app.support;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollingLayoutElement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollingModifierLambda extends Lambda implements Function3 {
     final SuspendFloatAction flingBehavior;
@@ -24,10 +30,10 @@ public final class ScrollingModifierLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        Modifier2 modifier = (Modifier2) receiver;
+        Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every replaceable group started in this method must be ended with end(false) before
         // returning. Adding or removing a start or an end unbalances the composition.
         composerImpl.startReplaceableGroup(1478351300);
@@ -36,15 +42,15 @@ public final class ScrollingModifierLambda extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(-492369756);
         // The coroutine scope is created only on the first composition and is reused from the slot
         // afterwards.
-        Object slot = composerImpl.nextSlot();
-        if (slot == ComposerEmpty.EMPTY) {
+        Object slot = composerImpl.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = FloatUtils.rememberScopeHolder(RecomposeScope.createCoroutineScope(composerImpl), composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope = ((StateHolder) slot).coroutineScope;
-        composerImpl.end(false);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifierCompanion, false, new ScrollSemanticsLambda(this.reverseScrolling, this.isVertical, this.isScrollable, this.state, coroutineScope));
+        composerImpl.endReplaceableGroup();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier semanticsModifier = SemanticsModifiers.semantics(modifierCompanion, false, new ScrollSemanticsLambda(this.reverseScrolling, this.isVertical, this.isScrollable, this.state, coroutineScope));
         Orientation orientation = this.isVertical ? Orientation.Vertical : Orientation.Horizontal;
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         // Horizontal scrolling in RTL keeps the requested direction; everything else is inverted.
@@ -53,12 +59,12 @@ public final class ScrollingModifierLambda extends Lambda implements Function3 {
         InteractionSourceState interactionSource = scrollState.interactionSource;
         // The gesture handler gets the direction adjusted for layout direction. The layout element
         // below gets the raw reverseScrolling flag.
-        Modifier2 scrollableModifier = androidx.compose.foundation.gestures.b.c(modifierCompanion, scrollState, orientation, overscroll, this.isScrollable, reverseDirection, this.flingBehavior, interactionSource);
+        Modifier scrollableModifier = androidx.compose.foundation.gestures.b.c(modifierCompanion, scrollState, orientation, overscroll, this.isScrollable, reverseDirection, this.flingBehavior, interactionSource);
         ScrollingLayoutElement element = new ScrollingLayoutElement(this.state, this.reverseScrolling, this.isVertical);
         // The chain order is semantics, clipping, overscroll effect, scroll input, then the
         // scrolling layout.
-        Modifier2 result = ScrollClipping.clipScrollableContainer(semanticsModifier, orientation).then(overscroll.effectModifier()).then(scrollableModifier).then(element);
-        composerImpl.end(false);
+        Modifier result = ScrollClipping.clipScrollableContainer(semanticsModifier, orientation).then(overscroll.effectModifier()).then(scrollableModifier).then(element);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

@@ -1,4 +1,21 @@
 package app.support;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchBarContent4 extends Lambda implements Function2 {
   final VisibleTextState searchBarState;
@@ -11,82 +28,82 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
   @Override
   public final Object invoke(final Object p0, final Object p1) {
     Composer composer = (Composer) p0;
-    ComposerImpl skipComposer;
+    Composer skipComposer;
     // Skips the body only when the flags masked with 0xb equal 2 and the composer check also
     // passes. Otherwise the whole row is composed.
-    if ((((Number) p1).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).B()) {
-      skipComposer.P();
+    if ((((Number) p1).intValue() & 0xb) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
+      skipComposer.skipToGroupEnd();
     } else {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.V(1812088271);
-      Object rememberedFocus = composerImpl.K();
-      jl4 empty = kl4.e;
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startReplaceableGroup(1812088271);
+      Object rememberedFocus = composerImpl.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The focus requester is created only when the slot still holds the marker in empty. Later
       // passes reuse it, so focus always targets the same object.
       if (rememberedFocus == empty) {
         rememberedFocus = new s24();
-        composerImpl.h0(rememberedFocus);
+        composerImpl.updateRememberedValue(rememberedFocus);
       }
       s24 focusRequester = (s24) rememberedFocus;
-      composerImpl.t(false);
-      Modifier modifier = androidx.compose.foundation.layout.d.d(mu6.b, 1.0F);
-      s90 horizontalArrangement = ca0.a;
-      qr0 verticalAlignment = dc3.O;
+      composerImpl.endReplaceableGroup();
+      Modifier modifier = androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F);
+      Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       final VisibleTextState searchBarState = this.searchBarState;
-      composerImpl.V(693286680);
-      bo6 measurePolicy = gp9.a(horizontalArrangement, verticalAlignment, composerImpl);
-      composerImpl.V(-1323940314);
-      int compoundKeyHash = composerImpl.P;
-      kc8 localMap = composerImpl.p();
-      oy1.g.getClass();
-      my1 nodeFactory = ny1.b;
-      or1 content = androidx.compose.ui.layout.a.i(modifier);
+      composerImpl.startReplaceableGroup(693286680);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int compoundKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier content = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       // If the applier is not of the expected type, a NullPointerException is thrown before any
       // node is emitted.
-      if (!(composerImpl.a instanceof Applier)) {
-        eg7.k0();
+      if (!(composerImpl.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composerImpl.Y();
-      if (composerImpl.O) {
-        composerImpl.o(nodeFactory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
-      v7.g0(composerImpl, measurePolicy, ny1.e);
-      v7.g0(composerImpl, localMap, ny1.d);
-      ly1 hashSetter = ny1.f;
-      // The key hash is written only when composerImpl.O is set or the stored value differs from
+      TransitionResult.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      TransitionResult.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written only when composerImpl.getInserting() is set or the stored value differs from
       // compoundKeyHash, so an unchanged hash costs no write.
-      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
-        uo1.u(compoundKeyHash, composerImpl, compoundKeyHash, hashSetter);
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+        composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, hashSetter);
       }
-      uo1.t(0, content, new bra(composerImpl), composerImpl, 2058660585);
-      composerImpl.V(291271823);
-      boolean changed = composerImpl.g(searchBarState);
-      Object rememberedClose = composerImpl.K();
+      TransitionResult.set(composerImpl, content, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
+      composerImpl.startReplaceableGroup(291271823);
+      boolean changed = composerImpl.changed(searchBarState);
+      Object rememberedClose = composerImpl.rememberedValue();
       // Rebuilt whenever searchBarState changes, so the close callback never acts on an older
       // state object.
       if (changed || rememberedClose == empty) {
         rememberedClose = new CloseSearchAction(searchBarState);
-        composerImpl.h0(rememberedClose);
+        composerImpl.updateRememberedValue(rememberedClose);
       }
       Function0 onCloseClicked = (Function0) rememberedClose;
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
       ax0.u(onCloseClicked, null, false, null, null, SearchBarSingletons.closeIconContent, composerImpl, 196608, 30);
       // The field gets the same focusRequester that the finish action below holds, which ties that
       // action to this field.
       SearchBarComposables.searchField(searchBarState, focusRequester, composerImpl, 0x30);
-      ov.y(composerImpl, false, true, false, false);
-      composerImpl.V(1812088993);
-      Object rememberedFinish = composerImpl.K();
+      composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+      composerImpl.startReplaceableGroup(1812088993);
+      Object rememberedFinish = composerImpl.rememberedValue();
       // Created once and then passed to launchOnce as the same instance on every recomposition.
       if (rememberedFinish == empty) {
         rememberedFinish = new RequestFocusAction(focusRequester);
-        composerImpl.h0(rememberedFinish);
+        composerImpl.updateRememberedValue(rememberedFinish);
       }
       Function0 onFinish = (Function0) rememberedFinish;
-      composerImpl.t(false);
+      composerImpl.endReplaceableGroup();
       SearchBarComposables.launchOnce(onFinish, composerImpl);
     }
     return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Navigation icon for the search bar: a single close button.
  */
@@ -16,23 +21,23 @@ public final class SearchBarNavIconContent extends LambdaBase implements Functio
         Composer composer = (Composer) obj;
         // Skips when the caller's flags under mask 11 equal 2 and the composer allows skipping;
         // otherwise the button is composed.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-2021347781);
+        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-2021347781);
             boolean changed = composerImpl.changed(this.searchBarState);
             VisibleTextState visibleTextState = this.searchBarState;
             Object remembered = composerImpl.rememberedValue();
             // The click lambda is rebuilt whenever searchBarState changes, so it never keeps an
             // outdated state.
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SearchBarClearLambda(visibleTextState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             CollectionsKt.iconButton(function0, null, false, null, null, SearchBarIcons.closeIcon, composerImpl, 196608, 30);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public final class SearchTopBarLambda extends LambdaBase implements Func2 {
     final Func3 actions;
     final Func0 onBackPressed;
@@ -18,10 +19,10 @@ public final class SearchTopBarLambda extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // The body is skipped when (i & 11) == 2 and the composer allows skipping.
-        if ((i & 11) != 2 || !((UiComposerImpl) composer).canSkip()) {
+        if ((i & 11) != 2 || !((Composer) composer).getSkipping()) {
             // search field while the search bar is visible, title bar otherwise
             ScreenComposables.animatedVisibility(this.searchBarState.getVisible(), null, androidx.compose.animation.b.e(null, 3),
                     androidx.compose.animation.b.f(null, 3), null,
@@ -34,7 +35,7 @@ public final class SearchTopBarLambda extends LambdaBase implements Func2 {
                     ComposeLambdas.remember(composer, 1137925759, new TitleBarContent(this.title, this.actions, this.onBackPressed, this.scrollBehavior)),
                     composer, 200064, 18);
         } else {
-            ((UiComposerImpl) composer).skipRemaining();
+            ((Composer) composer).skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

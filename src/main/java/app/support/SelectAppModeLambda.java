@@ -1,12 +1,15 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the mode dialog for one app. selectedApp is set before visible turns true, so the app is
  * in place when the dialog shows.
  */
-public final class SelectAppModeLambda extends Lambda implements Function0<Unit> {
+public final class SelectAppModeLambda extends Lambda implements Function0 {
     final ModeSelectDialogState modeSelectDialogState;
     final AppInfo app;
 

@@ -1,6 +1,9 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the menu arguments so selectionMenu can be called again with another Composer.

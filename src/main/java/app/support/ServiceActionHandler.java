@@ -7,6 +7,8 @@ import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.lite.app.R;
 
 import daldetor.apps.thanox.running.RunningService;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles row actions for a running service; action names other than copy and stop do nothing.

@@ -10,6 +10,9 @@ import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.module.common.R;
 
 import now.fortuitous.thanos.process.v2.RunningService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ServiceMenuClickAction extends LambdaBase implements Function1 {
 

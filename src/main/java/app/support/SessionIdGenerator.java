@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdGenerator {
   public Session currentSession;

@@ -1,14 +1,14 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
 
-import app.support.c17;
 import app.support.ifc;
 import app.support.pq5;
 import app.support.w94;
 
 public final class SetMenuTrueAction extends pq5 implements w94 {
-    final c17 pkgSetMenu;
+    final MutableState pkgSetMenu;
 
-    public SetMenuTrueAction(c17 pkgSetMenu) {
+    public SetMenuTrueAction(MutableState pkgSetMenu) {
         this.pkgSetMenu = pkgSetMenu;
         super(0);
     }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SetValueAction extends ArgSpecBase {
     public static final SetValueAction DEFAULT = new SetValueAction(0, 2, 1);
 

@@ -27,6 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The field meanings depend on how the instance was built. create() makes a settings store; the

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Toggles whether a text node shows its substitution; returns false when there is nothing to
  * toggle.

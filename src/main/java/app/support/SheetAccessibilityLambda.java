@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class SheetAccessibilityLambda extends LambdaBase implements Function1 {
     final String dismissActionLabel;
 

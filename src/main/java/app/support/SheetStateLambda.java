@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SheetStateLambda extends LambdaBase implements Function1 {
     final SheetStateHolder owner;
 

@@ -7,6 +7,9 @@ import app.support.oo7;
 import app.support.oqb;
 import app.support.tqb;
 import app.support.ypb;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class SheetVisibilityCollector implements FlowCollector {
     public final oqb sheet;

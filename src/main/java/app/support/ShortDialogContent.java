@@ -1,4 +1,20 @@
 package app.support;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ShortDialogContent extends Lambda2 implements Function3 {
     final InputDialogState $state;
@@ -17,66 +33,66 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
         // Skipping is considered only when flags & 81 equal 16. For example, 16 or 18 qualify and
         // 17 does not.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier2 modifier = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), androidx.compose.foundation.a.n(composer));
+        Modifier modifier = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), androidx.compose.foundation.a.n(composer));
         final InputDialogState inputDialogState = this.$state;
-        ComposerImpl rz = (ComposerImpl) composer;
-        rz.startGroup(-483455358);
-        MeasurePolicy measurePolicyRememberBox = BoxKt.rememberBox(Alignment2.DEFAULT, PathCompat.CENTER, rz);
-        rz.startGroup(-1323940314);
-        int iOpen = rz.compoundKeyHash;
-        SelectableNode selectableNodeLocalMap = rz.localMap();
-        ConstantsHolder.DEFAULT_INSTANCE.getClass();
-        LayoutInfo layoutInfo = ArrangementDefaults.DEFAULT_ALIGNMENT;
-        RuleSettings ruleSettingsI = androidx.compose.ui.layout.a.i(modifier);
+        Composer rz = (Composer) composer;
+        rz.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyRememberBox = ColumnKt.columnMeasurePolicy(Alignment2.DEFAULT, Alignment.Companion.getCenter(), rz, 0);
+        rz.startReplaceableGroup(-1323940314);
+        int iOpen = rz.getCompoundKeyHash();
+        CompositionLocalMap selectableNodeLocalMap = rz.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 layoutInfo = ComposeUiNode.Companion.getConstructor();
+        Modifier ruleSettingsI = ComposedModifierKt.materializeModifier(rz, modifier);
         // Nodes can only be emitted through an Applier of this type, so any other applier ends in
         // an exception.
-        if (!(rz.applier instanceof Applier)) {
-            PathUtils2.throwIllegalState();
+        if (!(rz.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        rz.beginNode();
+        rz.startReusableNode();
         // A new node is created only while inserting. Otherwise the existing node is reused.
-        if (rz.inserting) {
+        if (rz.getInserting()) {
             rz.createNode(layoutInfo);
         } else {
             rz.useNode();
         }
-        TransitionResult.set(rz, measurePolicyRememberBox, ArrangementDefaults.ARRANGEMENT_END);
-        TransitionResult.set(rz, selectableNodeLocalMap, ArrangementDefaults.SET_COMPOSITION_LOCALS);
-        ComposeSetter setBlock = ArrangementDefaults.ARRANGEMENT_TOP;
+        TransitionResult.set(rz, measurePolicyRememberBox, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        TransitionResult.set(rz, selectableNodeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only when inserting or when the remembered value
         // differs from it.
-        if (rz.inserting || !ComposeUtils.areEqualNullSafe(rz.rememberedValue(), Integer.valueOf(iOpen))) {
-            ComposeCache.updateIfChanged(iOpen, rz, iOpen, setBlock);
+        if (rz.getInserting() || !ComposeUtils.areEqualNullSafe(rz.rememberedValue(), Integer.valueOf(iOpen))) {
+            rz.updateRememberedValue(iOpen); rz.apply(iOpen, setBlock);
         }
-        ComposeCache.content(0, ruleSettingsI, new DialogContentLambda(rz), rz, 2058660585);
+        TransitionResult.set(rz, ruleSettingsI, ComposeUiNode.Companion.getSetModifier()); rz.startReplaceableGroup(2058660585);
         String text = inputDialogState.getText();
-        rz.startGroup(135699913);
+        rz.startReplaceableGroup(135699913);
         boolean zChanged = rz.changed(text);
         Object objRememberedValue = rz.rememberedValue();
         // The derived state is rebuilt when the text changes or when nothing has been remembered
         // yet.
-        if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = SnapshotStateKt.derivedStateOf(new InputValueLambda(inputDialogState));
             rz.updateRememberedValue(objRememberedValue);
         }
-        ValueHolder2 valueHolder2 = (ValueHolder2) objRememberedValue;
-        rz.endGroup(false);
+        State valueHolder2 = (State) objRememberedValue;
+        rz.endReplaceableGroup();
         String value = (String) valueHolder2.getValue();
-        rz.startGroup(135700105);
+        rz.startReplaceableGroup(135700105);
         // A null derived value shows neither the label nor the description.
         if (value != null) {
             ComposeUtils.showTextLabel(0, rz, value);
             ResultKt.showDescription(rz, 0);
         }
-        rz.endGroup(false);
-        Modifier2 modifier2G = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 0.0f, 400, 1);
+        rz.endReplaceableGroup();
+        Modifier modifier2G = androidx.compose.foundation.layout.d.g(Modifier.Companion, 0.0f, 400, 1);
         ObservableState resultState = inputDialogState.resultState;
         // The field is flagged as an error exactly when the current result is a ValidationError.
         boolean z = resultState.getValue() instanceof ValidationError;
@@ -87,9 +103,9 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
         TextFieldKt.textField(textField, selectedItemValue, modifier2G, false, false, null, null, null, null, null, null, z, null, focusRequesterHolder, null, false, 0, null, null, null, visible, rz, 384, 0, 0, 1038328);
         ResultKt.showSpacer(rz, 0);
         TextValue textValue = (TextValue) resultState.getValue();
-        rz.startGroup(135700933);
-        rz.endGroup(false);
-        rz.startGroup(1522503118);
+        rz.startReplaceableGroup(135700933);
+        rz.endReplaceableGroup();
+        rz.startReplaceableGroup(1522503118);
         // The message is shown only for a ValidationError, and an empty message shows nothing.
         if (textValue instanceof ValidationError) {
             String str = ((ValidationError) textValue).message;
@@ -99,8 +115,8 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
         }
         // Closes the container opened for the dialog body. It must pair with the groups started
         // above.
-        StringFormatter.endContainer(rz, false, false, true, false);
-        rz.endGroup(false);
+        rz.endReplaceableGroup(); rz.endReplaceableGroup(); rz.endNode(); rz.endReplaceableGroup();
+        rz.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

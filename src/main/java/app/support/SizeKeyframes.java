@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SizeKeyframes extends Lambda2 implements Function1 {
     final long initialSize;
     final long targetSize;

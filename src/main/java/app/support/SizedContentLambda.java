@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a CenteredPanel of the given width and height.
@@ -19,7 +20,7 @@ public final class SizedContentLambda extends LambdaBase implements Invokable2 {
         ComposerHandle composer = (ComposerHandle) obj;
         // Skip only when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerHandleImpl) composer).isSkipping()) {
-            ComposeHelpers.CenteredPanel(androidx.compose.foundation.layout.d.m(ModifierCompanion.INSTANCE, width, height), composer, 0);
+            ComposeHelpers.CenteredPanel(androidx.compose.foundation.layout.d.m(Modifier.Companion, width, height), composer, 0);
         } else {
             ((ComposerHandleImpl) composer).skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizedMeasurePolicy extends Base implements LayoutModifier2 {
     public Function1 content;
     public boolean clipped;

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed-size measure result. Placing children only reports coordinates to onPlaced and positions

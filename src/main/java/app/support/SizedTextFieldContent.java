@@ -1,5 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedTextFieldContent extends Lambda implements oa4 {
   public static final SizedTextFieldContent DEFAULT_INSTANCE = new SizedTextFieldContent(4);
 
@@ -14,17 +19,17 @@ public final class SizedTextFieldContent extends Lambda implements oa4 {
     // If the caller left the 0x0E group empty, it is filled with 4 when composerImpl.g(s) is true
     // and 2 otherwise.
     if ((changed & 0x0E) == 0) {
-      $dirty = ((((ComposerImpl) composer).g(s)) ? 4 : 2) | changed;
+      $dirty = ((((Composer) composer).changed(s)) ? 4 : 2) | changed;
     } else {
       $dirty = changed;
     }
     if ((changed & 0x70) == 0) {
       // The same rule applies for size in the 0x70 group, giving 32 or 16.
-      $dirty |= ((((ComposerImpl) composer).d(size)) ? 32 : 16);
+      $dirty |= ((((Composer) composer).changed(size)) ? 32 : 16);
     }
-    ComposerImpl skipComposer;
-    if (($dirty & 0x2DB) == 0x92 && (skipComposer = (ComposerImpl) composer).B()) {
-      skipComposer.P();
+    Composer skipComposer;
+    if (($dirty & 0x2DB) == 0x92 && (skipComposer = (Composer) composer).getSkipping()) {
+      skipComposer.skipToGroupEnd();
     } else {
       // Only the bits under 0x0E and 0x70 are forwarded. All other arguments are passed as fixed
       // values.

@@ -1,6 +1,13 @@
 package app.support;
+import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SkipButtonContent extends Lambda implements Function2 {
   final boolean canSkip;
@@ -10,7 +17,7 @@ public final class SkipButtonContent extends Lambda implements Function2 {
   final ShortcutViewModel viewModel;
   final ReadableState uiState;
 
-  public SkipButtonContent(ValueHolder2 valueHolder2, boolean z, boolean z2, Function0 function0, ShortcutViewModel shortcutViewModel, Context context) {
+  public SkipButtonContent(State valueHolder2, boolean z, boolean z2, Function0 function0, ShortcutViewModel shortcutViewModel, Context context) {
     super(2);
     this.uiState = valueHolder2;
     this.showSkipButton = z;
@@ -26,23 +33,23 @@ public final class SkipButtonContent extends Lambda implements Function2 {
     // When the bits under mask 11 equal 2 and the composer is skipping, nothing changed and the
     // whole body is skipped.
     if ((((Number) obj2).intValue() & 11) == 2) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.isSkipping()) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
       }
     }
-    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    Composer composerImpl2 = (Composer) composer;
     // EMPTY means nothing is remembered yet, so a scope holder is created and stored for later
     // compositions.
     Object f = ComposeCache.rememberedValueInGroups(composerImpl2, 773894976, -492369756);
-    if (f == ComposerEmpty.EMPTY) {
+    if (f == Composer.Companion.getEmpty()) {
       f = ScopeRemembering.rememberScopeHolder(CompositionScopes.createScope(composerImpl2), composerImpl2);
     }
     // These two end calls pair with the two group keys passed to the lookup; keep them balanced.
-    composerImpl2.end(false);
+    composerImpl2.endReplaceableGroup();
     CoroutineScope coroutineScope = ((StateHolder) f).scope;
-    composerImpl2.end(false);
+    composerImpl2.endReplaceableGroup();
     ScreenUiState uiStateValue = (ScreenUiState) this.uiState.getValue();
     ShortcutViewModel shortcutViewModel = this.viewModel;
     Context context = this.context;

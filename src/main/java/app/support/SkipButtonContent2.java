@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public final class SkipButtonContent2 extends LambdaBase implements Func2 {
 
     final boolean showSkipButton;
@@ -20,7 +21,7 @@ public final class SkipButtonContent2 extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit before update; for example changed 4 becomes 5.
         ScaffoldContent2.skipButton(this.showSkipButton, this.toNav, composer, ChangedFlags.update(this.changed | 1), this.defaults);

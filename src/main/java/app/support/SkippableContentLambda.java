@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class SkippableContentLambda extends LambdaBase implements Function
     // Skips to the group end only when the changed flags masked with 0xb equal exactly 2 and the
     // composer reports skipping.
     if ((((Number) obj2).intValue() & 0xb) == 2) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SlideDirectionComparator extends LambdaBase implements Function2 {
     final AnimatedContentScope animatedContent;
 

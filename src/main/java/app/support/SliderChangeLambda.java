@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SliderChangeLambda extends Lambda implements Function1 {
     final ProfileRepository viewModel;
-    final ValueHolder2 $stateDelegate;
+    final State $stateDelegate;
 
-    public SliderChangeLambda(ValueHolder2 stateDelegate, ProfileRepository viewModel) {
+    public SliderChangeLambda(State stateDelegate, ProfileRepository viewModel) {
         super(1);
         this.viewModel = viewModel;
         this.$stateDelegate = stateDelegate;

@@ -1,4 +1,13 @@
 package app.support;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every slider argument so the same slider call can be repeated later with another
@@ -7,7 +16,7 @@ package app.support;
 public final class SliderContent extends Lambda2 implements Function2 {
     final float value;
     final Function1 onValueChange;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean enabled;
     final FloatRange valueRange;
     final int steps;
@@ -17,7 +26,7 @@ public final class SliderContent extends Lambda2 implements Function2 {
     final int changed;
     final int defaultFlags;
 
-    public SliderContent(float f, Function1 function1, Modifier2 modifier, boolean z, FloatRange floatRange, int i, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, int i2, int i3) {
+    public SliderContent(float f, Function1 function1, Modifier modifier, boolean z, FloatRange floatRange, int i, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, int i2, int i3) {
         super(2);
         this.value = f;
         this.onValueChange = function1;
@@ -38,7 +47,7 @@ public final class SliderContent extends Lambda2 implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The stored changed flags get their low bit forced on, and
         // defaultFlags are passed through as stored.
-        SliderKt.slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.colors, this.interactionSource, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        SliderKt.slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.colors, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.fj1;
 import app.support.fsa;
 import app.support.gra;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.j07;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
-import app.support.pu6;
+import app.support.Modifier;
 import app.support.vo2;
 import app.support.w94;
 import app.support.z94;
@@ -18,7 +20,7 @@ public final class SliderContent2 extends pq5 implements ka4 {
     final gra colors;
     final boolean enabled;
     final j07 interactionSource;
-    final pu6 modifier;
+    final Modifier modifier;
     final z94 onValueChange;
     final w94 onValueChangeFinished;
     final int steps;
@@ -33,7 +35,7 @@ public final class SliderContent2 extends pq5 implements ka4 {
     /**
      * Captures every argument of fsa.b so the call can be replayed later with a fresh composer.
      */
-    public SliderContent2(float value, z94 onValueChange, pu6 modifier, boolean enabled, w94 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
+    public SliderContent2(float value, z94 onValueChange, Modifier modifier, boolean enabled, w94 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;
@@ -53,12 +55,12 @@ public final class SliderContent2 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz1 composer = (iz1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The argument order must match fsa.b. changed gets bit 0 forced on before vo2.c0,
         // changedOther passes through vo2.c0 as is, and defaultBits is passed raw. The incoming
         // int is ignored.
-        fsa.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, composer, vo2.c0(this.changed | 1), vo2.c0(this.changedOther), this.defaultBits);
+        fsa.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedOther), this.defaultBits);
         return ifc.a;
     }
 }

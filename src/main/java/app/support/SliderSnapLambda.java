@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Commits a raw slider value. It clamps the value into the range, snaps it to a tick when steps >
  * 0, and returns whether the value changed.

@@ -1,9 +1,13 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes each new slider value straight into the owner's state.
  */
-public final class SliderValueLambda extends Lambda implements Function1<Float, Unit> {
+public final class SliderValueLambda extends Lambda implements Function1 {
     final SliderOwner outer;
 
     public SliderValueLambda(SliderOwner owner) {

@@ -1,11 +1,18 @@
 package app.support;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls ChipDefaults.Snackbar again with the captured arguments.
  */
 public final class SnackbarLambda extends LambdaBase implements Function2 {
     SnackbarData snackbarData;
-    final Modifier2 modifier;
+    final Modifier modifier;
     final boolean actionOnNewLine;
     final Shape shape;
     final long backgroundColor;
@@ -15,7 +22,7 @@ public final class SnackbarLambda extends LambdaBase implements Function2 {
     final int changedFlags;
     final int defaultFlags;
 
-    public SnackbarLambda(Modifier2 modifier, boolean actionOnNewLine, Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, int changedFlags, int defaultFlags) {
+    public SnackbarLambda(Modifier modifier, boolean actionOnNewLine, Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.actionOnNewLine = actionOnNewLine;
@@ -35,7 +42,7 @@ public final class SnackbarLambda extends LambdaBase implements Function2 {
         // The lowest change bit is forced on before the flags are updated. defaultFlags is passed
         // unchanged, so the same parameters fall back to defaults again. The composer's int
         // argument is ignored.
-        ChipDefaults.Snackbar(modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, ComposeUtil.updateChangedFlags(this.changedFlags | 1), defaultFlags);
+        ChipDefaults.Snackbar(modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

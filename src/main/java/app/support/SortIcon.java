@@ -1,6 +1,10 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.common.R$drawable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sort icon drawn from a drawable resource and tinted with the stored color.
@@ -17,11 +21,11 @@ public final class SortIcon extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When bits 0xB of the flags equal 2 and B() is true, the P() path is taken and nothing is
         // drawn.
-        if ((((Number) p1).intValue() & 0xB) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
-            composerImpl.P();
+        if ((((Number) p1).intValue() & 0xB) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextComposables.TextImpl(ConstraintsFactory.painterResource(R$drawable.module_common_ic_outline_sort_24, composer),
                     "Sort",

@@ -1,6 +1,18 @@
 package app.support;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SpanListContent {
     /**
@@ -18,7 +30,7 @@ public abstract class SpanListContent {
      * is no skip check, so every recomposition re-emits all spans.
      */
     public static final void renderSpans(TextRange text, List list, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1794596951);
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -29,38 +41,38 @@ public abstract class SpanListContent {
             // The groups reuse the same key in every iteration, so spans are matched by position
             // in the list.
             composerImpl.startReplaceableGroup(-1323940314);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            int key = composerImpl.compoundKeyHash;
-            SelectableNode localMap = composerImpl.currentCompositionLocalMap();
-            ConstantsHolder.DEFAULT_INSTANCE.getClass();
-            NodeFactory constructor = ArrangementDefaults.CONSTRUCTOR;
-            RuleSettings materializer = androidx.compose.ui.layout.a.i(modifierCompanion);
-            if (!(composerImpl.applier instanceof Applier)) {
-                PathUtils2.invalidApplier();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            int key = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier materializer = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            TransitionResult.set(composerImpl, policy, ArrangementDefaults.ARRANGEMENT_CENTER);
-            TransitionResult.set(composerImpl, localMap, ArrangementDefaults.ARRANGEMENT_END);
-            NodeSetter keyHashSetter = ArrangementDefaults.ARRANGEMENT_TOP;
+            TransitionResult.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TransitionResult.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored one differs.
-            if (composerImpl.inserting || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(key))) {
-                MathUtils.updateCompositeKeyHash(key, composerImpl, key, keyHashSetter);
+            if (composerImpl.getInserting() || !ComposeUtils.areEqualNullSafe(composerImpl.rememberedValue(), Integer.valueOf(key))) {
+                composerImpl.updateRememberedValue(key); composerImpl.apply(key, keyHashSetter);
             }
-            MathUtils.invokeSkippableUpdate(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            TransitionResult.set(composerImpl, materializer, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             TextRange segment = text.subSequence(range.start, range.end);
             Integer integer0 = 0;
             function3.invoke(segment.text, composerImpl, integer0);
             // The three ends mirror the skippable-update group, the node and group -1323940314, in
             // that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
         }
         // The restart block re-runs with the same text, list and flags.
         ScopeUpdater scope = composerImpl.endRestartGroup();

@@ -1,8 +1,9 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.dd5;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.lsb;
 import app.support.pq5;
@@ -20,11 +21,11 @@ public final class StateContent extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz1 composer = (iz1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Replays dd5.j with the captured state. changed | 1 forces the low bit, and the incoming
         // int is read and ignored.
-        dd5.j(this.state, composer, vo2.c0(this.changed | 1));
+        dd5.j(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return ifc.a;
     }
 }

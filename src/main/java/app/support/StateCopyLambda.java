@@ -1,6 +1,7 @@
 package app.support;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a locked copy of the outer presenter's state. Each non-static ValueHolder field becomes a

@@ -1,6 +1,10 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class StateDeleteContent extends Lambda implements Function2 {
     final List<DeletableEntry> state;

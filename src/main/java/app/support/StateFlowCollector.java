@@ -1,6 +1,14 @@
 package app.support;
+import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves three behaviours, picked by kind in emit. Each constructor fixes kind, so
@@ -42,7 +50,7 @@ public final class StateFlowCollector implements FlowCollector {
                 boolean booleanValue = false;
                 // When value is false, the predicate is not evaluated and target is set to false.
                 if (((Boolean) value).booleanValue()) {
-                    Function2 function2 = (Function2) ((ValueHolder2) collector).getValue();
+                    Function2 function2 = (Function2) ((State) collector).getValue();
                     ChildTransition childTransition = (ChildTransition) scope;
                     booleanValue = ((Boolean) function2.invoke(childTransition.getCurrentState(), childTransition.targetState.getValue())).booleanValue();
                 }

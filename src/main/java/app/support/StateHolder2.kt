@@ -22,7 +22,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.PackageSet
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager
 import github.tornaco.android.thanos.core.util.PkgUtils
-import github.tornaco.thanos.android.ops.R
+import github.tornaco.thanos.android.ops.RK as R
 import github.tornaco.thanos.android.ops.model.Op
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity
 import org.json.JSONObject

@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class StateLambda extends LambdaBase implements Function2 {
     final FeatureState $state;
 
@@ -13,7 +16,7 @@ public final class StateLambda extends LambdaBase implements Function2 {
         Composer composer = (Composer) o;
         // The mask here is 11, not 3, yet skipping still requires the masked bits to equal 2.
         if ((((Number) o1).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;

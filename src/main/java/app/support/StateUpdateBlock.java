@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs each animation frame. It copies progress into the animatable and stops the animation once
  * the value leaves its bounds.

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that runs transition.apply again with the captured target state.
  */

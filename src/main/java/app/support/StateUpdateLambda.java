@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StateUpdateLambda extends LambdaBase implements Function2 {
    final ChildTransition transition;
    final Object targetState;

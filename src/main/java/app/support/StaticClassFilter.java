@@ -1,6 +1,7 @@
 package app.support;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class StaticClassFilter extends LambdaBase implements Function1 {
     public static final StaticClassFilter INSTANCE = new StaticClassFilter(1);

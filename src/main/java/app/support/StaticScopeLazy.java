@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps the descriptor's static scope as an INHERITED scope. Each invoke calls createScope again,
  * and nothing is kept here.

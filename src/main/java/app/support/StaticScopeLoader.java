@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Loads the descriptor's static member scope each time it is invoked.
  */

@@ -1,9 +1,10 @@
 package app.support;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one fixed value, which may be null. Equality and hash follow that value.
  */
-public final class StaticValueHolder implements ValueHolder2 {
+public final class StaticValueHolder implements State {
     public final Object value;
 
     public StaticValueHolder(Object obj) {

@@ -1,5 +1,11 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Sticky header content. It passes the current item count, the expanded flag and the expand setter
  * to the header.
@@ -22,10 +28,10 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
         ComposeUtils.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // Skips only when the flags mark nothing as changed and the composer allows skipping. The
         // count is read from state on each redraw.
-        if ((intValue & 81) != 16 || !((ComposerImpl) composer).canSkip()) {
+        if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
             RecomposeScope.header(this.$state.items.size(), this.$state.expanded, this.$setCachedExpand, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipGroup();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,14 @@
 package app.support;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Text again with the same captured arguments when this scope is
@@ -6,7 +16,7 @@ package app.support;
  */
 public final class StyledTextContent2 extends LambdaBase implements Function2 {
     final String $text;
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final long $color;
     final long $fontSize;
     final FontStyle $fontStyle;
@@ -29,7 +39,7 @@ public final class StyledTextContent2 extends LambdaBase implements Function2 {
      * Every argument is stored unchanged so the restarted call matches the first one; the three
      * int flags are the packed changed and default bits of that call.
      */
-    public StyledTextContent2(String text, Modifier2 modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
+    public StyledTextContent2(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;

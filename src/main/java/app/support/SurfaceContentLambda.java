@@ -1,14 +1,17 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 public final class SurfaceContentLambda extends LambdaBase implements TwoArgFunction {
-  final Modifier2 modifier;
+  final Modifier modifier;
   final long containerColor;
   final long contentColor;
   final ThreeArgFunction content;
   final int changed;
   final int defaultBits;
 
-  public SurfaceContentLambda(Modifier2 modifier, long containerColor, long contentColor, ThreeArgFunction content, int changed, int defaultBits) {
+  public SurfaceContentLambda(Modifier modifier, long containerColor, long contentColor, ThreeArgFunction content, int changed, int defaultBits) {
     super(2);
     this.modifier = modifier;
     this.containerColor = containerColor;
@@ -31,8 +34,8 @@ public final class SurfaceContentLambda extends LambdaBase implements TwoArgFunc
             this.containerColor,
             this.contentColor,
             this.content,
-            (UiComposer) composer,
-            ComposeUtil.updateChangedFlags(this.changed | 1),
+            (Composer) composer,
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
             this.defaultBits);
 
     return NoResult.INSTANCE;

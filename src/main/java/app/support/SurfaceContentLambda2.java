@@ -1,12 +1,14 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.ov0;
 import app.support.pia;
 import app.support.pq5;
-import app.support.pu6;
+import app.support.Modifier;
 import app.support.vo2;
 
 /**
@@ -17,13 +19,13 @@ public final class SurfaceContentLambda2 extends pq5 implements ka4 {
     final int $$changed;
     final long $color;
     final ov0 $tmp1_rcvr;
-    final pu6 $modifier;
+    final Modifier $modifier;
     final float $width;
     final float $height;
     final pia $shape;
     final int $$default;
 
-    public SurfaceContentLambda2(ov0 receiver, pu6 modifier, float width, float height, pia shape, long color, int changed, int defaults) {
+    public SurfaceContentLambda2(ov0 receiver, Modifier modifier, float width, float height, pia shape, long color, int changed, int defaults) {
         super(2);
         this.$tmp1_rcvr = receiver;
         this.$modifier = modifier;
@@ -37,11 +39,11 @@ public final class SurfaceContentLambda2 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iz1 composer = (iz1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the lowest bit of changed is forced on before vo2.c0, so 6 becomes 7. defaults is
         // passed through unchanged.
-        this.$tmp1_rcvr.a(this.$modifier, this.$width, this.$height, this.$shape, this.$color, composer, vo2.c0(this.$$changed | 1), this.$$default);
+        this.$tmp1_rcvr.a(this.$modifier, this.$width, this.$height, this.$shape, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return ifc.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationBase {
     Object result;
     int label;

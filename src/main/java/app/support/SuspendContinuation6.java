@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SuspendingTask.execute. Result, label and the params carry the values it
  * needs when it resumes.

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for Coordinator.process
 public final class SuspendContinuation9 extends ContinuationBase {
     final /* synthetic */ Coordinator owner;

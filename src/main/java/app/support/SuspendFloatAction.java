@@ -1,4 +1,7 @@
 package app.support;
+import androidx.compose.animation.core.AnimationState;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending action that animates the given state using value f and resumes through the

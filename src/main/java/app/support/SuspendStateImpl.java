@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateImpl extends ContinuationBase {
     long J$0;
     Object L$0;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationImpl2 {
     Object savedRef0;
     Object savedRef1;

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for ItemIndex.scrollToItem.
 public final class SuspendingContinuation2 extends ContinuationImpl2 {
    float F$0;

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 
@@ -8,7 +10,7 @@ public final class SwipeState {
      */
     public AnimationHandle animation;
     public final boolean expanded;
-    public final ValueHolder2 scrollState;
+    public final State scrollState;
     public final AnimatableState progress;
     public final ArrayList listeners;
 

@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps the switch thumb content, passing the stored interaction source, colors and enabled flag.
@@ -22,8 +28,8 @@ public final class SwitchColorsLambda extends LambdaBase implements Function3 {
         Composer composer = (Composer) obj2;
         // Skips only when the masked bits equal 16 and the composer is skipping.
         if ((((Number) obj3).intValue() & 17) == 16) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            Composer impl = (Composer) composer;
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,12 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.R$string;
 
 import app.support.ax0;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.m25;
-import app.support.rz1;
 import app.support.sg9;
 
 /**
@@ -71,69 +70,69 @@ public final class SwitchComposable extends LambdaBase implements ka4 {
    * draw nothing. Kind 7 and kinds 12 and above draw content, but they return right after P, so
    * they draw only when the check fails or B is false.
    */
-  public final void content(iz1 composer, int changed) {
+  public final void content(Composer composer, int changed) {
     switch (this.kind) {
       case 0:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 1:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 2:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 3:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 4:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 5:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 6:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 7:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -141,41 +140,41 @@ public final class SwitchComposable extends LambdaBase implements ka4 {
         return;
       case 8:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 9:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 10:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       case 11:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return;
       default:
         if ((changed & 3) == 2) {
-          rz1 composerImpl = (rz1) composer;
-          if (composerImpl.B()) {
-            composerImpl.P();
+          Composer composerImpl = (Composer) composer;
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return;
           }
         }
@@ -193,46 +192,46 @@ public final class SwitchComposable extends LambdaBase implements ka4 {
    */
   @Override
   public final Object invoke(Object object, Object object2) {
-    ifc unit = ifc.a;
+    kotlin.Unit unit = ifc.a;
     switch (this.kind) {
       case 0:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 1:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 2:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 3:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 4:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 5:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 6:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 7:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 8:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 9:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 10:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 11:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 12:
-        content((iz1) object, ((Number) object2).intValue());
+        content((Composer) object, ((Number) object2).intValue());
         return unit;
       case 13:
         return unit;

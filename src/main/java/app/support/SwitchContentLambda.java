@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls Switch again with the same captured arguments, changed flags and defaults mask.

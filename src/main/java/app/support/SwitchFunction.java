@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function whose action depends on kind. The shared KIND_ instances cover kinds 0 to
  * 5, and every branch returns Unit.

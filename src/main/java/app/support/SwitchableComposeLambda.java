@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.animation.core.TweenSpec;
 
+import androidx.compose.runtime.Composer;
 /**
  * One class for five composable lambdas picked by kind. Kinds 0 and 1 render a snackbar message, 2
  * shows a MessageBar, and 3 and 4 build transition specs.
@@ -24,30 +26,30 @@ public final class SwitchableComposeLambda extends LambdaBase implements Func3 {
     * Each branch opens and closes its own group with a distinct key. endGroup must run before the
     * spec is returned.
     */
-   public final AnimSpec createSpec(TransitionSegment segment, UiComposer composer) {
+   public final AnimSpec createSpec(TransitionSegment segment, Composer composer) {
       switch (this.kind) {
          case 3: {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            composerImpl.startGroup(-2065494304);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-2065494304);
             // Going from false to true takes 30, and any other segment takes 75.
             TweenSpec spec = ComposeHelpers.tween(segment.isTransitioning(Boolean.FALSE, Boolean.TRUE) ? 30 : 75, 0, null, 6);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return spec;
          }
          default: {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            composerImpl.startGroup(-800950068);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-800950068);
             // Kind 4 and any other kind land here.
             TweenSpec spec = segment.isTransitioning(Boolean.FALSE, Boolean.TRUE)
                   ? ComposeHelpers.tween(120, 0, Easings.DEFAULT, 2)
                   : ComposeHelpers.tween(1, 74, null, 4);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             return spec;
          }
       }
    }
 
-   public final void content(SnackbarMessage message, UiComposer composer, int changed) {
+   public final void content(SnackbarMessage message, Composer composer, int changed) {
       int kind = this.kind;
       int unchanged = 2;
       switch (kind) {
@@ -55,12 +57,12 @@ public final class SwitchableComposeLambda extends LambdaBase implements Func3 {
             // When the caller gave no change state for message, the composer decides: 4 if
             // changed, 2 if unchanged.
             if ((changed & 14) == 0) {
-               changed |= ((UiComposerImpl) composer).changed(message) ? 4 : unchanged;
+               changed |= ((Composer) composer).changed(message) ? 4 : unchanged;
             }
             // Skips only if the bits under 0x5b equal 18 and the composer is skipping. For
             // example, changed 18 skips, while changed 4 masks to 0 and renders.
             if ((changed & 0x5b) == 18) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
@@ -71,10 +73,10 @@ public final class SwitchableComposeLambda extends LambdaBase implements Func3 {
          // Kind 1 takes this branch, which is identical to kind 0.
          default:
             if ((changed & 14) == 0) {
-               changed |= ((UiComposerImpl) composer).changed(message) ? 4 : unchanged;
+               changed |= ((Composer) composer).changed(message) ? 4 : unchanged;
             }
             if ((changed & 0x5b) == 18) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
@@ -87,25 +89,25 @@ public final class SwitchableComposeLambda extends LambdaBase implements Func3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
-            content((SnackbarMessage) p1, (UiComposer) p2, ((Number) p3).intValue());
+            content((SnackbarMessage) p1, (Composer) p2, ((Number) p3).intValue());
             return unit;
          case 1:
-            content((SnackbarMessage) p1, (UiComposer) p2, ((Number) p3).intValue());
+            content((SnackbarMessage) p1, (Composer) p2, ((Number) p3).intValue());
             return unit;
          case 2: {
             MathUtils.castUnused(p1);
-            UiComposer composer = (UiComposer) p2;
+            Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             if ((changed & 14) == 0) {
                // Here the change state is taken for null rather than a message, since p1 is
                // ignored.
-               changed |= ((UiComposerImpl) composer).changed(null) ? 4 : 2;
+               changed |= ((Composer) composer).changed(null) ? 4 : 2;
             }
             if ((changed & 0x5b) == 18) {
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return unit;
@@ -116,13 +118,13 @@ public final class SwitchableComposeLambda extends LambdaBase implements Func3 {
          }
          case 3: {
             TransitionSegment segment = (TransitionSegment) p1;
-            UiComposer composer = (UiComposer) p2;
+            Composer composer = (Composer) p2;
             ((Number) p3).intValue();
             return createSpec(segment, composer);
          }
          default: {
             TransitionSegment segment = (TransitionSegment) p1;
-            UiComposer composer = (UiComposer) p2;
+            Composer composer = (Composer) p2;
             ((Number) p3).intValue();
             return createSpec(segment, composer);
          }

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button label content: the string resource with padding 16, the color scheme's text color and the
@@ -13,7 +15,7 @@ public final class TextButtonLabelLambda extends LambdaBase implements ThreeArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope scope = (ButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         ComposerApi composer = (ComposerApi) obj2;
         int changed = ((Number) obj3).intValue();
         ComposerRuntime runtime;
@@ -22,7 +24,7 @@ public final class TextButtonLabelLambda extends LambdaBase implements ThreeArgF
         if ((changed & 0x51) == 16 && (runtime = (ComposerRuntime) composer).isSkipping()) {
             runtime.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.a.p(Modifiers.NONE, 16);
+            Modifier modifier = androidx.compose.foundation.layout.a.p(Modifiers.NONE, 16);
             String text = ComposeResources.stringResource(textRes, composer);
             LocalValueKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             ComposerRuntime runtime2 = (ComposerRuntime) composer;

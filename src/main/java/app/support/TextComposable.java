@@ -1,12 +1,17 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextComposable extends LambdaBase implements Function2 {
-    final Modifier2 $modifier;
+    final Modifier $modifier;
     final String $text;
     final int changed;
     final int defaultFlags;
 
-    public TextComposable(Modifier2 modifier, String text, int i, int i2) {
+    public TextComposable(Modifier modifier, String text, int i, int i2) {
         super(2);
         $modifier = modifier;
         $text = text;
@@ -22,7 +27,7 @@ public final class TextComposable extends LambdaBase implements Function2 {
     public final Object invoke(Object object, Object force) {
         Composer composer = (Composer) object;
         ((Number) force).intValue();
-        ComposeWidgets.Text($modifier, $text, composer, ComposeUtil.updateChangedFlags(changed | 1), defaultFlags);
+        ComposeWidgets.Text($modifier, $text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,31 @@
 package app.support;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextComposables {
 
     /**
      * Size modifier used when the painter has no usable intrinsic size.
      */
-    public static final Modifier2 DefaultPadding =
-        androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 24);
+    public static final Modifier DefaultPadding =
+        androidx.compose.foundation.layout.d.l(Modifier.Companion, 24);
     
     public static final void SimpleText(ImageVector imageVector, String str
-        , Modifier2 modifier
+        , Modifier modifier
         , long tint, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Group keys identify slots across recompositions and must stay fixed.
-        composerImpl.startGroup(-800853103);
+        composerImpl.startReplaceableGroup(-800853103);
         // Bit 4 of defaultMask selects the default modifier. Bit 8 selects the default tint, the
         // current color with the local alpha applied.
         int modifierDefault = defaultMask & 4;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier2 = modifierDefault != 0 ? companion : modifier;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier2 = modifierDefault != 0 ? companion : modifier;
         long color = (defaultMask & 8) != 0
             ? ColorUtils.withAlpha(((ColorUtils) composerImpl.consume(Defaults.DEFAULT_CONVERTER)).value,
             ((Number) composerImpl.consume(LocalAlpha.LOCAL)).floatValue())
@@ -26,20 +33,20 @@ public abstract class TextComposables {
         TextImpl(LazyListAnimator.rememberVectorPainter(imageVector, composerImpl)
             , str, modifier2, color, composerImpl
             , (changed & 112) | 8 | (changed & 896) | (changed & 7168), 0);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
     }
 
 
     public static final void TextImpl(Painter painter, String desc
-        , Modifier2 modifier, long tint, Composer composer, int changed, int defaultMask) {
-        Modifier2 modifier2;
-        Modifier2 modifier3;
+        , Modifier modifier, long tint, Composer composer, int changed, int defaultMask) {
+        Modifier modifier2;
+        Modifier modifier3;
         long base_tint;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startCompositeGroup(-1142959010);
-        Modifier2 sizeModifier = ModifierCompanion.INSTANCE;
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceableGroup(-1142959010);
+        Modifier sizeModifier = Modifier.Companion;
         if ((defaultMask & 4) != 0) {
-            Modifier2 ModidierComp = ModifierCompanion.INSTANCE;
+            Modifier ModidierComp = Modifier.Companion;
             modifier2 = ModidierComp;
         } else {
             modifier2 = modifier;
@@ -53,11 +60,11 @@ public abstract class TextComposables {
         }
 
         ColorUtils colorValue = new ColorUtils(base_tint);
-        composer2.startGroup(1157296644);
+        composer2.startReplaceableGroup(1157296644);
 
         boolean z2 = composer2.changed(colorValue);
-        Object rememberedValue = composer2.nextSlot();
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object rememberedValue = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The color filter is rebuilt only when the color changes or the slot is empty. An
         // unspecified color gives no filter.
         if (z2 || rememberedValue == empty) {
@@ -67,30 +74,30 @@ public abstract class TextComposables {
                     ? null : DefaultOffset.fromColor(5, base_tint);
 
             rememberedValue = rememberedValue3;
-            composer2.updateValue(rememberedValue);
+            composer2.updateRememberedValue(rememberedValue);
         }
 
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         ColorProvider colorProvider2 = (ColorProvider) rememberedValue;
 
         // Semantics are added only for a non-null description, and the block is remembered per
         // description.
         if (desc != null) {
-            composer2.startGroup(-2040376539);
+            composer2.startReplaceableGroup(-2040376539);
             boolean changed2 = composer2.changed(desc);
-            Object rememberedValue2 = composer2.nextSlot();
+            Object rememberedValue2 = composer2.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 DescriptionBlock SemanticBlock =
                     new DescriptionBlock(desc);
                 rememberedValue2 = SemanticBlock;
-                composer2.updateValue(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 semanticsBlock = (Function1) rememberedValue2;
-            composer2.endGroup(false);
-            modifier3 = SemanticsHelper.semantics(ModifierCompanion.INSTANCE, false
+            composer2.endReplaceableGroup();
+            modifier3 = SemanticsHelper.semantics(Modifier.Companion, false
                 , semanticsBlock);
         } else {
-            modifier3 = ModifierCompanion.INSTANCE;
+            modifier3 = Modifier.Companion;
         }
 
         // Unspecified or fully infinite intrinsic size falls back to the default size

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stores every new field value, but forwards the text to onValueChange only when the text itself
  * differs. Changes that keep the same text are not forwarded.

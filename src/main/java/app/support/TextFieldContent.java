@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
 public final class TextFieldContent extends LambdaBase implements BinaryFunction {
     final boolean $enabled;
     final FieldColors $colors;
@@ -16,13 +17,13 @@ public final class TextFieldContent extends LambdaBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the change mask equal 2 and the composer allows skipping, the
         // previous output is kept and nothing is redrawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.canSkip()) {
-                composerImpl.skipGroup();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

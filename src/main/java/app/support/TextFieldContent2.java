@@ -1,7 +1,9 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.pia;
 import app.support.z94;
@@ -13,7 +15,7 @@ import app.support.z94;
 public final class TextFieldContent2 extends LambdaBase implements ka4 {
   final String value;
   final z94 onValueChange;
-  final Modifier2 modifier;
+  final Modifier modifier;
   final boolean enabled;
   final boolean readOnly;
   final TextStyleSpec textStyle;
@@ -37,7 +39,7 @@ public final class TextFieldContent2 extends LambdaBase implements ka4 {
   final int changed2;
   final int defaultMask;
 
-  public TextFieldContent2(String str, z94 function1, Modifier2 modifier, boolean z, boolean z2, TextStyleSpec textStyle, ka4 label, ka4 placeholder, ka4 leadingIcon, ka4 trailingIcon, ka4 supportingText, boolean z3, VisualTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, InteractionSourceHolder interactionSource, pia shape, TextFieldColorsSpec colors, boolean showSymbolButton, int i, int i2, int i3, int i4) {
+  public TextFieldContent2(String str, z94 function1, Modifier modifier, boolean z, boolean z2, TextStyleSpec textStyle, ka4 label, ka4 placeholder, ka4 leadingIcon, ka4 trailingIcon, ka4 supportingText, boolean z3, VisualTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, InteractionSourceHolder interactionSource, pia shape, TextFieldColorsSpec colors, boolean showSymbolButton, int i, int i2, int i3, int i4) {
     super(2);
     this.value = str;
     this.onValueChange = function1;
@@ -74,9 +76,9 @@ public final class TextFieldContent2 extends LambdaBase implements ka4 {
    */
   @Override
   public Object invoke(Object object, Object object2) {
-    iz1 composer = (iz1) object;
+    Composer composer = (Composer) object;
     ((Number) object2).intValue();
-    TextFieldComposables.TextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.interactionSource, this.shape, this.colors, this.showSymbolButton, composer, ComposeUtil.updateChangedFlags(this.changed | 1), ComposeUtil.updateChangedFlags(this.changed1), ComposeUtil.updateChangedFlags(this.changed2), this.defaultMask);
+    TextFieldComposables.TextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.interactionSource, this.shape, this.colors, this.showSymbolButton, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.defaultMask);
     return ifc.a;
   }
 }

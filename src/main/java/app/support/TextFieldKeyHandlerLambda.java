@@ -1,4 +1,9 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a key-event modifier that forwards key events to RequestDispatcher.process. The float
@@ -31,29 +36,29 @@ public final class TextFieldKeyHandlerLambda extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object remembered = ComposerSupport.startAndRead(composerImpl, 2057323757, -492369756);
-        EmptyToken empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // EMPTY means this slot has no value yet, so a new object is created and stored. Later
         // compositions get the same instance back.
         if (remembered == empty) {
             remembered = new NullableFloatHolder();
-            composerImpl.store(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         // Group starts and ends must stay balanced and in order. The final endGroup before
         // returning closes the group left open by startAndRead.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         NullableFloatHolder holder = (NullableFloatHolder) remembered;
-        composerImpl.startGroup(-492369756);
-        Object bundle = composerImpl.nextSlot();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object bundle = composerImpl.rememberedValue();
         if (bundle == empty) {
             bundle = new Bundle2();
-            composerImpl.store(bundle);
+            composerImpl.updateRememberedValue(bundle);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // The name and JVM signature strings describe the referenced method for the function
         // reference.
         modifier2 = androidx.compose.ui.input.key.a.c(new FunctionReferenceAdapter(1, new RequestDispatcher(
@@ -72,7 +77,7 @@ public final class TextFieldKeyHandlerLambda extends LambdaBase implements Funct
                 "process",
                 "process-ZmokQxo(Landroid/view/KeyEvent;)Z",
                 0));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return modifier2;
     }
 }

@@ -47,7 +47,7 @@ public final class TextLayoutUpdater extends pq5 implements z94 {
                     layout.cachedResult = null;
                     layout.cachedWidth = -1;
                     layout.cachedHeight = -1;
-                    ifc unit = ifc.a;
+                    kotlin.Unit unit = ifc.a;
                 }
             }
         } else {

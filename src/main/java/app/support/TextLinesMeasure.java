@@ -1,4 +1,10 @@
 package app.support;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Returns a Modifier that bounds height between minLines and maxLines lines of textStyle.
@@ -18,11 +24,11 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) obj2;
+        Composer composerImpl = (Composer) obj2;
         composerImpl.startReplaceableGroup(408240218);
         // Invalid line counts fail here, before any measuring.
         TransitionResult.validateMinMaxLines(this.minLines, this.maxLines);
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Integer num = null;
         // The defaults 1 and MAX_VALUE mean no bound: measuring is skipped and the plain Modifier
         // returned. The outer group still opens and closes, so the group structure stays the same.
@@ -31,18 +37,18 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
             FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composerImpl.consume(CompositionLocals.LocalFontFamilyResolver);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             TextStyle textStyle = this.textStyle;
-            ComposerImpl composer = composerImpl;
+            Composer composer = composerImpl;
             composer.startReplaceableGroup(511388516);
             // The resolved style is recomputed only when the style or the layout direction
             // changes.
             boolean z = composer.changed(textStyle) | composer.changed(layoutDirection);
             Object resolvedStyle = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerCompanion.Empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (z || resolvedStyle == composerEmpty) {
                 resolvedStyle = TextStyles.resolveDefaults(textStyle, layoutDirection);
                 composer.updateRememberedValue(resolvedStyle);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             TextStyle textStyle2 = (TextStyle) resolvedStyle;
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(fontFamilyResolver) | composer.changed(textStyle2);
@@ -65,7 +71,7 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
                 typeface = ((FontResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, i4, i5);
                 composer.updateRememberedValue(typeface);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The resolved typeface is a state. Its current value is a key below, so both heights
             // are measured again when it changes.
             ValueHolder stateHolder = (ValueHolder) typeface;
@@ -75,7 +81,7 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
             keys[2] = this.textStyle;
             keys[3] = layoutDirection;
             keys[4] = stateHolder.getValue();
-            ComposerImpl composer2 = composerImpl;
+            Composer composer2 = composerImpl;
             composer2.startReplaceableGroup(-568225417);
             boolean z2 = false;
             for (int i6 = 0; i6 < 5; i6++) {
@@ -87,10 +93,10 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
                 oneLineHeight = Integer.valueOf((int) (TextSizeMeasure.measure(textStyle2, density, fontFamilyResolver, TextSizeMeasure.SAMPLE_TEXT, 1) & 4294967295L));
                 composer2.updateRememberedValue(oneLineHeight);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             int intValue = ((Number) oneLineHeight).intValue();
             Object[] keys2 = {density, fontFamilyResolver, this.textStyle, layoutDirection, stateHolder.getValue()};
-            ComposerImpl composer3 = composerImpl;
+            Composer composer3 = composerImpl;
             composer3.startReplaceableGroup(-568225417);
             boolean z3 = false;
             for (int i7 = 0; i7 < 5; i7++) {
@@ -103,7 +109,7 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
                 twoLinesHeight = Integer.valueOf((int) (TextSizeMeasure.measure(textStyle2, density, fontFamilyResolver, str + "\n" + str, 2) & 4294967295L));
                 composer3.updateRememberedValue(twoLinesHeight);
             }
-            composer3.endGroup(false);
+            composer3.endReplaceableGroup();
             // Height added by each line beyond the first.
             int intValue2 = ((Number) twoLinesHeight).intValue() - intValue;
             Integer num2 = this.minLines != 1 ? Integer.valueOf((intValue2 * (this.minLines - 1)) + intValue) : null;
@@ -113,7 +119,7 @@ public final class TextLinesMeasure extends LambdaBase implements Function3 {
             // NaN leaves a side unbounded. Pixels become dp at the current density.
             modifier = androidx.compose.foundation.layout.d.f(modifier, num2 != null ? density.intPxToDp(num2.intValue()) : Float.NaN, num != null ? density.intPxToDp(num.intValue()) : Float.NaN);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return modifier;
     }
 }

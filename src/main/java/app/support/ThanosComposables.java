@@ -1,37 +1,38 @@
 package app.support;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.support.or1;
 
 /**
  * Shared content holders, each built once when the class loads, so every use gets the same
  * instance rather than a new one.
  */
 public abstract class ThanosComposables {
-    public static final or1 badgeLambda;
-    public static final or1 buttonLambda;
-    public static final or1 cardLambda;
-    public static final or1 checkboxLambda;
-    public static final or1 chipLambda;
-    public static final or1 dialogLambda;
-    public static final or1 dividerLambda;
-    public static final or1 fabLambda;
-    public static final or1 footerLambda;
-    public static final or1 headerLambda;
-    public static final or1 iconLambda;
-    public static final or1 labelLambda;
-    public static final or1 listItemLambda;
-    public static final or1 menuLambda;
-    public static final or1 radioLambda;
-    public static final or1 rowLambda;
-    public static final or1 sheetLambda;
-    public static final or1 sliderLambda;
-    public static final or1 snackbarLambda;
-    public static final or1 subtitleLambda;
-    public static final or1 switchLambda;
-    public static final or1 tabLambda;
-    public static final or1 titleLambda;
-    public static final or1 toastLambda;
-    public static final or1 tooltipLambda;
+    public static final ComposableLambda badgeLambda;
+    public static final ComposableLambda buttonLambda;
+    public static final ComposableLambda cardLambda;
+    public static final ComposableLambda checkboxLambda;
+    public static final ComposableLambda chipLambda;
+    public static final ComposableLambda dialogLambda;
+    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambda fabLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda iconLambda;
+    public static final ComposableLambda labelLambda;
+    public static final ComposableLambda listItemLambda;
+    public static final ComposableLambda menuLambda;
+    public static final ComposableLambda radioLambda;
+    public static final ComposableLambda rowLambda;
+    public static final ComposableLambda sheetLambda;
+    public static final ComposableLambda sliderLambda;
+    public static final ComposableLambda snackbarLambda;
+    public static final ComposableLambda subtitleLambda;
+    public static final ComposableLambda switchLambda;
+    public static final ComposableLambda tabLambda;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda toastLambda;
+    public static final ComposableLambda tooltipLambda;
 
     static {
         // Each field pairs a distinct int key with one shared content singleton. The last argument
@@ -40,56 +41,56 @@ public abstract class ThanosComposables {
         DialogMessage titleContent = DialogMessage.reboot;
         // Field names need not match their content; titleLambda wraps DialogMessage.reboot. Go by
         // the content object, not the field name.
-        titleLambda = new or1(-985972553, titleContent, false);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(-985972553, false, titleContent);
         DialogMessage subtitleContent = DialogMessage.settings;
-        subtitleLambda = new or1(-42676576, subtitleContent, false);
+        subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-42676576, false, subtitleContent);
         // The divider is the only field built from EmptyDialogMessage. All others use a
         // DialogMessage or DialogMessageAlt constant.
         EmptyDialogMessage dividerContent = EmptyDialogMessage.instance;
-        dividerLambda = new or1(1890509462, dividerContent, false);
+        dividerLambda = ComposableLambdaKt.composableLambdaInstance(1890509462, false, dividerContent);
         DialogMessage iconContent = DialogMessage.createShortcut;
-        iconLambda = new or1(-348652771, iconContent, false);
+        iconLambda = ComposableLambdaKt.composableLambdaInstance(-348652771, false, iconContent);
         DialogMessageAlt headerContent = DialogMessageAlt.header;
-        headerLambda = new or1(513623346, headerContent, false);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(513623346, false, headerContent);
         DialogMessageAlt footerContent = DialogMessageAlt.footer;
-        footerLambda = new or1(1852386769, footerContent, false);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(1852386769, false, footerContent);
         DialogMessage buttonContent = DialogMessage.rebootNow;
-        buttonLambda = new or1(1787108460, buttonContent, false);
+        buttonLambda = ComposableLambdaKt.composableLambdaInstance(1787108460, false, buttonContent);
         DialogMessage chipContent = DialogMessage.confirmAreYouSure;
-        chipLambda = new or1(-1169095413, chipContent, false);
+        chipLambda = ComposableLambdaKt.composableLambdaInstance(-1169095413, false, chipContent);
         DialogMessageAlt labelContent = DialogMessageAlt.label;
-        labelLambda = new or1(-1953622740, labelContent, false);
+        labelLambda = ComposableLambdaKt.composableLambdaInstance(-1953622740, false, labelContent);
         DialogMessage badgeContent = DialogMessage.notActive;
-        badgeLambda = new or1(-1347890254, badgeContent, false);
+        badgeLambda = ComposableLambdaKt.composableLambdaInstance(-1347890254, false, badgeContent);
         DialogMessage tooltipContent = DialogMessage.activeNeeded;
-        tooltipLambda = new or1(-1288669517, tooltipContent, false);
+        tooltipLambda = ComposableLambdaKt.composableLambdaInstance(-1288669517, false, tooltipContent);
         DialogMessageAlt cardContent = DialogMessageAlt.comingSoon;
-        cardLambda = new or1(1152728272, cardContent, false);
+        cardLambda = ComposableLambdaKt.composableLambdaInstance(1152728272, false, cardContent);
         DialogMessage rowContent = DialogMessage.frameworkError;
-        rowLambda = new or1(352589142, rowContent, false);
+        rowLambda = ComposableLambdaKt.composableLambdaInstance(352589142, false, rowContent);
         DialogMessage listItemContent = DialogMessage.frameworkErrorMessage;
-        listItemLambda = new or1(-931322025, listItemContent, false);
+        listItemLambda = ComposableLambdaKt.composableLambdaInstance(-931322025, false, listItemContent);
         DialogMessageAlt dialogContent = DialogMessageAlt.blank;
-        dialogLambda = new or1(286824429, dialogContent, false);
+        dialogLambda = ComposableLambdaKt.composableLambdaInstance(286824429, false, dialogContent);
         DialogMessage sheetContent = DialogMessage.privacyAgreement;
-        sheetLambda = new or1(152266483, sheetContent, false);
+        sheetLambda = ComposableLambdaKt.composableLambdaInstance(152266483, false, sheetContent);
         DialogMessageAlt menuContent = DialogMessageAlt.reboot;
-        menuLambda = new or1(-1925493092, menuContent, false);
+        menuLambda = ComposableLambdaKt.composableLambdaInstance(-1925493092, false, menuContent);
         DialogMessageAlt toastContent = DialogMessageAlt.notActive;
-        toastLambda = new or1(-319304210, toastContent, false);
+        toastLambda = ComposableLambdaKt.composableLambdaInstance(-319304210, false, toastContent);
         DialogMessage switchContent = DialogMessage.appNotice;
-        switchLambda = new or1(-2066953741, switchContent, false);
+        switchLambda = ComposableLambdaKt.composableLambdaInstance(-2066953741, false, switchContent);
         DialogMessage sliderContent = DialogMessage.appNoticeMessage;
-        sliderLambda = new or1(-780471436, sliderContent, false);
+        sliderLambda = ComposableLambdaKt.composableLambdaInstance(-780471436, false, sliderContent);
         DialogMessageAlt checkboxContent = DialogMessageAlt.activeNeeded;
-        checkboxLambda = new or1(-714945888, checkboxContent, false);
+        checkboxLambda = ComposableLambdaKt.composableLambdaInstance(-714945888, false, checkboxContent);
         DialogMessage radioContent = DialogMessage.multiPatchError;
-        radioLambda = new or1(-1176113114, radioContent, false);
+        radioLambda = ComposableLambdaKt.composableLambdaInstance(-1176113114, false, radioContent);
         DialogMessageAlt tabContent = DialogMessageAlt.frameworkError;
-        tabLambda = new or1(1348067402, tabContent, false);
+        tabLambda = ComposableLambdaKt.composableLambdaInstance(1348067402, false, tabContent);
         DialogMessage fabContent = DialogMessage.notSupported;
-        fabLambda = new or1(-2118508592, fabContent, false);
+        fabLambda = ComposableLambdaKt.composableLambdaInstance(-2118508592, false, fabContent);
         DialogMessage snackbarContent = DialogMessage.lowAndroidVersion;
-        snackbarLambda = new or1(-324323247, snackbarContent, false);
+        snackbarLambda = ComposableLambdaKt.composableLambdaInstance(-324323247, false, snackbarContent);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Vector;
 import now.fortuitous.app.AppComponent;
 import now.fortuitous.app.infinite.InfiniteZService;
 import now.fortuitous.profile.ProfileService;
+import kotlin.Unit;
 
 /**
  * Owns every subsystem service, drives their lifecycle callbacks in one fixed order, and exposes

@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 2, the shared instances, render nothing. Any other kind renders a "Next" label.
  */
@@ -21,32 +25,32 @@ public final class ThanoxButtonLambda extends LambdaBase implements Function2 {
                 // Skipping happens only when the masked changed bits equal 2 and the composer is
                 // skipping.
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         // Returning here keeps "Next" from being emitted during a skip.
                         return;

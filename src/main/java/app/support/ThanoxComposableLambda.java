@@ -1,4 +1,9 @@
 package app.support;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the platform "OK" label. Kinds 1 and 2 draw nothing and only honour skipping.
@@ -15,15 +20,15 @@ public final class ThanoxComposableLambda extends LambdaBase implements Function
         this.kind = i;
     }
 
-    public final void content(ButtonScope scope, Composer composer, int changed) {
+    public final void content(RowScope scope, Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 ComposeUtils.checkNotNullParam(scope, "$this$TextButton");
                 // The body is skipped only when the masked changed bits equal 16 and the composer
                 // is skipping.
                 if ((changed & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         // Returning here keeps the label from being emitted during a skip.
                         return;
@@ -37,8 +42,8 @@ public final class ThanoxComposableLambda extends LambdaBase implements Function
                 // Kinds 1 and 2 have no content, so they return whether or not the group was
                 // skipped.
                 if ((changed & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
@@ -47,8 +52,8 @@ public final class ThanoxComposableLambda extends LambdaBase implements Function
                 // The receiver is still checked as non-null even though nothing uses it.
                 ComposeUtils.checkNotNullParam(scope, "$this$ThanoxSmallAppBarScaffold");
                 if ((changed & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    Composer impl = (Composer) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
                 }
@@ -62,13 +67,13 @@ public final class ThanoxComposableLambda extends LambdaBase implements Function
         // Every kind takes the same call; content() branches on kind.
         switch (this.kind) {
             case 0:
-                content((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return result;
             case 1:
-                content((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return result;
             default:
-                content((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return result;
         }
     }

@@ -1,5 +1,7 @@
 package app.support;
+import androidx.compose.ui.graphics.Shape;
 
+import androidx.compose.runtime.Composer;
 public abstract class ThemeColors2 {
   public static final float defaultSize = ThemeTokens.DEFAULT_SIZE;
 
@@ -8,42 +10,42 @@ public abstract class ThemeColors2 {
    * must stay distinct between getters and each startGroup must be matched by endGroup.
    */
   public static long getDefaultBorderColor(Composer $composer) {
-    GroupComposer composer = (GroupComposer) $composer;
-    composer.startGroup(-285850401);
+    Composer composer = (Composer) $composer;
+    composer.startReplaceableGroup(-285850401);
     long color = ColorResolver.resolve(35, composer);
-    composer.endGroup(false);
+    composer.endReplaceableGroup();
     return color;
   }
 
   public static long getPrimaryColor(Composer $composer) {
-    GroupComposer composer = (GroupComposer) $composer;
-    composer.startGroup(1074292351);
+    Composer composer = (Composer) $composer;
+    composer.startReplaceableGroup(1074292351);
     long color = ColorResolver.resolve(ThemeTokens.PRIMARY, composer);
-    composer.endGroup(false);
+    composer.endReplaceableGroup();
     return color;
   }
 
   public static Shape getShape(Composer $composer) {
-    GroupComposer composer = (GroupComposer) $composer;
-    composer.startGroup(-331760525);
+    Composer composer = (Composer) $composer;
+    composer.startReplaceableGroup(-331760525);
     Shape shape = ShapeResolver.resolve(ThemeTokens.SHAPE, composer);
-    composer.endGroup(false);
+    composer.endReplaceableGroup();
     return shape;
   }
 
   public static long getSecondaryColor(Composer $composer) {
-    GroupComposer composer = (GroupComposer) $composer;
-    composer.startGroup(-1352479489);
+    Composer composer = (Composer) $composer;
+    composer.startReplaceableGroup(-1352479489);
     long color = ColorResolver.resolve(ThemeTokens.SECONDARY, composer);
-    composer.endGroup(false);
+    composer.endReplaceableGroup();
     return color;
   }
 
   public static long getSurfaceColor(Composer $composer) {
-    GroupComposer composer = (GroupComposer) $composer;
-    composer.startGroup(11981687);
+    Composer composer = (Composer) $composer;
+    composer.startReplaceableGroup(11981687);
     long color = ColorResolver.resolve(ThemeTokens.SURFACE, composer);
-    composer.endGroup(false);
+    composer.endReplaceableGroup();
     return color;
   }
 }

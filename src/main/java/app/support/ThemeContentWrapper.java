@@ -1,4 +1,8 @@
 package app.support;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeContentWrapper extends LambdaBase implements TwoArgFunction {
 
@@ -6,13 +10,13 @@ public final class ThemeContentWrapper extends LambdaBase implements TwoArgFunct
 
     final boolean dynamicColor;
 
-    final TwoArgFunction content;
+    final Function2 content;
 
     final int changed;
 
     final int defaultMask;
 
-    public ThemeContentWrapper(boolean darkTheme, boolean dynamicColor, TwoArgFunction function2, int changed, int defaultMask) {
+    public ThemeContentWrapper(boolean darkTheme, boolean dynamicColor, Function2 function2, int changed, int defaultMask) {
 
         super(2);
         this.darkTheme = darkTheme;
@@ -25,11 +29,11 @@ public final class ThemeContentWrapper extends LambdaBase implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
         // Re-invokes ThemedContent with the captured arguments. The lowest bit of changed is set
         // before updateChangedFlags, and defaultMask is passed through unchanged.
-        AppTheme.ThemedContent(this.darkTheme, this.dynamicColor, this.content, composer, ComposeUtil.updateChangedFlags(this.changed | 1), this.defaultMask);
+        AppTheme.ThemedContent(this.darkTheme, this.dynamicColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion handler whose subclasses decide how to react to a throwable.
  */

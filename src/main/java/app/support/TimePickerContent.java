@@ -1,6 +1,10 @@
 package app.support;
 
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TimePickerContent extends Lambda implements Function2 {
   final LocalTime currentTime;

@@ -1,6 +1,8 @@
 package app.support;
 
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeStateSetter extends LambdaBase implements Function1 {
     final TimeState state;

@@ -2,6 +2,7 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleCollectorLambda extends LambdaBase implements Function1 {
   final FreezeManager vm;

@@ -1,6 +1,8 @@
 package app.support;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import app.support.c17;
+import app.support.MutableState;
 import app.support.ifc;
 import app.support.pq5;
 import app.support.w94;
@@ -8,9 +10,9 @@ import app.support.w94;
 public final class ToggleOrBackAction extends pq5 implements w94 {
     final FreezeManager freezeManager;
     final w94 back;
-    final ValueHolder2 stateDelegate;
+    final State stateDelegate;
 
-    public ToggleOrBackAction(FreezeManager freezeManager, w94 back, c17 stateDelegate) {
+    public ToggleOrBackAction(FreezeManager freezeManager, w94 back, MutableState stateDelegate) {
         this.freezeManager = freezeManager;
         this.back = back;
         this.stateDelegate = stateDelegate;

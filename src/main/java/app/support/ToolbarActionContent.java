@@ -1,5 +1,8 @@
 package app.support;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R$drawable;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -7,6 +10,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Seven toolbar pieces share this class and are selected by variant. Variants 0 to 5 are
@@ -43,18 +48,18 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
         switch (this.variant) {
             case 0:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                ButtonKt.text(StringResourcesKt.stringResource(R$string.feature_title_process_manage, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.feature_title_process_manage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 1: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
@@ -103,8 +108,8 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
             }
             case 2:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }
@@ -113,18 +118,18 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                 break;
             case 3:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    Composer composerImpl4 = (Composer) composer;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         break;
                     }
                 }
-                ButtonKt.text(StringResourcesKt.stringResource(R$string.feature_title_one_key_boost, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.feature_title_one_key_boost, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    Composer composerImpl5 = (Composer) composer;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         break;
                     }
@@ -134,8 +139,8 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
             // Only variant 5 reaches this branch, because invoke never passes variant 6 to render.
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    Composer composerImpl6 = (Composer) composer;
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         break;
                     }

@@ -1,15 +1,15 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$drawable;
 import github.tornaco.android.thanos.lite.app.R$string;
 
 import app.support.dd5;
 import app.support.ifc;
-import app.support.iz1;
 import app.support.ka4;
 import app.support.pq5;
 import app.support.ry4;
-import app.support.rz1;
 import app.support.s0d;
 import app.support.sq4;
 import app.support.xsb;
@@ -35,36 +35,36 @@ public final class ToolbarActionLambda extends pq5 implements ka4 {
      * case P() runs instead. For example, changed 2 with B() true skips, while changed 3 always
      * emits.
      */
-    public final void content(iz1 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         switch (this.type) {
             case 0:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // The title text comes from a string resource and is passed 0 where the
                     // literal "Boost" text below is passed 6.
-                    xsb.b(ry4.P(R$string.process_manager, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    xsb.b(StringResources_androidKt.stringResource(R$string.process_manager, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             case 1:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.a(dd5.R(), "Search", null, 0L, composer, 48, 12);
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             case 2:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     xsb.b("Boost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             default:
-                if ((changed & 11) != 2 || !((rz1) composer).B()) {
+                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     sq4.b(s0d.l0(R$drawable.ic_rocket_line, composer), "Boost", null, 0L, composer, 56, 12);
                 } else {
-                    ((rz1) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -72,19 +72,19 @@ public final class ToolbarActionLambda extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ifc unit = ifc.a;
+        kotlin.Unit unit = ifc.a;
         switch (this.type) {
             case 0:
-                content((iz1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                content((iz1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                content((iz1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((iz1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,12 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.common.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three shared variants: 0 the title, 1 the add icon, 2 the delete icon.
@@ -26,22 +31,22 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
    public final void render(Composer composer, int changed) {
       switch(this.classId) {
       case 0:
-         if((changed & 11) != 2 || !((ComposerImpl)composer).B()) {
+         if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int titleRes = R$string.module_locker_title_white_list_components;
-            String title = StringResourcesKt.stringResource(titleRes, composer);
-            ComposerImpl impl = (ComposerImpl)composer;
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            Composer impl = (Composer)composer;
             // The group opened here must be closed by the end call after the style is built.
-            impl.V(-1075949237);
+            impl.startReplaceableGroup(-1075949237);
             TextStyleSpec headingStyle = ((ThemeColors3)impl.m(LocalColors.CURRENT)).headingStyle;
             // Copies the theme heading style with size 18.
             TextStyleSpec style = TextStyleSpec.copyWith(16777213, 0L, DefaultViewModelFactories.toTextUnit(18), 0L, 0L, null, headingStyle, null, null, null, null);
-            impl.t(false);
+            impl.endReplaceableGroup();
             TextElements.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             return;
          }
          break;
       case 1:
-         if((changed & 11) != 2 || !((ComposerImpl)composer).B()) {
+         if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_add_fill;
             // The literal "Add" is passed along with the painter.
             TextComposables.TextImpl(ConstraintsFactory.painterResource(iconRes, composer), "Add", null, 0L, composer, 56, 12);
@@ -49,7 +54,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          }
          break;
       default:
-         if((changed & 11) != 2 || !((ComposerImpl)composer).B()) {
+         if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_outline_delete_24;
             // The literal "Delete" is passed along with the painter.
             TextComposables.TextImpl(ConstraintsFactory.painterResource(iconRes, composer), "Delete", null, 0L, composer, 56, 12);
@@ -57,7 +62,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          }
       }
 
-      ((ComposerImpl)composer).P();
+      ((Composer)composer).skipToGroupEnd();
    }
 
    @Override

@@ -1,6 +1,9 @@
 package app.support;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchEventForwarder extends LambdaBase implements Function1 {
     final ListenerImpl listener;

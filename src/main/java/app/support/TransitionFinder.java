@@ -3,6 +3,7 @@ package app.support;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects the ChildTransition objects of "updateTransition" children under "AnimatedVisibility"

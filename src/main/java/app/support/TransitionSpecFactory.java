@@ -1,6 +1,8 @@
 package app.support;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 type with its body chosen by id. The four singletons use ids 0 to 3.

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared specs picked by kind: 0 builds a size spring, 1 tests whether a transition is

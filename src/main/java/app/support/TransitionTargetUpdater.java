@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Retargets the animation only when the start or end value differs.
  */

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TweenLambda extends LambdaBase implements Function1 {
     public static final TweenLambda INSTANCE = new TweenLambda(1);
 

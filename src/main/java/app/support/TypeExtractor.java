@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypeExtractor extends LambdaBase implements Function1 {
   public static final TypeExtractor INSTANCE = new TypeExtractor(1);
 

@@ -1,5 +1,25 @@
 package app.support;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -149,49 +169,49 @@ public abstract class UiSupport {
         new Handler(Looper.getMainLooper()).post(new b70(3, this, typeface));
     }
 
-    public static final void showPlaceholderBox(VisibleTextState searchState, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(2146867032);
+    public static final void showPlaceholderBox(VisibleTextState searchState, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(2146867032);
         // There is a single slot here for searchState. Under the mask 0xb only the value 2 counts
-        // as unchanged, and the else branch then runs only when composer.B() is false.
-        if ((((changed & 0xe) == 0 ? (composer.g(searchState) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composer.B()) {
-            composer.P();
+        // as unchanged, and the else branch then runs only when composer.getSkipping() is false.
+        if ((((changed & 0xe) == 0 ? (composer.changed(searchState) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            pu6 modifier = sg9.r(androidx.compose.foundation.layout.d.d(mu6.b, 1.0F), new s14(18));
+            Modifier modifier = sg9.r(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F), new s14(18));
             float padding = 4;
             qeb.a(androidx.compose.foundation.layout.a.q(modifier, padding, padding), null, 0L, 0L, 0.0F, 0.0F, null,
-                    v7.B(composer, -1769750819, new SearchBarContent4(searchState)), composer, 12582912, 126);
+                    ComposableLambdaKt.composableLambda(composer, -1769750819, true, new SearchBarContent4(searchState)), composer, 12582912, 126);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderBoxUpdate(searchState, changed);
+            scope.updateScope(new PlaceholderBoxUpdate(searchState, changed));
         }
     }
 
-    public static final void showSearchField(VisibleTextState searchState, s24 focusRequester, iz1 parentComposer,
+    public static final void showSearchField(VisibleTextState searchState, s24 focusRequester, Composer parentComposer,
             int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-1304736224);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1304736224);
         int dirty;
         // Bit 0 of changed is carried through, and parameter n takes bits 3n+1 to 3n+3 (0xe, 0x70,
         // 0x380, and so on). A slot the caller left at 0 is filled here: 4, 32, 256… when
         // composer.g reports a difference, and 2, 16, 128… when it does not.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(searchState) ? 4 : 2) | changed;
+            dirty = (composer.changed(searchState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(focusRequester) ? 32 : 16;
+            dirty |= composer.changed(focusRequester) ? 32 : 16;
         }
         // The mask 0x5b drops the top bit of each slot. 18 = 2 | 16 means both slots read as
-        // unchanged, and only then, with composer.B() true, is the body not run. A 4 in the first
+        // unchanged, and only then, with composer.getSkipping() true, is the body not run. A 4 in the first
         // slot, for example, runs it.
-        if ((dirty & 0x5b) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            pu6 modifier = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.d.d(mu6.b, 1.0F),
+            Modifier modifier = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F),
                     focusRequester);
             String text = (String) searchState.text.getValue();
             long color = uk1.i;
@@ -199,269 +219,269 @@ public abstract class UiSupport {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147477455, 4095);
             lo9 shape = mo9.a(6);
-            composer.V(1813860646);
+            composer.startReplaceableGroup(1813860646);
             // The change handler is rebuilt only when the searchState slot is exactly 4 or nothing
             // has been stored yet. Otherwise the earlier instance is reused.
             boolean invalid = (dirty & 0xe) == 4;
-            Object remembered = composer.K();
-            if (invalid || remembered == kl4.e) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SearchFieldOnChange(searchState);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             z94 onValueChange = (z94) remembered;
-            composer.t(false);
+            composer.endReplaceableGroup();
             zob.a(text, onValueChange, modifier, false, false, null, null, null, null,
-                    v7.B(composer, -25838887, new SearchBarNavIconContent(searchState)), null, null, null, false, null,
+                    ComposableLambdaKt.composableLambda(composer, -25838887, true, new SearchBarNavIconContent(searchState)), null, null, null, false, null,
                     null, null, false, 1, 0, null, shape, colors, composer, 805306368, 100663296, 0, 1834488);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This captures the caller's changed, not the widened dirty, so the stored update
-            // repeats this call with the caller's own flags. Nothing is stored when composer.v()
+            // repeats this call with the caller's own flags. Nothing is stored when composer.endRestartGroup()
             // returns null.
-            scope.d = new SearchFieldUpdate(searchState, focusRequester, changed);
+            scope.updateScope(new SearchFieldUpdate(searchState, focusRequester, changed));
         }
     }
 
     public static final void showServicesList(RunningAppState appState, RunningProcessState processState,
-            RunningProcessViewModel viewModel, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-640351090);
-        mu6 modifier = mu6.b;
-        composer.V(-483455358);
-        bo6 columnPolicy = fm1.a(ca0.c, dc3.Q, composer);
-        composer.V(-1323940314);
-        int columnKey = composer.P;
-        kc8 columnLocals = composer.p();
-        my1 nodeFactory = ny1.b;
-        or1 columnContent = androidx.compose.ui.layout.a.i(modifier);
-        boolean validApplier = composer.a instanceof k90;
-        // Nodes are emitted only when composer.a is a k90. Otherwise eg7.k0() runs, and if it
+            RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-640351090);
+        Modifier.Companion modifier = Modifier.Companion;
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
+        boolean validApplier = composer.getApplier() instanceof Applier;
+        // Nodes are emitted only when composer.getApplier() is a Applier. Otherwise ComposablesKt.invalidApplier() runs, and if it
         // returns, throw null ends the call with a NullPointerException.
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ly1 setMeasurePolicy = ny1.e;
-        v7.g0(composer, columnPolicy, setMeasurePolicy);
-        ly1 setLocals = ny1.d;
-        v7.g0(composer, columnLocals, setLocals);
-        ly1 setCompositeKey = ny1.f;
-        if (composer.O || !ch0.v(composer.K(), columnKey)) {
-            uo1.u(columnKey, composer, columnKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        TransitionResult.set(composer, columnLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
-        uo1.t(0, columnContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         hm1 columnScope = hm1.a;
         int serviceCount = processState.runningServices.size();
         float padding = 16;
-        pu6 rowModifier = androidx.compose.foundation.layout.a.r(modifier, padding, 0.0F, 2);
-        qr0 centerVertically = dc3.O;
-        composer.V(693286680);
-        bo6 rowPolicy = gp9.a(ca0.a, centerVertically, composer);
-        composer.V(-1323940314);
-        int rowKey = composer.P;
-        kc8 rowLocals = composer.p();
-        or1 rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.r(modifier, padding, 0.0F, 2);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, rowPolicy, setMeasurePolicy);
-        v7.g0(composer, rowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), rowKey)) {
-            uo1.u(rowKey, composer, rowKey, setCompositeKey);
+        TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+            composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
-        uo1.t(0, rowContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         String title;
         // A non-zero count goes into the title text. Zero uses the plain services title, and the
         // empty message below is added.
         if (serviceCount > 0) {
-            composer.V(-1606614210);
+            composer.startReplaceableGroup(-1606614210);
             title = ry4.Q(R.string.running_processes_item_description_s, new Object[]{serviceCount}, composer);
         } else {
-            composer.V(-1606614079);
-            title = ry4.P(R.string.runningservicedetails_services_title, composer);
+            composer.startReplaceableGroup(-1606614079);
+            title = StringResources_androidKt.stringResource(R.string.runningservicedetails_services_title, composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         j6b typography = wcc.a;
         ztb baseStyle = ((ucc) composer.m(typography)).h;
         ztb titleStyle = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, baseStyle, null, null, null, null);
         xsb.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                 0, 65534);
-        ov.y(composer, false, true, false, false);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, 8), composer);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 8), composer, 0);
         if (serviceCount == 0) {
-            composer.V(-1394419661);
-            pu6 emptyModifier = androidx.compose.foundation.layout.a.p(modifier, padding);
-            xsb.b(ry4.P(R.string.no_running_services, composer), emptyModifier, 0L, 0L, null, null, null, 0L, null,
+            composer.startReplaceableGroup(-1394419661);
+            Modifier emptyModifier = androidx.compose.foundation.layout.a.p(modifier, padding);
+            xsb.b(StringResources_androidKt.stringResource(R.string.no_running_services, composer, 0), emptyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((ucc) composer.m(typography)).i, composer, 48, 0, 65532);
         } else {
-            composer.V(-1394419390);
+            composer.startReplaceableGroup(-1394419390);
             // Hidden services are still iterated; !hidden is passed as the visibility flag instead
             // of leaving them out.
             for (RunningService service : (List<RunningService>) processState.runningServices) {
                 tcc.d(columnScope, !(Boolean) service.hidden.getValue(), null, null, null, null,
-                        v7.B(composer, -1477097979, new AnimatedServiceContent(appState, service, viewModel)),
+                        ComposableLambdaKt.composableLambda(composer, -1477097979, true, new AnimatedServiceContent(appState, service, viewModel)),
                         composer, 1572870, 30);
             }
         }
-        composer.t(false);
-        ma9 scope = ml4.i(composer, false, true, false, false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RunningServicesUpdate(appState, processState, viewModel, changed);
+            scope.updateScope(new RunningServicesUpdate(appState, processState, viewModel, changed));
         }
     }
 
     public static final void showServiceDetail(RunningAppState appState, RunningService service,
-            RunningProcessViewModel viewModel, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-732158974);
+            RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-732158974);
         AppCompatActivity activity = j6d.U((Context) composer.m(xm.b));
-        composer.V(773894976);
-        composer.V(-492369756);
-        Object rememberedScope = composer.K();
-        jl4 empty = kl4.e;
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The scope holder is made once through ml4.h and reused. Its c field is the scope both
         // menu callbacks receive.
         Object scopeHolder = rememberedScope == empty ? ml4.h(rememberScope(composer), composer) : rememberedScope;
-        composer.t(false);
+        composer.endReplaceableGroup();
         xa2 coroutineScope = ((a12) scopeHolder).c;
         Object rememberedExpanded = x9a.k(composer, false, 177313375);
         if (rememberedExpanded == empty) {
             rememberedExpanded = hcc.s(Boolean.FALSE, uab.a);
-            composer.h0(rememberedExpanded);
+            composer.updateRememberedValue(rememberedExpanded);
         }
-        c17 expanded = (c17) rememberedExpanded;
-        composer.t(false);
-        pr0 start = dc3.Q;
-        u90 top = ca0.e;
-        mu6 modifier = mu6.b;
-        pu6 fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-        composer.V(177313608);
-        Object rememberedClick = composer.K();
+        MutableState expanded = (MutableState) rememberedExpanded;
+        composer.endReplaceableGroup();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+        composer.startReplaceableGroup(177313608);
+        Object rememberedClick = composer.rememberedValue();
         // Made once for the same reason as the expanded state above: the handler holds only that
         // remembered object.
         if (rememberedClick == empty) {
             rememberedClick = new ToggleExpandedUpdate(expanded);
-            composer.h0(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
         }
         w94 onClick = (w94) rememberedClick;
-        composer.t(false);
-        pu6 columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(fillWidth, onClick), 16, 0.0F, 2);
-        composer.V(-483455358);
-        bo6 columnPolicy = fm1.a(top, start, composer);
-        composer.V(-1323940314);
-        int columnKey = composer.P;
-        kc8 columnLocals = composer.p();
-        my1 nodeFactory = ny1.b;
-        or1 columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-        boolean validApplier = composer.a instanceof k90;
+        composer.endReplaceableGroup();
+        Modifier columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(fillWidth, onClick), 16, 0.0F, 2);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ly1 setMeasurePolicy = ny1.e;
-        v7.g0(composer, columnPolicy, setMeasurePolicy);
-        ly1 setLocals = ny1.d;
-        v7.g0(composer, columnLocals, setLocals);
-        ly1 setCompositeKey = ny1.f;
-        if (composer.O || !ch0.v(composer.K(), columnKey)) {
-            uo1.u(columnKey, composer, columnKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        TransitionResult.set(composer, columnLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
-        uo1.t(0, columnContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         float spacing = 12;
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, spacing), composer);
-        qr0 centerVertically = dc3.O;
-        composer.V(693286680);
-        bo6 rowPolicy = gp9.a(ca0.a, centerVertically, composer);
-        composer.V(-1323940314);
-        int rowKey = composer.P;
-        kc8 rowLocals = composer.p();
-        or1 rowContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, rowPolicy, setMeasurePolicy);
-        v7.g0(composer, rowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), rowKey)) {
-            uo1.u(rowKey, composer, rowKey, setCompositeKey);
+        TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+            composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
-        uo1.t(0, rowContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         r25.c(androidx.compose.foundation.layout.d.l(modifier, 42), appState.appInfo, composer, 70);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, 8), composer);
-        composer.V(-483455358);
-        bo6 detailsPolicy = fm1.a(top, start, composer);
-        composer.V(-1323940314);
-        int detailsKey = composer.P;
-        kc8 detailsLocals = composer.p();
-        or1 detailsContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 8), composer, 0);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int detailsKey = composer.getCompoundKeyHash();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier detailsContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, detailsPolicy, setMeasurePolicy);
-        v7.g0(composer, detailsLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), detailsKey)) {
-            uo1.u(detailsKey, composer, detailsKey, setCompositeKey);
+        TransitionResult.set(composer, detailsPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, detailsLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), detailsKey)) {
+            composer.updateRememberedValue(detailsKey); composer.apply(detailsKey, setCompositeKey);
         }
-        uo1.t(0, detailsContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, detailsContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         s0d.c(null, service.label, composer, 0, 1);
         showServiceRunningTime(service, composer, 8);
-        composer.t(false);
-        composer.t(true);
-        ov.y(composer, false, false, false, true);
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         wb2.g(composer, 0);
         // Prints the component the way ComponentName.flattenToShortString does, for example
         // pkg/.SyncService when the class sits inside the package.
         String componentName = service.serviceInfo.service.flattenToShortString();
         xsb.b(componentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, spacing), composer);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
         showServiceMenu(expanded, service, viewModel, new ShowDetailCallback(coroutineScope, activity, service),
                 new ShowDetailAltCallback(coroutineScope, activity, service), composer, 582);
-        ma9 scope = ml4.i(composer, false, true, false, false);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceDetailUpdate(appState, service, viewModel, changed);
+            scope.updateScope(new ServiceDetailUpdate(appState, service, viewModel, changed));
         }
     }
 
-    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, c3c colors, iz1 parentComposer,
+    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, c3c colors, Composer parentComposer,
             int changed, int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-859181470);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-859181470);
         int dirty;
         // Bits 1, 2, 4 and 8 of defaults mark title, actions, navigation and colors as left out.
         // Their slots are forced to 6 (6, 0x30, 0x180, 0xc00). A 6 reads as 2 under the skip mask,
@@ -469,32 +489,32 @@ public abstract class UiSupport {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.i(title) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.i(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
         int navigationDefault = defaults & 4;
         w94 navigation = onNavigationClick;
         if (navigationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(onNavigationClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onNavigationClick) ? 256 : 128;
         }
         int colorsDefault = defaults & 8;
         c3c appBarColors = colors;
         if (colorsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         // 0x16db covers four slots. 1170 = 2 + 16 + 128 + 1024 is every slot unchanged.
-        if ((dirty & 0x16db) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Omitted navigation and colors become null. That null, not the passed value, is what
             // CardUpdate captures.
@@ -508,12 +528,12 @@ public abstract class UiSupport {
             // (0x70) shifts by 6 to 0x1c00 for the fourth argument, and colors (0x1c00) shifts by
             // 9 to 0x380000 for the seventh. 0x1b0 fills the second and third slots with fixed
             // values. Reordering l10.c's arguments means changing these shifts.
-            l10.c(title, mu6.b, v7.B(composer, -210392408, new CardContentUpdate(navigation)), actions, null, null,
+            l10.c(title, Modifier.Companion, ComposableLambdaKt.composableLambda(composer, -210392408, true, new CardContentUpdate(navigation)), actions, null, null,
                     appBarColors, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00 | dirty << 9 & 0x380000, 48);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardUpdate(title, actions, navigation, appBarColors, changed, defaults);
+            scope.updateScope(new CardUpdate(title, actions, navigation, appBarColors, changed, defaults));
         }
     }
 
@@ -538,51 +558,51 @@ public abstract class UiSupport {
     }
 
     public static final void showScaffold(VisibleTextState searchState, ka4 title, ma4 actions, w94 onNavigationClick,
-            c3c colors, iz1 parentComposer, int changed, int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-919256213);
+            c3c colors, Composer parentComposer, int changed, int defaults) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-919256213);
         VisibleTextState state = searchState;
         int dirty;
         if ((changed & 0xe) == 0) {
             // An omitted searchState (defaults bit 1) reports 2 without asking composer.g, so it
             // cannot trigger a rerun by itself.
-            dirty = ((defaults & 1) == 0 && composer.g(searchState) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composer.changed(searchState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.i(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(actions) ? 256 : 128;
+            dirty |= composer.changedInstance(actions) ? 256 : 128;
         }
         int navigationDefault = defaults & 8;
         w94 navigation = onNavigationClick;
         if (navigationDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(onNavigationClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onNavigationClick) ? 2048 : 1024;
         }
         int colorsDefault = defaults & 0x10;
         c3c appBarColors = colors;
         if (colorsDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.g(colors) ? 16384 : 8192;
+            dirty |= composer.changed(colors) ? 16384 : 8192;
         }
         // 0xb6db spans five slots. 9362 = 1170 + 8192 means all five read as unchanged.
-        if ((dirty & 0xb6db) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // Defaults are filled in only in the else branch. When bit 0 of changed is set and
-            // composer.A() is false, the passed values, nulls included, are used as given.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            // composer.getDefaultsInvalid() is false, the passed values, nulls included, are used as given.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if ((defaults & 1) != 0) {
                     // An omitted searchState is replaced by the one remembered at this position,
@@ -596,16 +616,16 @@ public abstract class UiSupport {
                     appBarColors = null;
                 }
             }
-            composer.u();
+            composer.endDefaults();
             qeb.a(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    v7.B(composer, 1300357296, new ScaffoldUpdate(state, title, actions, navigation, appBarColors)),
+                    ComposableLambdaKt.composableLambda(composer, 1300357296, true, new ScaffoldUpdate(state, title, actions, navigation, appBarColors)),
                     composer, 12582912, 127);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This stores the resolved state, navigation and colors together with the caller's
             // original changed and defaults.
-            scope.d = new ScaffoldUpdate2(state, title, actions, navigation, appBarColors, changed, defaults);
+            scope.updateScope(new ScaffoldUpdate2(state, title, actions, navigation, appBarColors, changed, defaults));
         }
     }
 
@@ -653,10 +673,10 @@ public abstract class UiSupport {
         return first == second;
     }
 
-    public static final n72 rememberScope(iz1 composer) {
+    public static final n72 rememberScope(Composer composer) {
         je3 dispatcher = je3.c;
         a41 jobKey = a41.p;
-        la2 context = ((rz1) composer).b.g();
+        la2 context = ((Composer) composer).getApplyCoroutineContext();
         b85 parentJob = (b85) context.Y(jobKey);
         return vo2.c(context.z0(new e85(parentJob)).z0(dispatcher));
     }
@@ -738,34 +758,34 @@ public abstract class UiSupport {
         return "0x".concat(hex);
     }
 
-    public static final void showExpandToggle(int position, boolean expand, z94 setExpand, iz1 parentComposer,
+    public static final void showExpandToggle(int position, boolean expand, z94 setExpand, Composer parentComposer,
             int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-247836887);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-247836887);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.e(position) ? 4 : 2) | changed;
+            dirty = (composer.changed(position) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(expand) ? 32 : 16;
+            dirty |= composer.changed(expand) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(setExpand) ? 256 : 128;
+            dirty |= composer.changedInstance(setExpand) ? 256 : 128;
         }
         // 0x2db spans three slots; 146 = 2 + 16 + 128 means all three read as unchanged.
-        if ((dirty & 0x2db) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float elevation = 2;
             qeb.a(null, null, 0L, 0L, elevation, 0.0F, null,
-                    v7.B(composer, 405111342, new ExpandToggleContent(setExpand, expand, position)), composer,
+                    ComposableLambdaKt.composableLambda(composer, 405111342, true, new ExpandToggleContent(setExpand, expand, position)), composer,
                     12607488, 111);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandToggleUpdate(position, expand, setExpand, changed);
+            scope.updateScope(new ExpandToggleUpdate(position, expand, setExpand, changed));
         }
     }
 
@@ -786,37 +806,37 @@ public abstract class UiSupport {
         return cache;
     }
 
-    public static final void observeValue(Object value, z94 effect, iz1 parentComposer) {
-        rz1 composer = (rz1) parentComposer;
-        composer.V(-1371986847);
-        composer.V(1157296644);
-        boolean changed = composer.g(value);
-        Object remembered = composer.K();
+    public static final void observeValue(Object value, z94 effect, Composer parentComposer) {
+        Composer composer = (Composer) parentComposer;
+        composer.startReplaceableGroup(-1371986847);
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(value);
+        Object remembered = composer.rememberedValue();
         // Same pattern keyed on value alone: a fresh v33 around effect is stored when value
-        // changes. The value read from composer.K() is only compared, never returned.
-        if (changed || remembered == kl4.e) {
-            composer.h0(new v33(effect));
+        // changes. The value read from composer.rememberedValue() is only compared, never returned.
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new v33(effect));
         }
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
-    public static final void launchEffect(Object key, Object secondKey, ka4 task, iz1 parentComposer) {
-        rz1 composer = (rz1) parentComposer;
-        composer.V(590241125);
-        la2 context = composer.b.g();
-        composer.V(511388516);
+    public static final void launchEffect(Object key, Object secondKey, ka4 task, Composer parentComposer) {
+        Composer composer = (Composer) parentComposer;
+        composer.startReplaceableGroup(590241125);
+        la2 context = composer.getApplyCoroutineContext();
+        composer.startReplaceableGroup(511388516);
         // Using | rather than || runs composer.g on both keys every time, even when the first key
         // already reports a change.
-        boolean changed = composer.g(key) | composer.g(secondKey);
-        Object remembered = composer.K();
+        boolean changed = composer.changed(key) | composer.changed(secondKey);
+        Object remembered = composer.rememberedValue();
         // A new es5 replaces the remembered one only when a key changed or nothing is stored yet.
         // The context read above is used only then.
-        if (changed || remembered == kl4.e) {
-            composer.h0(new es5(context, task));
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new es5(context, task));
         }
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -826,18 +846,18 @@ public abstract class UiSupport {
         return !check.a(functionDescriptor) ? check.getDescription() : null;
     }
 
-    public static final void runEffect(Object key, ka4 task, iz1 parentComposer) {
-        rz1 composer = (rz1) parentComposer;
-        composer.V(1179185413);
-        la2 context = composer.b.g();
-        composer.V(1157296644);
-        boolean changed = composer.g(key);
-        Object remembered = composer.K();
-        if (changed || remembered == kl4.e) {
-            composer.h0(new es5(context, task));
+    public static final void runEffect(Object key, ka4 task, Composer parentComposer) {
+        Composer composer = (Composer) parentComposer;
+        composer.startReplaceableGroup(1179185413);
+        la2 context = composer.getApplyCoroutineContext();
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new es5(context, task));
         }
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     public static final boolean isSentinel(Object value) {
@@ -855,36 +875,36 @@ public abstract class UiSupport {
         return (u8a) value;
     }
 
-    public static final void showLottieFile(String file, pu6 modifier, int iterations, iz1 parentComposer,
+    public static final void showLottieFile(String file, Modifier modifier, int iterations, Composer parentComposer,
             int changed, int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(264988221);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(264988221);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.g(file) ? 4 : 2) | changed;
+            dirty = (composer.changed(file) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        pu6 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int iterationsDefault = defaults & 4;
         if (iterationsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.e(iterations) ? 256 : 128;
+            dirty |= composer.changed(iterations) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = mu6.b;
+                actualModifier = Modifier.Companion;
             }
             if (iterationsDefault != 0) {
                 // An omitted iteration count becomes Integer.MAX_VALUE, the largest count that can
@@ -896,236 +916,236 @@ public abstract class UiSupport {
                     iterations, false, false, false, null, false, false, null, null, false, false, null, false, null,
                     composer, dirty << 12 & 0x380000 | 8, 0, 0, 2097084);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LottieUpdate(file, actualModifier, iterations, changed, defaults);
+            scope.updateScope(new LottieUpdate(file, actualModifier, iterations, changed, defaults));
         }
     }
 
     public static final void showAppStateLabel(daldetor.apps.thanox.running.RunningAppState appState,
-            iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-1041401805);
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1041401805);
         tcc.t(0, composer, appState.statusText);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppStateLabelUpdate(appState, changed);
+            scope.updateScope(new AppStateLabelUpdate(appState, changed));
         }
     }
 
-    public static final void showAppItem(AppInfo appInfo, z94 onItemClick, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(819570279);
-        mu6 modifier = mu6.b;
-        pu6 boxModifier = j6d.t(modifier, new AppItemClick(onItemClick, appInfo));
-        composer.V(733328855);
-        bo6 boxPolicy = ix0.c(dc3.e, false, composer);
-        composer.V(-1323940314);
-        int boxKey = composer.P;
-        kc8 boxLocals = composer.p();
-        my1 nodeFactory = ny1.b;
-        or1 boxContent = androidx.compose.ui.layout.a.i(boxModifier);
-        boolean validApplier = composer.a instanceof k90;
+    public static final void showAppItem(AppInfo appInfo, z94 onItemClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(819570279);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = j6d.t(modifier, new AppItemClick(onItemClick, appInfo));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(dc3.e, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier boxContent = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ly1 setMeasurePolicy = ny1.e;
-        v7.g0(composer, boxPolicy, setMeasurePolicy);
-        ly1 setLocals = ny1.d;
-        v7.g0(composer, boxLocals, setLocals);
-        ly1 setCompositeKey = ny1.f;
-        if (composer.O || !ch0.v(composer.K(), boxKey)) {
-            uo1.u(boxKey, composer, boxKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TransitionResult.set(composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        TransitionResult.set(composer, boxLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), boxKey)) {
+            composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
         }
-        uo1.t(0, boxContent, new bra(composer), composer, 2058660585);
-        pu6 rowModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.r(
+        TransitionResult.set(composer, boxContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Modifier rowModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.r(
                 androidx.compose.foundation.layout.d.d(modifier, 1.0F), 16, 0.0F, 2), 64, 0.0F, 2);
-        u90 spaceBetween = ca0.g;
-        qr0 centerVertically = dc3.O;
-        composer.V(693286680);
-        bo6 rowPolicy = gp9.a(spaceBetween, centerVertically, composer);
-        composer.V(-1323940314);
-        int rowKey = composer.P;
-        kc8 rowLocals = composer.p();
-        or1 rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, rowPolicy, setMeasurePolicy);
-        v7.g0(composer, rowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), rowKey)) {
-            uo1.u(rowKey, composer, rowKey, setCompositeKey);
+        TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+            composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
-        uo1.t(0, rowContent, new bra(composer), composer, 2058660585);
-        s90 startArrangement = ca0.a;
-        composer.V(693286680);
-        bo6 iconRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int iconRowKey = composer.P;
-        kc8 iconRowLocals = composer.p();
-        or1 iconRowContent = androidx.compose.ui.layout.a.i(modifier);
+        TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iconRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier iconRowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, iconRowPolicy, setMeasurePolicy);
-        v7.g0(composer, iconRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), iconRowKey)) {
-            uo1.u(iconRowKey, composer, iconRowKey, setCompositeKey);
+        TransitionResult.set(composer, iconRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, iconRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), iconRowKey)) {
+            composer.updateRememberedValue(iconRowKey); composer.apply(iconRowKey, setCompositeKey);
         }
-        uo1.t(0, iconRowContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, iconRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         r25.c(androidx.compose.foundation.layout.d.l(modifier, 38), appInfo, composer, 70);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, 12), composer);
-        u90 top = ca0.e;
-        composer.V(-483455358);
-        bo6 columnPolicy = fm1.a(top, dc3.Q, composer);
-        composer.V(-1323940314);
-        int columnKey = composer.P;
-        kc8 columnLocals = composer.p();
-        or1 columnContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 12), composer, 0);
+        Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, columnPolicy, setMeasurePolicy);
-        v7.g0(composer, columnLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), columnKey)) {
-            uo1.u(columnKey, composer, columnKey, setCompositeKey);
+        TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, columnLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
-        uo1.t(0, columnContent, new bra(composer), composer, 2058660585);
-        pu6 labelModifier = androidx.compose.foundation.layout.d.o(modifier, 0.0F, 0.0F, 220, 11);
+        TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Modifier labelModifier = androidx.compose.foundation.layout.d.o(modifier, 0.0F, 0.0F, 220, 11);
         String appLabel = appInfo.getAppLabel();
         s0d.c(labelModifier, appLabel, composer, 6, 0);
-        ov.y(composer, false, true, false, false);
-        ov.y(composer, false, true, false, false);
-        ov.y(composer, false, true, false, false);
-        ma9 scope = ml4.i(composer, false, true, false, false);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppItemUpdate(appInfo, onItemClick, changed);
+            scope.updateScope(new AppItemUpdate(appInfo, onItemClick, changed));
         }
     }
 
-    public static final void showIconBadge(int count, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-1831525764);
-        if ((((changed & 0xe) == 0 ? (composer.e(count) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.B()) {
-            composer.P();
+    public static final void showIconBadge(int count, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1831525764);
+        if ((((changed & 0xe) == 0 ? (composer.changed(count) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float elevation = 2;
             qeb.a(null, null, 0L, 0L, elevation, 0.0F, null,
-                    v7.B(composer, 1514525249, new IconBadgeContent(count)), composer, 12607488, 111);
+                    ComposableLambdaKt.composableLambda(composer, 1514525249, true, new IconBadgeContent(count)), composer, 12607488, 111);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconBadgeUpdate(count, changed);
+            scope.updateScope(new IconBadgeUpdate(count, changed));
         }
     }
 
-    public static final void showTimedToggle(boolean isOn, long color, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1777914997);
+    public static final void showTimedToggle(boolean isOn, long color, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1777914997);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(isOn) ? 4 : 2) | changed;
+            dirty = (composer.changed(isOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            pu6 modifier = androidx.compose.foundation.layout.d.l(mu6.b, 16);
-            composer.V(-1903943122);
+            Modifier modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 16);
+            composer.startReplaceableGroup(-1903943122);
             // The non-short-circuit | always evaluates both tests. The draw callback is rebuilt
             // when the isOn slot is 4 or the color slot is 32, so it never keeps an old isOn and
             // color pair.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object remembered = composer.K();
-            if (invalid || remembered == kl4.e) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TimedToggleClick(color, isOn);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             z94 onDraw = (z94) remembered;
-            composer.t(false);
+            composer.endReplaceableGroup();
             androidx.compose.foundation.a.a(modifier, onDraw, composer, 6);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimedToggleUpdate(changed, color, isOn);
+            scope.updateScope(new TimedToggleUpdate(changed, color, isOn));
         }
     }
 
     public static final void showProcessCountShort(daldetor.apps.thanox.running.RunningAppState appState,
-            iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-407492560);
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-407492560);
         String description = ry4.Q(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p_s,
                 new Object[]{appState.processes.size(), appState.serviceCount()}, composer);
         long fontSize = tcc.Q0(12);
         xsb.b(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProcessCountShortUpdate(appState, changed);
+            scope.updateScope(new ProcessCountShortUpdate(appState, changed));
         }
     }
 
     public static final void showProcessCountDescriptionLong(daldetor.apps.thanox.running.RunningAppState appState,
-            iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(379773535);
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(379773535);
         String description = ry4.Q(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p,
                 new Object[]{appState.processes.size()}, composer);
         long fontSize = tcc.Q0(12);
         xsb.b(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProcessCountLongUpdate(appState, changed);
+            scope.updateScope(new ProcessCountLongUpdate(appState, changed));
         }
     }
 
-    public static final void showRunningScreen(w94 onBackPressed, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-1068113965);
+    public static final void showRunningScreen(w94 onBackPressed, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1068113965);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.i(onBackPressed) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onBackPressed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f5b requirementState = vz6.x(composer);
             // Throws IllegalArgumentException when the cq5 value from vz6.x has c true and a
@@ -1133,7 +1153,7 @@ public abstract class UiSupport {
             if (((cq5) requirementState.getValue()).c && !((cq5) requirementState.getValue()).a) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            composer.V(1890788296);
+            composer.startReplaceableGroup(1890788296);
             opc owner = ha6.a(composer);
             // Without a ViewModelStoreOwner in scope there is no PickerViewModel to build, so the
             // call fails at once.
@@ -1141,276 +1161,276 @@ public abstract class UiSupport {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             wj4 factory = eg7.z(owner, composer);
-            composer.V(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Owners that are ni4 supply their own creation extras; any other owner gets hd2.b.
             id2 extras = owner instanceof ni4 ? ((ni4) owner).getDefaultViewModelCreationExtras() : hd2.b;
             gpc created = vo1.B0(PickerViewModel.class, owner, factory, extras, composer);
-            composer.t(false);
-            composer.t(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             PickerViewModel viewModel = (PickerViewModel) created;
             e56 lifecycle = ((r56) composer.m(xm.d)).getLifecycle();
             // The first two effects are keyed on viewModel and restart only for a different
             // instance. The third restarts whenever searchState changes.
             runEffect(viewModel, new RunningScreenEffect(viewModel, lifecycle, null), composer);
-            c17 apps = hcc.i(viewModel.getAppsFlow(), composer);
+            MutableState apps = hcc.i(viewModel.getAppsFlow(), composer);
             runEffect(viewModel, new RunningScreenEffect2(viewModel, null), composer);
             VisibleTextState searchState = rememberCompositionState(composer);
             runEffect(searchState, new RunningScreenEffect3(searchState, viewModel, null), composer);
             boolean searchVisible = searchState.getVisible();
-            composer.V(1627459033);
-            boolean invalid = composer.g(searchState);
-            Object remembered = composer.K();
-            if (invalid || remembered == kl4.e) {
+            composer.startReplaceableGroup(1627459033);
+            boolean invalid = composer.changed(searchState);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new VisibilityCallback(searchState);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             w94 onBack = (w94) remembered;
-            composer.t(false);
+            composer.endReplaceableGroup();
             tcc.h(searchVisible, onBack, composer, 0, 0);
             // dirty << 9 & 0x1c00 moves the onBackPressed slot (0xe) to showDialog's fourth
             // argument. defaults 65 sets bits 1 and 0x40, so showDialog substitutes its own
             // modifier and bottom bar for the nulls passed.
             showDialog(null, DialogDefaults.runningTitle,
-                    v7.B(composer, 1565978979, new RunningScreenTitle(searchState)), onBackPressed,
-                    v7.B(composer, -224434371, new RunningScreenContent(viewModel)), searchState, null,
-                    v7.B(composer, -1041743232, new RunningScreenActions(apps, viewModel)), composer,
+                    ComposableLambdaKt.composableLambda(composer, 1565978979, true, new RunningScreenTitle(searchState)), onBackPressed,
+                    ComposableLambdaKt.composableLambda(composer, -224434371, true, new RunningScreenContent(viewModel)), searchState, null,
+                    ComposableLambdaKt.composableLambda(composer, -1041743232, true, new RunningScreenActions(apps, viewModel)), composer,
                     dirty << 9 & 0x1c00 | 0xc061b0, 65);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RunningScreenUpdate(onBackPressed, changed);
+            scope.updateScope(new RunningScreenUpdate(onBackPressed, changed));
         }
     }
 
-    public static final void showProcessMenu(c17 menuExpanded, RunningProcessViewModel viewModel,
-            RunningProcessState processState, w94 onAction, iz1 parentComposer, int changed) {
+    public static final void showProcessMenu(MutableState menuExpanded, RunningProcessViewModel viewModel,
+            RunningProcessState processState, w94 onAction, Composer parentComposer, int changed) {
         MenuItem[] items = new MenuItem[3];
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1321277886);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1321277886);
         Context context = (Context) composer.m(xm.b);
-        items[0] = new MenuItem("copy", ry4.P(R.string.menu_title_copy, composer),
+        items[0] = new MenuItem("copy", StringResources_androidKt.stringResource(R.string.menu_title_copy, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_file_copy_fill);
-        items[1] = new MenuItem("stop", ry4.P(R.string.service_stop, composer),
+        items[1] = new MenuItem("stop", StringResources_androidKt.stringResource(R.string.service_stop, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_close_fill);
         items[2] = new MenuItem("addToGlobalVar",
-                ry4.P(github.tornaco.thanos.android.module.profile.R.string.module_profile_add_to_global_var, composer),
+                StringResources_androidKt.stringResource(github.tornaco.thanos.android.module.profile.R.string.module_profile_add_to_global_var, composer, 0),
                 R.drawable.ic_baseline_code_24);
         // Only the menuExpanded slot (changed & 0xe) is forwarded, matching its first position in
         // wb2.a.
         wb2.a(menuExpanded, joa.J(items), new ProcessMenuClick(viewModel, processState, context, onAction), composer,
                 changed & 0xe);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProcessMenuUpdate(menuExpanded, viewModel, processState, onAction, changed);
+            scope.updateScope(new ProcessMenuUpdate(menuExpanded, viewModel, processState, onAction, changed));
         }
     }
 
     public static final void showRunningItem(daldetor.apps.thanox.running.RunningAppState appProcess, String cpuUsage,
-            z94 onItemClick, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-1819965190);
-        mu6 modifier = mu6.b;
-        pu6 boxModifier = j6d.t(modifier, new RunningItemClick(onItemClick, appProcess));
-        composer.V(733328855);
-        bo6 boxPolicy = ix0.c(dc3.e, false, composer);
-        composer.V(-1323940314);
-        int boxKey = composer.P;
-        kc8 boxLocals = composer.p();
-        my1 nodeFactory = ny1.b;
-        or1 boxContent = androidx.compose.ui.layout.a.i(boxModifier);
-        boolean validApplier = composer.a instanceof k90;
+            z94 onItemClick, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1819965190);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = j6d.t(modifier, new RunningItemClick(onItemClick, appProcess));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(dc3.e, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier boxContent = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ly1 setMeasurePolicy = ny1.e;
-        v7.g0(composer, boxPolicy, setMeasurePolicy);
-        ly1 setLocals = ny1.d;
-        v7.g0(composer, boxLocals, setLocals);
-        ly1 setCompositeKey = ny1.f;
-        if (composer.O || !ch0.v(composer.K(), boxKey)) {
-            uo1.u(boxKey, composer, boxKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TransitionResult.set(composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        TransitionResult.set(composer, boxLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), boxKey)) {
+            composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
         }
-        uo1.t(0, boxContent, new bra(composer), composer, 2058660585);
-        pu6 fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+        TransitionResult.set(composer, boxContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
         float padding = 16;
-        pu6 rowModifier = androidx.compose.foundation.layout.d.g(
+        Modifier rowModifier = androidx.compose.foundation.layout.d.g(
                 androidx.compose.foundation.layout.a.q(fillWidth, padding, 4), 64, 0.0F, 2);
-        u90 spaceBetween = ca0.g;
-        qr0 centerVertically = dc3.O;
-        composer.V(693286680);
-        bo6 rowPolicy = gp9.a(spaceBetween, centerVertically, composer);
-        composer.V(-1323940314);
-        int rowKey = composer.P;
-        kc8 rowLocals = composer.p();
-        or1 rowContent = androidx.compose.ui.layout.a.i(rowModifier);
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, rowPolicy, setMeasurePolicy);
-        v7.g0(composer, rowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), rowKey)) {
-            uo1.u(rowKey, composer, rowKey, setCompositeKey);
+        TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+            composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
-        uo1.t(0, rowContent, new bra(composer), composer, 2058660585);
-        s90 startArrangement = ca0.a;
-        composer.V(693286680);
-        bo6 iconRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int iconRowKey = composer.P;
-        kc8 iconRowLocals = composer.p();
-        or1 iconRowContent = androidx.compose.ui.layout.a.i(modifier);
+        TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int iconRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap iconRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier iconRowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, iconRowPolicy, setMeasurePolicy);
-        v7.g0(composer, iconRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), iconRowKey)) {
-            uo1.u(iconRowKey, composer, iconRowKey, setCompositeKey);
+        TransitionResult.set(composer, iconRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, iconRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), iconRowKey)) {
+            composer.updateRememberedValue(iconRowKey); composer.apply(iconRowKey, setCompositeKey);
         }
-        uo1.t(0, iconRowContent, new bra(composer), composer, 2058660585);
-        pu6 iconModifier = androidx.compose.foundation.layout.d.l(modifier, 38);
+        TransitionResult.set(composer, iconRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Modifier iconModifier = androidx.compose.foundation.layout.d.l(modifier, 38);
         AppInfo appInfo = appProcess.appInfo;
         r25.c(iconModifier, appInfo, composer, 70);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, 12), composer);
-        u90 top = ca0.e;
-        composer.V(-483455358);
-        bo6 columnPolicy = fm1.a(top, dc3.Q, composer);
-        composer.V(-1323940314);
-        int columnKey = composer.P;
-        kc8 columnLocals = composer.p();
-        or1 columnContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 12), composer, 0);
+        Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, columnPolicy, setMeasurePolicy);
-        v7.g0(composer, columnLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), columnKey)) {
-            uo1.u(columnKey, composer, columnKey, setCompositeKey);
+        TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, columnLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
-        uo1.t(0, columnContent, new bra(composer), composer, 2058660585);
-        composer.V(693286680);
-        bo6 labelRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int labelRowKey = composer.P;
-        kc8 labelRowLocals = composer.p();
-        or1 labelRowContent = androidx.compose.ui.layout.a.i(modifier);
+        TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int labelRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier labelRowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, labelRowPolicy, setMeasurePolicy);
-        v7.g0(composer, labelRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), labelRowKey)) {
-            uo1.u(labelRowKey, composer, labelRowKey, setCompositeKey);
+        TransitionResult.set(composer, labelRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, labelRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), labelRowKey)) {
+            composer.updateRememberedValue(labelRowKey); composer.apply(labelRowKey, setCompositeKey);
         }
-        uo1.t(0, labelRowContent, new bra(composer), composer, 2058660585);
-        pu6 labelModifier = androidx.compose.foundation.layout.d.o(modifier, 0.0F, 0.0F, 240, 11);
+        TransitionResult.set(composer, labelRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        Modifier labelModifier = androidx.compose.foundation.layout.d.o(modifier, 0.0F, 0.0F, 240, 11);
         String appLabel = appInfo.getAppLabel();
         s0d.c(labelModifier, appLabel, composer, 6, 0);
-        composer.V(-2088131568);
+        composer.startReplaceableGroup(-2088131568);
         // The rocket icon is added only while the app is marked as playing.
         if (appProcess.playing) {
             wb2.g(composer, 0);
-            pu6 playingModifier = androidx.compose.foundation.layout.d.l(modifier, padding);
+            Modifier playingModifier = androidx.compose.foundation.layout.d.l(modifier, padding);
             sq4.b(s0d.l0(github.tornaco.android.thanos.lite.app.R.drawable.ic_rocket_line, composer), "Playing",
                     playingModifier, ((nl1) composer.m(ql1.a_2)).a, composer, 440, 0);
         }
-        ov.y(composer, false, false, true, false);
-        composer.t(false);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // Apps with no services get the processes-only description; otherwise both counts are
         // shown.
         if (appProcess.serviceCount() == 0) {
-            composer.V(-2088131014);
+            composer.startReplaceableGroup(-2088131014);
             showProcessCountDescriptionLong(appProcess, composer, 8);
         } else {
-            composer.V(-2088130945);
+            composer.startReplaceableGroup(-2088130945);
             showProcessCountShort(appProcess, composer, 8);
         }
-        composer.t(false);
-        ov.y(composer, false, true, false, false);
-        ov.y(composer, false, true, false, false);
-        pr0 end = dc3.S;
-        composer.V(-483455358);
-        bo6 endColumnPolicy = fm1.a(top, end, composer);
-        composer.V(-1323940314);
-        int endColumnKey = composer.P;
-        kc8 endColumnLocals = composer.p();
-        or1 endColumnContent = androidx.compose.ui.layout.a.i(modifier);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        Alignment.Horizontal end = dc3.S;
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy endColumnPolicy = ColumnKt.columnMeasurePolicy(top, end, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int endColumnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier endColumnContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, endColumnPolicy, setMeasurePolicy);
-        v7.g0(composer, endColumnLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), endColumnKey)) {
-            uo1.u(endColumnKey, composer, endColumnKey, setCompositeKey);
+        TransitionResult.set(composer, endColumnPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, endColumnLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), endColumnKey)) {
+            composer.updateRememberedValue(endColumnKey); composer.apply(endColumnKey, setCompositeKey);
         }
-        uo1.t(0, endColumnContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, endColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         hm1 columnScope = hm1.a;
         showAppStateLabel(appProcess, composer, 8);
-        composer.V(2064206890);
+        composer.startReplaceableGroup(2064206890);
         // The CPU text appears only when a usage string is given, so "3.5" shows as "CPU 3.5%".
         if (cpuUsage != null) {
             wb2.e(composer, 0);
             tcc.t(0, composer, "CPU " + cpuUsage + "%");
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         wb2.e(composer, 0);
         tcc.d(columnScope, false, null, null, null, null,
-                v7.B(composer, -804140990, new RunningItemDetailUpdate(3)), composer, 1572870, 30);
-        ov.y(composer, false, true, false, false);
-        ov.y(composer, false, true, false, false);
-        ma9 scope = ml4.i(composer, false, true, false, false);
+                ComposableLambdaKt.composableLambda(composer, -804140990, true, new RunningItemDetailUpdate(3)), composer, 1572870, 30);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RunningItemUpdate(appProcess, cpuUsage, onItemClick, changed);
+            scope.updateScope(new RunningItemUpdate(appProcess, cpuUsage, onItemClick, changed));
         }
     }
 
-    public static final void showRunningAppList(pu6 modifier, r26 listState, FilterState state,
+    public static final void showRunningAppList(Modifier modifier, r26 listState, FilterState state,
             z94 onRunningItemClick, z94 onNotRunningItemClick, z94 onFilterItemSelected, z94 setRunningExpand,
-            z94 setCachedExpand, iz1 parentComposer, int changed, int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1506882223);
+            z94 setCachedExpand, Composer parentComposer, int changed, int defaults) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1506882223);
         r26 actualListState;
         int dirty;
         // With defaults bit 2, the list state is created here and its 0x70 slot is cleared, so the
@@ -1428,7 +1448,7 @@ public abstract class UiSupport {
                 androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 96, 7), false, null, null, null, false,
                 new RunningAppListContent(state, onFilterItemSelected, setRunningExpand, onRunningItemClick,
                         setCachedExpand, onNotRunningItemClick), composer, dirty & 0x70 | 0x180, 248);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RunningAppListUpdate(modifier, actualListState, state, onRunningItemClick,
                     onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, changed, defaults);
@@ -1436,108 +1456,108 @@ public abstract class UiSupport {
     }
 
     public static final void showDetailsScreen(RunningAppStateDetails details, z94 closeSetResult,
-            iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1656246517);
-        composer.V(1890788296);
+            Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1656246517);
+        composer.startReplaceableGroup(1890788296);
         opc owner = ha6.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         wj4 factory = eg7.z(owner, composer);
-        composer.V(1729797275);
+        composer.startReplaceableGroup(1729797275);
         id2 extras = owner instanceof ni4 ? ((ni4) owner).getDefaultViewModelCreationExtras() : hd2.b;
         gpc created = vo1.B0(RunningProcessViewModel.class, owner, factory, extras, composer);
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         RunningProcessViewModel viewModel = (RunningProcessViewModel) created;
         viewModel.registerLifecycle(((r56) composer.m(xm.d)).getLifecycle());
         RunningAppState appState = details.appState;
         f5b uiState = hcc.i(viewModel.uiState, composer);
         runEffect(viewModel, new RunningDetailsEffect(viewModel, appState, null), composer);
         CpuUsageState cpuUsage = ((RunningProcessUiState) uiState.getValue()).cpuUsage;
-        composer.V(1960749460);
+        composer.startReplaceableGroup(1960749460);
         // Here s is changed & 0x70, the closeSetResult slot. Java binds & before ^ and && before
         // ||. For s of 0, 0x40, 0x50 or 0x70 the result comes from composer.g. For 0x20 and 0x60
         // the callback is always rebuilt. For 0x10 and 0x30 the remembered one is always kept.
-        boolean invalid = (changed & 0x70 ^ 0x30) > 32 && composer.g(closeSetResult) || (changed & 0x30) == 32;
-        Object remembered = composer.K();
-        if (invalid || remembered == kl4.e) {
+        boolean invalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(closeSetResult) || (changed & 0x30) == 32;
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new CloseSetResultCallback(closeSetResult);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         z94 onClose = (z94) remembered;
-        composer.t(false);
+        composer.endReplaceableGroup();
         showDetailsContent(appState, cpuUsage, viewModel, onClose, composer, 584);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsScreenUpdate(details, closeSetResult, changed);
+            scope.updateScope(new DetailsScreenUpdate(details, closeSetResult, changed));
         }
     }
 
     public static final void showDetailsContent(RunningAppState appState, CpuUsageState cpuUsage,
-            RunningProcessViewModel viewModel, z94 closeSetResult, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(822744664);
+            RunningProcessViewModel viewModel, z94 closeSetResult, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(822744664);
         Context context = (Context) composer.m(xm.b);
-        s0d.l(null, v7.B(composer, -224300801, new DetailsTitle(appState)),
-                v7.B(composer, -473022488, new DetailsAction(context, appState)),
+        s0d.l(null, ComposableLambdaKt.composableLambda(composer, -224300801, true, new DetailsTitle(appState)),
+                ComposableLambdaKt.composableLambda(composer, -473022488, true, new DetailsAction(context, appState)),
                 new DetailsCloseAction(closeSetResult, viewModel), null, null, null,
-                v7.B(composer, -1595870968, new DetailsBody(appState, cpuUsage, viewModel, closeSetResult)), composer,
+                ComposableLambdaKt.composableLambda(composer, -1595870968, true, new DetailsBody(appState, cpuUsage, viewModel, closeSetResult)), composer,
                 12583344, 113);
         tcc.h(false, new DetailsDismissAction(closeSetResult, viewModel), composer, 0, 1);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsContentUpdate(appState, cpuUsage, viewModel, closeSetResult, changed);
+            scope.updateScope(new DetailsContentUpdate(appState, cpuUsage, viewModel, closeSetResult, changed));
         }
     }
 
-    public static final void showExpandSection(int position, boolean expand, z94 setExpand, iz1 parentComposer,
+    public static final void showExpandSection(int position, boolean expand, z94 setExpand, Composer parentComposer,
             int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1937410282);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1937410282);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.e(position) ? 4 : 2) | changed;
+            dirty = (composer.changed(position) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(expand) ? 32 : 16;
+            dirty |= composer.changed(expand) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.i(setExpand) ? 256 : 128;
+            dirty |= composer.changedInstance(setExpand) ? 256 : 128;
         }
         // This uses the same three-slot test as showExpandToggle: 146 = 2 + 16 + 128.
-        if ((dirty & 0x2db) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float elevation = 2;
             qeb.a(null, null, 0L, 0L, elevation, 0.0F, null,
-                    v7.B(composer, 703968901, new ExpandSectionContent(setExpand, expand, position)), composer,
+                    ComposableLambdaKt.composableLambda(composer, 703968901, true, new ExpandSectionContent(setExpand, expand, position)), composer,
                     12607488, 111);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandSectionUpdate(position, expand, setExpand, changed);
+            scope.updateScope(new ExpandSectionUpdate(position, expand, setExpand, changed));
         }
     }
 
-    public static final void showServiceMenu(c17 menuExpanded, RunningService service,
-            RunningProcessViewModel viewModel, w94 primaryCallback, w94 secondaryCallback, iz1 parentComposer,
+    public static final void showServiceMenu(MutableState menuExpanded, RunningService service,
+            RunningProcessViewModel viewModel, w94 primaryCallback, w94 secondaryCallback, Composer parentComposer,
             int changed) {
         // Holds the same first three items as the process menu plus a fourth for smart standby
         // keeps. The array length must match the number of items filled in.
         MenuItem[] items = new MenuItem[4];
-        rz1 composer = (rz1) parentComposer;
-        composer.W(2017598461);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(2017598461);
         Context context = (Context) composer.m(xm.b);
-        items[0] = new MenuItem("copy", ry4.P(R.string.menu_title_copy, composer),
+        items[0] = new MenuItem("copy", StringResources_androidKt.stringResource(R.string.menu_title_copy, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_file_copy_fill);
-        items[1] = new MenuItem("stop", ry4.P(R.string.service_stop, composer),
+        items[1] = new MenuItem("stop", StringResources_androidKt.stringResource(R.string.service_stop, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_close_fill);
         items[2] = new MenuItem("addToGlobalVar",
-                ry4.P(github.tornaco.thanos.android.module.profile.R.string.module_profile_add_to_global_var, composer),
+                StringResources_androidKt.stringResource(github.tornaco.thanos.android.module.profile.R.string.module_profile_add_to_global_var, composer, 0),
                 R.drawable.ic_baseline_code_24);
         items[3] = new MenuItem("addToSmartStandByKeeps",
                 ry4.P(github.tornaco.thanos.module.component.manager.R.string.module_component_manager_keep_service_smart_standby,
@@ -1545,7 +1565,7 @@ public abstract class UiSupport {
         wb2.a(menuExpanded, joa.J(items),
                 new ServiceMenuClick(viewModel, service, context, primaryCallback, secondaryCallback), composer,
                 changed & 0xe);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ServiceMenuUpdate(menuExpanded, service, viewModel, primaryCallback, secondaryCallback,
                     changed);
@@ -1632,9 +1652,9 @@ public abstract class UiSupport {
                 (Long) ntfsLastAccessedAtFiletime.element, (Long) ntfsCreatedAtFiletime.element, 57344);
     }
 
-    public static final void showServiceRunningTime(RunningService service, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-257379756);
+    public static final void showServiceRunningTime(RunningService service, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-257379756);
         ActivityManager.RunningServiceInfo serviceInfo = service.serviceInfo;
         long activeSince;
         // A restarting service shows no running time. activeSince becomes -1 and the > 0 check
@@ -1645,44 +1665,44 @@ public abstract class UiSupport {
             activeSince = -1L;
         }
         if (activeSince > 0L) {
-            composer.V(1872322772);
-            Object rememberedSeconds = composer.K();
-            jl4 empty = kl4.e;
+            composer.startReplaceableGroup(1872322772);
+            Object rememberedSeconds = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSeconds == empty) {
                 // The seconds count is seeded once from SystemClock.elapsedRealtime(). With 125000
                 // now and activeSince 5000 it starts at 120, which formatElapsedTime prints as
                 // "02:00". Later values come from the ticker, not from recomputing this.
                 rememberedSeconds = hcc.s((SystemClock.elapsedRealtime() - activeSince) / 1000L, uab.a);
-                composer.h0(rememberedSeconds);
+                composer.updateRememberedValue(rememberedSeconds);
             }
-            c17 elapsedSeconds = (c17) rememberedSeconds;
-            composer.t(false);
+            MutableState elapsedSeconds = (MutableState) rememberedSeconds;
+            composer.endReplaceableGroup();
             Long effectKey = ((Number) elapsedSeconds.getValue()).longValue();
-            composer.V(1872322914);
-            Object rememberedTicker = composer.K();
+            composer.startReplaceableGroup(1872322914);
+            Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == empty) {
                 rememberedTicker = new ElapsedTicker(elapsedSeconds, null);
-                composer.h0(rememberedTicker);
+                composer.updateRememberedValue(rememberedTicker);
             }
             ka4 ticker = (ka4) rememberedTicker;
-            composer.t(false);
+            composer.endReplaceableGroup();
             // The effect is keyed on the current seconds value, so every change restarts it with
             // the same remembered ticker.
             runEffect(effectKey, ticker, composer);
             String elapsedText = DateUtils.formatElapsedTime(null, ((Number) elapsedSeconds.getValue()).longValue());
-            composer.V(1872323098);
+            composer.startReplaceableGroup(1872323098);
             String clientLabel = service.clientLabel;
             // A null clientLabel falls back to the generic started-by-app string; the full line
             // reads label, bullet, running-time label, elapsed text.
-            String startedBy = clientLabel == null ? ry4.P(R.string.service_started_by_app, composer) : clientLabel;
-            composer.t(false);
-            xsb.b(startedBy + " \u2022 " + ry4.P(R.string.service_running_time, composer) + " " + elapsedText, null,
+            String startedBy = clientLabel == null ? StringResources_androidKt.stringResource(R.string.service_started_by_app, composer, 0) : clientLabel;
+            composer.endReplaceableGroup();
+            xsb.b(startedBy + " \u2022 " + StringResources_androidKt.stringResource(R.string.service_running_time, composer, 0) + " " + elapsedText, null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceRunningTimeUpdate(service, changed);
+            scope.updateScope(new ServiceRunningTimeUpdate(service, changed));
         }
     }
 
@@ -1733,8 +1753,8 @@ public abstract class UiSupport {
      * and h with uv7.a for the operation's int and object counts. On any mismatch it throws
      * IllegalStateException naming the operation and the argument at each set bit.
      */
-    public static final void assertFlagsMatched(w94 block, iz1 parentComposer) {
-        ia1 changeList = ((rz1) parentComposer).L.b;
+    public static final void assertFlagsMatched(w94 block, Composer parentComposer) {
+        ia1 changeList = ((Composer) parentComposer).L.b;
         hv7 operation = hv7.c;
         uv7 operations = changeList.a;
         operations.h(operation);
@@ -1831,15 +1851,15 @@ public abstract class UiSupport {
     }
 
     public static final void showAlertCard(ka4 title, ma4 actions, w94 onBackPressed, sw0 sheetState,
-            VisibleTextState searchState, ma4 sheetContent, ka4 content, iz1 parentComposer, int changed,
+            VisibleTextState searchState, ma4 sheetContent, ka4 content, Composer parentComposer, int changed,
             int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-575075910);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-575075910);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.i(title) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1848,43 +1868,43 @@ public abstract class UiSupport {
         if (actionsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.i(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(onBackPressed) ? 256 : 128;
+            dirty |= composer.changedInstance(onBackPressed) ? 256 : 128;
         }
         sw0 scaffoldState = sheetState;
         // An omitted sheetState or searchState gets no forced value. It reports 1024 or 8192, the
         // unchanged code, without asking composer.g.
         if ((changed & 0x1c00) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.g(sheetState) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(sheetState) ? 2048 : 1024;
         }
         VisibleTextState state = searchState;
         if ((0xe000 & changed) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.g(searchState) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(searchState) ? 16384 : 8192;
         }
         int sheetContentDefault = defaults & 0x20;
         ma4 bottomSheetContent = sheetContent;
         if (sheetContentDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.i(sheetContent) ? 131072 : 65536;
+            dirty |= composer.changedInstance(sheetContent) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composer.i(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // 0x2db6db spans seven slots. 599186 = 9362 + 65536 + 524288 means all seven read as
         // unchanged.
-        if ((0x2db6db & dirty) == 599186 && composer.B()) {
-            composer.P();
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -1909,9 +1929,9 @@ public abstract class UiSupport {
                     bottomSheetContent = HelperDefaults.sheetContent;
                 }
             }
-            composer.u();
+            composer.endDefaults();
             wf3 scrollBehavior = vo2.D(composer);
-            mu6 modifier = mu6.b;
+            Modifier.Companion modifier = Modifier.Companion;
             xc7 connection;
             switch (scrollBehavior.a) {
                 case 0:
@@ -1931,100 +1951,100 @@ public abstract class UiSupport {
                     scaffoldState, 0, 0.0F, null, 0L, 0L, 0.0F, 0.0F, null, false,
                     v7.B(composer, -971111072,
                             new CardLambda(state, title, topBarActions, onBackPressed, scrollBehavior)),
-                    null, 0L, 0L, v7.B(composer, -223791265, new CardContentLambda(content)), composer,
+                    null, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -223791265, true, new CardContentLambda(content)), composer,
                     dirty >> 15 & 0xe | 0xc00 | dirty >> 3 & 0x380, 1573248, 61424);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AlertCardUpdate(title, topBarActions, onBackPressed, scaffoldState, state,
                     bottomSheetContent, content, changed, defaults);
         }
     }
 
-    public static final VisibleTextState rememberCompositionState(iz1 parentComposer) {
-        rz1 composer = (rz1) parentComposer;
+    public static final VisibleTextState rememberCompositionState(Composer parentComposer) {
+        Composer composer = (Composer) parentComposer;
         Object remembered = uo1.f(composer, 288315404, -2145699328);
-        // A new VisibleTextState is made only when the stored value is kl4.e. Any other value is
+        // A new VisibleTextState is made only when the stored value is Composer.Companion.getEmpty(). Any other value is
         // reused as is, so each call position keeps one instance.
-        if (remembered == kl4.e) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new VisibleTextState();
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         VisibleTextState state = (VisibleTextState) remembered;
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return state;
     }
 
-    public static final void showDialog(pu6 modifier, ka4 title, ma4 actions, w94 onBackPressed,
-            ka4 floatingActionButton, VisibleTextState searchState, ka4 bottomBar, ka4 content, iz1 parentComposer,
+    public static final void showDialog(Modifier modifier, ka4 title, ma4 actions, w94 onBackPressed,
+            ka4 floatingActionButton, VisibleTextState searchState, ka4 bottomBar, ka4 content, Composer parentComposer,
             int changed, int defaults) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-667259208);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-667259208);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.i(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
         if (actionsDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.i(actions) ? 256 : 128;
+            dirty |= composer.changedInstance(actions) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.i(onBackPressed) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         int fabDefault = defaults & 0x10;
         ka4 fab = floatingActionButton;
         if (fabDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.i(floatingActionButton) ? 16384 : 8192;
+            dirty |= composer.changedInstance(floatingActionButton) ? 16384 : 8192;
         }
         VisibleTextState state = searchState;
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composer.g(searchState) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composer.changed(searchState) ? 131072 : 65536;
         }
         int bottomBarDefault = defaults & 0x40;
         ka4 actualBottomBar = bottomBar;
         if (bottomBarDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.i(bottomBar) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(bottomBar) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.i(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        pu6 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         ma4 topBarActions = actions;
         // 0x16db6db spans eight slots. 4793490 = 599186 + 4194304 means all eight read as
         // unchanged.
-        if ((0x16db6db & dirty) == 4793490 && composer.B()) {
-            composer.P();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = mu6.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if (actionsDefault != 0) {
                     topBarActions = HelperDefaults.scaffoldActions;
@@ -2032,7 +2052,7 @@ public abstract class UiSupport {
                 if (fabDefault != 0) {
                     fab = HelperDefaults.floatingActionButton;
                 }
-                // A searchState remembered here clears its slot, as in the composer.A() branch
+                // A searchState remembered here clears its slot, as in the composer.getDefaultsInvalid() branch
                 // above, so no stale flag is forwarded.
                 if ((defaults & 0x20) != 0) {
                     state = rememberCompositionState(composer);
@@ -2042,7 +2062,7 @@ public abstract class UiSupport {
                     actualBottomBar = HelperDefaults.bottomBar;
                 }
             }
-            composer.u();
+            composer.endDefaults();
             wf3 scrollBehavior = vo2.D(composer);
             xc7 connection;
             switch (scrollBehavior.a) {
@@ -2059,205 +2079,205 @@ public abstract class UiSupport {
             // 0xe000 & dirty forwards the fab slot without a shift, because fab is also f3a.b's
             // fifth argument.
             f3a.b(androidx.compose.ui.input.nestedscroll.a.a(actualModifier, connection, null),
-                    v7.B(composer, 1665903996, new DialogLambda(state, title, topBarActions, onBackPressed,
+                    ComposableLambdaKt.composableLambda(composer, 1665903996, true, new DialogLambda(state, title, topBarActions, onBackPressed,
                             scrollBehavior)),
-                    v7.B(composer, -419938819, new DialogContentLambda(actualBottomBar)), null, fab, 0, 0L, 0L, null,
-                    v7.B(composer, 1190905799, new DialogBodyLambda(content)), composer,
+                    ComposableLambdaKt.composableLambda(composer, -419938819, true, new DialogContentLambda(actualBottomBar)), null, fab, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composer, 1190905799, true, new DialogBodyLambda(content)), composer,
                     0xe000 & dirty | 0x300001b0, 488);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogUpdate(actualModifier, title, topBarActions, onBackPressed, fab, state,
                     actualBottomBar, content, changed, defaults);
         }
     }
 
-    public static final void showFilterSection(FilterState filterState, z94 onFilterItemSelected, iz1 parentComposer,
+    public static final void showFilterSection(FilterState filterState, z94 onFilterItemSelected, Composer parentComposer,
             int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-739809857);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-739809857);
         // changed << 6 & 0x1c00 moves the onFilterItemSelected slot (0x70) to x7d.f's fourth
         // argument. filterState's slot is not forwarded because its fields are passed as two
         // separate arguments.
         x7d.f(bpa.w(), filterState.filterOptions, filterState.selectedFilter, onFilterItemSelected, composer,
                 changed << 6 & 0x1c00 | 0x200, 0);
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterSectionUpdate(filterState, onFilterItemSelected, changed);
+            scope.updateScope(new FilterSectionUpdate(filterState, onFilterItemSelected, changed));
         }
     }
 
-    public static final void showArrowIcon(boolean expanded, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(1393461966);
-        if ((((changed & 0xe) == 0 ? (composer.h(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composer.B()) {
-            composer.P();
+    public static final void showArrowIcon(boolean expanded, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1393461966);
+        if ((((changed & 0xe) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            pu6 modifier = androidx.compose.foundation.layout.d.l(mu6.b, 24);
+            Modifier modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 24);
             sq4.b(s0d.l0(expanded ? github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_down_fill
                     : github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_up_fill, composer), "",
                     modifier, 0L, composer, 440, 8);
         }
-        ma9 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArrowIconUpdate(expanded, changed);
+            scope.updateScope(new ArrowIconUpdate(expanded, changed));
         }
     }
 
     public static final void showProcessDetail(AppInfo appInfo, RunningProcessState processState,
-            CpuUsageState cpuUsage, RunningProcessViewModel viewModel, iz1 parentComposer, int changed) {
-        rz1 composer = (rz1) parentComposer;
-        composer.W(-762299695);
-        composer.V(-1546218185);
-        Object rememberedExpanded = composer.K();
-        jl4 empty = kl4.e;
+            CpuUsageState cpuUsage, RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-762299695);
+        composer.startReplaceableGroup(-1546218185);
+        Object rememberedExpanded = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedExpanded == empty) {
             rememberedExpanded = hcc.s(Boolean.FALSE, uab.a);
-            composer.h0(rememberedExpanded);
+            composer.updateRememberedValue(rememberedExpanded);
         }
-        c17 expanded = (c17) rememberedExpanded;
-        composer.t(false);
+        MutableState expanded = (MutableState) rememberedExpanded;
+        composer.endReplaceableGroup();
         AppCompatActivity activity = j6d.U((Context) composer.m(xm.b));
-        composer.V(773894976);
-        composer.V(-492369756);
-        Object rememberedScope = composer.K();
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedScope = composer.rememberedValue();
         Object scopeHolder = rememberedScope == empty ? ml4.h(rememberScope(composer), composer) : rememberedScope;
-        composer.t(false);
+        composer.endReplaceableGroup();
         xa2 coroutineScope = ((a12) scopeHolder).c;
-        composer.t(false);
+        composer.endReplaceableGroup();
         // Importance 400 marks a cached background process.
         boolean cached = processState.processInfo.importance == 400;
-        mu6 modifier = mu6.b;
-        pu6 itemModifier = androidx.compose.foundation.layout.d.g(
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier itemModifier = androidx.compose.foundation.layout.d.g(
                 androidx.compose.foundation.layout.d.d(modifier, 1.0F), 72, 0.0F, 2);
-        composer.V(-1546217795);
-        Object rememberedClick = composer.K();
+        composer.startReplaceableGroup(-1546217795);
+        Object rememberedClick = composer.rememberedValue();
         // The click handler is created once and never rebuilt. It only holds the remembered
         // expanded state, which is the same object on every call.
         if (rememberedClick == empty) {
             rememberedClick = new ProcessDetailClick(expanded);
-            composer.h0(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
         }
         w94 onClick = (w94) rememberedClick;
-        composer.t(false);
-        pu6 columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(itemModifier, onClick), 16, 0.0F, 2);
-        composer.V(-483455358);
-        t90 top = ca0.c;
-        pr0 start = dc3.Q;
-        bo6 columnPolicy = fm1.a(top, start, composer);
-        composer.V(-1323940314);
-        int columnKey = composer.P;
-        kc8 columnLocals = composer.p();
-        my1 nodeFactory = ny1.b;
-        or1 columnContent = androidx.compose.ui.layout.a.i(columnModifier);
-        boolean validApplier = composer.a instanceof k90;
+        composer.endReplaceableGroup();
+        Modifier columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(itemModifier, onClick), 16, 0.0F, 2);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        ly1 setMeasurePolicy = ny1.e;
-        v7.g0(composer, columnPolicy, setMeasurePolicy);
-        ly1 setLocals = ny1.d;
-        v7.g0(composer, columnLocals, setLocals);
-        ly1 setCompositeKey = ny1.f;
-        if (composer.O || !ch0.v(composer.K(), columnKey)) {
-            uo1.u(columnKey, composer, columnKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        TransitionResult.set(composer, columnLocals, setLocals);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
-        uo1.t(0, columnContent, new bra(composer), composer, 2058660585);
-        composer.V(-483455358);
-        bo6 innerColumnPolicy = fm1.a(top, start, composer);
-        composer.V(-1323940314);
-        int innerColumnKey = composer.P;
-        kc8 innerColumnLocals = composer.p();
-        or1 innerColumnContent = androidx.compose.ui.layout.a.i(modifier);
+        TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int innerColumnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier innerColumnContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, innerColumnPolicy, setMeasurePolicy);
-        v7.g0(composer, innerColumnLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), innerColumnKey)) {
-            uo1.u(innerColumnKey, composer, innerColumnKey, setCompositeKey);
+        TransitionResult.set(composer, innerColumnPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, innerColumnLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), innerColumnKey)) {
+            composer.updateRememberedValue(innerColumnKey); composer.apply(innerColumnKey, setCompositeKey);
         }
-        uo1.t(0, innerColumnContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, innerColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         float spacing = 12;
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, spacing), composer);
-        qr0 centerVertically = dc3.O;
-        composer.V(693286680);
-        s90 startArrangement = ca0.a;
-        bo6 titleRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int titleRowKey = composer.P;
-        kc8 titleRowLocals = composer.p();
-        or1 titleRowContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int titleRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier titleRowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, titleRowPolicy, setMeasurePolicy);
-        v7.g0(composer, titleRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), titleRowKey)) {
-            uo1.u(titleRowKey, composer, titleRowKey, setCompositeKey);
+        TransitionResult.set(composer, titleRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, titleRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), titleRowKey)) {
+            composer.updateRememberedValue(titleRowKey); composer.apply(titleRowKey, setCompositeKey);
         }
-        uo1.t(0, titleRowContent, new bra(composer), composer, 2058660585);
-        composer.V(1254918297);
+        TransitionResult.set(composer, titleRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(1254918297);
         RunningAppProcessInfoCompat processInfo = processState.processInfo;
         // The main-process icon appears only when ch0.v matches processName against the package
         // name.
         if (ch0.v(processInfo.processName, processState.appInfo.getPkgName())) {
-            pu6 mainIconModifier = androidx.compose.foundation.layout.d.l(modifier, 18);
+            Modifier mainIconModifier = androidx.compose.foundation.layout.d.l(modifier, 18);
             sq4.a(tcc.G0(), "Main process", mainIconModifier, 0L, composer, 432, 8);
             wb2.e(composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         ik4 firstBaseline = zf.a;
         WithAlignmentLineElement titleAlignment = new WithAlignmentLineElement(firstBaseline);
-        String processesTitle = ry4.P(R.string.runningservicedetails_processes_title, composer);
+        String processesTitle = StringResources_androidKt.stringResource(R.string.runningservicedetails_processes_title, composer, 0);
         j6b typography = wcc.a;
         xsb.b(processesTitle, titleAlignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(typography)).g, composer, 0, 0, 65532);
         WithAlignmentLineElement infoAlignment = new WithAlignmentLineElement(firstBaseline);
-        composer.V(693286680);
-        bo6 infoRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int infoRowKey = composer.P;
-        kc8 infoRowLocals = composer.p();
-        or1 infoRowContent = androidx.compose.ui.layout.a.i(infoAlignment);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int infoRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier infoRowContent = ComposedModifierKt.materializeModifier(composer, infoAlignment);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, infoRowPolicy, setMeasurePolicy);
-        v7.g0(composer, infoRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), infoRowKey)) {
-            uo1.u(infoRowKey, composer, infoRowKey, setCompositeKey);
+        TransitionResult.set(composer, infoRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, infoRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), infoRowKey)) {
+            composer.updateRememberedValue(infoRowKey); composer.apply(infoRowKey, setCompositeKey);
         }
-        uo1.t(0, infoRowContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, infoRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         xsb.b(uo1.g(" (id: ", processInfo.pid, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
         wb2.e(composer, 0);
@@ -2266,86 +2286,86 @@ public abstract class UiSupport {
         // same number, so a Long-keyed statsByPid would never match an Integer.
         Long pid = (long) processInfo.pid;
         ProcessCpuUsageStats stats = (ProcessCpuUsageStats) cpuUsage.statsByPid.get(pid);
-        composer.V(1254919341);
+        composer.startReplaceableGroup(1254919341);
         // No CPU line is shown when the pid has no stats entry.
         if (stats != null) {
             wb2.e(composer, 0);
             tcc.t(0, composer, "CPU " + stats.cpuRatioString + "%");
         }
-        ov.y(composer, false, false, true, false);
-        ov.y(composer, false, false, true, false);
-        composer.t(false);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, spacing), composer);
-        composer.V(693286680);
-        bo6 appRowPolicy = gp9.a(startArrangement, centerVertically, composer);
-        composer.V(-1323940314);
-        int appRowKey = composer.P;
-        kc8 appRowLocals = composer.p();
-        or1 appRowContent = androidx.compose.ui.layout.a.i(modifier);
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int appRowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap appRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier appRowContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, appRowPolicy, setMeasurePolicy);
-        v7.g0(composer, appRowLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), appRowKey)) {
-            uo1.u(appRowKey, composer, appRowKey, setCompositeKey);
+        TransitionResult.set(composer, appRowPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, appRowLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), appRowKey)) {
+            composer.updateRememberedValue(appRowKey); composer.apply(appRowKey, setCompositeKey);
         }
-        uo1.t(0, appRowContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, appRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         r25.c(androidx.compose.foundation.layout.d.l(modifier, 42), appInfo, composer, 70);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, 8), composer);
-        u90 topArrangement = ca0.e;
-        composer.V(-483455358);
-        bo6 nameColumnPolicy = fm1.a(topArrangement, start, composer);
-        composer.V(-1323940314);
-        int nameColumnKey = composer.P;
-        kc8 nameColumnLocals = composer.p();
-        or1 nameColumnContent = androidx.compose.ui.layout.a.i(modifier);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 8), composer, 0);
+        Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getCenter();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int nameColumnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier nameColumnContent = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!validApplier) {
-            eg7.k0();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.Y();
-        if (composer.O) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
-        v7.g0(composer, nameColumnPolicy, setMeasurePolicy);
-        v7.g0(composer, nameColumnLocals, setLocals);
-        if (composer.O || !ch0.v(composer.K(), nameColumnKey)) {
-            uo1.u(nameColumnKey, composer, nameColumnKey, setCompositeKey);
+        TransitionResult.set(composer, nameColumnPolicy, setMeasurePolicy);
+        TransitionResult.set(composer, nameColumnLocals, setLocals);
+        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), nameColumnKey)) {
+            composer.updateRememberedValue(nameColumnKey); composer.apply(nameColumnKey, setCompositeKey);
         }
-        uo1.t(0, nameColumnContent, new bra(composer), composer, 2058660585);
+        TransitionResult.set(composer, nameColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         String processName = processInfo.processName;
         s0d.c(null, processName, composer, 0, 1);
         wb2.e(composer, 0);
         String stateText;
         if (cached) {
-            composer.V(-67509781);
-            stateText = ry4.P(R.string.cached, composer);
+            composer.startReplaceableGroup(-67509781);
+            stateText = StringResources_androidKt.stringResource(R.string.cached, composer, 0);
         } else {
-            composer.V(-67509739);
-            stateText = ry4.P(R.string.running_process_running, composer);
+            composer.startReplaceableGroup(-67509739);
+            stateText = StringResources_androidKt.stringResource(R.string.running_process_running, composer, 0);
         }
-        composer.t(false);
+        composer.endReplaceableGroup();
         xsb.b(stateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
-        ov.y(composer, false, true, false, false);
-        ov.y(composer, false, true, false, false);
-        androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.l(modifier, spacing), composer);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
         showProcessMenu(expanded, viewModel, processState,
                 new ProcessDetailMenu(coroutineScope, activity, processState), composer, 582);
-        ov.y(composer, false, true, false, false);
-        ma9 scope = ml4.i(composer, false, true, false, false);
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+        composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProcessDetailUpdate(appInfo, processState, cpuUsage, viewModel, changed);
+            scope.updateScope(new ProcessDetailUpdate(appInfo, processState, cpuUsage, viewModel, changed));
         }
     }
 

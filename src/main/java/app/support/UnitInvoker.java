@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class UnitInvoker extends LambdaBase implements Function0 {
     final Function0 goToBC;
     public UnitInvoker(Function0 goToBC) {

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs goToSF for its side effects and returns Unit.
  */

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Zero-argument function that returns Unit.
 public final class UnitSupplier extends Lambda implements Function0 {
     /**

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Task whose completion wakes a thread that may be parked waiting on it.

@@ -3,6 +3,8 @@ package app.support;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.ServicesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily queries usage stats aggregated over the range from beginTime to endTime, through the

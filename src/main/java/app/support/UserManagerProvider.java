@@ -2,6 +2,8 @@ package app.support;
 
 import android.os.IUserManager;
 import android.os.ServiceManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserManagerProvider extends Lambda implements Function0 {
     /**

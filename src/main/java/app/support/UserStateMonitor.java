@@ -9,6 +9,8 @@ import github.tornaco.android.thanos.core.util.OsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks user lifecycle broadcasts and lists users. The listener list is guarded by its own lock.

@@ -1,8 +1,10 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ValueChangeFinishedLambda extends LambdaBase implements Func0 {
-    final ValueHolder2 onValueChangeFinishedState;
-    public ValueChangeFinishedLambda(MutableValueHolder mutableState) {
+    final State onValueChangeFinishedState;
+    public ValueChangeFinishedLambda(MutableState mutableState) {
         super(0);
         onValueChangeFinishedState = mutableState;
     }

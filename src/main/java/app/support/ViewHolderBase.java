@@ -2,7 +2,9 @@ package app.support;
 
 import android.view.View;
 
-public abstract class ViewHolderBase extends androidx.recyclerview.widget.o {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     public ViewHolderBase(View view) {
         super(view);
     }

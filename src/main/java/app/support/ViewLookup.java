@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.savedstate.R$id;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two lookups share one function class. Mode 0 returns the parent view; any other mode reads the

@@ -1,4 +1,9 @@
 package app.support;
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top-level content that draws the scaffold with the app's background and content colors.
@@ -13,13 +18,13 @@ public final class ViewModelContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
 
         Composer composer = (Composer)$composer;
         int changed = ((Number)$changed).intValue();
         // Skips only when the flags under mask 0xb equal 2 and the composer is skipping; otherwise
         // the scaffold is drawn.
-        if ((changed & 0xb) != 2 || !((composerImpl = (ComposerImpl)composer).isSkipping())) {
+        if ((changed & 0xb) != 2 || !((composerImpl = (Composer)composer).getSkipping())) {
             Color backgroundColor = Colors.background;
             Color contentColor = Colors.content;
             ScaffoldKt.scaffold(null, false, backgroundColor, contentColor, new ThemeContent(viewModel), composer, 0xDB0, 0x1);

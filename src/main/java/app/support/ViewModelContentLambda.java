@@ -1,5 +1,9 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ViewModelContentLambda extends LambdaBase implements Function2 {
 
     final LaunchRuleViewModel viewModel;
@@ -16,8 +20,8 @@ public final class ViewModelContentLambda extends LambdaBase implements Function
         Composer composer = (Composer) obj;
         // Skips only when the masked changed bits equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            Composer impl = (Composer) composer;
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

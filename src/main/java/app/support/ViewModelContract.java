@@ -1,9 +1,9 @@
 package app.support;
+import androidx.compose.runtime.MutableState;
 
-import app.support.c17;
 import app.support.xa2;
 
 /**
- * Joins c17 and xa2 and adds no members of its own.
+ * Joins MutableState and xa2 and adds no members of its own.
  */
-public interface ViewModelContract extends c17, xa2 {}
+public interface ViewModelContract extends MutableState, xa2 {}

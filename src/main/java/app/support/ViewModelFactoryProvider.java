@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory when invoked, not when constructed.

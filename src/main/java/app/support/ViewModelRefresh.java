@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that asks the captured view model to refresh.
  */

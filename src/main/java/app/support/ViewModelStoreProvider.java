@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
 

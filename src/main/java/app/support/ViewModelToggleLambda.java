@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Sends the new expanded flag to the view model as an ExpandStateUpdater.
  */

@@ -1,5 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Toggle handler that forwards the new checked value to the block callback and then mirrors it in
  * the state.

@@ -1,6 +1,8 @@
 package app.support;
 
-public final class WakelockToggle extends BaseLambda implements Callback2 {
+import kotlin.jvm.functions.Function2;
+
+public final class WakelockToggle extends BaseLambda implements Function2 {
     final WakelockViewModel viewModel;
 
     public WakelockToggle(final WakelockViewModel wakelockViewModel) {

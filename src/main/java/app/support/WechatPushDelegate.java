@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import github.tornaco.android.thanos.core.push.wechat.IPushDelegateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A binder stub that forwards to the service. Setters call service methods, while getters read

@@ -1,6 +1,9 @@
 package app.support;
 
 import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class WhiteListViewerContent extends Lambda implements Function2 {
   final WhiteListComponentViewerActivity activity;

@@ -1,17 +1,20 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Captures every argument so tcc.k can be re-run with the same inputs. The low bit is forced on in
  * `$$changed` before it passes through vo2.c0.
  */
 public final class pr4 extends pq5 implements ka4 {
     final or4 $this_ComposeFailureStatePlugins;
-    final pu6 $modifier;
+    final Modifier $modifier;
     final ts4 $imageOptions;
     final Throwable $reason;
     final int $$changed;
 
-    public pr4(or4 plugins, pu6 modifier, ts4 imageOptions, Throwable reason, int changed) {
+    public pr4(or4 plugins, Modifier modifier, ts4 imageOptions, Throwable reason, int changed) {
         super(2);
         this.$this_ComposeFailureStatePlugins = plugins;
         this.$modifier = modifier;
@@ -22,9 +25,9 @@ public final class pr4 extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        iz1 composer = (iz1) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        tcc.k(this.$this_ComposeFailureStatePlugins, this.$modifier, this.$imageOptions, this.$reason, composer, vo2.c0(this.$$changed | 1));
+        tcc.k(this.$this_ComposeFailureStatePlugins, this.$modifier, this.$imageOptions, this.$reason, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return ifc.a;
     }
 }

@@ -1,12 +1,15 @@
 package app.support;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
  * `$$default` is passed through unchanged.
  */
 public final class pra extends pq5 implements ka4 {
     final isa $state;
-    final pu6 $modifier;
+    final Modifier $modifier;
     final boolean $enabled;
     final gra $colors;
     final j07 $interactionSource;
@@ -15,7 +18,7 @@ public final class pra extends pq5 implements ka4 {
     final int $$changed;
     final int $$default;
 
-    public pra(isa state, pu6 modifier, boolean enabled, gra colors, j07 interactionSource, ma4 thumb, ma4 track, int changed, int defaults) {
+    public pra(isa state, Modifier modifier, boolean enabled, gra colors, j07 interactionSource, ma4 thumb, ma4 track, int changed, int defaults) {
         super(2);
         this.$state = state;
         this.$modifier = modifier;
@@ -30,9 +33,9 @@ public final class pra extends pq5 implements ka4 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        iz1 composer = (iz1) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        fsa.c(this.$state, this.$modifier, this.$enabled, this.$colors, this.$interactionSource, this.$thumb, this.$track, composer, vo2.c0(this.$$changed | 1), this.$$default);
+        fsa.c(this.$state, this.$modifier, this.$enabled, this.$colors, this.$interactionSource, this.$thumb, this.$track, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return ifc.a;
     }
 }

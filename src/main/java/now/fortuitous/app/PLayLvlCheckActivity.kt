@@ -47,8 +47,8 @@ import app.support.CheckStatus
 import app.support.CircularLoader
 import app.support.SetupViewModel
 import app.support.readSavedLicense
-import github.tornaco.android.thanos.app.donate.R
-import github.tornaco.android.thanos.module.common.R as CommonR
+import github.tornaco.android.thanos.app.donate.RK as R
+import github.tornaco.android.thanos.module.common.RK as CommonR
 import github.tornaco.android.thanos.theme.ThemeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import di.ThanosAppEntryPoint;
 
+import now.fortuitous.thanos.ThanosApp;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ThanosApp extends MultipleModulesApp implements GeneratedComponentManager<Object> {

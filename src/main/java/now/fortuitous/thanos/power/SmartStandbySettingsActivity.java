@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import app.support.PlaceholderFragment;
 import app.support.SmartStandbySettingsFragment;
-import app.support.StringFormat;
 
 import now.fortuitous.app.BaseTrustedActivity;
 
@@ -33,9 +32,9 @@ public class SmartStandbySettingsActivity extends BaseTrustedActivity {
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
             PlaceholderFragment fragment = fragmentHolder.getSupportFragmentManager();
-            androidx.fragment.app.a ft = StringFormat.beginTransaction(fragment, fragment);
-            ft.h(R$id.container, new SmartStandbySettingsFragment(), null);
-            ft.d(false);
+            androidx.fragment.app.FragmentTransaction ft = fragment.beginTransaction();
+            ft.replace(R$id.container, new SmartStandbySettingsFragment(), null);
+            ft.commit();
         }
     }
 

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import github.tornaco.android.thanos.app.donate.R
+import github.tornaco.android.thanos.app.donate.RK as R
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.theme.ThemeActivity
 

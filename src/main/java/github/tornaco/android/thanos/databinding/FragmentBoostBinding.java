@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -71,12 +71,12 @@ public abstract class FragmentBoostBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, so the result is never attached. Uses g_2.a() as the binding
+   * Inflates with no parent, so the result is never attached. Uses DataBindingUtil.getDefaultComponent() as the binding
    * component.
    */
   @NonNull
   public static FragmentBoostBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class FragmentBoostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBoostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentBoostBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBoostBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

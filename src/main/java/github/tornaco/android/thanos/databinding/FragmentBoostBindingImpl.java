@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import github.tornaco.android.thanos.R;
 
@@ -34,12 +34,12 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
     @NonNull
     private final android.widget.ProgressBar mboundView3;
 
-    public FragmentBoostBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBoostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array. That covers indices 0 to 7, as used by the casts
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentBoostBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBoostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots. They match cases 0 to 3 in onFieldChange and the updateRegistration
         // calls.
         super(bindingComponent, root, 4
@@ -117,9 +117,9 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
             case 1 :
                 return onChangeViewmodelMemUsagePercent((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewmodelBoostFeatures((androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
+                return onChangeViewmodelBoostFeatures((androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
             case 3 :
-                return onChangeViewmodelMemAvailablePercentString((androidx.databinding.l<java.lang.String>) object, fieldId);
+                return onChangeViewmodelMemAvailablePercentString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelBoostFeatures(androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelBoostFeatures(androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodelMemAvailablePercentString(androidx.databinding.l<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelMemAvailablePercentString(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,8 +176,8 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
         java.lang.String viewmodelBoostStatusMemUsagePercentTextViewAndroidStringBoostStatusMemUsagePercentViewmodelMemAvailablePercentString = null;
         androidx.databinding.ObservableInt viewmodelMemUsagePercent = null;
         java.lang.String viewmodelMemAvailablePercentStringGet = null;
-        androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> viewmodelBoostFeatures = null;
-        androidx.databinding.l<java.lang.String> viewmodelMemAvailablePercentString = null;
+        androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> viewmodelBoostFeatures = null;
+        androidx.databinding.ObservableField<java.lang.String> viewmodelMemAvailablePercentString = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -194,7 +194,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
 
                     // read viewmodel.runningAppsCount.get()
                     if (viewmodelRunningAppsCount != null) {
-                        viewmodelRunningAppsCount.o();
+                        viewmodelRunningAppsCount.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -205,7 +205,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
 
 
                     // read viewmodel.memUsagePercent.get()
-                    viewmodelMemUsagePercentGet = ((viewmodelMemUsagePercent != null) ? viewmodelMemUsagePercent.o() : 0);
+                    viewmodelMemUsagePercentGet = ((viewmodelMemUsagePercent != null) ? viewmodelMemUsagePercent.get() : 0);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -221,7 +221,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
 
 
                     // read viewmodel.memAvailablePercentString.get()
-                    viewmodelMemAvailablePercentStringGet = ((viewmodelMemAvailablePercentString != null) ? viewmodelMemAvailablePercentString.o() : null);
+                    viewmodelMemAvailablePercentStringGet = ((viewmodelMemAvailablePercentString != null) ? viewmodelMemAvailablePercentString.get() : null);
 
                     // read the boost_status_mem_usage_percent format string
                     viewmodelBoostStatusMemUsagePercentTextViewAndroidStringBoostStatusMemUsagePercentViewmodelMemAvailablePercentString = thanosStatusText.getResources().getString(R.string.boost_status_mem_usage_percent);
@@ -246,7 +246,7 @@ public class FragmentBoostBindingImpl extends FragmentBoostBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.q.a_2.a(this.thanosStatusText, viewmodelBoostStatusMemUsagePercentTextViewAndroidStringBoostStatusMemUsagePercentViewmodelMemAvailablePercentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thanosStatusText, viewmodelBoostStatusMemUsagePercentTextViewAndroidStringBoostStatusMemUsagePercentViewmodelMemAvailablePercentString);
         }
     }
     // dirty flag

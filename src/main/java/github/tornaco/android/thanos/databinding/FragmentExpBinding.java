@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.R;
@@ -39,12 +39,12 @@ public abstract class FragmentExpBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, so the result is never attached. Uses g_2.a() as the binding
+   * Inflates with no parent, so the result is never attached. Uses DataBindingUtil.getDefaultComponent() as the binding
    * component.
    */
   @NonNull
   public static FragmentExpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentExpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentExpBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentExpBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

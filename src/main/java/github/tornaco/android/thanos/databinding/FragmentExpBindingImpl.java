@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's expFeatures list to the features RecyclerView.
@@ -24,11 +24,11 @@ public class FragmentExpBindingImpl extends FragmentExpBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentExpBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentExpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 entries: index 0 is the root RelativeLayout and index 1 is the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentExpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentExpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used for expFeatures.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -86,11 +86,11 @@ public class FragmentExpBindingImpl extends FragmentExpBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelExpFeatures((androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
+                return onChangeViewmodelExpFeatures((androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelExpFeatures(androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelExpFeatures(androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
         // Only fieldId 0 marks the list dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class FragmentExpBindingImpl extends FragmentExpBinding {
             mDirtyFlags = 0;
         }
         github.tornaco.android.thanos.main.NavViewModel viewmodel = mViewmodel;
-        androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> viewmodelExpFeatures = null;
+        androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> viewmodelExpFeatures = null;
 
         // 0x7 covers all three flags, so any change rebinds the list. Without a view model the
         // list is bound to null.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's secureFeatures list to the features RecyclerView.
@@ -24,11 +24,11 @@ public class FragmentSecureBindingImpl extends FragmentSecureBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentSecureBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSecureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 entries: index 0 is the root RelativeLayout and index 1 is the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSecureBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSecureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used for secureFeatures.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -86,11 +86,11 @@ public class FragmentSecureBindingImpl extends FragmentSecureBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelSecureFeatures((androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
+                return onChangeViewmodelSecureFeatures((androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelSecureFeatures(androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelSecureFeatures(androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> Viewmodel, int fieldId) {
         // Only fieldId 0 marks the list dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public class FragmentSecureBindingImpl extends FragmentSecureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.m<github.tornaco.android.thanos.dashboard.Tile> viewmodelSecureFeatures = null;
+        androidx.databinding.ObservableArrayList<github.tornaco.android.thanos.dashboard.Tile> viewmodelSecureFeatures = null;
         github.tornaco.android.thanos.main.NavViewModel viewmodel = mViewmodel;
 
         // 0x7 covers all three flags, so any change rebinds the list. Without a view model the

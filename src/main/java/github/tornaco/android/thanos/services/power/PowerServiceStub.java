@@ -11,6 +11,7 @@ import github.tornaco.android.thanos.core.power.WakeLockStats;
 import hh.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder-facing stub that forwards every call to the PowerService it wraps. It keeps no state of

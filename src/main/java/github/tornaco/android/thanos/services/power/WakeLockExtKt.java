@@ -3,6 +3,7 @@ package github.tornaco.android.thanos.services.power;
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
 
 import hh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WakeLockExtKt {
   /**

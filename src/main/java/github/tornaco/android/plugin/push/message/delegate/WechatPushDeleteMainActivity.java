@@ -8,11 +8,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
-import app.support.FragmentTransactions;
 import app.support.PlaceholderFragment;
 import app.support.WechatPushSettingsFragment;
 
@@ -31,10 +30,10 @@ public class WechatPushDeleteMainActivity extends ThemeActivity {
     // non-null and this block is skipped, so a second copy is not added.
     if (savedInstanceState == null) {
       PlaceholderFragment placeholderFragment = Y.b();
-      a transaction = FragmentTransactions.beginTransaction(placeholderFragment, placeholderFragment);
-      transaction.h(R$id.container, new WechatPushSettingsFragment(),
+      FragmentTransaction transaction = placeholderFragment.beginTransaction();
+      transaction.replace(R$id.container, new WechatPushSettingsFragment(),
           null);
-      transaction.d(false);
+      transaction.commit();
     }
   }
 

@@ -1,0 +1,4 @@
+package android.app;
+
+parcelable ActivityManager.MemoryInfo;
+parcelable ActivityManager.RunningServiceInfo;

@@ -1,0 +1,4 @@
+package github.tornaco.android.thanos.core;
+
+interface IApp {
+}

@@ -1,0 +1,5 @@
+package github.tornaco.android.thanos.core;
+
+interface ICallback {
+    void receive(in byte[] bytes);
+}

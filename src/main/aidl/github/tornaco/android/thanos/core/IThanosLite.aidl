@@ -1,0 +1,56 @@
+package github.tornaco.android.thanos.core;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import github.tornaco.android.thanos.core.IApp;
+import github.tornaco.android.thanos.core.ICallback;
+import github.tornaco.android.thanos.core.IPkgChangeListener;
+import github.tornaco.android.thanos.core.net.TrafficStats;
+import github.tornaco.android.thanos.core.os.ProcessName;
+import github.tornaco.android.thanos.core.os.SwapInfo;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.process.ProcessRecord;
+
+interface IThanosLite {
+    void attachAppBinder(IApp binder);
+    void destroy();
+    String fingerPrint();
+    void forceStopPackage(in Pkg pkg, String reason);
+    void forceStopPackages(in List pkgs, String reason);
+    void freezePkgs(in List pkgs, boolean freeze);
+    List getActivities(int userId, String pkg);
+    List getActivitiesInBatch(int userId, String pkg, int batchSize, int batchIndex);
+    List getAllPkgs(in byte[] request);
+    Bitmap getAppIcon(String pkg, int userId);
+    AppInfo getAppInfoForUid(String pkgName, int uid);
+    AppInfo getAppInfoForUser(String pkgName, int userId);
+    int getComponentEnabledSetting(int userId, in ComponentName component);
+    ActivityManager.MemoryInfo getMemoryInfo(in byte[] request);
+    int getPid(in ProcessName processName);
+    long[] getProcessPss(in int[] pids);
+    List getRunningAppPackages(in byte[] request);
+    ProcessRecord[] getRunningAppProcess(in byte[] request);
+    List getRunningAppProcessLegacy(in int[] uids, String code, String deviceId, ICallback callback);
+    int getRunningAppsCount(in byte[] request);
+    List getRunningServiceLegacy(int maxNum);
+    List getSFUnSelectedPkgs();
+    SwapInfo getSwapInfo(in byte[] request);
+    float getTotalCpuPercent(boolean useCache);
+    TrafficStats getUidTrafficStats(int uid);
+    String getVersionName();
+    void handleBroadcast(in Intent intent);
+    int killProcessByName(in ProcessName name);
+    void launchFreezedAppForUser(String pkgName, int userId);
+    float queryCpuUsageRatio(in long[] pids, boolean realTime);
+    List queryProcessCpuUsageStats(in long[] pids, boolean realTime);
+    void registerPkgStateChangeListener(IPkgChangeListener listener);
+    void setComponentEnabledSetting(int userId, in ComponentName component, int newState, int flags);
+    boolean stopService(in Intent service);
+    void syncBCSettings(in byte[] data, String code, String deviceId, ICallback callback);
+    void syncSFSettings(in byte[] data, String code, String deviceId, ICallback callback);
+    void unregisterPkgStateChangeListener(IPkgChangeListener listener);
+    void updateProcessCpuUsageStats();
+}

@@ -1,0 +1,3 @@
+package github.tornaco.android.thanos.core.app.component;
+
+parcelable ComponentReplacement;

@@ -1,0 +1,6 @@
+package github.tornaco.android.thanos.core.app.infinite;
+
+interface IAddPackageCallback {
+    void onSuccess(int userId);
+    void onError(String errorMessage, int errorCode);
+}

@@ -1,0 +1,6 @@
+package github.tornaco.android.thanos.core.pm;
+
+interface IAddPluginCallback {
+    void onPluginAdd();
+    void onFail(String message);
+}

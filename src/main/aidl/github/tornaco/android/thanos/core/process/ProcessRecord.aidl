@@ -1,0 +1,3 @@
+package github.tornaco.android.thanos.core.process;
+
+parcelable ProcessRecord;

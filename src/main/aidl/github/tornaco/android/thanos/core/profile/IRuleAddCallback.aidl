@@ -1,0 +1,6 @@
+package github.tornaco.android.thanos.core.profile;
+
+interface IRuleAddCallback {
+    void onRuleAddSuccess();
+    void onRuleAddFail(int errorCode, String errorMessage);
+}

@@ -1,0 +1,7 @@
+package github.tornaco.android.thanos.core.push;
+
+import android.content.Intent;
+
+interface IChannelHandler {
+    void onMessageArrive(in Intent intent);
+}

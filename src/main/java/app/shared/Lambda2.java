@@ -1,0 +1,5 @@
+package app.shared;
+
+/** kotlin.jvm.functions.Function2 under its renamed name. */
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
+}

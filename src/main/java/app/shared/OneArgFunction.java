@@ -1,0 +1,5 @@
+package app.shared;
+
+/** kotlin.jvm.functions.Function1 under its renamed name. */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+}

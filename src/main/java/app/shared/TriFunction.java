@@ -1,0 +1,5 @@
+package app.shared;
+
+/** kotlin.jvm.functions.Function3 under its renamed name. */
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
+}

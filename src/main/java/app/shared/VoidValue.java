@@ -1,0 +1,6 @@
+package app.shared;
+
+/** Holds kotlin.Unit under its renamed name: INSTANCE is the Unit value. */
+public final class VoidValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** kotlin.jvm.functions.Function1 under its renamed name. */
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,13 @@
+package github.tornaco.android.thanos.core.pm;
+
+/**
+ * The ids of the package sets the service makes itself.
+ */
+public class PrebuiltPkgSets {
+    public static final PrebuiltPkgSets INSTANCE = new PrebuiltPkgSets();
+
+    public static final String ALL = "ALL";
+    public static final String SYSTEM = "SYSTEM";
+    public static final String THIRD_PARTY = "THIRD_PARTY";
+    public static final String USER_WHITELISTED = "USER_WHITELISTED";
+}
