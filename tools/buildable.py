@@ -22,6 +22,12 @@ BUILD = 'target/build-src'
 CP = 'target/compile-classpath.txt'
 
 
+def chosen():
+    """The files that README's "Left out by choice" list keeps out of the build, each with its reason there."""
+    block = re.search(r'<!-- CHOSEN-START -->\n(.*?)<!-- CHOSEN-END -->', open('README.md').read(), re.S)
+    return set(os.path.join(SRC, m) for m in re.findall(r'^- `([^`]+)`', block.group(1), re.M)) if block else set()
+
+
 def java_files(root, ext='.java'):
     return sorted(os.path.join(r, f) for r, _, fs in os.walk(root) for f in fs if f.endswith(ext))
 
@@ -56,9 +62,10 @@ def classpath():
 def generated():
     """The Java files that the build writes into target/build-src (R classes, AIDL interfaces)."""
     def copied(f):
+        # a copy of a source file; the first commit's R files are left out and generated ones stand at their paths
         rel = os.path.relpath(f, BUILD)
-        return any(os.path.exists(os.path.join(d, rel)) and open(os.path.join(d, rel), 'rb').read() == open(f, 'rb').read()
-                   for d in (SRC, 'stubs'))
+        return any(os.path.exists(os.path.join(d, rel)) and not (re.search(r'/(R|R\$\w+)\.java$', f) and open(
+            os.path.join(d, rel), 'rb').read() != open(f, 'rb').read()) for d in (SRC, 'stubs'))
     return [f for f in java_files(BUILD) if not copied(f)]
 
 
@@ -118,8 +125,10 @@ def write(pats):
 
 def main():
     cp = classpath()
-    files = [f for f in java_files(SRC) if not re.search(r'/R(\$\w+)?\.java$', f)]
-    ok, kts = fixpoint(files + java_files('stubs'), java_files(SRC, '.kt') + java_files('stubs', '.kt'),
+    out = chosen()
+    files = [f for f in java_files(SRC) if not re.search(r'/R(\$\w+)?\.java$', f) and f not in out]
+    ok, kts = fixpoint(files + java_files('stubs'), [f for f in java_files(SRC, '.kt') if f not in out] +
+                       java_files('stubs', '.kt'),
                        generated(), cp)
     with open(os.environ.get('BUILDABLE_OUT', 'target/buildable.txt'), 'w') as f:
         f.write('\n'.join(ok + kts) + '\n')

@@ -83,9 +83,9 @@ public class AboutFragment extends BaseSettingsFragment {
         donate.q = new SettingsPreferenceClickListener(this, 2);
         Context context = getContext();
         Preconditions3.checkNotNull(context, "context");
-        DonationRecord donation = DonationState.load(context);
+        DonationRecord donation = DonationState.getRecord(context);
         // The donated summary appears only when a stored record exists and it carries a receipt.
-        if ((donation != null ? donation.receipt : null) != null) {
+        if ((donation != null ? donation.code : null) != null) {
             donate.x(github.tornaco.android.thanos.res.R$string.module_donate_donated);
         }
 

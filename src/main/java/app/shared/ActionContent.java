@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public final class ActionContent implements di3 {
     public final int caseIndex;
     public final ActionModel model;
@@ -12,7 +13,7 @@ public final class ActionContent implements di3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        rj1 composeScope = (rj1) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Case 0 renders the primary item, and any other caseIndex renders the secondary one. Both
         // always pass fg7.r(1).

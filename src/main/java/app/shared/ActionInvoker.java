@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -24,14 +26,14 @@ public final class ActionInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (variant) {
             case 0: {
                 // Both branches only null-check the incoming Integer; its value is never passed
                 // on.
                 num.getClass();
-                int updateChangedFlags = BitFlags.updateChangedFlags(this.paymentJob | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.paymentJob | 1);
                 UnaryFunction ok = this.ok;
                 UnaryFunction tag = this.tag;
                 ContentRenderer.render(owner, ok, tag, composeScope, updateChangedFlags);
@@ -39,7 +41,7 @@ public final class ActionInvoker implements BinaryFunction {
             }
             default: {
                 num.intValue();
-                int updateChangedFlags2 = BitFlags.updateChangedFlags(this.paymentJob | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.paymentJob | 1);
                 ToolContent.render(owner, this.ok, this.tag, composeScope, updateChangedFlags2);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class ActionTask2 implements Supplier2 {
    /**
     * Action 3. The value slot is set to false before the callback runs with the item.
     */
-   public ActionTask2(StateHolder2 thirdArg, Function1 secondArg, SelectableItem firstArg) {
+   public ActionTask2(State thirdArg, Function1 secondArg, SelectableItem firstArg) {
       this.action = 3;
       this.thirdArg = thirdArg;
       this.secondArg = secondArg;
@@ -93,7 +94,7 @@ public final class ActionTask2 implements Supplier2 {
       Unit unit = Unit.INSTANCE;
       switch (this.action) {
          case 0: {
-            Iterable<AppInfo> apps = ((AllowListedState) ((StateHolder2) thirdArg).getValue()).apps;
+            Iterable<AppInfo> apps = ((AllowListedState) ((State) thirdArg).getValue()).apps;
             // Presizes to the collection's size when it is known, else to 10.
             ArrayList<Pkg> pkgs = new ArrayList<>(CollectionUtils3.sizeOrDefault(apps, 10));
             for (AppInfo info : apps) {
@@ -112,7 +113,7 @@ public final class ActionTask2 implements Supplier2 {
          case 1: {
             // While loading, this cancels by replacing the state with an empty, non-loading list.
             // Otherwise it closes the screen.
-            if (((UiState) ((StateHolder2) thirdArg).getValue()).loading) {
+            if (((UiState) ((State) thirdArg).getValue()).loading) {
                ComponentListViewModel viewModel = (ComponentListViewModel) secondArg;
                MutableState state;
                Object current;
@@ -136,7 +137,7 @@ public final class ActionTask2 implements Supplier2 {
          // Hides first and then calls back. Cases 5 and 13 call back before hiding, so the
          // callback sees the flag still set.
          case 3: {
-            ((StateHolder2) thirdArg).setValue(Boolean.FALSE);
+            ((State) thirdArg).setValue(Boolean.FALSE);
             ((Function1) secondArg).invoke(firstArg);
             return unit;
          }
@@ -147,7 +148,7 @@ public final class ActionTask2 implements Supplier2 {
          }
          case 5: {
             ((Function1) secondArg).invoke(firstArg);
-            ((StateHolder2) thirdArg).setValue(Boolean.FALSE);
+            ((State) thirdArg).setValue(Boolean.FALSE);
             return unit;
          }
          case 6: {
@@ -159,7 +160,7 @@ public final class ActionTask2 implements Supplier2 {
             return unit;
          }
          case 7: {
-            StateUpdateTask task = new StateUpdateTask((TaskSource) firstArg, (StateHolder2) thirdArg, null);
+            StateUpdateTask task = new StateUpdateTask((TaskSource) firstArg, (State) thirdArg, null);
             CoroutineLauncher.launch((CoroutineScope2) secondArg, null, null, task, 3);
             return unit;
          }
@@ -256,7 +257,7 @@ public final class ActionTask2 implements Supplier2 {
             return unit;
          }
          case 12: {
-            if (((EditorState) ((StateHolder2) thirdArg).getValue()).editingMode) {
+            if (((EditorState) ((State) thirdArg).getValue()).editingMode) {
                ((EditorActions) secondArg).exitEditingMode();
             } else {
                ((Supplier2) firstArg).invoke();
@@ -265,7 +266,7 @@ public final class ActionTask2 implements Supplier2 {
          }
          case 13: {
             ((Function1) secondArg).invoke(firstArg);
-            ((StateHolder2) thirdArg).setValue(Boolean.FALSE);
+            ((State) thirdArg).setValue(Boolean.FALSE);
             return unit;
          }
          default: {

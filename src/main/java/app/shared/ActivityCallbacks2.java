@@ -41,7 +41,7 @@ public final class ActivityCallbacks2
         // skipped entirely.
         Boolean hasFeature = base == null
                 ? null
-                : base.isPaidFeature();
+                : base.isWechatPushDeleteMain();
 
         if (hasFeature != null) {
             boolean featureFlag =
@@ -54,7 +54,7 @@ public final class ActivityCallbacks2
                         DonationState.getRecord(app);
 
                 Object value =
-                        record == null ? null : record.value;
+                        record == null ? null : record.code;
 
                 // Without a donation value, MainThreadTask(3) is posted instead of run inline, so
                 // it runs after onActivityCreated returns.
@@ -75,7 +75,7 @@ public final class ActivityCallbacks2
                         DonationState.getRecord(app);
 
                 Object value2 =
-                        record2 == null ? null : record2.value;
+                        record2 == null ? null : record2.code;
 
                 if (value2 == null) {
 

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 /**
  * The label text is the same for every kind; only the text arguments passed to the renderer
  * differ.
@@ -16,7 +17,7 @@ public final class AnimatedLabelContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VisibilityScope animatedVisibility = (VisibilityScope) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        Composer composeScope = (Composer) obj2;
         ((Number) obj3).intValue();
         ValueUtils.checkParamNotNull(animatedVisibility, "$this$AnimatedVisibility");
         LayoutModifier modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.instance, 0.0f, 0.0f, 36, 0.0f, 11);

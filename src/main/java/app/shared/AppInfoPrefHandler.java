@@ -163,14 +163,14 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 FragmentActivity requireActivity = host.requireActivity();
                 PreferenceBinder binder = new PreferenceBinder(host, 7);
                 ValueUtils.checkParamNotNull(requireActivity, "context");
-                DonationInfo info = DonationState.load(requireActivity);
-                if ((info != null ? info.key : noKey) != null) {
+                DonationRecord info = DonationState.getRecord(requireActivity);
+                if ((info != null ? info.code : noKey) != null) {
                     active = true;
                 }
                 Boolean result = active;
                 // The second load throws if donation info was present on the first read but is
                 // gone on this one.
-                if (active && DonationState.load(requireActivity) == null) {
+                if (active && DonationState.getRecord(requireActivity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 binder.apply(result);
@@ -180,12 +180,12 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 FragmentActivity requireActivity2 = host.requireActivity();
                 PreferenceBinder binder2 = new PreferenceBinder(host, 6);
                 ValueUtils.checkParamNotNull(requireActivity2, "context");
-                DonationInfo info = DonationState.load(requireActivity2);
-                if ((info != null ? info.key : noKey) != null) {
+                DonationRecord info = DonationState.getRecord(requireActivity2);
+                if ((info != null ? info.code : noKey) != null) {
                     active = true;
                 }
                 Boolean result = active;
-                if (active && DonationState.load(requireActivity2) == null) {
+                if (active && DonationState.getRecord(requireActivity2) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 binder2.apply(result);
@@ -195,12 +195,12 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 FragmentActivity requireActivity3 = host.requireActivity();
                 PreferenceBinder binder3 = new PreferenceBinder(host, 4);
                 ValueUtils.checkParamNotNull(requireActivity3, "context");
-                DonationInfo info = DonationState.load(requireActivity3);
-                if ((info != null ? info.key : noKey) != null) {
+                DonationRecord info = DonationState.getRecord(requireActivity3);
+                if ((info != null ? info.code : noKey) != null) {
                     active = true;
                 }
                 Boolean result = active;
-                if (active && DonationState.load(requireActivity3) == null) {
+                if (active && DonationState.getRecord(requireActivity3) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 binder3.apply(result);
@@ -221,12 +221,12 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 FragmentActivity requireActivity4 = host.requireActivity();
                 PreferenceBinder binder4 = new PreferenceBinder(host, 8);
                 ValueUtils.checkParamNotNull(requireActivity4, "context");
-                DonationInfo info = DonationState.load(requireActivity4);
-                if ((info != null ? info.key : noKey) != null) {
+                DonationRecord info = DonationState.getRecord(requireActivity4);
+                if ((info != null ? info.code : noKey) != null) {
                     active = true;
                 }
                 Boolean result = active;
-                if (active && DonationState.load(requireActivity4) == null) {
+                if (active && DonationState.getRecord(requireActivity4) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 binder4.apply(result);

@@ -1,5 +1,12 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,41 +34,41 @@ public final class AppLabelContent implements ComposeFunction {
         switch (this.mode) {
             case 0:
                 {
-                    ComposeScope composeScope = (ComposeScope) scope;
-                    GroupComposer skipComposer;
+                    Composer composeScope = (Composer) scope;
+                    Composer skipComposer;
                     // (flags & 3) == 2 means the caller reports no change. Only then, and only
                     // while the composer is skipping, is the body skipped. Flags 2 or 6 can skip,
                     // but 0, 1 and 3 always recompose.
                     if ((((Number) changedFlags).intValue() & 3) == 2
-                            && (skipComposer = (GroupComposer) composeScope).isSkipping()) {
-                        skipComposer.skipGroup();
+                            && (skipComposer = (Composer) composeScope).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
-                        AxisAlignment contentAlignment = AppServices.horizontalBiasCenter;
+                        Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier1 companion = Modifier1.Companion;
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBox(Defaults.INSTANCE, contentAlignment, composeScope, 48);
-                        GroupComposer composer = (GroupComposer) composeScope;
-                        int compoundKeyHash = composer.compoundHash;
-                        LocalValueMap localMap = composer.currentLocals();
-                        ModifierChain modifier = Channels.applyModifierWithRestart(composeScope, companion);
+                        Composer composer = (Composer) composeScope;
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ModifierChain modifier = ComposedModifierKt.materializeModifier(composeScope, companion);
                         ComposeRuntime.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // startNode pairs with endGroup(true) at the end of this branch. A node is
                         // created only while inserting; otherwise the existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_COMPOSITION_CONTEXT, localMap);
-                        NodeUpdater reconcileBlock = UiNodeOps.RECONCILE_BLOCK;
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is stored again only when inserting or when it
                         // differs from the remembered value.
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            ErrorLog.reconcile(compoundKeyHash, composer, compoundKeyHash, reconcileBlock);
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, reconcileBlock);
                         }
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_MODIFIER, modifier);
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The icon gets size argument 32, and a spacer separates it from the
                         // label.
                         ModifierChain iconModifier = androidx.compose.foundation.layout.c.l(companion, 32);
@@ -71,27 +78,27 @@ public final class AppLabelContent implements ComposeFunction {
                         String contentDescription = appInfo.getAppLabel();
                         // The label must not be null, or the check throws.
                         NullChecks.checkNotNullValue(contentDescription, "getAppLabel(...)");
-                        GroupComposer styleComposer = (GroupComposer) composeScope;
+                        Composer styleComposer = (Composer) composeScope;
                         // The style lookup sits in its own group with a fixed key, and its start
                         // and end must stay paired.
-                        styleComposer.startGroup(-1075949237);
+                        styleComposer.startReplaceableGroup(-1075949237);
                         // Copies bodyLarge with the size set to 18sp.
                         TextAppearance style = TextAppearance.copyWith(((TypeScale) styleComposer.consume(TypographyLocal.INSTANCE)).bodyLarge, 0L, TextUnits.getSp(18), null, null, 0L, null, 0L, null, null,
                                 16777213);
-                        styleComposer.endGroup(false);
+                        styleComposer.endReplaceableGroup();
                         TextElements.text(contentDescription, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composeScope, 0, 0,
                                 131070);
                         // Closes the node opened by startNode above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
-                    ComposeScope composeScope = (ComposeScope) scope;
+                    Composer composeScope = (Composer) scope;
                     ((Number) changedFlags).intValue();
-                    GroupComposer composer = (GroupComposer) composeScope;
-                    composer.startGroup(921890362);
+                    Composer composer = (Composer) composeScope;
+                    composer.startReplaceableGroup(921890362);
                     // The request is built on the application context, so Glide ties it to the
                     // application lifecycle rather than to a screen.
                     DrawableLoadRequest requests = ((AppRequestManager) Glide.with(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
@@ -103,65 +110,65 @@ public final class AppLabelContent implements ComposeFunction {
                         requests = requests.applyTransform(AnimatorUtils.TRANSFORM);
                         NullChecks.checkNotNullValue(requests, "transform(...)");
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Unlike the other modes, this mode returns the request itself, not Unit.
                     return requests;
                 }
             case 2:
                 {
-                    ComposeScope composeScope = (ComposeScope) scope;
-                    GroupComposer skipComposer;
+                    Composer composeScope = (Composer) scope;
+                    Composer skipComposer;
                     if ((((Number) changedFlags).intValue() & 3) == 2
-                            && (skipComposer = (GroupComposer) composeScope).isSkipping()) {
-                        skipComposer.skipGroup();
+                            && (skipComposer = (Composer) composeScope).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // Same box, icon, spacer and label layout as mode 0.
-                        AxisAlignment contentAlignment = AppServices.horizontalBiasCenter;
+                        Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier1 companion = Modifier1.Companion;
                         LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBox(Defaults.INSTANCE, contentAlignment, composeScope, 48);
-                        GroupComposer composer = (GroupComposer) composeScope;
-                        int compoundKeyHash = composer.compoundHash;
-                        LocalValueMap localMap = composer.currentLocals();
-                        ModifierChain modifier = Channels.applyModifierWithRestart(composeScope, companion);
+                        Composer composer = (Composer) composeScope;
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ModifierChain modifier = ComposedModifierKt.materializeModifier(composeScope, companion);
                         ComposeRuntime.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_COMPOSITION_CONTEXT, localMap);
-                        NodeUpdater reconcileBlock = UiNodeOps.RECONCILE_BLOCK;
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            ErrorLog.reconcile(compoundKeyHash, composer, compoundKeyHash, reconcileBlock);
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 reconcileBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, reconcileBlock);
                         }
-                        ComposeHelpers.updateComposerValue(composeScope, UiNodeOps.SET_MODIFIER, modifier);
+                        ComposeHelpers.updateComposerValue(composeScope, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ModifierChain iconModifier = androidx.compose.foundation.layout.c.l(companion, 32);
                         AppInfo appInfo = this.appInfo;
                         AnimatorUtils.AppIcon(iconModifier, appInfo, composeScope, 6);
                         ComposeHelpers.Spacer2dp(0, composeScope);
                         String contentDescription2 = appInfo.getAppLabel();
                         NullChecks.checkNotNullValue(contentDescription2, "getAppLabel(...)");
-                        GroupComposer styleComposer = (GroupComposer) composeScope;
-                        styleComposer.startGroup(-1075949237);
+                        Composer styleComposer = (Composer) composeScope;
+                        styleComposer.startReplaceableGroup(-1075949237);
                         TextAppearance style = TextAppearance.copyWith(((TypeScale) styleComposer.consume(TypographyLocal.INSTANCE)).bodyLarge, 0L, TextUnits.getSp(18), null, null, 0L, null, 0L, null, null,
                                 16777213);
-                        styleComposer.endGroup(false);
+                        styleComposer.endReplaceableGroup();
                         TextElements.text(contentDescription2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composeScope, 0, 0,
                                 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    ComposeScope composeScope = (ComposeScope) scope;
-                    GroupComposer skipComposer;
+                    Composer composeScope = (Composer) scope;
+                    Composer skipComposer;
                     if ((((Number) changedFlags).intValue() & 3) == 2
-                            && (skipComposer = (GroupComposer) composeScope).isSkipping()) {
-                        skipComposer.skipGroup();
+                            && (skipComposer = (Composer) composeScope).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // Icon only, with size argument 38 and no label.
                         AnimatorUtils.AppIcon(androidx.compose.foundation.layout.c.l(Modifier1.Companion, 38), this.appInfo, composeScope, 6);

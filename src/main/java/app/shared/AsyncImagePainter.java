@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,15 +18,15 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
    */
   public static final ContextFilter DefaultTransformer = new ContextFilter(13);
 
-  public final StateHolder2 imageStateHolder;
-  public final StateHolder2 requestState;
-  public final StateHolder2 sizeResolver;
+  public final State imageStateHolder;
+  public final State requestState;
+  public final State sizeResolver;
 
   public ImageState imageState;
   public final SnapshotStateObject intrinsicSize;
-  public final StateHolder2 painterState;
+  public final State painterState;
   public final FloatState alphaState;
-  public final StateHolder2 colorFilterState;
+  public final State colorFilterState;
 
   public boolean isPreview;
   public Function1 transformer;

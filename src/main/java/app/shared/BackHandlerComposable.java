@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -19,13 +21,13 @@ public final class BackHandlerComposable extends Lambda implements ComposeFuncti
 
     @Override // app.shared.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         boolean z = this.$enabled;
         ComposeFunction composeFunction = this.$onBack;
         // The low bit is set in the changed mask before updateChangedFlags. enabled, onBack and
         // the default mask are forwarded unchanged.
-        int updateChangedFlags = BitFlags.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         BackHandlerComposables.backHandler(z, composeFunction, composeScope, updateChangedFlags, i);
         return Unit.INSTANCE;

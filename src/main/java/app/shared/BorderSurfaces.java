@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 public abstract class BorderSurfaces {
@@ -9,8 +12,8 @@ public abstract class BorderSurfaces {
      * defaultsFlags bits pick defaults: 1 modifier, 2 shape, 4 priority, 8 targetPackage, 0x10 and
      * 0x20 the widths. priority must be settled before targetPackage, which is derived from it.
      */
-    public static final void BorderedBox(ActionScope modifier, LayoutProvider shape, long priority, long targetPackage, float additionalWidth, float additionalOuterWidth, ComposableSlot content, ComposeScope value, int changed, int defaultsFlags) {
-        if ((defaultsFlags & 1) != 0) modifier = Modifier2.INSTANCE;
+    public static final void BorderedBox(Modifier modifier, LayoutProvider shape, long priority, long targetPackage, float additionalWidth, float additionalOuterWidth, ComposableSlot content, Composer value, int changed, int defaultsFlags) {
+        if ((defaultsFlags & 1) != 0) modifier = Modifier.Companion;
         if ((defaultsFlags & 2) != 0) shape = MaterialColors.defaultShape;
         if ((defaultsFlags & 4) != 0) priority = ((BorderColors) ((Composer) value).consume(BorderLocals.LocalBorderColors)).borderColor;
         if ((defaultsFlags & 8) != 0) targetPackage = BorderLocals.resolveColor(priority, value);
@@ -23,10 +26,10 @@ public abstract class BorderSurfaces {
         float totalPadding = additionalWidth + ((DpValue) composer.consume(borderWidthLocal)).value;
         providedValues[0] = ColorLocalProvider.INSTANCE.provides(new Color2(targetPackage));
         providedValues[1] = borderWidthLocal.provides(new DpValue(totalPadding));
-        ComposeFunction.provide(providedValues, ComposeRuntimeUtils.composableLambda(421772006, new BorderedBoxContent(modifier, shape, priority, totalPadding, null, additionalOuterWidth, content), composer), composer, 56);
+        ComposeFunction.provide(providedValues, ComposableLambdaKt.composableLambda(composer, 421772006, true, new BorderedBoxContent(modifier, shape, priority, totalPadding, null, additionalOuterWidth, content)), composer, 56);
     }
 
-    public static final void BorderedClickableBox(Supplier2 onClick, ActionScope modifier, boolean enabled, LayoutProvider shape, long priority, long targetPackage, float additionalWidth, float additionalOuterWidth, BorderSpec border, Density density, ComposableSlot content, ComposeScope value, int changed, int defaultsFlags) {
+    public static final void BorderedClickableBox(Supplier2 onClick, Modifier modifier, boolean enabled, LayoutProvider shape, long priority, long targetPackage, float additionalWidth, float additionalOuterWidth, BorderSpec border, Density density, ComposableSlot content, Composer value, int changed, int defaultsFlags) {
         // Only bits 4, 0x20, 0x40, 0x80 and 0x100 apply here. modifier, shape and priority are
         // never defaulted in this method.
         if ((defaultsFlags & 4) != 0) enabled = true;
@@ -42,11 +45,11 @@ public abstract class BorderSurfaces {
         if (density == null) {
             composer.startReplaceableGroup(-1701038196);
             Object rememberedDensity = composer.rememberedValue();
-            resolvedDensity = (Density) (rememberedDensity == ComposerConstants.EMPTY ? ErrorLog.rememberDensity(composer) : rememberedDensity);
-            composer.endGroup(false);
+            resolvedDensity = (Density) (rememberedDensity == Composer.Companion.getEmpty() ? ErrorLog.rememberDensity(composer) : rememberedDensity);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2023337131);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             resolvedDensity = density;
         }
 
@@ -55,13 +58,13 @@ public abstract class BorderSurfaces {
         float totalPadding = ((DpValue) innerComposer.consume(borderWidthLocal)).value + additionalWidth;
         providedValues[0] = ColorLocalProvider.INSTANCE.provides(new Color2(targetPackage));
         providedValues[1] = borderWidthLocal.provides(new DpValue(totalPadding));
-        ComposeFunction.provide(providedValues, ComposeRuntimeUtils.composableLambda(849208527, new BorderedClickableBoxContent(modifier, shape, priority, totalPadding, border, resolvedDensity, enabled, onClick, additionalOuterWidth, content), innerComposer), innerComposer, 56);
+        ComposeFunction.provide(providedValues, ComposableLambdaKt.composableLambda(innerComposer, 849208527, true, new BorderedClickableBoxContent(modifier, shape, priority, totalPadding, border, resolvedDensity, enabled, onClick, additionalOuterWidth, content)), innerComposer, 56);
     }
 
-    public static final ActionScope withBorder(ActionScope modifier, LayoutProvider shape, long priority, BorderSpec border, float additionalWidth) {
-        ActionScope composeModifier = Modifier2.INSTANCE;
+    public static final Modifier withBorder(Modifier modifier, LayoutProvider shape, long priority, BorderSpec border, float additionalWidth) {
+        Modifier composeModifier = Modifier.Companion;
         // A graphics layer is added only when additionalWidth is above 0.
-        ActionScope layered = modifier.then(additionalWidth > 0.0F ? androidx.compose.ui.graphics.a.b(composeModifier, 0.0F, 0.0F, 0.0F, additionalWidth, 0.0F, shape, false, 124895) : composeModifier);
+        Modifier layered = modifier.then(additionalWidth > 0.0F ? androidx.compose.ui.graphics.a.b(composeModifier, 0.0F, 0.0F, 0.0F, additionalWidth, 0.0F, shape, false, 124895) : composeModifier);
         if (border != null) {
             Border borderModifier = border.brush;
             // A border element is added only when border is non-null; otherwise the identity

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ButtonComposable extends LambdaBase implements Function2 {
     final Supplier2 onClick;
-    final ActionScope modifier;
+    final Modifier modifier;
     final boolean enabled;
     final LayoutProvider shape;
     final long color;
@@ -21,7 +24,7 @@ public final class ButtonComposable extends LambdaBase implements Function2 {
     final int changed;
     final int defaultValue;
 
-    public ButtonComposable(Supplier2 onClick, ActionScope modifier, boolean enabled,
+    public ButtonComposable(Supplier2 onClick, Modifier modifier, boolean enabled,
                             LayoutProvider shape, long color, long contentColor, BorderSpec border,
                             float elevation, AnimationJob interactionSource, Function2 content,
                             int changed, int defaultValue) {
@@ -43,10 +46,10 @@ public final class ButtonComposable extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-       ComposeScope composer = (ComposeScope)p1;
+       Composer composer = (Composer)p1;
        ((Number)p2).intValue();
        // changed is ORed with 1 before updateChanged. For example, 0x30 becomes 0x31.
-       Surfaces.surface(this.onClick, this.modifier, this.enabled, this.shape, this.color, this.contentColor, this.border, this.elevation, this.interactionSource, this.content, composer, BitFlags.updateChanged(this.changed | 1), this.defaultValue);
+       Surfaces.surface(this.onClick, this.modifier, this.enabled, this.shape, this.color, this.contentColor, this.border, this.elevation, this.interactionSource, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultValue);
        return Unit.INSTANCE;
     }
 }

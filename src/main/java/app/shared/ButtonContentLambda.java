@@ -1,10 +1,12 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 public final class ButtonContentLambda extends LambdaBase implements TwoArgFunction {
   final Supplier2 onClick;
-  final ActionScope modifier;
+  final Modifier modifier;
   final boolean enabled;
   final ModifierHolder contentPadding;
   final AnimationJob interactionSource;
@@ -12,7 +14,7 @@ public final class ButtonContentLambda extends LambdaBase implements TwoArgFunct
   final int changed;
   final int defaultBits;
 
-  public ButtonContentLambda(Supplier2 supplier2, ActionScope actionScope, boolean z, ModifierHolder paddingValueElement, AnimationJob animationJob, ContentLambda contentLambda, int i, int i2) {
+  public ButtonContentLambda(Supplier2 supplier2, Modifier actionScope, boolean z, ModifierHolder paddingValueElement, AnimationJob animationJob, ContentLambda contentLambda, int i, int i2) {
     super(2);
     this.onClick = supplier2;
     this.modifier = actionScope;
@@ -32,7 +34,7 @@ public final class ButtonContentLambda extends LambdaBase implements TwoArgFunct
   public final Object invoke(Object obj, Object obj2) {
     ComposerHandle composer = (ComposerHandle) obj;
     ((Number) obj2).intValue();
-    ClickableItemComposables.ClickableItem(this.onClick, this.modifier, this.enabled, this.contentPadding, this.interactionSource, this.content, composer, BitFlags.updateChangedFlags(this.changed | 1), this.defaultBits);
+    ClickableItemComposables.ClickableItem(this.onClick, this.modifier, this.enabled, this.contentPadding, this.interactionSource, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that re-invokes the button composable with the captured arguments.
  */
@@ -9,7 +12,7 @@ public final class ButtonContentLambda2 extends po4 implements di3 {
      * again.
      */
     final Supplier2 $onClick;
-    final ActionScope $modifier;
+    final Modifier $modifier;
     final boolean $enabled;
     final AnimationJob $interactionSource;
     final Elevation $elevation;
@@ -27,7 +30,7 @@ public final class ButtonContentLambda2 extends po4 implements di3 {
 
     public ButtonContentLambda2(
             Supplier2 onClick,
-            ActionScope modifier,
+            Modifier modifier,
             final boolean enabled,
             AnimationJob interactionSource,
             Elevation elevation,
@@ -58,7 +61,7 @@ public final class ButtonContentLambda2 extends po4 implements di3 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument is unboxed but its value is never used.
-        ComposeScope composer = (ComposeScope) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
 
         // Argument order must match lm9.b's parameters exactly: composer after content, then
@@ -76,7 +79,7 @@ public final class ButtonContentLambda2 extends po4 implements di3 {
                 this.$contentPadding,
                 this.$content,
                 composer,
-                BitFlags.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                 this.$$default
         );
 

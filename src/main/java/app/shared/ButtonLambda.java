@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Captures the arguments of a menu item call so it can be invoked again later with a fresh scope.
  * The second argument is read and then ignored.
@@ -8,13 +11,13 @@ public final class ButtonLambda extends LambdaBase implements BinaryFunction {
     final String label;
     final boolean enabled;
     final MenuItemColors colors;
-    final ActionScope modifier;
+    final Modifier modifier;
     final ComposableSlot leadingIcon;
     final Supplier2 onClick;
     final int changed;
     final int defaultBits;
 
-    public ButtonLambda(String string, boolean bl, MenuItemColors menuItemColors, ActionScope actionScope, ComposableSlot composableSlot, Supplier2 supplier, int n, int n2) {
+    public ButtonLambda(String string, boolean bl, MenuItemColors menuItemColors, Modifier actionScope, ComposableSlot composableSlot, Supplier2 supplier, int n, int n2) {
         super(2);
         this.label = string;
         this.enabled = bl;
@@ -28,11 +31,11 @@ public final class ButtonLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeScope composeScope = (ComposeScope)object;
+        Composer composeScope = (Composer)object;
         ((Number)object2).intValue();
         // The lowest bit is set on the captured changed flags before they are updated. The default
         // bits are passed on unchanged.
-        DropdownMenuComponents.menuItem(this.label, this.enabled, this.colors, this.modifier, this.leadingIcon, this.onClick, composeScope, BitFlags.updateFlags(this.changed | 1), this.defaultBits);
+        DropdownMenuComponents.menuItem(this.label, this.enabled, this.colors, this.modifier, this.leadingIcon, this.onClick, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds static button metrics plus color and elevation defaults. The color sets are built once per
  * palette.
@@ -47,9 +48,9 @@ public abstract class ButtonTokens {
         return created;
     }
 
-    public static ButtonColorSet resolveDefaultColors(UiComposer composer) {
+    public static ButtonColorSet resolveDefaultColors(Composer composer) {
         LocalKey key = ColorSchemes.localScheme;
-        ColorPalette colorScheme = (ColorPalette) ((UiComposerImpl) composer).consume(key);
+        ColorPalette colorScheme = (ColorPalette) ((Composer) composer).consume(key);
         // Uses its own cache slot, separate from the one resolveColors uses.
         ButtonColorSet colors = colorScheme.cachedPrimaryColors;
         if (colors != null) {
@@ -73,10 +74,10 @@ public abstract class ButtonTokens {
      * Only j can override a color. For example, j = 16 keeps the palette container, and any other
      * j replaces it.
      */
-    public static ButtonColorSet withColor(long j, UiComposer composer) {
+    public static ButtonColorSet withColor(long j, Composer composer) {
         long j2 = ColorValues.Unspecified;
         LocalKey key = ColorSchemes.localScheme;
-        ButtonColorSet colors = resolveColors((ColorPalette) ((UiComposerImpl) composer).consume(key));
+        ButtonColorSet colors = resolveColors((ColorPalette) ((Composer) composer).consume(key));
         // 16 is the packed value of an unspecified color
         long container = j == 16L ? colors.containerColor : j;
         // The other three colors compare the Unspecified constant against 16 and fall back to the

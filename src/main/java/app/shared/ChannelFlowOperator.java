@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public abstract class ChannelFlowOperator extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collectTo(StateHolder2 stateHolder2, Continuation continuation) {
+    public final Object collectTo(State stateHolder2, Continuation continuation) {
         // collectTo skips all context checks and produces straight into the state holder.
         Object produceFlow = produceFlow(new FlowCollector2(stateHolder2), continuation);
         return produceFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? produceFlow : Unit.INSTANCE;

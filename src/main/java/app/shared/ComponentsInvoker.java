@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

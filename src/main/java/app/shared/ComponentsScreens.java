@@ -1,4 +1,8 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -170,14 +174,14 @@ public final class ComponentsScreens implements ContentComposable {
                     }
                     ComposeFunction composeFunction2 = (ComposeFunction) rememberedValue3;
                     updater5.endReplaceableGroup();
-                    LayoutDefaults3.ScrollableColumn(composeFunction2, null, null, ComposeRuntimeUtils.composableLambda(275592505, new ScreenContentLambda(visibleState, 2), updater5), updater5, 3078, 6);
+                    LayoutDefaults3.ScrollableColumn(composeFunction2, null, null, ComposableLambdaKt.composableLambda(updater5, 275592505, true, new ScreenContentLambda(visibleState, 2)), updater5, 3078, 6);
                 }
                 updater5.endReplaceableGroup();
                 Modifier m2 = androidx.compose.foundation.layout.a.j(empty, paddingValues);
-                MeasurePair rememberedPair = ComposeMemo.rememberedPair(Alignments.top, AppServices.verticalBiasTop, updater5, 0);
+                MeasurePair rememberedPair = ComposeMemo.rememberedPair(Alignments.top, Alignment.Companion.getTop(), updater5, 0);
                 int compoundKeyHash = updater5.getCompoundKeyHash();
                 CompositionLocalMap currentSlotState = updater5.getCurrentCompositionLocalMap();
-                Modifier materialize = UiHelpers.applyModifierWithRestart(updater5, m2);
+                Modifier materialize = ComposedModifierKt.materializeModifier(updater5, m2);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emits the column node directly. A new node is created only while inserting;
@@ -190,13 +194,13 @@ public final class ComponentsScreens implements ContentComposable {
                 }
                 Function2 positionalMemoize = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeHelpers.updateComposerValue(updater5, positionalMemoize, rememberedPair);
-                Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeHelpers.updateComposerValue(updater5, setDensity, currentSlotState);
-                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on first insert or when it differs from
                 // the stored value.
                 if (updater5.getInserting() || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash)) {
-                    ErrorLog.insertNode(compoundKeyHash, updater5, compoundKeyHash, setResolvedCompositionLocals);
+                    ErrorLog.updateAndApply(compoundKeyHash, updater5, compoundKeyHash, setResolvedCompositionLocals);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeHelpers.updateComposerValue(updater5, setModifier, materialize);
@@ -206,13 +210,13 @@ public final class ComponentsScreens implements ContentComposable {
                 // The header is shown only when the state is ready and the header state is
                 // visible; both must hold.
                 androidx.compose.animation.b.b(composeScopeBox, ready && ((UiState) headerState.getValue()).visible, null, null, null, null,
-                        ComposeRuntimeUtils.composableLambda(-1406228058, new ComponentsMenuLambda(componentListViewModel, 2), updater5), updater5, 1572870, 30);
+                        ComposableLambdaKt.composableLambda(updater5, -1406228058, true, new ComponentsMenuLambda(componentListViewModel, 2)), updater5, 1572870, 30);
                 FillElement c = androidx.compose.foundation.layout.c.c;
                 Modifier refreshModifier = ViewUtils2.pullRefresh(c, createPlaceholder);
-                LayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.boxPolicy(AppServices.topStart, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = updater5.getCompoundKeyHash();
                 CompositionLocalMap currentSlotState2 = updater5.getCurrentCompositionLocalMap();
-                Modifier materialize2 = UiHelpers.applyModifierWithRestart(updater5, refreshModifier);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(updater5, refreshModifier);
                 updater5.startNode();
                 if (updater5.getInserting()) {
                     updater5.createNode(factory);
@@ -222,7 +226,7 @@ public final class ComponentsScreens implements ContentComposable {
                 ComposeHelpers.updateComposerValue(updater5, positionalMemoize, rememberBoxMeasurePolicy);
                 ComposeHelpers.updateComposerValue(updater5, setDensity, currentSlotState2);
                 if (updater5.getInserting() || !Preconditions3.isEqual(updater5.rememberedValue(), compoundKeyHash2)) {
-                    ErrorLog.insertNode(compoundKeyHash2, updater5, compoundKeyHash2, setResolvedCompositionLocals);
+                    ErrorLog.updateAndApply(compoundKeyHash2, updater5, compoundKeyHash2, setResolvedCompositionLocals);
                 }
                 ComposeHelpers.updateComposerValue(updater5, setModifier, materialize2);
                 androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
@@ -244,7 +248,7 @@ public final class ComponentsScreens implements ContentComposable {
                 ViewUtils.Container(c, null, null, false, null, null, null, false, null, function12, updater5, 6, 510);
                 // Drawn last in the box, so it lies above the list, aligned top center and tinted
                 // with the theme's primary color.
-                SwitchRow.draw(z, createPlaceholder, bVar.a(empty, AppServices.topCenter), 0L, ((ThemeColors) updater5.consume(LocalColors.key)).primary, false, updater5, 64, 40);
+                SwitchRow.draw(z, createPlaceholder, bVar.a(empty, Alignment.Companion.getTopCenter()), 0L, ((ThemeColors) updater5.consume(LocalColors.key)).primary, false, updater5, 64, 40);
                 // The first close ends the inner box node and the second ends the outer column.
                 // Each node opened above needs its close, in this order.
                 updater5.endNode();

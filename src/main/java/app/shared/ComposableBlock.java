@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public final class ComposableBlock implements ComposeFunction {
     public final BlockContent baseColor;
     public final BrushSpec brush;
@@ -21,15 +22,15 @@ public final class ComposableBlock implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        ComposeScope composer2 = (ComposeScope) composer;
+        Composer composer2 = (Composer) composer;
         int changedVal = ((Number) num).intValue();
         // Low two bits equal to 2 mark the arguments as unchanged. Bit 0 is passed on as the force
         // flag.
         boolean changed = (changedVal & 3) != 2;
         int forceFlag = changedVal & 1;
-        GroupComposer groupComposer = (GroupComposer) composer2;
+        Composer groupComposer = (Composer) composer2;
         // When execution is allowed, the block draws with colours chosen by the enabled flag.
-        if (groupComposer.shouldExecute(forceFlag, changed)) {
+        if (groupComposer.shouldExecute(changed, forceFlag)) {
             ColorSet colors = ComposableBlock.this.colors;
             // Disabled blocks use the disabled container and content colours.
             long containerColor = ComposableBlock.this.enabled ? colors.containerColor : colors.disabledContainerColor;

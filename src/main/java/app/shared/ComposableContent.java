@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -29,42 +31,42 @@ public final class ComposableContent implements di3 {
       case 0:
         {
           {
-            ComposeScope composeScope = (ComposeScope) obj;
+            Composer composeScope = (Composer) obj;
             // Skips with N() only when the flags mark the inputs unchanged (value & 3 == 2) and
             // the composer allows skipping.
             if ((((Number) obj2).intValue() & 3) != 2
-                || !((zj1) composeScope).x()) {
-              ((zj1) composeScope).T(5004770);
-              boolean changed = ((zj1) composeScope).g(block);
-              Object cached = ((zj1) composeScope).H();
+                || !((Composer) composeScope).getSkipping()) {
+              ((Composer) composeScope).startReplaceGroup(5004770);
+              boolean changed = ((Composer) composeScope).changed(block);
+              Object cached = ((Composer) composeScope).rememberedValue();
               // A new wrapper is made only when block changed or nothing is cached yet. Otherwise
               // the same instance is reused across recompositions.
-              if (changed || cached == ComposerConstants.EMPTY) {
+              if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new BlockLambda(10, block);
-                ((zj1) composeScope).e0(cached);
+                ((Composer) composeScope).updateRememberedValue(cached);
               }
               Supplier2 remembered = (Supplier2) cached;
-              ((zj1) composeScope).p(false);
+              ((Composer) composeScope).endReplaceGroup();
               lm9.a(
                   false,
                   remembered,
-                  (zj1) composeScope,
+                  (Composer) composeScope,
                   0,
                   1);
 
-              content.invoke((zj1) composeScope, 0);
+              content.invoke((Composer) composeScope, 0);
               return unit;
             }
-            ((zj1) composeScope).N();
+            ((Composer) composeScope).skipToGroupEnd();
             return unit;
           }
         }
       default:
         {
           {
-            ComposeScope composeScope = (ComposeScope) obj;
+            Composer composeScope = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2
-                || !((zj1) composeScope).x()) {
+                || !((Composer) composeScope).getSkipping()) {
               FillElement fill = androidx.compose.foundation.layout.c.c;
               // Top corners have a radius of 28 and bottom corners 0.
               float f = 28;
@@ -74,19 +76,19 @@ public final class ComposableContent implements di3 {
                   fill,
                   new CornerShape(
                       new fi2(f), new fi2(f), new fi2(f2), new fi2(f2)),
-                  ((ContentColors) ((zj1) composeScope)
+                  ((ContentColors) ((Composer) composeScope)
                           .k(LocalsHolder.localColors))
                       .containerColor,
                   0L,
                   f2,
                   0.0F,
-                  ComposeRuntimeUtils.composableLambda(-1353358701, new ComposableContent(block, content, 0), composeScope),
+                  ComposableLambdaKt.composableLambda(composeScope, -1353358701, true, new ComposableContent(block, content, 0)),
                   composeScope,
                   12607494,
                   104);
               return unit;
             }
-            ((zj1) composeScope).N();
+            ((Composer) composeScope).skipToGroupEnd();
             return unit;
           }
         }

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -44,10 +46,10 @@ public final class ComposableInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured flags before they are updated.
-        int updateChangedFlags = BitFlags.updateChangedFlags(changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FieldColors colors = this.colors;
         FieldInsets insets = this.insets;
         ComposableSlot containerSlot = this.containerSlot;

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class ComposableInvoker2 implements Function2 {
    /**
     * Kind 1. The parcelable is stored in the second slot.
     */
-   public ComposableInvoker2(RouteHost first, Parcelable parcelable, ActionScope third, ActionScope fourth, ComposableLambda content, int changed) {
+   public ComposableInvoker2(RouteHost first, Parcelable parcelable, Modifier third, Modifier fourth, ComposableLambda content, int changed) {
       this.kind = 1;
       this.first = first;
       this.second = (Parcelable) parcelable;
@@ -46,8 +48,8 @@ public final class ComposableInvoker2 implements Function2 {
          case 1: {
             Composer composer = (Composer) o;
             int flags = ComposerKeys.changedFlags(this.changed | 1);
-            ActionScope third = (ActionScope) this.third;
-            ActionScope fourth = (ActionScope) this.fourth;
+            Modifier third = (Modifier) this.third;
+            Modifier fourth = (Modifier) this.fourth;
             ComposableLambda lambda = (ComposableLambda) this.content;
             Parcelable parcelable = (Parcelable) this.second;
             ArrayUtils2.render((RouteHost) this.first, parcelable, third, fourth, lambda, composer, flags);

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -52,19 +54,19 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final ComposeScope composer = (ComposeScope) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The Integer check above throws on a null second argument. The saved flags are
                 // reused with bit 0 set, so the replay differs from the first call only in that
                 // bit.
-                final int r = BitFlags.updateChangedFlags(this.changedFlags | 0x1);
+                final int r = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 androidx.compose.material3.a.b(this.modifier, this.enabled, this.checked, (ColorScheme) this.colors, this.shape, (ContentBlock) this.content, composer, r);
                 return Unit.INSTANCE;
             }
             default: {
-                final ComposeScope composer2 = (ComposeScope) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                final int r2 = BitFlags.updateChangedFlags(this.changedFlags | 0x1);
+                final int r2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 ToggleRow.toggleRow(this.enabled, (Function1) this.colors, this.modifier, this.checked, this.shape, (ContentSlot) this.content, composer2, r2);
                 return Unit.INSTANCE;
             }

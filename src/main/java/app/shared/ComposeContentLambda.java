@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * One class serves two call shapes, selected by classId. Each constructor fixes classId, so the
  * casts in invoke match what that constructor stored.
@@ -10,7 +12,7 @@ public final class ComposeContentLambda implements ComposeFunction {
     public final Object content;
     public final ContentBuilder contentBuilder;
     public final boolean enabled;
-    public final ActionScope scope;
+    public final Modifier scope;
     public final LayoutProvider shape;
     public final Supplier2 state;
     public final Object typography;
@@ -19,7 +21,7 @@ public final class ComposeContentLambda implements ComposeFunction {
      * classId 0: typography holds a ColorSchemeSpec and content a PaddingSpec. The trailing int is
      * ignored.
      */
-    public ComposeContentLambda(Supplier2 supplier2, ActionScope actionScope, boolean z, LayoutProvider layoutProvider, ColorSchemeSpec colorSchemeSpec, ContentBuilder contentBuilder, PaddingSpec paddingSpec, ComposableContent composableContent, int i) {
+    public ComposeContentLambda(Supplier2 supplier2, Modifier actionScope, boolean z, LayoutProvider layoutProvider, ColorSchemeSpec colorSchemeSpec, ContentBuilder contentBuilder, PaddingSpec paddingSpec, ComposableContent composableContent, int i) {
         this.classId = 0;
         this.state = supplier2;
         this.scope = actionScope;
@@ -35,14 +37,14 @@ public final class ComposeContentLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeFlags.update(805306369);
                 UiHelpers.DefaultThemedSurface(this.state, this.scope, this.enabled, this.shape, (ColorSchemeSpec) this.typography, this.contentBuilder, (PaddingSpec) this.content, this.composition, composeScope, flags);
                 return UnitValue.INSTANCE;
             // classId 1: typography holds SchemeColors and content a TypographyScheme.
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeFlags.update(433);
                 ComposableSurface.render(this.state, this.composition, this.scope, this.enabled, this.shape, (SchemeColors) this.typography, (TypographyScheme) this.content, this.contentBuilder, composeScope2, flags2);
@@ -53,7 +55,7 @@ public final class ComposeContentLambda implements ComposeFunction {
     /**
      * The trailing int is ignored here as well.
      */
-    public ComposeContentLambda(Supplier2 supplier2, ComposableContent composableContent, ActionScope actionScope, boolean z, LayoutProvider layoutProvider, SchemeColors schemeColors, TypographyScheme typographyScheme, ContentBuilder contentBuilder, int i) {
+    public ComposeContentLambda(Supplier2 supplier2, ComposableContent composableContent, Modifier actionScope, boolean z, LayoutProvider layoutProvider, SchemeColors schemeColors, TypographyScheme typographyScheme, ContentBuilder contentBuilder, int i) {
         this.classId = 1;
         this.state = supplier2;
         this.composition = composableContent;

@@ -1,7 +1,12 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import app.shared.aj1;
-import app.shared.br6;
 import app.shared.da8;
 import app.shared.di3;
 import app.shared.gy8;
@@ -9,23 +14,15 @@ import app.shared.hk8;
 import app.shared.lm9;
 import app.shared.lo;
 import app.shared.lt8;
-import app.shared.nj7;
 import app.shared.nx6;
 import app.shared.pf;
-import app.shared.pk5;
 import app.shared.po4;
 import app.shared.qj1;
-import app.shared.rj1;
 import app.shared.sh3;
-import app.shared.sk5;
-import app.shared.t44;
 import app.shared.ul;
 import app.shared.xz9;
 import app.shared.y54;
-import app.shared.yi1;
 import app.shared.yr5;
-import app.shared.zi1;
-import app.shared.zj1;
 
 public final class ComposeContentLambda2 extends po4 implements di3 {
     final nx6 state;
@@ -43,53 +40,53 @@ public final class ComposeContentLambda2 extends po4 implements di3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rj1 composer = (rj1) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Composition is asked for unless the low two bits of changed are exactly 2; for example
         // changed 2 or 6 gives false, while 0, 1 or 3 give true.
         boolean shouldCompose = (changed & 3) != 2;
-        zj1 composerImpl = (zj1) composer;
-        if (composerImpl.K(changed & 1, shouldCompose)) {
-            sk5 baseModifier = da8.a(pk5.c, false, pf.t);
-            boolean stateChanged = composerImpl.i(this.state);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            Modifier baseModifier = da8.a(Modifier.Companion, false, pf.t);
+            boolean stateChanged = composerImpl.changedInstance(this.state);
             nx6 layout = this.state;
-            Object remembered = composerImpl.H();
+            Object remembered = composerImpl.rememberedValue();
             // A new lo is built and stored only when the state instance changed or the slot still
             // holds qj1.a, so recompositions reuse one lo per state.
             if (stateChanged || remembered == qj1.a) {
                 remembered = new lo(layout);
-                composerImpl.e0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The second argument is 1 while the state can calculate position and 0 otherwise.
-            sk5 modifier = lm9.j(androidx.compose.ui.layout.a.e(baseModifier, (sh3) remembered), this.state.getCanCalculatePosition() ? 1.0f : 0.0f);
+            Modifier modifier = lm9.j(androidx.compose.ui.layout.a.e(baseModifier, (sh3) remembered), this.state.getCanCalculatePosition() ? 1.0f : 0.0f);
             di3 value = (di3) this.currentContentDelegate.getValue();
             ul measurePolicy = ul.c;
-            int compoundKeyHash = composerImpl.P;
-            br6 localMap = composerImpl.m();
-            sk5 materializedModifier = hk8.X(composerImpl, modifier);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = hk8.X(composerImpl, modifier);
             aj1.d_2.getClass();
-            t44 nodeFactory = zi1.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            nj7.o(composerImpl, zi1.f, measurePolicy);
-            nj7.o(composerImpl, zi1.e, localMap);
-            yi1 setCompositeKeyHash = zi1.g;
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.O || !y54.l(composerImpl.H(), compoundKeyHash)) {
-                lt8.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !y54.l(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            nj7.o(composerImpl, zi1.d, materializedModifier);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The content runs only after the policy, locals, key hash and modifier are set, and
             // before p(true).
             value.invoke(composerImpl, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
         return xz9.a;
     }

@@ -1,5 +1,15 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -59,15 +69,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         // A low-two-bit value of 2 means the caller reports no changed inputs. Only then, and only
         // if the composer is also skipping, is the body skipped. skipToGroupEnd keeps the slot
         // table aligned with the previous composition.
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
             // Every startGroup here must be matched by an endGroup before the next group opens. A
             // missing or extra one corrupts the slot positions of everything composed afterwards.
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             ProcessManageActivityV2 processManageActivityV2 = (ProcessManageActivityV2) this.target;
             boolean zChanged = composerImpl.changed(processManageActivityV2);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when the activity differs from the remembered one, or on first
             // composition when the slot still holds the empty marker.
             if (zChanged || objRememberedValue == empty) {
@@ -75,10 +85,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Supplier2 supplier2 = (Supplier2) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // This second group reuses the same key. That works because groups are matched by
             // position, so these two remember blocks must not be reordered.
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             boolean zChanged2 = composerImpl.changed(processManageActivityV2);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -88,10 +98,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Supplier2 supplier22 = (Supplier2) objRememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ButtonBars.twoButtons(supplier2, supplier22, composerImpl, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -102,24 +112,24 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object scaffoldContent(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             ComposableLambda titleSlot = ScaffoldSlots.titleSlot;
             ComposableLambda contentSlot = ScaffoldSlots.contentSlot;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(5004770);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(5004770);
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
             boolean zChanged = composerImpl.changed(settingsViewModel);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SettingsAction(settingsViewModel, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Supplier2 supplier2 = (Supplier2) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // The 3504 passed last is the packed changed-flags value for the preceding arguments.
             DialogHost.showDialog(null, false, titleSlot, contentSlot, supplier2, composerImpl, 3504);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -129,20 +139,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object runningAppTitle(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             String appLabel = ((RunningAppState) this.target).appInfo.getAppLabel();
             // The label must be non-null. The check runs before anything is composed, so a null
             // label fails without leaving a half-open group.
             ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-1075949237);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-1075949237);
             // The copy keeps the base style and overrides only the colour and the 18sp size. The
             // final bit mask marks which of the preceding arguments were supplied.
             TextStyleSpec resolvedTextStyle = TextStyleSpec.copy(((ThemeColors) composerImpl.consume(LocalThemeColors.INSTANCE)).primary, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resolvedTextStyle, composer, 0, 0, 131070);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -153,12 +163,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object runningAppLabel(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             String appLabel = ((daldetor.apps.thanox.running.RunningAppState) this.target).appInfo.getAppLabel();
             ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -169,22 +179,22 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object accessRecordContent(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(5004770);
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(5004770);
             SettingsAccessRecordViewerActivity settingsAccessRecordViewerActivity = (SettingsAccessRecordViewerActivity) this.target;
             boolean zChanged = composerImpl.changed(settingsAccessRecordViewerActivity);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerConstants.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The trailing 1 selects which action the shared ContextAction class runs.
                 objRememberedValue = new ContextAction(settingsAccessRecordViewerActivity, 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Supplier2 supplier2 = (Supplier2) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             PaymentScreensKt.BackHandledScreen(supplier2, composerImpl, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -195,10 +205,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object footerContent(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             WakelockScreens.SecondaryText(((TitledText) this.target).title, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -210,7 +220,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentScope contentScope = ContentScope.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Measurer measurer = Measurer.INSTANCE;
         // Always false. It only serves as the "may skip" value in the two ternaries that compute
         // notSkippable.
@@ -224,13 +234,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // Skips only when no inputs changed (low bits equal 2) and the composer allows
                     // skipping. In every other case the icon is composed.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ActionScope actionScopeL = androidx.compose.foundation.layout.c.l(measurer, 14);
+                    Modifier actionScopeL = androidx.compose.foundation.layout.c.l(measurer, 14);
                     IconComposables.icon(ComposeResources.painter(((IconItem) target).iconRes, composer), null, actionScopeL, IconColors.tint, composer, 3504, 0);
                     return unit;
                 }
@@ -268,10 +278,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     boolean notSkippable = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The lowest flag bit is forwarded together with notSkippable, and
                     // shouldExecute alone decides whether to compose or skip.
-                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
                         Integer flags = 0;
                         ((ContentComposable) target).render(contentScope, composerImpl, flags);
                     } else {
@@ -283,8 +293,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -292,36 +302,36 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Measurer baseModifier = Measurer.INSTANCE;
                     // Full-width container with size constraints and padding around the rule
                     // details.
-                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
+                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
                             1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
-                    VerticalAlignment verticalBiasCenter = AlignmentValues.verticalBiasCenter;
+                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
                     AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composer, 54);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, actionScopeM);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composer, actionScopeM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, composition locals, key
                     // hash and modifier into it, in that order.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
-                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
-                    NodeSetter nodeSetter = NodeSetters.UPDATE;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written to the node only on insertion or when it
                     // differs from the stored one, which avoids redundant updates.
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
                     BlockerRule rule = (BlockerRule) target;
                     String name = rule.getName();
@@ -329,7 +339,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // A rule without a name shows as an empty title, not as the text "null".
                     String title = name == null ? "" : name;
                     CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((ThemeColors) themeComposer.consume(localThemeColors)).primary, 0L, 0L, ColorPalette.muted, null, 0L, null, 0L, null, null, 16777211), composer, 0,
                             0, 131070);
@@ -347,37 +357,37 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // keys. This lets the composer tell them apart when the flag flips between
                     // compositions.
                     if (rule.getSafeToBlock()) {
-                        composerImpl.startGroup(-1900825654);
-                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                        composerImpl.startReplaceableGroup(-1900825654);
+                        Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
-                        LocalValuesMap rowLocalValuesMap = composerImpl.currentCompositionLocalMap();
-                        ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composer, baseModifier);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
                         ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
-                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            ErrorLog.updateNode(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
                         }
                         ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
-                        ComposeRenderer.renderText(ComposerKeys.getString(R$string.module_component_manager_safe_to_block, composer), null, 0L, 0L, null, null, 0L,
+                        ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         ComposeHelpers.spacer4dp(0, composer);
                         IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, Logger2.colorOf(4281519410L), composer, 3504,
                                 0);
                         // Closes the row node that holds the label and shield icon, not the group
                         // opened for this branch.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         ComposeHelpers.spacer8dp(0, composer);
                         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                        String string = ComposerKeys.getString(R$string.module_component_manager_safe_to_block_tip, composer);
+                        String string = StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
                         ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
-                        composerImpl.startGroup(5004770);
+                        composerImpl.startReplaceableGroup(5004770);
                         boolean zChanged = composerImpl.changed(context);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
@@ -387,37 +397,37 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Supplier2 supplier2 = (Supplier2) objRememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         TextComposables.textItem(string, 0L, supplier2, composer, 384);
                         // Closes the group opened for the safe-to-block branch.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         String sideEffect = rule.getSideEffect();
                         // A null side effect is treated as empty. The warning line appears only
                         // when the side-effect text has at least one character.
                         if ((sideEffect != null ? sideEffect : emptyText).length() > 0) {
-                            composerImpl.startGroup(-1899470551);
+                            composerImpl.startReplaceableGroup(-1899470551);
                             ComposeRenderer.renderText(ValueKeys.concat("Not Safe to block: ", rule.getSideEffect()), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             // An empty group is still emitted when there is nothing to show. This
                             // keeps the group structure identical across recompositions whether or
                             // not a warning appears.
-                            composerImpl.startGroup(-1899396554);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceableGroup(-1899396554);
+                            composerImpl.endReplaceableGroup();
                         }
                     }
                     // Closes the outer column node created at the top of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 4:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -430,20 +440,20 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     boolean notSkippable = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Composes the dialog surface only when shouldExecute allows it, and skips the
                     // whole group otherwise.
-                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
-                        String string2 = ErrorMessageUtils.getString(androidx.compose.material3.R$string.m3c_dialog, composerImpl);
+                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
+                        String string2 = StringResources_androidKt.stringResource(androidx.compose.material3.R$string.m3c_dialog, composerImpl, 0);
                         ChunkCursor chunkCursor = (ChunkCursor) target;
                         float minWidth = SettingsDefaults.minWidth;
                         float maxWidth = SettingsDefaults.maxWidth;
                         // Narrows the caller's modifier to the settings minimum and maximum
                         // widths.
-                        ActionScope actionScopeO = androidx.compose.foundation.layout.c.o((ActionScope) chunkCursor.modifier, minWidth, 0.0F, maxWidth, 10);
+                        Modifier actionScopeO = androidx.compose.foundation.layout.c.o((Modifier) chunkCursor.modifier, minWidth, 0.0F, maxWidth, 10);
                         // The title action is keyed on the string's value, so a change of language
                         // or resource rebuilds it.
-                        boolean titleChanged = composerImpl.changedValue(string2);
+                        boolean titleChanged = composerImpl.changed(string2);
                         Object objRememberedValue = composerImpl.rememberedValue();
                         if (titleChanged || objRememberedValue == empty) {
                             objRememberedValue = new TitleAction(string2, 1);
@@ -451,31 +461,31 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         }
                         // The clickable modifier is appended after the width constraint, so the
                         // click area matches the constrained size.
-                        ActionScope actionScopeClickable = actionScopeO.then(ClickableModifiers.clickable(measurer, false, (Callback1) objRememberedValue));
-                        MeasurePolicySpec boxPolicy = RippleComposables.boxPolicy(AlignmentValues.topStart, true);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeClickable);
-                        NodeFactories.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        Modifier actionScopeClickable = actionScopeO.then(ClickableModifiers.clickable(measurer, false, (Callback1) objRememberedValue));
+                        MeasurePolicySpec boxPolicy = RippleComposables.boxPolicy(Alignment.Companion.getTopStart(), true);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicy);
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
-                        NodeSetter nodeSetter = NodeSetters.UPDATE;
-                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         // The content lambda receives 0 as its changed flags, so it cannot skip
                         // based on unchanged inputs.
                         Integer flags = 0;
                         ((ComposableLambda) chunkCursor.content).invoke(composerImpl, flags);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -486,41 +496,41 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     boolean notSkippable = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, notSkippable)) {
-                        ActionScope actionScopeD = androidx.compose.foundation.layout.c.d(measurer, 1.0F);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
+                        Modifier actionScopeD = androidx.compose.foundation.layout.c.d(measurer, 1.0F);
                         PaddingSpec paddingSpec = (PaddingSpec) target;
                         // Fills the width, applies the caller's content padding and a small
                         // minimum-height adjustment, and makes the area clickable with a no-op
                         // handler.
-                        ActionScope actionScopeClickable = ClickableModifiers.clickable(androidx.compose.foundation.layout.c.b(PaddingModifiers.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
+                        Modifier actionScopeClickable = ClickableModifiers.clickable(androidx.compose.foundation.layout.c.b(PaddingModifiers.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
                                 false, ClickHandlers.noop);
                         AlignmentType alignmentType = Alignments.defaultBox;
                         float spacing = SpacingValues.medium;
-                        BoxPolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), AlignmentValues.horizontalBiasCenter, composerImpl, 54);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeClickable);
-                        NodeFactories.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        BoxPolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
-                        NodeSetter nodeSetter = NodeSetters.UPDATE;
-                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         // The 6 passed to the content is the changed-flags value for its two
                         // leading parameters.
                         Integer flags = 6;
                         paddingSpec.content.render(contentScope, composerImpl, flags);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -534,35 +544,35 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // two bits against 2.
                     boolean notSkippable = (intValue & 3) != 2 ? true : unchanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
-                        ArrangementSpec centerAlignment = Alignments.centerAlignment;
-                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, changedBit)) {
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
+                        Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         GlowState glowState = (GlowState) target;
                         BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, measurer);
-                        NodeFactories.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, measurer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
-                        NodeSetter nodeSetter = NodeSetters.UPDATE;
-                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         Integer flags = 6;
                         // The content is composed inside the centred box node, so it must run
                         // before that node is closed.
                         glowState.content.render(contentScope, composerImpl, flags);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -574,34 +584,34 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int intValue = ((Number) obj2).intValue();
                     boolean notSkippable = (intValue & 3) != 2 ? true : unchanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
-                        ArrangementSpec centerAlignment = Alignments.centerAlignment;
-                        HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, changedBit)) {
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
+                        Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         ComposableLambda content = ((ContentHolder2) target).content;
                         BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
-                        int keyHash = composerImpl.compoundKeyHash;
-                        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                        ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, measurer);
-                        NodeFactories.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, measurer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.DENSITY, localValuesMap);
-                        NodeSetter nodeSetter = NodeSetters.UPDATE;
-                        if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         // The same centred-box layout as the previous branch, but with the content
                         // taken from a different holder type.
                         content.render(contentScope, composerImpl, 6);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -611,8 +621,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -624,95 +634,95 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, measurer);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composer, measurer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateComposerValue(composer, NodeSetters.MEASURE_POLICY, boxPolicyBox);
-                    ComposeHelpers.updateComposerValue(composer, NodeSetters.DENSITY, localValuesMap);
-                    NodeSetter nodeSetter = NodeSetters.UPDATE;
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
-                    ComposeHelpers.updateComposerValue(composer, NodeSetters.MODIFIER, actionScopeApplyModifierWithRestart);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                     IconText iconText = (IconText) target;
                     // The icon uses the text as its content description, so the icon and the
                     // visible label always match.
                     IconComposables.icon(ComposeResources.painter(iconText.icon, composer), iconText.text, null, 0L, composer, 0, 12);
                     ComposeHelpers.spacer2dp(0, composer);
                     ComposeRenderer.renderText(iconText.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 11:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composer, measurer);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composer, measurer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
-                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
-                    NodeSetter nodeSetter = NodeSetters.UPDATE;
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
                     DropdownItem dropdownItem = (DropdownItem) target;
                     // The item's own icon lambda is composed first, inside the row, with 0 flags.
                     dropdownItem.icon.invoke(composer, 0);
                     PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(measurer, 8));
-                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(measurer, 0.0F, 4, 1);
-                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.columnCenter, AlignmentValues.verticalBiasTop, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap columnLocalValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composer, actionScopeM);
+                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(measurer, 0.0F, 4, 1);
+                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.columnCenter, Alignment.Companion.getTop(), composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, actionScopeM);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
                     ComposeHelpers.updateComposerValue(composer, densitySetter, columnLocalValuesMap);
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ErrorLog.updateNode(columnKeyHash, composerImpl, columnKeyHash, nodeSetter);
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        ErrorLog.updateAndApply(columnKeyHash, composerImpl, columnKeyHash, nodeSetter);
                     }
                     ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
                     // The label list must hold at least one entry, because its first element is
@@ -721,13 +731,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     List list = dropdownItem.labelLines;
                     String str = (String) list.get(0);
                     CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
-                    ComposerImpl themeComposer = (ComposerImpl) composer;
+                    Composer themeComposer = (Composer) composer;
                     ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurfaceVariant, composer, 0,
                             0, 131070);
                     // Empty group kept so the group sequence stays the same on every composition.
-                    composerImpl.startGroup(1937186484);
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(1937189015);
+                    composerImpl.startReplaceableGroup(1937186484);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(1937189015);
                     // The first line is the title; the rest are rendered smaller below it.
                     if (list.size() > 1) {
                         // Every line after the first is drawn in the theme's on-surface colour at
@@ -749,24 +759,24 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The holder for the rule description is created once, starts as null, and
                     // survives recomposition.
-                    composerImpl.startGroup(1849434622);
+                    composerImpl.startReplaceableGroup(1849434622);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == empty) {
                         objRememberedValue = androidx.compose.runtime.d.j(null);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    StateHolder2 stateHolder2 = (StateHolder2) objRememberedValue;
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1633490746);
+                    State stateHolder2 = (State) objRememberedValue;
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-1633490746);
                     ComponentRule componentRule = (ComponentRule) target;
                     // The effect is rebuilt and rerun whenever the component rule changes, with
                     // the same state holder passed in.
@@ -777,50 +787,50 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     ComposeFunction effect = (ComposeFunction) objRememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The rule is passed as the effect key, so the launched work restarts when the
                     // rule instance changes.
                     Channels.rememberEffectHandler(composerImpl, effect, componentRule);
-                    ActionScope actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
+                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
                             1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
-                    VerticalAlignment verticalBiasCenter = AlignmentValues.verticalBiasCenter;
+                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
                     AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart = Channels.applyModifierWithRestart(composerImpl, actionScopeM);
-                    NodeFactories.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
-                    NodeSetter densitySetter = NodeSetters.DENSITY;
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
-                    NodeSetter nodeSetter = NodeSetters.UPDATE;
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateNode(keyHash, composerImpl, keyHash, nodeSetter);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
-                    HorizontalAlignment horizontalBiasCenter = AlignmentValues.horizontalBiasCenter;
+                    Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                     BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValuesMap rowLocalValuesMap = composerImpl.currentCompositionLocalMap();
-                    ActionScope actionScopeApplyModifierWithRestart2 = Channels.applyModifierWithRestart(composerImpl, measurer);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composerImpl, measurer);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
                     ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
-                    if (composerImpl.inserting || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ErrorLog.updateNode(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
                     }
                     ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
                     // The display name uses the primary colour with the muted value overriding a
@@ -832,21 +842,21 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
                     // Closes the inner row holding the name and entry point. The next endGroup
                     // closes the outer column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     ComposeHelpers.spacer20dp(0, composerImpl);
                     // The animated block shows whatever description the holder currently contains,
                     // which is null until something sets it.
                     androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
                             composerImpl, 1572864, 62);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 13:
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -858,8 +868,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -871,23 +881,23 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The flag starts false, is created once, and survives recomposition.
-                    composerImpl.startGroup(1849434622);
+                    composerImpl.startReplaceableGroup(1849434622);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = androidx.compose.runtime.d.j(Boolean.FALSE);
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    StateHolder2 stateHolder22 = (StateHolder2) objRememberedValue3;
-                    composerImpl.endGroup(false);
-                    composerImpl.startGroup(-1633490746);
+                    State stateHolder22 = (State) objRememberedValue3;
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-1633490746);
                     NavActivity navActivity = (NavActivity) target;
                     // The effect is keyed only on the unit value, so it runs once for the lifetime
                     // of this composition. The effect object itself is rebuilt only when the
@@ -899,15 +909,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue4);
                     }
                     ComposeFunction effect = (ComposeFunction) objRememberedValue4;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Channels.rememberEffectHandler(composerImpl, effect, unit);
                     // This wrapper group is always emitted, so the slot layout stays the same
                     // whether or not the inner block runs.
-                    composerImpl.startGroup(71218420);
+                    composerImpl.startReplaceableGroup(71218420);
                     // While the flag is still false, an extra callback bound to the activity and
                     // the flag is remembered and handed to runEffect.
                     if (!((Boolean) stateHolder22.getValue()).booleanValue()) {
-                        composerImpl.startGroup(-1633490746);
+                        composerImpl.startReplaceableGroup(-1633490746);
                         boolean zChanged4 = composerImpl.changed(navActivity);
                         Object objRememberedValue5 = composerImpl.rememberedValue();
                         if (zChanged4 || objRememberedValue5 == empty) {
@@ -915,10 +925,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             composerImpl.updateRememberedValue(objRememberedValue5);
                         }
                         Supplier2 supplier22 = (Supplier2) objRememberedValue5;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         ComposeRuntimeUtils.runEffect(supplier22, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ComposeResources.navContent(0, composerImpl);
                     return unit;
                 }
@@ -926,8 +936,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -945,11 +955,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int intValue = ((Number) obj2).intValue();
                     boolean notSkippable = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, changedBit)) {
                         // Tags the ripple with the layout id "indicatorRipple" and applies the
                         // default ripple colour.
-                        ActionScope actionScopeThen = ModifierChains.then(androidx.compose.ui.layout.a.c(measurer, "indicatorRipple"), Ripples.rippleColor(RippleColors.defaultColor, composerImpl));
+                        Modifier actionScopeThen = ModifierChains.then(androidx.compose.ui.layout.a.c(measurer, "indicatorRipple"), Ripples.rippleColor(RippleColors.defaultColor, composerImpl));
                         RippleSpec rippleSpec = RippleBounds.create(0.0F, 7, false);
                         // The ripple reacts to the interactions of the captured source, so it only
                         // shows activity that source reports.
@@ -963,15 +973,15 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposableLambda composableLambda3 = OneKeyBoostContent.title;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(5004770);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(5004770);
                     OneKeyBoostSettingsActivity oneKeyBoostSettingsActivity = (OneKeyBoostSettingsActivity) target;
                     boolean zChanged5 = composerImpl.changed(oneKeyBoostSettingsActivity);
                     Object objRememberedValue6 = composerImpl.rememberedValue();
@@ -982,7 +992,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue6);
                     }
                     Supplier2 supplier23 = (Supplier2) objRememberedValue6;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // The last two numbers are the packed changed flags and the mask of arguments
                     // left at their defaults.
                     ArrayUtils2.scaffold(null, composableLambda3, null, supplier23, null, null, null, OneKeyBoostContent.content, composerImpl, 12582960, 117);
@@ -1020,16 +1030,16 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposableLambda composableLambda4 = ListSlots.headerSlot;
                     ComposableLambda composableLambda5 = ListSlots.bodySlot;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(5004770);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(5004770);
                     AppListViewModel appListViewModel = (AppListViewModel) target;
                     boolean zChanged6 = composerImpl.changed(appListViewModel);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -1040,7 +1050,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     Supplier2 supplier24 = (Supplier2) objRememberedValue7;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     DialogHost.showDialog(null, false, composableLambda4, composableLambda5, supplier24, composerImpl, 3504);
                     return unit;
                 }
@@ -1060,8 +1070,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 {
                     Composer composer = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }

@@ -1,5 +1,13 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +32,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
     public static final void TextInputField(
             final String value,
             final Function1 onValueChange,
-            final ActionScope modifier,
+            final Modifier modifier,
             boolean enabled,
             KeyboardOptions keyboardOptions,
             boolean singleLine,
@@ -34,18 +42,18 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             AnimationJob interactionSource,
             CornerShape shapes,
             TextFieldColors colours,
-            ComposeScope giver,
+            Composer giver,
             final int flags) {
         final InteractionSource interactionSource1 = InteractionSource.a;
         Preconditions3.r(value, "value");
         Preconditions3.r(onValueChange, "onValueChange");
         Composer composer = (Composer) giver;
-        composer.V(351117140);
+        composer.startRestartGroup(351117140);
         // Each compared parameter adds 4 when changed and 2 when unchanged in its own bit slot.
         // The constants fill fixed states for the slots that are not compared.
-        int $changed = flags | (composer.g((Object) value) ? 4 : 2) | (composer.i((Object) onValueChange) ? 32 : 16) | 0x36d96c00;
-        int $changed1 = (composer.h(singleLine) ? 32 : 16) | 0x186;
-        int $changed2 = (composer.g((Object) interactionSource1) ? 2048 : 1024) | $changed1 | 0x12db6000;
+        int $changed = flags | (composer.changed((Object) value) ? 4 : 2) | (composer.changedInstance((Object) onValueChange) ? 32 : 16) | 0x36d96c00;
+        int $changed1 = (composer.changed(singleLine) ? 32 : 16) | 0x186;
+        int $changed2 = (composer.changed((Object) interactionSource1) ? 2048 : 1024) | $changed1 | 0x12db6000;
 
         KeyboardOptions init$arg0;
 
@@ -61,8 +69,8 @@ public abstract class ComposeHelpers implements ViewCallbacks {
 
         // 306783378 is 0x12492492, meaning every slot reports unchanged with the low force bit
         // clear. Only then, and only if skipping is allowed, is the body skipped.
-        if (($changed & 0x12492493) == 306783378 && (0x12492493 & $changed2) == 306783378 && composer.x()) {
-            composer.N();
+        if (($changed & 0x12492493) == 306783378 && (0x12492493 & $changed2) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // The caller's values are kept so the restart lambda re-runs with the same arguments.
             init$arg2 = textStyle;
             init$arg3 = keyboardActions;
@@ -71,14 +79,14 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             init$arg8 = colours;
             init$arg0 = keyboardOptions;
         } else {
-            composer.P();
+            composer.startDefaults();
             EmptySentinel empty = ComposerConstants.a;
             int $changed$iv;
             int $changed2$iv;
             // With bit 0 of flags set and w() false, the passed arguments are kept; otherwise
             // defaults are filled in.
-            if ((flags & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 init$arg0 = keyboardOptions;
                 init$arg2 = textStyle;
                 init$arg3 = keyboardActions;
@@ -88,15 +96,15 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                 $changed2$iv = $changed2 & 0x81ffffff;
                 init$arg8 = colours;
             } else {
-                init$arg0 = (KeyboardOptions) composer.k(ComposeRenderer.a);
+                init$arg0 = (KeyboardOptions) composer.consume(ComposeRenderer.a);
                 $changed$iv = $changed & ~0x70000;
                 init$arg2 = os3.t;
                 init$arg3 = KeyboardActions.a;
-                composer.T(1849434622);
+                composer.startReplaceGroup(1849434622);
                 // Remembered, so it is created only when the slot is still empty.
-                Object it = composer.H();
+                Object it = composer.rememberedValue();
                 init$arg6 = (AnimationJob) (it == empty ? ErrorLog.b(composer) : it);
-                composer.p(false);
+                composer.endReplaceGroup();
                 init$arg7 = CornerShapes.a(20);
                 FieldColourDefaults colourDefaults = FieldColourDefaults.instance;
                 init$arg8 = FieldColourDefaults.c(6, composer);
@@ -106,73 +114,73 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                 $changed2$iv = $changed2 & 0x81ffffff;
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
 
-            Modifier2 rootModifier = Modifier2.c;
-            LayoutPolicy policy = BoxLayouts.d(AppServices.topStart, false);
-            int compoundKey = composer.P;
-            LocalMapSnapshot localMap = composer.m();
-            ActionScope materialized = UiHelpers.applyModifierWithRestart(composer, rootModifier);
+            Modifier rootModifier = Modifier.Companion;
+            MeasurePolicy policy = BoxLayouts.d(Alignment.Companion.getTopStart(), false);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNodeDefaults.instance.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            updateComposerValue(composer, UiNodeSetters.f, policy);
-            updateComposerValue(composer, UiNodeSetters.e, localMap);
-            NodeSetter setter = UiNodeSetters.g;
-            if (composer.O || !Preconditions3.l(composer.H(), compoundKey)) {
-                ErrorLog.r(compoundKey, composer, compoundKey, setter);
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Preconditions3.l(composer.rememberedValue(), compoundKey)) {
+                ErrorLog.updateAndApply(compoundKey, composer, compoundKey, setter);
             }
-            updateComposerValue(composer, UiNodeSetters.d, materialized);
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The field value is created once from value. Later calls merge the new text into it
             // instead of recreating it.
-            composer.T(1849434622);
-            Object it2 = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object it2 = composer.rememberedValue();
             if (it2 == empty) {
                 it2 = androidx.compose.runtime.d.j(new TextFieldValue(value, 0L, 6));
-                composer.e0(it2);
+                composer.updateRememberedValue(it2);
             }
             final ReadableState textFieldValue$delegate = (StateHolder3) it2;
-            composer.p(false);
+            composer.endReplaceGroup();
             final TextFieldValue value$iv = TextFieldValue.b((TextFieldValue) textFieldValue$delegate.getValue(), value);
-            composer.T(-1633490746);
-            boolean valueChanged = composer.g(value$iv);
-            Object it3 = composer.H();
+            composer.startReplaceGroup(-1633490746);
+            boolean valueChanged = composer.changed(value$iv);
+            Object it3 = composer.rememberedValue();
             // The sync block is rebuilt whenever the merged value differs from the stored one.
             if (valueChanged || it3 == empty) {
                 it3 = new StateLambda(8, value$iv, textFieldValue$delegate);
-                composer.e0(it3);
+                composer.updateRememberedValue(it3);
             }
             Supplier2 block = (Supplier2) it3;
-            composer.p(false);
+            composer.endReplaceGroup();
             UiHelpers.y(block, composer);
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             // A value of 4 in the low slot means value changed on this pass, so the remembered
             // string state is recreated.
             int textChanged = ($changed$iv & 0xe) == 4 ? 1 : 0;
-            Object it4 = composer.H();
+            Object it4 = composer.rememberedValue();
             if (textChanged != 0 || it4 == empty) {
                 it4 = androidx.compose.runtime.d.j(value);
-                composer.e0(it4);
+                composer.updateRememberedValue(it4);
             }
             final StateHolder3 component2v = (StateHolder3) it4;
-            composer.p(false);
-            composer.T(-1746271574);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             // The handler is rebuilt when the string state or onValueChange changed; 32 in the
             // 0x70 slot marks a changed onValueChange.
-            boolean handlerChanged = composer.g(component2v) | ($changed$iv & 0x70) == 32;
-            Object it5 = composer.H();
+            boolean handlerChanged = composer.changed(component2v) | ($changed$iv & 0x70) == 32;
+            Object it5 = composer.rememberedValue();
             if (handlerChanged || it5 == empty) {
                 it5 = new ValueChangeHandler(onValueChange, textFieldValue$delegate, 20, component2v);
-                composer.e0(it5);
+                composer.updateRememberedValue(it5);
             }
             Function1 onValueChange1 = (Function1) it5;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The caller's modifier goes to the inner field; the surrounding box uses only the
             // bare root modifier.
             TextInputField2.a(value$iv, onValueChange1, modifier, enabled, init$arg0,
@@ -180,9 +188,9 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                     init$arg3, maxLines, 0, init$arg6, init$arg7, init$arg8, composer,
                     920153472, $changed2$iv << 6 & 0xfffff80, 6);
             // Closes the node group opened by X() above.
-            composer.p(true);
+            composer.endNode();
         }
-        RestartScope endRestartGroup = composer.r();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-invokes with the resolved defaults, not the caller's nulls.
             endRestartGroup.d = new TextInputFieldRestart(
@@ -206,73 +214,73 @@ public abstract class ComposeHelpers implements ViewCallbacks {
      * Follows the same skip-or-draw pattern as the spacers, with 20 as the size. Each helper
      * passes its own code to SpacerRestart.
      */
-    public static final void BoxLayout(int flags, ComposeScope giver) {
+    public static final void BoxLayout(int flags, Composer giver) {
         Composer composer = (Composer) giver;
-        composer.V(-320330604);
+        composer.startRestartGroup(-320330604);
         // Flags 0 means the caller forced nothing, so the previous output is kept when skipping is
         // allowed.
-        if (flags == 0 && composer.x()) {
-            composer.N();
+        if (flags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 20));
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 20));
         }
-        RestartScope restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SpacerRestart(flags, 10);
         }
     }
 
-    public static final void Spacer8dp(int flags, ComposeScope giver) {
+    public static final void Spacer8dp(int flags, Composer giver) {
         Composer composer = (Composer) giver;
-        composer.V(1690641534);
-        if (flags == 0 && composer.x()) {
-            composer.N();
+        composer.startRestartGroup(1690641534);
+        if (flags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 8));
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 8));
         }
-        RestartScope restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SpacerRestart(flags, 6);
         }
     }
 
-    public static final void Spacer4dp(int flags, ComposeScope giver) {
+    public static final void Spacer4dp(int flags, Composer giver) {
         Composer composer = (Composer) giver;
-        composer.V(-715000173);
-        if (flags == 0 && composer.x()) {
-            composer.N();
+        composer.startRestartGroup(-715000173);
+        if (flags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 4));
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 4));
         }
-        RestartScope restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SpacerRestart(flags, 8);
         }
     }
 
-    public static final void Spacer2dp(int flags, ComposeScope giver) {
+    public static final void Spacer2dp(int flags, Composer giver) {
         Composer composer = (Composer) giver;
-        composer.V(-1637684408);
-        if (flags == 0 && composer.x()) {
-            composer.N();
+        composer.startRestartGroup(-1637684408);
+        if (flags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 2));
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 2));
         }
-        RestartScope restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SpacerRestart(flags, 7);
         }
     }
 
-    public static final void Spacer16dp(int flags, ComposeScope giver) {
+    public static final void Spacer16dp(int flags, Composer giver) {
         Composer composer = (Composer) giver;
-        composer.V(727452598);
-        if (flags == 0 && composer.x()) {
-            composer.N();
+        composer.startRestartGroup(727452598);
+        if (flags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier2.c, 16));
+            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 16));
         }
-        RestartScope restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SpacerRestart(flags, 9);
         }
@@ -342,13 +350,13 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         return list;
     }
 
-    public static final void updateComposerValue(ComposeScope scope, Function2 setter, Object newValue) {
+    public static final void updateComposerValue(Composer scope, Function2 setter, Object newValue) {
         Composer composer = (Composer) scope;
         // Writes and reapplies the setter only on insert or when the value differs from the stored
         // one.
-        if (composer.O || !Preconditions3.l(composer.H(), newValue)) {
-            composer.e0(newValue);
-            composer.c(newValue, setter);
+        if (composer.getInserting() || !Preconditions3.l(composer.rememberedValue(), newValue)) {
+            composer.updateRememberedValue(newValue);
+            composer.apply(newValue, setter);
         }
     }
 

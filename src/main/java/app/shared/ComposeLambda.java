@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import android.os.Parcelable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +24,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 3: first holds the lazy scope, third the Parcelable and fifth the content.
      */
-    public ComposeLambda(androidx.compose.foundation.lazy.a first, LazyContentState second, Parcelable third, Modifier2 fourth, boolean flag, ComposableSlot fifth, int flags) {
+    public ComposeLambda(androidx.compose.foundation.lazy.a first, LazyContentState second, Parcelable third, Modifier fourth, boolean flag, ComposableSlot fifth, int flags) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -35,7 +38,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 4: third holds the Density, and fourth and fifth hold the two slots.
      */
-    public ComposeLambda(Modifier2 first, SectionState second, boolean flag, Density third, ComposableSlot fourth, ComposableSlot fifth, int flags) {
+    public ComposeLambda(Modifier first, SectionState second, boolean flag, Density third, ComposableSlot fourth, ComposableSlot fifth, int flags) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -47,10 +50,10 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Kind 1: first holds the Supplier2 and second the ActionScope, the reverse of the parameter
+     * Kind 1: first holds the Supplier2 and second the Modifier, the reverse of the parameter
      * order.
      */
-    public ComposeLambda(ActionScope second, Supplier2 first, boolean flag, LayoutProvider third, ContentColors fourth, Function2 fifth, int flags) {
+    public ComposeLambda(Modifier second, Supplier2 first, boolean flag, LayoutProvider third, ContentColors fourth, Function2 fifth, int flags) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -64,7 +67,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 2: third holds the Supplier2 and second the ActionScope.
      */
-    public ComposeLambda(ComposableSlot first, Supplier2 third, ActionScope second, boolean flag, MenuItemColors fourth, PaddingValuesImpl fifth, int flags) {
+    public ComposeLambda(ComposableSlot first, Supplier2 third, Modifier second, boolean flag, MenuItemColors fourth, PaddingValuesImpl fifth, int flags) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -78,7 +81,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 0: fourth and fifth hold the two ValueStates.
      */
-    public ComposeLambda(boolean flag, MaterialShape first, ActionScope second, ItemColors third, ValueState fourth, ValueState fifth, int flags) {
+    public ComposeLambda(boolean flag, MaterialShape first, Modifier second, ItemColors third, ValueState fourth, ValueState fifth, int flags) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -95,58 +98,58 @@ public final class ComposeLambda implements Function2 {
         // mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                Composer scope = (Composer) scopeArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is set on the stored flags before the update, so the re-invoked composable
                 // does not skip on its own.
-                int updated = BitFlags.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MaterialShape shape = (MaterialShape) this.first;
                 ValueState fourth = (ValueState) this.fourth;
                 ValueState fifth = (ValueState) this.fifth;
-                ChartRows.row(this.flag, shape, (ActionScope) this.second, (ItemColors) this.third, fourth, fifth, scope, updated);
+                ChartRows.row(this.flag, shape, (Modifier) this.second, (ItemColors) this.third, fourth, fifth, scope, updated);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                Composer scope = (Composer) scopeArg;
                 ((Integer) changedArg).getClass();
-                int updated = BitFlags.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ContentColors colors = (ContentColors) this.fourth;
                 Function2 content = (Function2) this.fifth;
-                IconButtons.iconButton((ActionScope) this.second, (Supplier2) this.first, this.flag, (LayoutProvider) this.third, colors, content, scope, updated);
+                IconButtons.iconButton((Modifier) this.second, (Supplier2) this.first, this.flag, (LayoutProvider) this.third, colors, content, scope, updated);
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                Composer scope = (Composer) scopeArg;
                 ((Integer) changedArg).getClass();
-                int updated = BitFlags.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableSlot text = (ComposableSlot) this.first;
                 MenuItemColors colors = (MenuItemColors) this.fourth;
                 PaddingValuesImpl padding = (PaddingValuesImpl) this.fifth;
-                MenuItems.menuItem(text, (Supplier2) this.third, (ActionScope) this.second, this.flag, colors, padding, scope, updated);
+                MenuItems.menuItem(text, (Supplier2) this.third, (Modifier) this.second, this.flag, colors, padding, scope, updated);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                Composer scope = (Composer) scopeArg;
                 ((Integer) changedArg).getClass();
-                int updated = BitFlags.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableSlot content = (ComposableSlot) this.fifth;
                 Parcelable parcelable = (Parcelable) this.third;
-                StateLists.list((androidx.compose.foundation.lazy.a) this.first, (LazyContentState) this.second, parcelable, (Modifier2) this.fourth, this.flag, content, scope, updated);
+                StateLists.list((androidx.compose.foundation.lazy.a) this.first, (LazyContentState) this.second, parcelable, (Modifier) this.fourth, this.flag, content, scope, updated);
                 return Unit.INSTANCE;
             }
 
             // The default branch handles kind 4, the only value not listed above.
             default: {
-                ComposeScope scope = (ComposeScope) scopeArg;
+                Composer scope = (Composer) scopeArg;
                 ((Integer) changedArg).getClass();
-                int updated = BitFlags.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SectionState state = (SectionState) this.second;
                 ComposableSlot fourth = (ComposableSlot) this.fourth;
                 ComposableSlot fifth = (ComposableSlot) this.fifth;
-                Sections.section((Modifier2) this.first, state, this.flag, (Density) this.third, fourth, fifth, scope, updated);
+                Sections.section((Modifier) this.first, state, this.flag, (Density) this.third, fourth, fifth, scope, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,13 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import github.tornaco.android.thanos.core.CommonApiResWrapper;
@@ -102,11 +110,11 @@ public final class ComposeLambdaSet implements Function3 {
                 // 17 masks bits 0 and 4. The body is skipped only when bit 4 is set, bit 0 is
                 // clear and the composer reports skipping. For example, flags 16 give 16 and may
                 // skip, while flags 17 give 17 and always run.
-                if ((selfParameter & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((selfParameter & 17) != 16 || !((Composer) composer2).getSkipping()) {
 
 
                     int stringResourceId = R$string.add_to_pkg_set;
-                    addToPkgSetLabel = BitFlags.resolveString(stringResourceId, composer2);
+                    addToPkgSetLabel = StringResources_androidKt.stringResource(stringResourceId, composer2, 0);
 
                     // The final 0x3FFFE is 262142, the same value every text button case passes;
                     // only the label differs between them.
@@ -123,7 +131,7 @@ public final class ComposeLambdaSet implements Function3 {
 
 
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -145,15 +153,15 @@ public final class ComposeLambdaSet implements Function3 {
                 // changed, and 4 or 2 is recorded there. This way the later checks never see an
                 // unset pair.
                 if ((6 & switchFlags) == 0) {
-                    switchFlags = switchFlags | (((ComposerImpl) composerCopy).changed(null) ? 4 : 2);
+                    switchFlags = switchFlags | (((Composer) composerCopy).changed(null) ? 4 : 2);
                 }
 
                 // 19 masks bits 0, 1 and 4. Only the value 18 lets the composer decide to skip.
                 boolean notSkippable = (switchFlags & 19) != 18;
                 int masked = switchFlags & 1;
 
-                ComposerImpl composerImpl3 = (ComposerImpl) composerCopy;
-                if (composerImpl3.shouldExecute(masked, notSkippable)) {
+                Composer composerImpl3 = (Composer) composerCopy;
+                if (composerImpl3.shouldExecute(notSkippable, masked)) {
                     // Only bits 1 to 3 (mask 14) of the flag word are forwarded.
                     ActionHandler.handleAction((switchFlags & 14), composerImpl3);
                 } else {
@@ -172,49 +180,49 @@ public final class ComposeLambdaSet implements Function3 {
 
                 // Same pattern as case 1: the padding's change state fills bits 1 and 2 if unset,
                 // then 19 is masked and compared against 18.
-                if ((((flags4 & 6) == 0 ? (flags4 |= (((ComposerImpl) composer4).changed(padding) ? 4 : 2)) : flags4) & 19) != 18
-                        || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((flags4 & 6) == 0 ? (flags4 |= (((Composer) composer4).changed(padding) ? 4 : 2)) : flags4) & 19) != 18
+                        || !((Composer) composer4).getSkipping()) {
                     FillElement modifier1 = androidx.compose.foundation.layout.c.c;
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(modifier1, 16, 0.0f, 2);
                     Modifier modifier3 = androidx.compose.foundation.layout.a.j(modifier2, padding);
 
                     MeasurePolicy rowPolicy = BoxLayout.measurePolicyFor(Measurer.TopStart, false);
 
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                    int combinedFlags = composerImpl4.compoundKeyHash;
+                    Composer composerImpl4 = (Composer) composer4;
+                    int combinedFlags = composerImpl4.getCompoundKeyHash();
 
-                    LocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = UiHelpers.materializeModifier(composer4, modifier3);
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer4, modifier3);
 
-                    Function0 constructorDirect = NodeUpdater.Constructor;
+                    Function0 constructorDirect = ComposeUiNode.Companion.getConstructor();
 
                     // The node opened here stays open through the whole branch and is closed by
                     // the final end(true). Every update call below must come after the node is
                     // created or reused.
                     composerImpl4.startReusableNode();
 
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructorDirect);
                     } else {
                         composerImpl4.useNode();
                     }
 
-                    ComposerSupport.updateComposerValue(composer4, NodeUpdater.SetMeasurePolicy, rowPolicy);
+                    ComposerSupport.updateComposerValue(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
 
-                    ComposerSupport.updateComposerValue(composer4, NodeUpdater.SetResolvedCompositionLocals, localMap);
+                    ComposerSupport.updateComposerValue(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-                    CompositeKeyHashSetter reapplyFn = NodeUpdater.SetCompositeKeyHash;
+                    Function2 reapplyFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     // The key hash is rewritten only on first insertion or when the remembered
                     // value differs, so an unchanged hash costs nothing.
-                    boolean invalidNode = composerImpl4.inserting
+                    boolean invalidNode = composerImpl4.getInserting()
                             || !Preconditions3.areEqual(composerImpl4.rememberedValue(), combinedFlags);
 
                     if (invalidNode) {
-                        ErrorLog.updateNode(combinedFlags, composerImpl4, combinedFlags, reapplyFn);
+                        ErrorLog.updateAndApply(combinedFlags, composerImpl4, combinedFlags, reapplyFn);
                     }
 
-                    ComposerSupport.updateComposerValue(composer4, NodeUpdater.SetModifier, combinedModifier);
+                    ComposerSupport.updateComposerValue(composer4, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
                     // This group and the one opened next are both closed by the two end(false)
                     // calls right after the view model is created.
@@ -244,8 +252,8 @@ public final class ComposeLambdaSet implements Function3 {
                                 (StatusViewModel) ColorMath.createViewModel(vmClass, owner, provider, creationExtras, composer4);
 
                         // Restore group nesting
-                        composerImpl4.end(false);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceableGroup();
+                        composerImpl4.endReplaceableGroup();
 
                         // Remember block
                         composerImpl4.startReplaceGroup(5004770);
@@ -256,7 +264,7 @@ public final class ComposeLambdaSet implements Function3 {
                         // A new StatusEffect is stored only when the view model instance changed
                         // or nothing was remembered yet. Otherwise the same effect object is
                         // reused, keeping the launched effect's key stable.
-                        if (changed || rememberedValue == ComposerConstants.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StatusEffect(statusViewModel, null);
                             composerImpl4.updateRememberedValue(rememberedValue);
                         }
@@ -264,7 +272,7 @@ public final class ComposeLambdaSet implements Function3 {
                         Function2 permBlock = (Function2) rememberedValue;
 
                         // Back out of the remember group
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceableGroup();
 
                         // Side effect keyed on the view model
                         UiHelpers.launchedEffect(composer4, permBlock, statusViewModel);
@@ -279,7 +287,7 @@ public final class ComposeLambdaSet implements Function3 {
                             // Loading
                             composerImpl4.startReplaceGroup(740926945);
                             PaymentScreensKt.StateContent(0, composer4);
-                            composerImpl4.end(false);
+                            composerImpl4.endReplaceableGroup();
                         } else {
                             composerImpl4.startReplaceGroup(740997594);
 
@@ -291,36 +299,36 @@ public final class ComposeLambdaSet implements Function3 {
                                 composerImpl4.startReplaceGroup(741091586);
                                 CommonApiResWrapper payload = (CommonApiResWrapper) ((SuccessStatus) lastStatus).data;
                                 PaymentScreensKt.VerifyMessage(payload, composer4, 0);
-                                composerImpl4.end(false);
+                                composerImpl4.endReplaceableGroup();
                             } else if (lastStatus instanceof ErrorStatus) {
                                 composerImpl4.startReplaceGroup(741212796);
                                 DiffEditComparator.showError(modifier1, composer4, 6);
-                                composerImpl4.end(false);
+                                composerImpl4.endReplaceableGroup();
                             } else if (Preconditions3.areEqual(lastStatus, EmptyStatus.INSTANCE)) {
                                 composerImpl4.startReplaceGroup(741430974);
                                 DiffEditComparator.showEmpty(modifier1, composer4, 6);
-                                composerImpl4.end(false);
+                                composerImpl4.endReplaceableGroup();
                             } else {
                                 // Any status other than success, error or empty opens and closes
                                 // an empty group and then throws ManifestException.
                                 composerImpl4.startReplaceGroup(-114643640);
-                                composerImpl4.end(false);
+                                composerImpl4.endReplaceableGroup();
                                 throw new ManifestException();
                             }
 
                             // Closes the non-loading group opened before the status is read.
-                            composerImpl4.end(false);
+                            composerImpl4.endReplaceableGroup();
                         }
 
                         // Closes the reusable node started at the top of this branch.
-                        composerImpl4.end(true);
+                        composerImpl4.endNode();
                     } else {
                         // Composition stops here when no owner is available; nothing below runs
                         // without one.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -337,9 +345,9 @@ public final class ComposeLambdaSet implements Function3 {
 
                 String textToRender;
 
-                if ((localFlags & 17) != 16 || !((ComposerImpl) composerLocal).getSkipping()) {
+                if ((localFlags & 17) != 16 || !((Composer) composerLocal).getSkipping()) {
                     int stringResourceId = android.R.string.ok;
-                    textToRender = BitFlags.resolveString(stringResourceId, composerLocal);
+                    textToRender = StringResources_androidKt.stringResource(stringResourceId, composerLocal, 0);
 
                     ComposeRenderer.render(
                             textToRender,
@@ -352,7 +360,7 @@ public final class ComposeLambdaSet implements Function3 {
                             0x3FFFE
                     );
                 } else {
-                    ((ComposerImpl) composerLocal).skipToGroupEnd();
+                    ((Composer) composerLocal).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -368,9 +376,9 @@ public final class ComposeLambdaSet implements Function3 {
                 Preconditions3.checkNotNullParameter(buttonScope4, "$this$TextButton");
 
                 String okText;
-                if ((tempFlags & 0x11) != 0x10 || !((ComposerImpl) tempComposer).getSkipping()) {
+                if ((tempFlags & 0x11) != 0x10 || !((Composer) tempComposer).getSkipping()) {
                     int strId = android.R.string.ok;
-                    okText = BitFlags.resolveString(strId, tempComposer);
+                    okText = StringResources_androidKt.stringResource(strId, tempComposer, 0);
 
                     ComposeRenderer.render(
                             okText,
@@ -389,7 +397,7 @@ public final class ComposeLambdaSet implements Function3 {
                             0x0, 0x0, 262142
                     );
                 } else {
-                    ((ComposerImpl) tempComposer).skipToGroupEnd();
+                    ((Composer) tempComposer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -405,9 +413,9 @@ public final class ComposeLambdaSet implements Function3 {
                 Preconditions3.checkNotNullParameter(buttonScope5, "$this$TextButton");
 
                 String copyText;
-                if ((flags7 & 0x11) != 0x10 || !((ComposerImpl) composer7).getSkipping()) {
+                if ((flags7 & 0x11) != 0x10 || !((Composer) composer7).getSkipping()) {
                     int resId = android.R.string.copy;
-                    copyText = BitFlags.resolveString(resId, composer7);
+                    copyText = StringResources_androidKt.stringResource(resId, composer7, 0);
 
                     ComposeRenderer.render(
                             copyText,
@@ -422,7 +430,7 @@ public final class ComposeLambdaSet implements Function3 {
                             262142
                     );
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -435,7 +443,7 @@ public final class ComposeLambdaSet implements Function3 {
 
                 Preconditions3.checkNotNullParameter(buttonScope6, "$this$TextButton");
 
-                if ((marker6 & 0x11) != 0x10 || !((ComposerImpl) tComposeScope).getSkipping()) {
+                if ((marker6 & 0x11) != 0x10 || !((Composer) tComposeScope).getSkipping()) {
                     int stringResourceId = android.R.string.ok;
                     String simplifiedStringName6 = BitFlags.resolveString(stringResourceId, tComposeScope);
 
@@ -450,7 +458,7 @@ public final class ComposeLambdaSet implements Function3 {
                             tComposeScope, 0, 0, 262142
                     );
                 } else {
-                    ((ComposerImpl) tComposeScope).skipToGroupEnd();
+                    ((Composer) tComposeScope).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -461,8 +469,8 @@ public final class ComposeLambdaSet implements Function3 {
 
                 // This case and the three that follow share one body: it only skips when allowed
                 // and otherwise does nothing.
-                if ((emptyFlags7 & 17) == 16 && ((ComposerImpl) emptyComposer7).getSkipping()) {
-                    ((ComposerImpl) emptyComposer7).skipToGroupEnd();
+                if ((emptyFlags7 & 17) == 16 && ((Composer) emptyComposer7).getSkipping()) {
+                    ((Composer) emptyComposer7).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -471,8 +479,8 @@ public final class ComposeLambdaSet implements Function3 {
                 final Composer emptyComposer8 = (Composer) arg2;
                 final int emptyFlags8 = ((Number) arg3).intValue();
 
-                if ((emptyFlags8 & 17) == 16 && ((ComposerImpl) emptyComposer8).getSkipping()) {
-                    ((ComposerImpl) emptyComposer8).skipToGroupEnd();
+                if ((emptyFlags8 & 17) == 16 && ((Composer) emptyComposer8).getSkipping()) {
+                    ((Composer) emptyComposer8).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -481,8 +489,8 @@ public final class ComposeLambdaSet implements Function3 {
                 final Composer emptyComposer9 = (Composer) arg2;
                 final int emptyFlags9 = ((Number) arg3).intValue();
 
-                if ((emptyFlags9 & 17) == 16 && ((ComposerImpl) emptyComposer9).getSkipping()) {
-                    ((ComposerImpl) emptyComposer9).skipToGroupEnd();
+                if ((emptyFlags9 & 17) == 16 && ((Composer) emptyComposer9).getSkipping()) {
+                    ((Composer) emptyComposer9).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -491,8 +499,8 @@ public final class ComposeLambdaSet implements Function3 {
                 final Composer emptyComposer10 = (Composer) arg2;
                 final int emptyFlags10 = ((Number) arg3).intValue();
 
-                if ((emptyFlags10 & 17) == 16 && ((ComposerImpl) emptyComposer10).getSkipping()) {
-                    ((ComposerImpl) emptyComposer10).skipToGroupEnd();
+                if ((emptyFlags10 & 17) == 16 && ((Composer) emptyComposer10).getSkipping()) {
+                    ((Composer) emptyComposer10).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -505,7 +513,7 @@ public final class ComposeLambdaSet implements Function3 {
                 Preconditions3.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
 
                 ComposerSupport.Spacer4dp(0, composerLocal2);
-                Modifier modifier = androidx.compose.foundation.layout.c.l(Modifier2.INSTANCE, 16);
+                Modifier modifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16);
 
                 // The icon is built on the first call and reused afterwards. Edits to the path
                 // below take effect only while the cache is still empty.
@@ -564,42 +572,42 @@ public final class ComposeLambdaSet implements Function3 {
                 // Same skip rule as the button cases: mask 17 compared against 16.
                 boolean flagCheck = (localIndex12 & 17) == 16;
 
-                if (!flagCheck || !((ComposerImpl) comp12).getSkipping()) {
+                if (!flagCheck || !((Composer) comp12).getSkipping()) {
                     // Empty row laid out with centered vertical alignment
                     VerticalAlignment centerVertically = Measurer.CenterVertically;
                     // A row with start arrangement and centred vertical alignment but no children
                     // is emitted; the node is closed by end(true) below.
-                    RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, comp12, 48);
+                    RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, comp12, 48);
 
-                    ComposerImpl composerImpl12 = (ComposerImpl) comp12;
-                    int keyHash12 = composerImpl12.compoundKeyHash;
-                    LocalMap localMap12 = composerImpl12.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = UiHelpers.materializeModifier(comp12, Modifier2.INSTANCE);
+                    Composer composerImpl12 = (Composer) comp12;
+                    int keyHash12 = composerImpl12.getCompoundKeyHash();
+                    CompositionLocalMap localMap12 = composerImpl12.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(comp12, Modifier.Companion);
 
-                    Function0 constructor12 = NodeUpdater.Constructor;
+                    Function0 constructor12 = ComposeUiNode.Companion.getConstructor();
 
                     composerImpl12.startReusableNode();
 
-                    if (composerImpl12.inserting) {
+                    if (composerImpl12.getInserting()) {
                         composerImpl12.createNode(constructor12);
                     } else {
                         composerImpl12.useNode();
                     }
 
-                    ComposerSupport.updateComposerValue(comp12, NodeUpdater.SetMeasurePolicy, rowMeasurePolicy);
-                    ComposerSupport.updateComposerValue(comp12, NodeUpdater.SetResolvedCompositionLocals, localMap12);
+                    ComposerSupport.updateComposerValue(comp12, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposerSupport.updateComposerValue(comp12, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap12);
 
-                    CompositeKeyHashSetter keyHashSetter12 = NodeUpdater.SetCompositeKeyHash;
+                    Function2 keyHashSetter12 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composerImpl12.inserting || !Preconditions3.areEqual(composerImpl12.rememberedValue(), keyHash12)) {
-                        ErrorLog.updateNode(keyHash12, composerImpl12, keyHash12, keyHashSetter12);
+                    if (composerImpl12.getInserting() || !Preconditions3.areEqual(composerImpl12.rememberedValue(), keyHash12)) {
+                        ErrorLog.updateAndApply(keyHash12, composerImpl12, keyHash12, keyHashSetter12);
                     }
 
-                    ComposerSupport.updateComposerValue(comp12, NodeUpdater.SetModifier, rowModifier);
+                    ComposerSupport.updateComposerValue(comp12, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-                    composerImpl12.end(true);
+                    composerImpl12.endNode();
                 } else {
-                    ((ComposerImpl) comp12).skipToGroupEnd();
+                    ((Composer) comp12).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -612,10 +620,10 @@ public final class ComposeLambdaSet implements Function3 {
                 Preconditions3.checkNotNullParameter(batchButtonScope, "$this$FilledTonalButton");
                 String text15Rendered;
 
-                if ((batchFlags & 17) != 16 || !((ComposerImpl) batchComposer).getSkipping()) {
+                if ((batchFlags & 17) != 16 || !((Composer) batchComposer).getSkipping()) {
                     final int text15Key = R$string.common_menu_title_batch_select;
 
-                    text15Rendered = BitFlags.resolveString(text15Key, batchComposer);
+                    text15Rendered = StringResources_androidKt.stringResource(text15Key, batchComposer, 0);
 
                     ComposeRenderer.render(
                             text15Rendered,
@@ -630,7 +638,7 @@ public final class ComposeLambdaSet implements Function3 {
                             0, 262142
                     );
                 } else {
-                    ((ComposerImpl) batchComposer).skipToGroupEnd();
+                    ((Composer) batchComposer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

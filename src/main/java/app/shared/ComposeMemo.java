@@ -1,18 +1,19 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public abstract class ComposeMemo {
     public static final SpecPair EMPTY_STATE = new SpecPair(PrimarySpecs.DEFAULT, SecondarySpecs.DEFAULT);
 
-    public static final SpecPair rememberPair(final PrimarySpec value, final SecondarySpec br, final ComposeScope composeScope, int changed) {
+    public static final SpecPair rememberPair(final PrimarySpec value, final SecondarySpec br, final Composer composeScope, int changed) {
         // Default arguments share EMPTY_STATE. This branch has its own group, so the slot layout
         // stays stable when switching paths.
         if (Preconditions3.areEqual(value, PrimarySpecs.DEFAULT) && br.equals(SecondarySpecs.DEFAULT)) {
-            ((Composer) composeScope).startGroup(346089448);
-            ((Composer) composeScope).endGroup(false);
+            ((Composer) composeScope).startReplaceableGroup(346089448);
+            ((Composer) composeScope).endReplaceableGroup();
             return EMPTY_STATE;
         }
         final Object cache = composeScope;
-        ((Composer) cache).startGroup(346143295);
+        ((Composer) cache).startReplaceableGroup(346143295);
         // Recreate the pair when either argument changed or nothing is remembered yet.
         boolean invalid;
         // (changed & 0x6) == 0x4 or (changed & 0x30) == 0x20 forces recreation. The
@@ -24,11 +25,11 @@ public abstract class ComposeMemo {
             invalid = false;
         }
         Object remembered = ((Composer) cache).rememberedValue();
-        if (invalid || remembered == ComposerConstants.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             ((Composer) cache).updateRememberedValue((remembered = new SpecPair(value, br)));
         }
         final SpecPair pair = (SpecPair) remembered;
-        ((Composer) cache).endGroup(false);
+        ((Composer) cache).endReplaceableGroup();
         return pair;
     }
 }

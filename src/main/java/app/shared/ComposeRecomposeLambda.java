@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRecomposeLambda implements Function2 {
    public final int variant;
    public final String name;
-   public final ActionScope modifier;
+   public final Modifier modifier;
    public final int flags1;
    public final int changed;
    public final int flags2;
 
-   public ComposeRecomposeLambda(String name, ActionScope modifier, int flags1, int changed, int flags2, int variant) {
+   public ComposeRecomposeLambda(String name, Modifier modifier, int flags1, int changed, int flags2, int variant) {
       this.variant = variant;
       this.name = name;
       this.modifier = modifier;
@@ -27,14 +29,14 @@ public final class ComposeRecomposeLambda implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            ComposeScope scope = (ComposeScope) composer;
+            Composer scope = (Composer) composer;
             // changedArg is ignored; the captured changed value is reused with its lowest bit set.
             int updatedChanged = ChangedFlags.update(this.changed | 1);
             PrimaryText.compose(this.name, this.modifier, this.flags1, scope, updatedChanged, this.flags2);
             return UnitValue.INSTANCE;
          }
          default: {
-            ComposeScope scope = (ComposeScope) composer;
+            Composer scope = (Composer) composer;
             int updatedChanged = ChangedFlags.update(this.changed | 1);
             SecondaryText.compose(this.name, this.modifier, this.flags1, scope, updatedChanged, this.flags2);
             return UnitValue.INSTANCE;

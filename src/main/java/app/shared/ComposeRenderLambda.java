@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,10 +37,10 @@ public final class ComposeRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        ComposeScope $this$invoke = (ComposeScope)a1;
+        Composer $this$invoke = (Composer)a1;
         ((Integer)a2).intValue();
         // A fixed flag value is passed to render, not one derived from the caller's argument.
-        int $$changed = BitFlags.updateChangedFlags(221233);
+        int $$changed = RecomposeScopeImplKt.updateChangedFlags(221233);
         ViewUtils.render(this.supplier, this.slotA, this.slotB, this.slotC, this.layoutProvider, this.timeA, this.scale, this.timeB, this.timeC, this.timeD, this.colorScheme, $this$invoke, $$changed);
         return Unit.INSTANCE;
     }

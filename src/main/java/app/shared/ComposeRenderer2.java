@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -10,7 +13,7 @@ import kotlin.Unit;
 public final class ComposeRenderer2 implements Function2 {
    public final String text;
    public final DataSource dataSource;
-   public final ActionScope actionScope;
+   public final Modifier actionScope;
    public final long firstLong;
    public final long secondLong;
    public final Style style;
@@ -23,7 +26,7 @@ public final class ComposeRenderer2 implements Function2 {
    public final int changed1;
    public final int defaults;
 
-   public ComposeRenderer2(String text, DataSource dataSource, ActionScope actionScope, long firstLong, long secondLong, Style style, long thirdLong, int firstInt, boolean flag, int secondInt, KeyboardOptions keyboardOptions, int changed, int changed1, int defaults) {
+   public ComposeRenderer2(String text, DataSource dataSource, Modifier actionScope, long firstLong, long secondLong, Style style, long thirdLong, int firstInt, boolean flag, int secondInt, KeyboardOptions keyboardOptions, int changed, int changed1, int defaults) {
       this.text = text;
       this.dataSource = dataSource;
       this.actionScope = actionScope;
@@ -46,8 +49,8 @@ public final class ComposeRenderer2 implements Function2 {
       ((Integer)changedArg).intValue();
       // Bit 0 is forced on in changed before updateFlags, while changed1 goes through updateFlags
       // with no bit added.
-      int updatedChanged = BitFlags.updateFlags(this.changed | 1);
-      int updatedChanged1 = BitFlags.updateFlags(this.changed1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       DataSource dataSource = this.dataSource;
       KeyboardOptions keyboardOptions = this.keyboardOptions;
       int defaults = this.defaults;

@@ -1,5 +1,12 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -76,8 +83,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         // boxScope is used only by the two pull-refresh branches. unit is the result every branch
         // returns, skipped or not.
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        Modifier2 baseModifier = BaseModifier.EMPTY;
-        EmptyMarker3 empty = ComposerConstants.EMPTY;
+        Modifier baseModifier = BaseModifier.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object unit = UnitValue.INSTANCE;
         Object extraSecondary = this.extraSecondary;
         Object extra = this.extra;
@@ -86,24 +93,24 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     // The body is skipped only when the low two bits equal 2 and the composer
                     // reports it may skip. In that case skipToGroupEnd passes over everything this
                     // body emitted last time. Any other flag value runs the body. Most branches
                     // open with this same check.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
-                    ComposerCapture composer = (ComposerCapture) scope;
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
+                    Composer composer = (Composer) scope;
                     // Each startGroup must be matched by endGroup(false) before the list is
                     // emitted. The key must stay the same across passes so the remembered slot
                     // inside is found again.
-                    composer.startGroup(-1746271574);
+                    composer.startReplaceableGroup(-1746271574);
                     AppListActivity activity = (AppListActivity) extra;
                     boolean activityChanged = composer.changedInstance(activity);
                     StateHolder3 holder = (StateHolder3) state;
@@ -123,23 +130,23 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback1 content = (Callback1) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.lazyList(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
                     return unit;
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    composer.startGroup(-1746271574);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
+                    Composer composer = (Composer) scope;
+                    composer.startReplaceableGroup(-1746271574);
                     StateHolder3 holder = (StateHolder3) state;
                     boolean holderChanged = composer.changed(holder);
                     AppInfo appItem = (AppInfo) extra;
@@ -152,16 +159,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Callback1 content = (Callback1) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.lazyList(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
                     return unit;
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
@@ -170,8 +177,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // isLoading is read once here and feeds both the refresh state and the
                     // indicator, so both see the same value for this pass.
                     boolean isLoading = ((BCState) loadingState.getValue()).isLoading;
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    composer.startGroup(1849434622);
+                    Composer composer = (Composer) scope;
+                    composer.startReplaceableGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     // This remember has no inputs, so DefaultValueProvider is created on first
                     // composition only and kept for the life of this slot.
@@ -180,35 +187,35 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onRefresh = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     StateSnapshot refreshState = LayoutProvider.rememberRefreshState(isLoading, onRefresh, composer, 48);
-                    Modifier2 modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
+                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
                     BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 materialized = Channels.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = ComposeNode.factory;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // startNode is closed by the endGroup(true) at the end of the branch, and
                     // everything emitted in between becomes a child of this node. A node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(composer, ComposeNode.setMeasurePolicy, measureRule);
-                    ComposeHelpers.update(composer, ComposeNode.setLocals, locals);
-                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert. After that it is written only when it
                     // differs from the remembered one, so an unchanged hash causes no update.
-                    if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                        ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.update(composer, ComposeNode.setModifier, materialized);
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 0.0F, 0.0F, 96, 7);
-                    composer.startGroup(-1224400529);
+                    composer.startReplaceableGroup(-1224400529);
                     boolean loadingChanged = composer.changed(loadingState);
                     DialogStateHolder dialogState = (DialogStateHolder) modifierOrData;
                     boolean dialogChanged = loadingChanged | composer.changedInstance(dialogState);
@@ -225,26 +232,26 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(listContent);
                     }
                     Callback1 content = (Callback1) listContent;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.lazyList(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
                     ProgressIndicatorKt.indicator(isLoading, refreshState, boxScope.a(baseModifier, AppServices.indicatorAlignment), 0L, ((ThemeValues) composer.consume(ThemeColors.LOCAL)).indicatorColor, false, composer, 64, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposableSlot leadingSlot = ComposableHolders.leadingSlot;
                     ComposableSlot trailingSlot = ComposableHolders.trailingSlot;
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    composer.startGroup(-1224400529);
+                    Composer composer = (Composer) scope;
+                    composer.startReplaceableGroup(-1224400529);
                     FilePickerClickListener picker = (FilePickerClickListener) modifierOrData;
                     boolean pickerChanged = composer.changedInstance(picker);
                     ResultLauncher launcher = (ResultLauncher) extra;
@@ -261,22 +268,22 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onClick = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     PresetChip.chip(null, false, leadingSlot, trailingSlot, onClick, composer, 3504);
                     return unit;
                 }
             case 4:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    composer.startGroup(-1746271574);
+                    Composer composer = (Composer) scope;
+                    composer.startReplaceableGroup(-1746271574);
                     Callback1 callback = (Callback1) modifierOrData;
                     // extra is tracked with changedInstance without a cast, so any object type
                     // works here. Only the callback and the action context are cast.
@@ -289,27 +296,27 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onClick = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     String label = (String) extraSecondary;
                     Channels.textButton(onClick, null, false, null, null, null, ComposeFeatureHelper.lambda(-278247562, new StyledLambda(label, 2), composer), composer, 805306368, 510);
                     return unit;
                 }
             case 5:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ComposeProviderHolder localColors = ThemeColors.LOCAL;
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    Modifier2 modifier = androidx.compose.foundation.a.a(baseModifier, ((ThemeValues) composer.consume(localColors)).menuBackground, MaterialColors.defaultShape);
+                    Composer composer = (Composer) scope;
+                    Modifier modifier = androidx.compose.foundation.a.a(baseModifier, ((ThemeValues) composer.consume(localColors)).menuBackground, MaterialColors.defaultShape);
                     StateHolder3 expandedState = (StateHolder3) state;
                     boolean booleanValue = (Boolean) expandedState.getValue();
-                    composer.startGroup(5004770);
+                    composer.startReplaceableGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // onDismiss has no inputs. It is built once with the first expandedState
@@ -318,7 +325,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onDismiss = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     List list = (List) modifierOrData;
                     Callback1 callback = (Callback1) extra;
                     Context context = (Context) extraSecondary;
@@ -328,14 +335,14 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 }
             case 6:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changedFlags & 3) != 2;
-                    ComposerCapture composer = (ComposerCapture) scope;
+                    Composer composer = (Composer) scope;
                     // This branch asks shouldExecute instead, passing bit 0 of the flags and
                     // whether the low two bits differ from 2. When it declines, skipToGroupEnd
                     // keeps the slot table in step.
-                    if (composer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                         ThemeValues colors = (ThemeValues) modifierOrData;
                         // A null colors argument is replaced by a scheme built here on every pass;
                         // it is not remembered. Null shapes and null typography below are handled
@@ -358,10 +365,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 }
             case 7:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
@@ -371,26 +378,26 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // carry no per-item key, so their slots match items by position.
                     for (FeatureItem item : (List<FeatureItem>) ((FeatureItemGroup) modifierOrData).items) {
                         BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, false);
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap locals = composer.currentLocals();
-                        Modifier2 materialized = Channels.materialize(scope, baseModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNode.factory;
+                        Composer composer = (Composer) scope;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(scope, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(scope, ComposeNode.setMeasurePolicy, measureRule);
-                        ComposeHelpers.update(scope, ComposeNode.setLocals, locals);
-                        NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                        if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+                        ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                            ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.update(scope, ComposeNode.setModifier, materialized);
-                        composer.startGroup(5004770);
+                        ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceableGroup(5004770);
                         // This remember is keyed on the item. When a different item arrives at
                         // this position, its menu starts closed again with a holder built from
                         // Boolean.FALSE.
@@ -401,10 +408,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             composer.updateRememberedValue(expandedValue);
                         }
                         StateHolder3 expandedState = (StateHolder3) expandedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // The same group key is used for consecutive groups here. They are told
                         // apart only by the order in which they run.
-                        composer.startGroup(5004770);
+                        composer.startReplaceableGroup(5004770);
                         boolean itemChangedAgain = composer.changed(item);
                         Object optionsValue = composer.rememberedValue();
                         // The options list is taken from the item and kept until the item itself
@@ -415,8 +422,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             composer.updateRememberedValue(optionsValue);
                         }
                         List list = (List) optionsValue;
-                        composer.endGroup(false);
-                        composer.startGroup(5004770);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(5004770);
                         boolean expandedChanged = composer.changed(expandedState);
                         Object expandValue = composer.rememberedValue();
                         if (expandedChanged || expandValue == empty) {
@@ -424,11 +431,11 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             composer.updateRememberedValue(expandValue);
                         }
                         Callback1 onExpand = (Callback1) expandValue;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         ComposeFeatureHelper.featureRow(item, (Callback1) extra, onExpand, scope, 0);
-                        Modifier2 menuModifier = androidx.compose.foundation.layout.c.d(baseModifier, 0.68F);
+                        Modifier menuModifier = androidx.compose.foundation.layout.c.d(baseModifier, 0.68F);
                         boolean booleanValue = (Boolean) expandedState.getValue();
-                        composer.startGroup(5004770);
+                        composer.startReplaceableGroup(5004770);
                         boolean expandedChangedAgain = composer.changed(expandedState);
                         Object dismissValue = composer.rememberedValue();
                         if (expandedChangedAgain || dismissValue == empty) {
@@ -438,26 +445,26 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             composer.updateRememberedValue(dismissValue);
                         }
                         Supplier2 onDismiss = (Supplier2) dismissValue;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         AppCompatActivity activity = (AppCompatActivity) extraSecondary;
                         Callback1 onSelect = (Callback1) state;
                         DropdownMenus.menu(booleanValue, onDismiss, menuModifier, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 ComposeFeatureHelper.lambda(-277107201, new ItemMenuContent(list, expandedState, onSelect, item, activity, 1), scope), scope, 384);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerCapture composer = (ComposerCapture) scope;
+                    Composer composer = (Composer) scope;
                     // The coroutine scope is remembered with no inputs and outside any explicit
                     // group. It is created on first composition and kept afterwards.
                     Object scopeValue = composer.rememberedValue();
@@ -468,7 +475,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
                     // The state value is read on every pass and handed to checkScreen unchanged.
                     LevelCheckUiState value = (LevelCheckUiState) ((StateHolder3) state).getValue();
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceableGroup(-1633490746);
                     FileItemHolder holder = (FileItemHolder) extra;
                     boolean holderChanged = composer.changedInstance(holder);
                     Context context = (Context) extraSecondary;
@@ -481,17 +488,17 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(callbackValue);
                     }
                     Supplier2 onCheck = (Supplier2) callbackValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     int contentKey = PLayLvlCheckActivity.contentKey;
                     ((PLayLvlCheckActivity) modifierOrData).checkScreen(value, onCheck, composer, 0);
                     return unit;
                 }
             case 9:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
@@ -500,40 +507,40 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // NullPointerException here, before anything is emitted.
                     StateProvider2 listState = (StateHolder3) state;
                     ((StateHolder) listState.getValue()).getClass();
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    composer.startGroup(1849434622);
+                    Composer composer = (Composer) scope;
+                    composer.startReplaceableGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultValueProvider(19);
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onRefresh = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Unlike the loading branch, the refreshing flag is fixed at false for both
                     // the refresh state and the indicator.
                     StateSnapshot refreshState = LayoutProvider.rememberRefreshState(false, onRefresh, composer, 48);
-                    Modifier2 modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
+                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
                     BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 materialized = Channels.materialize(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = ComposeNode.factory;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(composer, ComposeNode.setMeasurePolicy, measureRule);
-                    ComposeHelpers.update(composer, ComposeNode.setLocals, locals);
-                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                        ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.update(composer, ComposeNode.setModifier, materialized);
+                    ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 0.0F, 0.0F, 96, 7);
-                    composer.startGroup(-1224400529);
+                    composer.startReplaceableGroup(-1224400529);
                     boolean listStateChanged = composer.changed(listState);
                     ListStateHolder stateHolder = (ListStateHolder) modifierOrData;
                     boolean holderChanged = listStateChanged | composer.changedInstance(stateHolder);
@@ -549,47 +556,47 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(listContent);
                     }
                     Callback1 content = (Callback1) listContent;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.lazyList(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
                     ProgressIndicatorKt.indicator(false, refreshState, boxScope.a(baseModifier, AppServices.indicatorAlignment), 0L, ((ThemeValues) composer.consume(ThemeColors.LOCAL)).indicatorColor, false, composer, 64, 40);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
             case 10:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerCapture composer = (ComposerCapture) scope;
-                        if (composer.isSkipping()) {
+                        Composer composer = (Composer) scope;
+                        if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier2 modifier = DarkModeKt.scroll(androidx.compose.foundation.layout.c.c, DarkModeKt.rememberScroll(scope), true);
+                    Modifier modifier = DarkModeKt.scroll(androidx.compose.foundation.layout.c.c, DarkModeKt.rememberScroll(scope), true);
                     LayoutFunction columnPolicy = ComposeMemo.columnPolicy(Alignments.columnArrangement, AppServices.columnAlignment, scope, 0);
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 materialized = Channels.materialize(scope, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = ComposeNode.factory;
+                    Composer composer = (Composer) scope;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(scope, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(scope, ComposeNode.setMeasurePolicy, columnPolicy);
-                    ComposeHelpers.update(scope, ComposeNode.setLocals, locals);
-                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                    ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                        ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeHelpers.update(scope, ComposeNode.setModifier, materialized);
+                    ComposeHelpers.update(scope, ComposeUiNode.Companion.getSetModifier(), materialized);
                     RowScopeHolder columnScope = RowScopeHolder.INSTANCE;
                     // The per-process loop sits in its own group. This stops a changing number of
                     // processes from shifting the slots of the button that follows.
-                    composer.startGroup(129318032);
+                    composer.startReplaceableGroup(129318032);
                     RunningAppState appState = (RunningAppState) modifierOrData;
                     Iterator iterator = appState.processes.iterator();
                     ProcessActions actions;
@@ -610,10 +617,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         androidx.compose.animation.b.b(columnScope, visible, null, null, null, null,
                                 ComposeFeatureHelper.lambda(869847107, new ItemLambda(appState, processState, callbackHolder, actions, 1), scope), scope, 1572870, 30);
                     }
-                    composer.endGroup(false);
-                    Modifier2 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F),
+                    composer.endReplaceableGroup();
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F),
                             16);
-                    composer.startGroup(-1746271574);
+                    composer.startReplaceableGroup(-1746271574);
                     // The click handler is rebuilt when the actions, the app state or the callback
                     // changes.
                     boolean changed = composer.changedInstance(actions) | composer.changedInstance(appState);
@@ -625,21 +632,21 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 onClick = (Supplier2) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Channels.wideButton(onClick, buttonModifier, false, null, null, null, null, ComposeFeatureHelper.lambda(1287671123, new RunnableHolder(appState, 17), scope), scope,
                             805306416, 508);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
             case 11:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                        Modifier2 sizeModifier = androidx.compose.foundation.layout.c.a(baseModifier, SizeTokens.minWidth, SizeTokens.minHeight);
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        Modifier sizeModifier = androidx.compose.foundation.layout.c.a(baseModifier, SizeTokens.minWidth, SizeTokens.minHeight);
                         ViewLayoutHolder mode = (ViewLayoutHolder) modifierOrData;
                         boolean isStandard = mode instanceof StandardLayout;
                         LayoutContext layoutContext = (LayoutContext) state;
@@ -663,30 +670,30 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         }
                         // The size constraints come first, then the optional shape, then the
                         // padding from extra.
-                        Modifier2 modifier = androidx.compose.foundation.layout.a.j(sizeModifier.then(baseModifier), padding);
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(sizeModifier.then(baseModifier), padding);
                         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Alignments.rowArrangement, AppServices.rowAlignment, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap locals = composer.currentLocals();
-                        Modifier2 materialized = Channels.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNode.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(composer, ComposeNode.setMeasurePolicy, rowPolicy);
-                        ComposeHelpers.update(composer, ComposeNode.setLocals, locals);
-                        NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                        if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                            ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.update(composer, ComposeNode.setModifier, materialized);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         LineScopeHolder rowScope = LineScopeHolder.INSTANCE;
                         Integer integer = 6;
                         ((ComposableSlot) extraSecondary).invokeInScope(rowScope, composer, integer);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -694,13 +701,13 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerCapture composer = (ComposerCapture) scope;
-                    if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                        Modifier2 containerModifier = androidx.compose.ui.layout.a.c(baseModifier, "Container");
+                    Composer composer = (Composer) scope;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        Modifier containerModifier = androidx.compose.ui.layout.a.c(baseModifier, "Container");
                         Class<StateHolder3> stateClass = StateHolder3.class;
                         StateHolder3 selectedOption = (StateHolder3) state;
                         // The holder and its value getter are wrapped in a reference instead of
@@ -710,31 +717,31 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         MaterialState materialState = FieldDefaults.resolve((FieldStyle) modifierOrData);
                         float defaultSize = DimensionTokens.defaultSize;
                         PaddingValuesImpl padding = (PaddingValuesImpl) extra;
-                        Modifier2 drawModifier = androidx.compose.ui.draw.a.c(containerModifier, new ViewCallbacks(valueReference, padding, 11, materialState));
+                        Modifier drawModifier = androidx.compose.ui.draw.a.c(containerModifier, new ViewCallbacks(valueReference, padding, 11, materialState));
                         // This box policy is built with true, while the other box layouts in this
                         // class pass false.
                         BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, true);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap locals = composer.currentLocals();
-                        Modifier2 materialized = Channels.materialize(composer, drawModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeNode.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(composer, ComposeNode.setMeasurePolicy, measureRule);
-                        ComposeHelpers.update(composer, ComposeNode.setLocals, locals);
-                        NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                        if (composer.inserting || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Preconditions3.isEqual(composer.rememberedValue(), keyHash)) {
+                            ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.update(composer, ComposeNode.setModifier, materialized);
+                        ComposeHelpers.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Integer integer = 0;
                         ((ComposableSlot) extraSecondary).invoke(composer, integer);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable slot that keeps the field's parameters and passes them, together with the incoming
  * content, to FieldPadding.render.
@@ -40,16 +41,16 @@ public final class ComposeSlotLambda2 implements fi3 {
   @Override
   public final Object e(Object obj, Object obj2, Object obj3) {
     di3 content = (di3) obj;
-    ComposeScope composeScope1 = (ComposeScope) obj2;
+    Composer composeScope1 = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // If neither change bit (mask 6) is set, the content's change state is worked out here: 4 if
     // it changed, 2 if not.
     if ((intValue & 6) == 0) {
-      intValue |= ((zj1) composeScope1).i(content) ? 4 : 2;
+      intValue |= ((Composer) composeScope1).changedInstance(content) ? 4 : 2;
     }
     // Rendering is skipped with N() only when the flags under mask 19 equal 18, meaning the inputs
     // are marked unchanged.
-    if (((zj1) composeScope1).K(intValue & 1, (intValue & 19) != 18)) {
+    if (((Composer) composeScope1).shouldExecute((intValue & 19) != 18, intValue & 1)) {
       // The flags are shifted three places and masked with 0x70 before passing on. For example, 4
       // becomes 32.
       FieldPadding.INSTANCE.render(
@@ -65,10 +66,10 @@ public final class ComposeSlotLambda2 implements fi3 {
           this.decoration,
           null,
           null,
-          (zj1) composeScope1,
+          (Composer) composeScope1,
           (intValue << 3) & 0x70);
     } else {
-      ((zj1) composeScope1).N();
+      ((Composer) composeScope1).skipToGroupEnd();
     }
     return xz9.a;
   }

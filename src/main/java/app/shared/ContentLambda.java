@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public final class ContentLambda extends LambdaBase implements Lambda2 {
     final Lambda3 content;
 
@@ -10,7 +11,7 @@ public final class ContentLambda extends LambdaBase implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope w = (ComposeScope) obj;
+        Composer w = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Low two bits equal to 2 make the call skippable; bit 0 is passed to shouldExecute
         // separately.

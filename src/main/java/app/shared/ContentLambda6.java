@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,20 +21,20 @@ public final class ContentLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The low two bits of the second argument equal to 2 mean nothing changed, and bit 0
         // becomes the mask. For example, 2 gives changed false and mask 0; 3 gives true and 1.
         boolean changed = (intValue & 3) != 2;
         int mask = intValue & 1;
         Composer composer = (Composer) composeScope;
-        if (composer.shouldExecute(mask, changed)) {
+        if (composer.shouldExecute(changed, mask)) {
             // Keyboard options are read from the composition each time the body runs.
             KeyboardOptions value = ((KeyboardHolder) composer.consume(LocalKeys.keyboardOptions)).options;
             ComposableSlot slot = ComposeRuntimeUtils_androidKt.createComposableLambda(802238160, new ContentLambda7(this.state, this.theme, this.navigator, this.content, 11), composer);
             UiHelpers.StyledText(this.seed, value, slot, composer, 384);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

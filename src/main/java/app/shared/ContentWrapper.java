@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +20,12 @@ public final class ContentWrapper extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        ComposeScope composer2 = (ComposeScope) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
         ContentSlot[] slots = this.values;
         // The slots are copied so the callee gets its own array; bit 0 of changed is set before
         // the flags are updated.
-        ComposeFunction.render(Arrays.copyOf(slots, slots.length), this.content, composer2, BitFlags.updateChangedFlags(this.changed | 1));
+        ComposeFunction.render(Arrays.copyOf(slots, slots.length), this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,12 +10,12 @@ public final class ContextMenuPopupContent extends LambdaBase implements Functio
 
     final PopupPositionProvider popupPositionProvider;
     final Supplier2 onDismiss;
-    final ActionScope modifier;
+    final Modifier modifier;
     final Function1 contextMenuBuilderBlock;
     final int changedFlags;
     final int defaultFlags;
 
-    public ContextMenuPopupContent(PopupPositionProvider provider, Supplier2 callback, ActionScope action, Function1 lis, int change, int defaultMask){
+    public ContextMenuPopupContent(PopupPositionProvider provider, Supplier2 callback, Modifier action, Function1 lis, int change, int defaultMask){
         super(2);
         this.popupPositionProvider = provider;
         this.onDismiss = callback;
@@ -27,7 +29,7 @@ public final class ContextMenuPopupContent extends LambdaBase implements Functio
     public final Object invoke(Object scope, Object changed) {
         // The incoming changed value is unboxed but unused; the stored changedFlags are passed on
         // with the lowest bit set.
-        ComposeScope composeScope = (ComposeScope) scope;
+        Composer composeScope = (Composer) scope;
         ((Number) changed).intValue();
 
         DropdownMenuComponents.themedMenuButton(this.popupPositionProvider, this.onDismiss, this.modifier, this.contextMenuBuilderBlock, composeScope, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);

@@ -1,5 +1,9 @@
 package app.shared;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,8 +33,8 @@ public final class CrossfadeContentLambda extends LambdaBase implements Function
         // decides it must execute.
         boolean hasChanges = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composerArg;
-        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composerArg;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             TransitionState transition = this.$this_Crossfade;
             CrossfadeSpecLambda specLambda = new CrossfadeSpecLambda(this.$animationSpec);
             Object targetState = this.$stateForContent;
@@ -42,12 +46,12 @@ public final class CrossfadeContentLambda extends LambdaBase implements Function
             // Alpha is 1 when this content's state equals the current state, else 0. For example,
             // outgoing content starts at 1 and targets 0.
             float initialAlpha = PrefUtils.areEqual(currentState, targetState) ? 1.0f : 0.0f;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Float initialValue = initialAlpha;
             Object shownState = ((MutableState2) transition.targetStateHolder).getValue();
             composerImpl.startReplaceGroup(-438678252);
             float targetAlpha = PrefUtils.areEqual(shownState, targetState) ? 1.0f : 0.0f;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TransitionAnimation alpha = TransitionAnimations.createAnimation(transition, initialValue, targetAlpha, (AnimationSpec) specLambda.invoke(transition.getSegment(), composerImpl, zero), converter, composerImpl, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             boolean alphaChanged = composerImpl.changed(alpha);
@@ -63,29 +67,29 @@ public final class CrossfadeContentLambda extends LambdaBase implements Function
             Object state = this.$stateForContent;
             // A box layout with top-start alignment, so crossfading contents overlap at the same
             // origin.
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, layerModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !PrefUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyUpdates.update(keyHash, composerImpl, keyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !PrefUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(state, composerImpl, zero);
             // end(true) closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

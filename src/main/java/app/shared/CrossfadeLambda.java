@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that reruns Crossfade with the captured arguments when its scope recomposes.
  */
@@ -10,9 +13,9 @@ public final class CrossfadeLambda extends LambdaBase implements BinaryFunction 
     final UnaryFunction $contentKey;
     final int $$default;
     final CrossfadeTransition $this_Crossfade;
-    final ActionScope $modifier;
+    final Modifier $modifier;
 
-    public CrossfadeLambda(CrossfadeTransition transition, ActionScope actionScope, AnimSpec animationSpec, UnaryFunction contentKey, TernaryFunction content, int changed, int defaultFlags) {
+    public CrossfadeLambda(CrossfadeTransition transition, Modifier actionScope, AnimSpec animationSpec, UnaryFunction contentKey, TernaryFunction content, int changed, int defaultFlags) {
         super(2);
         this.$this_Crossfade = transition;
         this.$modifier = actionScope;
@@ -25,11 +28,11 @@ public final class CrossfadeLambda extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) changedFlags).intValue();
         // Bit 1 is ORed into the saved changed flags before updating them. The default flags pass
         // through unchanged, and the incoming argument is only unboxed.
-        ViewUtils2.Crossfade(this.$this_Crossfade, this.$modifier, this.$animationSpec, this.$contentKey, this.$content, composeScope, BitFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ViewUtils2.Crossfade(this.$this_Crossfade, this.$modifier, this.$animationSpec, this.$contentKey, this.$content, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return UnitValue.INSTANCE;
     }
 }

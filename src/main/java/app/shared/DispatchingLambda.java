@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.LogActivity;
 
 import kotlin.Unit;
@@ -39,34 +42,34 @@ public final class DispatchingLambda implements Function2 {
         // own changed-flags value instead.
         switch (this.variant) {
             case 0:
-                ComposeScope j = (ComposeScope) obj;
-                ActionComposables.ActionItem((ActionModel) this.first, (ActionScope) this.second, this.third, (ActionStyle) this.fourth, (KmState) this.fifth, j, BitFlags.updateChangedFlags(1));
+                Composer j = (Composer) obj;
+                ActionComposables.ActionItem((ActionModel) this.first, (Modifier) this.second, this.third, (ActionStyle) this.fourth, (KmState) this.fifth, j, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope j2 = (ComposeScope) obj;
+                Composer j2 = (Composer) obj;
                 int stable = LogActivity.$stable;
-                ((LogActivity) this.first).LogContent((Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j2, BitFlags.updateChangedFlags(32769));
+                ((LogActivity) this.first).LogContent((Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j2, RecomposeScopeImplKt.updateChangedFlags(32769));
                 return Unit.INSTANCE;
             case 2:
-                ComposeScope j3 = (ComposeScope) obj;
-                ComposeRuntimeUtils.NavigationPane((PaddingValuesImpl) this.first, (NavState) this.second, (Supplier2) this.third, (Function1) this.fourth, (Function1) this.fifth, j3, BitFlags.updateChangedFlags(7));
+                Composer j3 = (Composer) obj;
+                ComposeRuntimeUtils.NavigationPane((PaddingValuesImpl) this.first, (NavState) this.second, (Supplier2) this.third, (Function1) this.fourth, (Function1) this.fifth, j3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
-                ComposeScope j4 = (ComposeScope) obj;
-                ComposeFunction.HolderContent((ModifierHolder) this.first, (HolderOptions) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, j4, BitFlags.updateChangedFlags(1));
+                Composer j4 = (Composer) obj;
+                ComposeFunction.HolderContent((ModifierHolder) this.first, (HolderOptions) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, j4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeScope j5 = (ComposeScope) obj;
-                ArrayUtils2.RunningServiceItem((StateHolder3) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, BitFlags.updateChangedFlags(7));
+                Composer j5 = (Composer) obj;
+                ArrayUtils2.RunningServiceItem((StateHolder3) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
-                ComposeScope j6 = (ComposeScope) obj;
-                PaymentScreensKt.SettingsPageContent((PaddingValuesImpl) this.first, (ListScrollState) this.second, (PageSettings) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, BitFlags.updateChangedFlags(55));
+                Composer j6 = (Composer) obj;
+                PaymentScreensKt.SettingsPageContent((PaddingValuesImpl) this.first, (ListScrollState) this.second, (PageSettings) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             // Variant 6 and any value outside 0 to 5 end up here.
             default:
-                ComposeScope j7 = (ComposeScope) obj;
-                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, BitFlags.updateChangedFlags(1));
+                Composer j7 = (Composer) obj;
+                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

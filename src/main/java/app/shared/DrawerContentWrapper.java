@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,11 +23,11 @@ public final class DrawerContentWrapper extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        ComposeScope composer2 = (ComposeScope) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
         // Bit 0 of changed is set before forwarding; the integer argument is only unboxed, never
         // used.
-        DrawerKt.drawerContent(this.open, this.onClose, this.fraction, this.color, composer2, BitFlags.updateChangedFlags(this.changed | 1));
+        DrawerKt.drawerContent(this.open, this.onClose, this.fraction, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

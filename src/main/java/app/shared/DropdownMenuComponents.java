@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -37,8 +46,8 @@ public abstract class DropdownMenuComponents {
      * argument was omitted.
      */
     public static final void menuContainer(
-            MenuColors colors, ActionScope modifier, ContentComposable content,
-            ComposeScope composeScope, int changed, int defaultFlags) {
+            MenuColors colors, Modifier modifier, ContentComposable content,
+            Composer composeScope, int changed, int defaultFlags) {
         int dirty;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-921259293);
@@ -46,7 +55,7 @@ public abstract class DropdownMenuComponents {
             // Omitted arguments get slot value 3, so they never force recomposition.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedRef(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,7 +63,7 @@ public abstract class DropdownMenuComponents {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedRef(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((4 & defaultFlags) != 0) {
             dirty |= 0x180;
@@ -64,49 +73,49 @@ public abstract class DropdownMenuComponents {
         // Mask 0x93 keeps the force bit and the low bit of each slot. For example, all three same
         // gives 0x2|0x10|0x80 = 146, so the body can be skipped. Any changed slot or the force bit
         // breaks the match.
-        if (composer.shouldRecompute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only here, so the restart lambda still
                 // carries defaultFlags and re-applies it.
-                modifier = Modifier2.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ActionScope background = androidx.compose.foundation.a.a(ShadowModifiers.shadow(modifier, MenuTokens.containerElevation, RoundedShapes.roundedCorner(MenuTokens.containerCornerRadius), false, 28), colors.containerColor, Shapes.rectangle);
+            Modifier background = androidx.compose.foundation.a.a(ShadowModifiers.shadow(modifier, MenuTokens.containerElevation, RoundedShapes.roundedCorner(MenuTokens.containerCornerRadius), false, 28), colors.containerColor, Shapes.rectangle);
             IntrinsicSize minSize = IntrinsicSize.Min;
-            ActionScope scrollable = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(background), 0.0f,
+            Modifier scrollable = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(background), 0.0f,
                     MenuTokens.containerVerticalPadding, 1), ScrollModifiers.rememberScrollState(composer), true);
             // Moves content's slot into the second parameter position of the content call. For
             // example, changed 0x100 becomes 0x800, then 0x20 after the shift by 6 below.
             int shiftedDirty = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = ComposeMemo.rememberPair(Alignments.top, AppServices.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ActionScope nodeModifier = Channels.applyModifierWithRestart(composer, scrollable);
-            ComposeUpdater.Companion.getClass();
-            UpdaterBlock constructor = NodeSetters.CONSTRUCTOR;
+            ColumnMeasurePolicy columnPolicy = ComposeMemo.rememberPair(Alignments.top, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. It must be closed by the
             // endNode after content runs.
-            composer.createNode();
-            if (composer.inserting) {
-                composer.createNodeBlock(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_DENSITY, localMap);
-            UpdaterKey setKeyHash = NodeSetters.SET_VALUE_BLOCK;
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.inserting || !ValueUtils.areEqual(composer.nextSlot(), keyHash)) {
-                ErrorLog.reconcile(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !ValueUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ErrorLog.updateAndApply(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_MODIFIER, nodeModifier);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             // 6 marks the scope argument as static. Content runs inside the column node, so its
             // children attach to it.
             content.invoke(Function1Holder.INSTANCE, composer, shiftedDirty >> 6 & 0x70 | 6);
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        ActionScope usedModifier = modifier;
+        Modifier usedModifier = modifier;
         // Null means nothing observable was read. Otherwise the lambda re-calls with the original
         // changed and defaultFlags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -119,16 +128,16 @@ public abstract class DropdownMenuComponents {
      * Slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, icon 0x6000, onClick 0x30000.
      */
     public static final void menuItem(
-            String text, boolean enabled, MenuColors colors, ActionScope modifier,
+            String text, boolean enabled, MenuColors colors, Modifier modifier,
             ContentComposable content, PlaceholderLambda onClick,
-            ComposeScope composeScope, int changed, int defaultFlags) {
+            Composer composeScope, int changed, int defaultFlags) {
         int dirty;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(791018367);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedRef(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -140,16 +149,16 @@ public abstract class DropdownMenuComponents {
         if ((defaultFlags & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedRef(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        ActionScope currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedRef(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -171,8 +180,8 @@ public abstract class DropdownMenuComponents {
         }
         // 0x12493 masks the force bit plus the low bit of the six slots. 74898 is 0x12492, meaning
         // all six are same or static.
-        if (composer.shouldRecompute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -181,76 +190,76 @@ public abstract class DropdownMenuComponents {
                 icon = null;
             }
             VerticalBias verticalAlignment = MenuTokens.itemVerticalAlignment;
-            Arrangement startArrangement = Alignments.start;
+            Alignment.Horizontal startArrangement = Alignment.Companion.getStart();
             float spacing = MenuTokens.itemSpacing;
             Pair2 alignedPlacement = new Pair2(spacing, true, SpacingAligners.start);
             // The click lambda is rebuilt only when the enabled or onClick slot reads exactly
             // "changed". Slot values 1 and 3 reuse the remembered one.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
-            Object rememberedValue = composer.nextSlot();
-            if (clickChanged != 0 || rememberedValue == ComposerConstants.empty) {
+            Object rememberedValue = composer.rememberedValue();
+            if (clickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScopeLambda2(onClick, enabled);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ActionScope clickable = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(currentModifier, enabled, text, (PlaceholderLambda) rememberedValue, 4),
+            Modifier clickable = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.d(currentModifier, enabled, text, (PlaceholderLambda) rememberedValue, 4),
                     1.0F);
             float paddingStart = MenuTokens.itemPaddingStart;
             float paddingEnd = MenuTokens.itemPaddingEnd;
             float paddingVertical = MenuTokens.itemPaddingVertical;
-            ActionScope padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.n(clickable, paddingStart, paddingVertical, paddingEnd, paddingVertical),
+            Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.n(clickable, paddingStart, paddingVertical, paddingEnd, paddingVertical),
                     spacing, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(alignedPlacement, verticalAlignment, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ActionScope rowModifier = Channels.applyModifierWithRestart(composer, padded);
-            ComposeUpdater.Companion.getClass();
-            UpdaterBlock constructor = NodeSetters.CONSTRUCTOR;
-            composer.createNode();
-            if (composer.inserting) {
-                composer.createNodeBlock(constructor);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateComposerValue(composer, setMeasurePolicy, rowPolicy);
-            UpdaterKey setDensity = NodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateComposerValue(composer, setDensity, rowLocals);
-            UpdaterKey setKeyHash = NodeSetters.SET_VALUE_BLOCK;
-            if (composer.inserting || !ValueUtils.areEqual(composer.nextSlot(), rowKeyHash)) {
-                ErrorLog.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ValueUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ErrorLog.updateAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            UpdaterKey setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateComposerValue(composer, setModifier, rowModifier);
             if (icon == null) {
                 // Separate group keys for the paths with and without an icon keep their slots
                 // apart when the icon appears or disappears.
                 composer.startReplaceGroup(554788141);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(554788142);
                 float iconPadding = MenuTokens.iconPadding;
-                ActionScope iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AppServices.topStart, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                ActionScope boxModifier = Channels.applyModifierWithRestart(composer, iconModifier);
-                composer.createNode();
-                if (composer.inserting) {
-                    composer.createNodeBlock(constructor);
+                Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.updateComposerValue(composer, setMeasurePolicy, boxPolicy);
                 ComposeHelpers.updateComposerValue(composer, setDensity, boxLocals);
-                if (composer.inserting || !ValueUtils.areEqual(composer.nextSlot(), boxKeyHash)) {
-                    ErrorLog.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.getInserting() || !ValueUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ErrorLog.updateAndApply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateComposerValue(composer, setModifier, boxModifier);
                 // Tint follows enabled, so a disabled item also dims its icon.
                 long leadingIconColor = enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor;
                 icon.invoke(new Color2(leadingIconColor), composer, 0);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             TextStyle style = new TextStyle(
@@ -283,9 +292,9 @@ public abstract class DropdownMenuComponents {
                 (dirty & 0xE) | 0x180000,
                 952
             );
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -302,16 +311,16 @@ public abstract class DropdownMenuComponents {
      * skip test uses 0x2493 against 9362 (0x2492).
      */
     public static final void menuButton(
-            MenuExpandedState expandedState, PlaceholderLambda onDismiss, ActionScope modifier,
+            MenuExpandedState expandedState, PlaceholderLambda onDismiss, Modifier modifier,
             MenuColors colors, Function1 content,
-            ComposeScope composeScope, int changed, int defaultFlags) {
+            Composer composeScope, int changed, int defaultFlags) {
         int dirty;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1447189339);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedRef(expandedState) ? 4 : 2) | changed;
+            dirty = (composer.changed(expandedState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -321,38 +330,34 @@ public abstract class DropdownMenuComponents {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        ActionScope currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedRef(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedRef(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldRecompute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier2.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // The popup body captures colors, modifier and content. A fixed group key keeps its
             // slots across recompositions.
             ComposableLambda menuContent =
-                ComposeRuntimeUtils.composableLambda(
-                    795909757,
-                    new MenuButtonLambda(colors, currentModifier, content),
-                    composer
-                );
+                ComposableLambdaKt.composableLambda(composer, 795909757, true, new MenuButtonLambda(colors, currentModifier, content));
             // Forwards the expandedState and onDismiss slots. 0xD80 sets the shape and body slots
             // to 3 (static), because both are fixed per call site.
             MenuSurface.menuPopup(
@@ -365,7 +370,7 @@ public abstract class DropdownMenuComponents {
                 0
             );
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -378,15 +383,15 @@ public abstract class DropdownMenuComponents {
      * back to defaultMenuColors.
      */
     public static final void themedMenuButton(
-            MenuExpandedState expandedState, PlaceholderLambda onDismiss, ActionScope modifier,
-            Function1 content, ComposeScope composeScope, int changed, int defaultFlags) {
+            MenuExpandedState expandedState, PlaceholderLambda onDismiss, Modifier modifier,
+            Function1 content, Composer composeScope, int changed, int defaultFlags) {
         int dirty;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(712057293);
         if ((defaultFlags & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedRef(expandedState) ? 4 : 2) | changed;
+            dirty = (composer.changed(expandedState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -396,13 +401,13 @@ public abstract class DropdownMenuComponents {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        ActionScope currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedRef(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -411,8 +416,8 @@ public abstract class DropdownMenuComponents {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldRecompute(dirty & 1, (dirty & 0x493) != 1170)) {
-            currentModifier = modifierDefault != 0 ? Modifier2.INSTANCE : currentModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             Context app =
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Configuration sys =
@@ -420,10 +425,10 @@ public abstract class DropdownMenuComponents {
             // Non-short-circuit | makes both changedRef calls run, so both slots are read on every
             // composition.
             boolean changedInputs =
-                composer.changedRef(app) | composer.changedRef(sys);
-            Object rememberedValue = composer.nextSlot();
+                composer.changed(app) | composer.changed(sys);
+            Object rememberedValue = composer.rememberedValue();
             // Theme colors are re-read only when the Context or Configuration instance changes.
-            if (changedInputs || rememberedValue == ComposerConstants.empty) {
+            if (changedInputs || rememberedValue == Composer.Companion.getEmpty()) {
                 MenuColors baseColors = defaultMenuColors;
                 long defaultContainerColor = baseColors.containerColor;
                 TypedArray obtainStyledAttributes =
@@ -479,7 +484,7 @@ public abstract class DropdownMenuComponents {
                 MenuColors themedColors = new MenuColors(
                     bgColor, themedEnabledText, themedEnabledText, themedDisabledText, themedDisabledText
                 );
-                composer.updateValue(themedColors);
+                composer.updateRememberedValue(themedColors);
                 rememberedValue = themedColors;
             }
             // 0x3FE keeps the first three slots without the force bit. Colors' slot is left 0 so
@@ -487,7 +492,7 @@ public abstract class DropdownMenuComponents {
             // to 0x4000.
             menuButton(expandedState, onDismiss, currentModifier, (MenuColors) rememberedValue, content, composer, (dirty & 0x3FE) | ((dirty << 3) & 0xE000), 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -53,9 +54,9 @@ public abstract class ErrorLog {
     /**
      * Stores the new holder in the composer's current slot so it is remembered.
      */
-    public static RememberedHolder rememberNew(ComposerImpl composer) {
+    public static RememberedHolder rememberNew(Composer composer) {
         RememberedHolder holder = new RememberedHolder();
-        composer.updateValue(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
@@ -93,10 +94,10 @@ public abstract class ErrorLog {
      * Closes the current group, opens a replaceable group with key i, and returns that group's
      * next slot.
      */
-    public static Object endAndStartGroup(ComposerImpl composer, boolean z, int i) {
-        composer.end(z);
+    public static Object endAndStartGroup(Composer composer, boolean z, int i) {
+        if (z) composer.endNode(); else composer.endReplaceableGroup();
         composer.startReplaceableGroup(i);
-        return composer.nextSlot();
+        return composer.rememberedValue();
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -153,8 +154,8 @@ public abstract class ErrorLog {
     /**
      * The value is recorded in the slot first, then the block is applied to the node with i2.
      */
-    public static void updateAndApply(int i, ComposerImpl composer, int i2, ComposeNodeBlock composeNodeBlock) {
-        composer.updateValue(Integer.valueOf(i));
+    public static void updateAndApply(int i, Composer composer, int i2, ComposeNodeBlock composeNodeBlock) {
+        composer.updateRememberedValue(Integer.valueOf(i));
         composer.apply(i2, composeNodeBlock);
     }
 
@@ -163,10 +164,10 @@ public abstract class ErrorLog {
         hashMap.put(str2, Integer.valueOf(i2));
     }
 
-    public static void endThree(ComposerImpl composer, boolean z, boolean z2, boolean z3) {
-        composer.end(z);
-        composer.end(z2);
-        composer.end(z3);
+    public static void endThree(Composer composer, boolean z, boolean z2, boolean z3) {
+        if (z) composer.endNode(); else composer.endReplaceableGroup();
+        if (z2) composer.endNode(); else composer.endReplaceableGroup();
+        if (z3) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     public static void cancelAndSetDuration(AppToast appToast, long j) {

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -107,7 +108,7 @@ public class FeatureFlagSetter implements Function1 {
             // then re-read, so the UI shows what was stored.
             PrefsUtil.getPreferences(context).edit().putBoolean("PREF_KEY_FEATURE_FLAG_" + featureId, enabled).apply();
             Boolean current = FeatureStates.read(context, featureId);
-            ((StateHolder2) this.thirdArg).setValue(current);
+            ((State) this.thirdArg).setValue(current);
             return Unit.INSTANCE;
          }
          default: {
@@ -210,7 +211,7 @@ public class FeatureFlagSetter implements Function1 {
       }
    }
 
-   public FeatureFlagSetter(Context firstArg, FeatureItem secondArg, StateHolder2 thirdArg) {
+   public FeatureFlagSetter(Context firstArg, FeatureItem secondArg, State thirdArg) {
       this.action = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;

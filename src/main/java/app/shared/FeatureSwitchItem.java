@@ -95,10 +95,10 @@ public final class FeatureSwitchItem extends BroadcastItemBase {
                 Context context = this.fragment.requireContext();
                 EnabledCallback enabledCallback = new EnabledCallback(this, z);
                 Preconditions3.checkNotNullParameter(context, "context");
-                DonationRecord record = DonationState.queryRecord(context);
-                Boolean hasToken = Boolean.valueOf((record != null ? record.token : null) != null);
+                DonationRecord record = DonationState.getRecord(context);
+                Boolean hasToken = Boolean.valueOf((record != null ? record.code : null) != null);
                 // Throws only when the record that had a token is gone on the second query.
-                if (hasToken.booleanValue() && DonationState.queryRecord(context) == null) {
+                if (hasToken.booleanValue() && DonationState.getRecord(context) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 enabledCallback.onResult(hasToken);

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -8,7 +11,7 @@ import kotlin.Unit;
  * Calls flowRow again with the arguments captured when this lambda was created.
  */
 public final class FlowRowContent extends LambdaBase implements Function2 {
-    final ActionScope $modifier;
+    final Modifier $modifier;
     final Arranger $horizontalArrangement;
     final VerticalArranger $verticalArrangement;
     final VerticalAlignment $itemVerticalAlignment;
@@ -18,7 +21,7 @@ public final class FlowRowContent extends LambdaBase implements Function2 {
     final int $$changed;
     final int $$default;
 
-    public FlowRowContent(ActionScope actionScope, Arranger arrangement, VerticalArranger verticalArranger, VerticalAlignment alignment, int i, int i2, Function3 function3, int i3, int i4) {
+    public FlowRowContent(Modifier actionScope, Arranger arrangement, VerticalArranger verticalArranger, VerticalAlignment alignment, int i, int i2, Function3 function3, int i3, int i4) {
         super(2);
         this.$modifier = actionScope;
         this.$horizontalArrangement = arrangement;
@@ -33,11 +36,11 @@ public final class FlowRowContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but plays no part. Bit 0 is forced on in the stored changed
         // flags before they are passed on.
-        FlowLayouts.flowRow(this.$modifier, this.$horizontalArrangement, this.$verticalArrangement, this.$itemVerticalAlignment, this.$maxItemsInEachRow, this.$maxLines, this.$content, scope, BitFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        FlowLayouts.flowRow(this.$modifier, this.$horizontalArrangement, this.$verticalArrangement, this.$itemVerticalAlignment, this.$maxItemsInEachRow, this.$maxLines, this.$content, scope, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

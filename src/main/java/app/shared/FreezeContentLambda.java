@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +35,7 @@ public final class FreezeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) scope;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -36,13 +45,13 @@ public final class FreezeContentLambda implements Function2 {
                     // The block is rebuilt whenever the activity or the context instance changes.
                     boolean hasCapability = composer.changedInstance(this.activity) | composer.changedInstance(context);
                     Object hasCapabilityValue = composer.rememberedValue();
-                    EmptyMarker currentContent = ComposerConstants.EMPTY;
+                    Object currentContent = Composer.Companion.getEmpty();
                     if (hasCapability || hasCapabilityValue == currentContent) {
                         hasCapabilityValue = new DispatchLambda(26, this.activity, context);
                         composer.updateRememberedValue(hasCapabilityValue);
                     }
                     Function1 block = (Function1) hasCapabilityValue;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     Preconditions3.checkNotNullParameter(block, "apply");
                     composer.startReplaceGroup(835810226);
                     composer.startReplaceGroup(1849434622);
@@ -54,34 +63,34 @@ public final class FreezeContentLambda implements Function2 {
                         composer.updateRememberedValue(nextValue);
                     }
                     BackCallbackHolder releasable = (BackCallbackHolder) nextValue;
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     BackHandlers.register(releasable, composer, 0);
                     int colorControlNormal = ComposerKeys.themeColor(android.R.attr.colorControlNormal, composer);
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ComposeMemo.columnMeasurePolicy(Arrangements.TOP, AppServices.startAlignment, composer, 0);
-                    int currentCompositeKeyHash = composer.compoundKeyHash;
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = UiHelpers.materializeModifier(composer, companion);
+                    ColumnMeasurePolicy measurePolicy = ComposeMemo.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Column node: created when inserting and reused on later compositions. Its
                     // measure policy, locals and modifier are set afterwards.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, UiNodeSetters.setResolvedCompositionLocals, currentCompositionLocalMap);
-                    KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting, or when it differs from the
                     // stored value.
-                    if (composer.inserting || !Preconditions3.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeInternals.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Preconditions3.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ErrorLog.updateAndApply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelpers.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.startReplaceGroup(-1633490746);
                     // The click handler is rebuilt when the holder or the activity instance
                     // changes.
@@ -92,24 +101,24 @@ public final class FreezeContentLambda implements Function2 {
                         composer.updateRememberedValue(modifierValue);
                     }
                     Supplier2 onClick = (Supplier2) modifierValue;
-                    composer.end(false);
-                    IconButtons.iconButton(onClick, null, false, null, ComposeRuntimeUtils.composableLambda(1329072673, new TintedIconLambda(colorControlNormal, 2), composer), composer, 24576, 14);
+                    composer.endReplaceableGroup();
+                    IconButtons.iconButton(onClick, null, false, null, ComposableLambdaKt.composableLambda(composer, 1329072673, true, new TintedIconLambda(colorControlNormal, 2)), composer, 24576, 14);
                     // end(true) closes the reusable column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                ComposeScope scope2 = (ComposeScope) obj;
+                Composer scope2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2;
                 if ((intValue2 & 3) == 2 && (composer2 = (Composer) scope2).getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Wraps a fresh mode-0 lambda that uses the same activity.
-                    PointerInputChangeKt.wrap(ComposeRuntimeUtils.composableLambda(-604608653, new FreezeContentLambda(this.activity, 0), scope2), scope2, 6);
+                    PointerInputChangeKt.wrap(ComposableLambdaKt.composableLambda(scope2, -604608653, true, new FreezeContentLambda(this.activity, 0)), scope2, 6);
                 }
                 break;
         }

@@ -1,6 +1,9 @@
 package app.shared;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.Hilt_StatsActivity;
@@ -66,7 +69,7 @@ import daldetor.apps.thanox.subscribe.LVLCheckActivity;
  * Runs the one-time setup for one of thirty activity types, picked by selector; the same instance
  * always acts on the activity given at construction.
  */
-public final class HiltInjector implements n96 {
+public final class HiltInjector implements OnContextAvailableListener {
 
     /**
      * The cast target in each branch depends on selector, so this must be an instance of the class
@@ -88,7 +91,7 @@ public final class HiltInjector implements n96 {
     // Each Hilt case runs once per activity: it casts the generated component and the activity
     // and null-checks the component.
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         // Selectors 0 to 28 each name one activity type; every other value, negatives included,
         // falls to the default branch.
         switch (this.selector) {

@@ -130,11 +130,11 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
                 // Both the installed service and the app info are needed; if either is missing,
                 // success stays false.
                 if (pkgManager.getAppInfo(pkg) != null) {
-                    val hasDonateJs = DonationState.load(activity)?.code != null
+                    val hasDonateJs = DonationState.getRecord(activity)?.code != null
                     if (hasDonateJs) {
                         // Loads a second time; this throws only if the second load returns null
                         // after the first had a code.
-                        requireNotNull(DonationState.load(activity))
+                        requireNotNull(DonationState.getRecord(activity))
                     }
                     // A stored donation code opens the process manager; without one a dialog
                     // offers the donate page.
@@ -308,10 +308,10 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
 
     fun triggerUpdate(manualTrigger: Boolean) {
         // Without a donation code this returns before any file or service lookup.
-        val hasDonateJs = DonationState.load(context)?.code != null
+        val hasDonateJs = DonationState.getRecord(context)?.code != null
 
         if (hasDonateJs) {
-            requireNotNull(DonationState.load(context))
+            requireNotNull(DonationState.getRecord(context))
         }
         // Returns here when no donation code is stored, so none of the checks below run.
         if (!hasDonateJs) return

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public abstract class IconDefaults {
 
     public static final float DEFAULT_SIZE;
@@ -12,7 +13,7 @@ public abstract class IconDefaults {
     /**
      * Palette base color at alpha 0.32, read from the current composition.
      */
-    public static long disabledContentColor(ComposeScope $composer) {
+    public static long disabledContentColor(Composer $composer) {
         return Color2.withAlpha(0.32f, ((ColorPalette) (((Composer) $composer).consume(ColorLocals.LOCAL_PALETTE)))
                 .baseColor());
     }

@@ -98,7 +98,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
                 DonationState.getRecord(context);
 
         boolean condition =
-                (record == null ? null : record.value) != null;
+                (record == null ? null : record.code) != null;
 
         // The round-icon switch is enabled only when a donation record with a non-null value
         // exists.

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +48,7 @@ public abstract class IndicatorAnimations {
             float strokeWidth,
             long trackColor,
             int strokeCap,
-            ComposeScope scope,
+            Composer scope,
             int changed,
             int defaults
     ) {
@@ -196,7 +197,7 @@ public abstract class IndicatorAnimations {
             long color,
             long trackColor,
             int strokeCap,
-            ComposeScope scope,
+            Composer scope,
             int changed,
             int defaults
     ) {

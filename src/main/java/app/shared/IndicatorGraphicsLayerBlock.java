@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 
 public final class IndicatorGraphicsLayerBlock extends Lambda implements Function1 {
 
-    public IndicatorGraphicsLayerBlock(int indicatorHeight, boolean scale, ScrollState scrollState, float indicatorRefreshTrigger, StateHolder2 stateHolder2) {
+    public IndicatorGraphicsLayerBlock(int indicatorHeight, boolean scale, ScrollState scrollState, float indicatorRefreshTrigger, State stateHolder2) {
         super(1);
         this.indicatorHeight = indicatorHeight;
         this.scale = scale;
@@ -23,7 +24,7 @@ public final class IndicatorGraphicsLayerBlock extends Lambda implements Functio
 
     final float indicatorRefreshTrigger;
 
-    final StateHolder2 offsetDelegate;
+    final State offsetDelegate;
 
     @Override
     public final Object invoke(Object obj) {

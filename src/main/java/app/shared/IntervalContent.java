@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 
 /**
@@ -24,7 +25,7 @@ public final class IntervalContent implements di3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rj1 composeScope = (rj1) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         NewRegularIntervalActivity newRegularIntervalActivity = this.activity;
         yr5 stateHolder = this.state;

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ItemContentLambda extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeScope scope = (ComposeScope) first;
+      Composer scope = (Composer) first;
       int changed = ((Number) second).intValue();
       boolean shouldRun = true;
       // Low two bits equal to 2 allow skipping when nothing changed.
@@ -24,7 +25,7 @@ public final class ItemContentLambda extends LambdaBase implements Function2 {
       }
 
       Composer composer = (Composer) scope;
-      if (composer.shouldExecute(changed & 1, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
          IntervalContent intervals = this.outer.intervals;
          int itemIndex = this.index;
          Interval interval = intervals.intervalList.get(itemIndex);

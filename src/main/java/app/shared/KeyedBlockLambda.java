@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 public final class KeyedBlockLambda extends LambdaBase implements TwoArgFunction {
@@ -21,12 +23,12 @@ public final class KeyedBlockLambda extends LambdaBase implements TwoArgFunction
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope composer = (ComposeScope) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         KeyedBlockOwner receiver = this.receiver;
         Object[] array = this.keys;
         // keys is copied on every call, so the receiver never gets the stored array itself.
-        receiver.compose(Arrays.copyOf(array, array.length), this.block, composer, BitFlags.updateChangedFlags(this.changed | 1));
+        receiver.compose(Arrays.copyOf(array, array.length), this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return VoidResult.INSTANCE;
     }
 }

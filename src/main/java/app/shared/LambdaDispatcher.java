@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -32,18 +34,18 @@ public final class LambdaDispatcher implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         switch (this.kind) {
             case 0: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
                 // The Integer argument is only checked for null. The callee always receives
                 // updateChangedFlags(1), not the caller's value.
-                ContentComposables.showContent(BitFlags.updateChangedFlags(1), content);
+                ContentComposables.showContent(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ComposeFunction.showScreen(BitFlags.updateChangedFlags(1), content);
+                ComposeFunction.showScreen(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -186,66 +188,66 @@ public final class LambdaDispatcher implements Function2 {
                 return IndexHelper.listOf(new Float[]{it.left, it.top, it.right, it.bottom});
             }
             case 14: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ViewUtils2.showHeader(BitFlags.updateChangedFlags(1), content);
+                ViewUtils2.showHeader(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ViewUtils2.showBody(BitFlags.updateChangedFlags(1), content);
+                ViewUtils2.showBody(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ListFactory.showList(BitFlags.updateChangedFlags(1), content);
+                ListFactory.showList(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ListFactory.showListItem(BitFlags.updateChangedFlags(1), content);
+                ListFactory.showListItem(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ViewUtils2.showFooter(BitFlags.updateChangedFlags(1), content);
+                ViewUtils2.showFooter(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ViewUtils2.showTitle(BitFlags.updateChangedFlags(1), content);
+                ViewUtils2.showTitle(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                PanelComposables.showPanel(BitFlags.updateChangedFlags(1), content);
+                PanelComposables.showPanel(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                SectionComposables.showSection(BitFlags.updateChangedFlags(1), content);
+                SectionComposables.showSection(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UiHelpers.showItem(BitFlags.updateChangedFlags(1), content);
+                UiHelpers.showItem(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
 
@@ -384,10 +386,10 @@ public final class LambdaDispatcher implements Function2 {
                 return bundle;
             }
             case 24: {
-                ComposeScope content = (ComposeScope) a1;
+                Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ComposeRuntimeUtils.showPreview(BitFlags.updateChangedFlags(1), content);
+                ComposeRuntimeUtils.showPreview(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public abstract class LayoutDefaults2 {
 
     /**
@@ -27,7 +28,7 @@ public abstract class LayoutDefaults2 {
     );
 
     /** Remembers a saveable state; bit 0 of {@code defaults} resets the initial index to 0. */
-    public static final ListScrollState rememberState(int initialIndex, ComposeScope composer, int defaults) {
+    public static final ListScrollState rememberState(int initialIndex, Composer composer, int defaults) {
         // When bit 0 of defaults is set, any passed initialIndex is discarded.
         if ((defaults & 1) != 0) {
             initialIndex = 0;
@@ -36,8 +37,8 @@ public abstract class LayoutDefaults2 {
         StateSaver saver = ListScrollState.SAVER;
         // Non-short-circuit | makes both changed() calls run on every composition, so the
         // composer's slot sequence stays the same.
-        boolean changed = ((SlotComposer) composer).changed(initialIndex) | ((SlotComposer) composer).changed(0);
-        SlotComposer slotComposer = (SlotComposer) composer;
+        boolean changed = ((Composer) composer).changed(initialIndex) | ((Composer) composer).changed(0);
+        Composer slotComposer = (Composer) composer;
         Object remembered = slotComposer.rememberedValue();
         // The factory is rebuilt on first composition or when initialIndex changes; otherwise the
         // remembered one is reused.

@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds the layout constants for these dialogs and the composables that use them. All values are
  * set once in the static block.
@@ -43,22 +52,22 @@ public abstract class LayoutDefaults3 {
      * Draws a bordered card whose body is built by CardBodyLambda. The dirty flags let the card
      * skip when nothing it reads has changed.
      */
-    public static final void ContentCard(ComposableSlot composableSlot, Modifier2 modifier2, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ShapeSpec shape, long containerColor, float elevation, long buttonColor, long iconColor, long titleColor, long textColor, Composer2 composer2, int changed) {
-        ComposerImpl2 composer = (ComposerImpl2) composer2;
+    public static final void ContentCard(ComposableSlot composableSlot, Modifier modifier2, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ShapeSpec shape, long containerColor, float elevation, long buttonColor, long iconColor, long titleColor, long textColor, Composer composer2, int changed) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(1378716401);
         // The icon slot is always empty here, so it is compared against null.
         int dirty = changed | 48 | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(composableSlot2) ? 2048 : 1024)
                 | (composer.changedInstance(composableSlot3) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536)
-                | (composer.changedLong(containerColor) ? 1048576 : 524288) | (composer.changedFloat(elevation) ? 8388608 : 4194304)
-                | (composer.changedLong(buttonColor) ? 67108864 : 33554432) | (composer.changedLong(iconColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(titleColor) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16);
-        Modifier2 modifier22;
+                | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(elevation) ? 8388608 : 4194304)
+                | (composer.changed(buttonColor) ? 67108864 : 33554432) | (composer.changed(iconColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(titleColor) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16);
+        Modifier modifier22;
         // Skipping needs every checked slot to report "same" and bit 0 to be clear. 306783379
         // masks the low bit of each 3-bit slot plus bit 0, and 306783378 is that mask without bit
         // 0. 19 against 18 does the same for titleColor and textColor.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
-            modifier22 = Modifier2.EMPTY;
-            ComposableSlot composableSlot4 = ComposeRuntimeUtils.composableLambda(-652798794, new CardBodyLambda(composableSlot2, composableSlot3, iconColor, titleColor, textColor, buttonColor, composableSlot), composer);
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+            modifier22 = Modifier.Companion;
+            ComposableSlot composableSlot4 = ComposableLambdaKt.composableLambda(composer, -652798794, true, new CardBodyLambda(composableSlot2, composableSlot3, iconColor, titleColor, textColor, buttonColor, composableSlot));
             // The shifts move the change bits into BorderedBox's slot positions. Shape goes 131072
             // >> 12 = 32, containerColor goes 1048576 >> 12 = 256, and elevation goes 8388608 >> 9
             // = 16384.
@@ -79,10 +88,10 @@ public abstract class LayoutDefaults3 {
     /**
      * Lays out content in a single node with a remembered measure policy.
      */
-    public static final void SheetContent(ComposableSlot content, Composer2 composer2, int changed) {
-        ComposerImpl2 composer = (ComposerImpl2) composer2;
+    public static final void SheetContent(ComposableSlot content, Composer composer2, int changed) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-917637668);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The policy is created on first composition, when the slot still holds the sentinel.
             // After that the same instance is reused, so the node does not see a new policy on
             // each pass.
@@ -92,30 +101,30 @@ public abstract class LayoutDefaults3 {
                 composer.updateRememberedValue(measurePolicy);
             }
             MeasurePolicy measurePolicy2 = (MeasurePolicy) measurePolicy;
-            Modifier2 modifier2 = Modifier2.EMPTY;
-            int fetchNextTag = composer.compoundKeyHash;
-            LocalValueMap contextAccessor = composer.currentLocalMap();
-            ActionScope composed = Channels.applyModifierWithRestart(composer, modifier2);
-            NodeFactory nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Modifier modifier2 = Modifier.Companion;
+            int fetchNextTag = composer.getCompoundKeyHash();
+            CompositionLocalMap contextAccessor = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and reused otherwise. Either way it must be
             // closed by the end(true) below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy2);
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_LOCAL_MAP, contextAccessor);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contextAccessor);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !ValueUtils.areEqual(composer.rememberedValue(), Integer.valueOf(fetchNextTag))) {
-                ErrorLog.applyKeyHash(fetchNextTag, composer, fetchNextTag, keyHashSetter);
+            if (composer.getInserting() || !ValueUtils.areEqual(composer.rememberedValue(), Integer.valueOf(fetchNextTag))) {
+                ErrorLog.updateAndApply(fetchNextTag, composer, fetchNextTag, keyHashSetter);
             }
-            ComposeHelpers.updateComposerValue(composer, NodeSetters.SET_MODIFIER, composed);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -129,8 +138,8 @@ public abstract class LayoutDefaults3 {
      * A parameter is compared only when the caller left its bits at zero. Bits the caller supplied
      * are trusted as they are.
      */
-    public static final void ScaffoldContent(Supplier2 supplier2, ComposableSlot composableSlot, ActionScope composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, ComposableSlot composableSlot5, ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation, DialogOptions options, Composer2 composer2, int changed, int changed1) {
-        ComposerImpl2 composer = (ComposerImpl2) composer2;
+    public static final void ScaffoldContent(Supplier2 supplier2, ComposableSlot composableSlot, Modifier composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, ComposableSlot composableSlot5, ShapeSpec shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation, DialogOptions options, Composer composer2, int changed, int changed1) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-867616355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,31 +170,31 @@ public abstract class LayoutDefaults3 {
             dirty |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(iconColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedLong(titleColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(titleColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedLong(textColor) ? 32 : 16;
+            dirty1 |= composer.changed(textColor) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedFloat(elevation) ? 256 : 128;
+            dirty1 |= composer.changed(elevation) ? 256 : 128;
         }
         int dirty2 = (changed1 & 3072) == 0 ? dirty1 | (composer.changed(options) ? 2048 : 1024) : dirty1;
         // 1171 checks bit 0 plus the low bits of the titleColor, textColor, elevation and options
         // slots. 1170 means all four are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             // The flags carry supplier2's bits unchanged and mark the content lambda as static
             // (3072). composableSlot2 is realigned with 256 >> 3 = 32, and options with 2048 >> 3
             // = 256.
-            ScrollableColumn(supplier2, composableSlot2, options, ComposeRuntimeUtils.composableLambda(527420759, new ScaffoldBodyLambda(composableSlot4, composableSlot5, shape, containerColor, elevation, iconColor, titleColor, textColor, composableSlot3, composableSlot), composer), composer,
+            ScrollableColumn(supplier2, composableSlot2, options, ComposableLambdaKt.composableLambda(composer, 527420759, true, new ScaffoldBodyLambda(composableSlot4, composableSlot5, shape, containerColor, elevation, iconColor, titleColor, textColor, composableSlot3, composableSlot)), composer,
                     dirty & 14 | 3072 | dirty >> 3 & 112 | dirty2 >> 3 & 896, 0);
         } else {
             composer.skipToGroupEnd();
@@ -197,11 +206,11 @@ public abstract class LayoutDefaults3 {
     }
 
     /**
-     * In defaults, bit 2 substitutes Modifier2.EMPTY and bit 4 substitutes new DialogOptions(7). A
+     * In defaults, bit 2 substitutes Modifier.Companion and bit 4 substitutes new DialogOptions(7). A
      * defaulted slot is marked static (48 or 384) and is never compared.
      */
-    public static final void ScrollableColumn(Supplier2 supplier2, ActionScope composableSlot2, DialogOptions options, ComposableSlot content, Composer2 composer2, int changed, int defaults) {
-        ComposerImpl2 composer = (ComposerImpl2) composer2;
+    public static final void ScrollableColumn(Supplier2 supplier2, Modifier composableSlot2, DialogOptions options, ComposableSlot content, Composer composer2, int changed, int defaults) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -224,10 +233,10 @@ public abstract class LayoutDefaults3 {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        ActionScope modifier2;
+        Modifier modifier2;
         DialogOptions options2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            modifier2 = modifierDefault != 0 ? Modifier2.EMPTY : composableSlot2;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : composableSlot2;
             options2 = optionsDefault != 0 ? new DialogOptions(7) : options;
             ((ContentHost) composer.consume(DefaultShape)).host(new AlarmContext(supplier2, modifier2, options2, content, 5), composer, 0);
         } else {

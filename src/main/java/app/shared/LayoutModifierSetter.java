@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -6,8 +7,8 @@ import kotlin.Unit;
 public final class LayoutModifierSetter extends LambdaBase implements Function1 {
 
     final LazyListAnimator layoutNode;
-    final ActionScope coreModifier;
-    public LayoutModifierSetter(LazyListAnimator layoutNode, ActionScope coreModifier){
+    final Modifier coreModifier;
+    public LayoutModifierSetter(LazyListAnimator layoutNode, Modifier coreModifier){
         super(1);
         this.layoutNode = layoutNode;
         this.coreModifier = coreModifier;
@@ -17,7 +18,7 @@ public final class LayoutModifierSetter extends LambdaBase implements Function1 
     public final Object invoke(Object scope) {
         // The scope's modifier is combined with the stored core modifier, and the result replaces
         // the node's modifier.
-        this.layoutNode.setModifier(((ActionScope)scope).combine(this.coreModifier));
+        this.layoutNode.setModifier(((Modifier)scope).combine(this.coreModifier));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class LazyBatchItemContent extends LambdaBase implements QuadFunction {
@@ -20,35 +22,35 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
         int i = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Mark which inputs changed since the last composition
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(itemScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(itemScope) ? 4 : 2;
         }
         if ((intValue & 0x30) == 0) {
-            intValue |= ((UiComposerImpl) composer).changedInt(i) ? 32 : 16;
+            intValue |= ((Composer) composer).changed(i) ? 32 : 16;
         }
         // The body is skipped only when the flags show scope and index unchanged (bits 2 and 16)
         // with bit 128 set and bit 1 clear.
-        if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+        if (((Composer) composer).shouldExecute((intValue & 147) != 146, intValue & 1)) {
             // Throws if the index is outside $items.
             BatchItem item = (BatchItem) this.$items.get(i);
-            ((UiComposerImpl) composer).startGroup(1262216080);
-            ((UiComposerImpl) composer).startGroup(1849434622);
-            Object remembered = ((UiComposerImpl) composer).rememberedValue();
+            ((Composer) composer).startReplaceableGroup(1262216080);
+            ((Composer) composer).startReplaceableGroup(1849434622);
+            Object remembered = ((Composer) composer).rememberedValue();
             // The expand state is created once per item slot, starting Collapsed, and reused on
             // later recompositions.
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.d.j(ExpandState.Collapsed);
-                ((UiComposerImpl) composer).updateRememberedValue(remembered);
+                ((Composer) composer).updateRememberedValue(remembered);
             }
             MutableStateHolder expandState = (MutableStateHolder) remembered;
-            ((UiComposerImpl) composer).endGroup(false);
-            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier2.EMPTY, 16, 8), expandState, ComposeRuntimeUtils.rememberLambda(-598529045, new TripleCaptureLambda(item, expandState, 12, this.$batchSelect$inlined), (UiComposerImpl) composer), ComposeRuntimeUtils.rememberLambda(1490795884, new PairCaptureLambda(4, item, this.$blockWakeLock$inlined), (UiComposerImpl) composer), (UiComposerImpl) composer, 3510);
-            ((UiComposerImpl) composer).endGroup(false);
+            ((Composer) composer).endReplaceableGroup();
+            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposeRuntimeUtils.rememberLambda(-598529045, new TripleCaptureLambda(item, expandState, 12, this.$batchSelect$inlined), (Composer) composer), ComposeRuntimeUtils.rememberLambda(1490795884, new PairCaptureLambda(4, item, this.$blockWakeLock$inlined), (Composer) composer), (Composer) composer, 3510);
+            ((Composer) composer).endReplaceableGroup();
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class LazyHeaderLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
-        ComposeScope j = (ComposeScope) obj2;
+        Composer j = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         // Record whether the item scope changed when the caller did not supply it.
         if ((6 & $dirty) == 0) {
@@ -27,7 +28,7 @@ public final class LazyHeaderLambda extends LambdaBase implements Function3 {
         // clear.
         boolean mustRun = (0x13 & $dirty) != 18;
         Composer composer = (Composer) j;
-        if (composer.shouldExecute($dirty & 1, mustRun)) {
+        if (composer.shouldExecute(mustRun, $dirty & 1)) {
             // Only the item-scope bits, dirty & 14, are passed on to the content.
             this.$content.invoke(itemScope, this.$headerIndex, composer, $dirty & 14);
         } else {

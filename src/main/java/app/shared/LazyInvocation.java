@@ -1,13 +1,15 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 public final class LazyInvocation implements di3 {
     public final int branch;
-    public final ActionScope scope;
+    public final Modifier scope;
 
     public final Supplier2 callback;
     public final StatusHeaderInfo owner;
 
-    public LazyInvocation(ActionScope actionScope, StatusHeaderInfo statusHeaderInfo, Supplier2 supplier2, int i, int i2) {
+    public LazyInvocation(Modifier actionScope, StatusHeaderInfo statusHeaderInfo, Supplier2 supplier2, int i, int i2) {
         this.branch = i2;
         this.scope = actionScope;
         this.owner = statusHeaderInfo;
@@ -21,7 +23,7 @@ public final class LazyInvocation implements di3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (branch) {
             case 0:

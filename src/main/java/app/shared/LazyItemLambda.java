@@ -1,17 +1,16 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.shared.af;
 import app.shared.d52;
 import app.shared.hi3;
-import app.shared.pk5;
 import app.shared.po4;
-import app.shared.rj1;
 import app.shared.tga;
 import app.shared.xz9;
 import app.shared.yu7;
-import app.shared.zj1;
 
 public final class LazyItemLambda extends po4 implements hi3 {
     final List items;
@@ -28,12 +27,12 @@ public final class LazyItemLambda extends po4 implements hi3 {
         int flag;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int index = ((Number) obj2).intValue();
-        rj1 composer = (rj1) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 6 carry the item scope state and bits 48 the index state; when unset they are
         // filled with 4 or 2 and with 32 or 16 from the composer checks.
         if ((changed & 6) == 0) {
-            if (((zj1) composer).g(itemScope)) {
+            if (((Composer) composer).changed(itemScope)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -41,7 +40,7 @@ public final class LazyItemLambda extends po4 implements hi3 {
             changed |= flag;
         }
         if ((changed & 48) == 0) {
-            if (((zj1) composer).e(index)) {
+            if (((Composer) composer).changed(index)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -50,14 +49,14 @@ public final class LazyItemLambda extends po4 implements hi3 {
         }
         // Mask 147 is 128+16+2+1; composition is asked for unless those bits equal 146, as they do
         // for changed 146 or 402.
-        if (((zj1) composer).K(changed & 1, (changed & 147) != 146)) {
+        if (((Composer) composer).shouldExecute((changed & 147) != 146, changed & 1)) {
             // index goes straight to items.get, so it must lie within the list bounds.
             yu7 item = (yu7) this.items.get(index);
-            ((zj1) composer).T(-1820196681);
-            d52.k(pk5.c, item.a, tga.k0(-1054519107, new af(18, this.viewModel, item), (zj1) composer), null, (zj1) composer, 3078, 20);
-            ((zj1) composer).p(false);
+            ((Composer) composer).startReplaceGroup(-1820196681);
+            d52.k(Modifier.Companion, item.a, tga.k0(-1054519107, new af(18, this.viewModel, item), (Composer) composer), null, (Composer) composer, 3078, 20);
+            ((Composer) composer).endReplaceGroup();
         } else {
-            ((zj1) composer).N();
+            ((Composer) composer).skipToGroupEnd();
         }
         return xz9.a;
     }

@@ -69,7 +69,7 @@ public final class NavigationAction implements sh3 {
                 DonationRecord record = DonationState.getRecord(activity);
                 // donated is true only when a record exists and its value is non-null. A record
                 // whose value is null counts as not donated.
-                boolean donated = (record != null ? record.value : null) != null;
+                boolean donated = (record != null ? record.code : null) != null;
                 // The record is read a second time here. This throws only when donated is true and
                 // that second read returns null.
                 if (donated && DonationState.getRecord(activity) == null) {
@@ -103,7 +103,7 @@ public final class NavigationAction implements sh3 {
                 y54.r(activity, "it");
                 // Same donation gate as kind 3, here in front of StartRuleActivity.
                 DonationRecord record = DonationState.getRecord(activity);
-                boolean donated = (record != null ? record.value : null) != null;
+                boolean donated = (record != null ? record.code : null) != null;
                 if (donated && DonationState.getRecord(activity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -163,7 +163,7 @@ public final class NavigationAction implements sh3 {
                 // Same donation gate, with the branches in the opposite order. Donors reach
                 // CheatRecordViewerActivity, and everyone else sees the donate dialog.
                 DonationRecord record = DonationState.getRecord(activity);
-                boolean donated = (record != null ? record.value : null) != null;
+                boolean donated = (record != null ? record.code : null) != null;
                 if (donated && DonationState.getRecord(activity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -211,7 +211,7 @@ public final class NavigationAction implements sh3 {
                 // Donation gate in front of OnlineProfileActivity. Note that the name checked here
                 // is "activity", not "it".
                 DonationRecord record = DonationState.getRecord(activity);
-                boolean donated = (record != null ? record.value : null) != null;
+                boolean donated = (record != null ? record.code : null) != null;
                 if (donated && DonationState.getRecord(activity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -246,7 +246,7 @@ public final class NavigationAction implements sh3 {
                 y54.r(activity, "activity");
                 // Donation gate in front of ConsoleActivity, with the same dialog for non-donors.
                 DonationRecord record = DonationState.getRecord(activity);
-                boolean donated = (record != null ? record.value : null) != null;
+                boolean donated = (record != null ? record.code : null) != null;
                 if (donated && DonationState.getRecord(activity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }

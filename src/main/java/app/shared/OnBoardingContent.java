@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,7 +27,7 @@ public final class OnBoardingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 Composer composer = (Composer) scope;
                 // The body is skipped only when the low two bits of changed equal 2 (inputs
@@ -40,14 +42,14 @@ public final class OnBoardingContent implements Function2 {
                     // or on first composition when nothing is stored yet.
                     boolean invalid = contextChanged | composer.changed(onBoardingActivity);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerConstants.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContextActionLambda(20, context, onBoardingActivity);
                         composer.updateRememberedValue(remembered);
                     }
                     Supplier2 action = (Supplier2) remembered;
                     // Closes the replace group opened above. Start and end must stay paired, or
                     // the composer's groups get out of step.
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     OnBoardingScreen.content(action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,13 +57,13 @@ public final class OnBoardingContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope scope2 = (ComposeScope) obj;
+                Composer scope2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) scope2;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Themes a fresh kind-0 instance for the same activity, rather than reusing
                     // this one.
-                    AppTheme.themed(false, false, ComposeRuntimeUtils.composableLambda(1625224371, new OnBoardingContent(this.activity, 0), scope2), scope2, 384);
+                    AppTheme.themed(false, false, ComposableLambdaKt.composableLambda(scope2, 1625224371, true, new OnBoardingContent(this.activity, 0)), scope2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,17 +1,19 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PainterDrawKt {
     /**
      * Modifier used when the painter has no usable intrinsic size.
      */
-    public static final ActionScope defaultPadding = androidx.compose.foundation.layout.c.l(Modifier2.EMPTY, 24);
+    public static final Modifier defaultPadding = androidx.compose.foundation.layout.c.l(Modifier.Companion, 24);
 
-    public static final void drawPainter(TextMeasureKey painter, String str, ActionScope actionScope,
-                                         long j, ComposeScope composeScope, int i10, int i11) {
+    public static final void drawPainter(TextMeasureKey painter, String str, Modifier actionScope,
+                                         long j, Composer composeScope, int i10, int i11) {
         // Bit 4 of i11 means the modifier was left out, and bit 8 means the tint was left out.
-        ActionScope rememberAsyncImagePainter = (i11 & 4) != 0 ? Modifier2.EMPTY : actionScope;
+        Modifier rememberAsyncImagePainter = (i11 & 4) != 0 ? Modifier.Companion : actionScope;
         // A missing tint becomes the current content color, with its alpha taken from
         // DefaultConfig.DEFAULT.
         if ((i11 & 8) != 0) {
@@ -25,7 +27,7 @@ public abstract class PainterDrawKt {
     }
 
     public static final void drawPainterImpl(Painter painter, String str,
-            ActionScope actionScope, long j, ComposeScope composeScope, int i10, int i11) {
+            Modifier actionScope, long j, Composer composeScope, int i10, int i11) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-1142959010);
         int i12;
@@ -45,7 +47,7 @@ public abstract class PainterDrawKt {
             i12 |= composer.changed(str) ? 32 : 16;
         }
         int modifierDefault = i11 & 4;
-        ActionScope modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             i12 |= 384;
             modifier = actionScope;
@@ -60,9 +62,9 @@ public abstract class PainterDrawKt {
         }
         // The body is skipped only when the masked flags equal 1170 and the composer permits
         // skipping.
-        if (composer.shouldExecute(i12 & 1, (i12 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i12 & 0x493) != 1170, i12 & 1)) {
             composer.startDefaults();
-            ActionScope actionScope2 = Modifier2.EMPTY;
+            Modifier actionScope2 = Modifier.Companion;
             if ((i10 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i11 & 8) != 0) {
@@ -85,7 +87,7 @@ public abstract class PainterDrawKt {
             // changed.
             boolean cond = (i12 & 7168 ^ 3072) > 2048 && composer.changed(j) || (i12 & 3072) == 2048;
             Object begSelGroup = composer.rememberedValue();
-            EmptyMarker3 empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The filter is rebuilt when the color changes or nothing is remembered yet. An
             // unspecified color stores null, which means no tint.
             if (cond || begSelGroup == empty) {
@@ -97,7 +99,7 @@ public abstract class PainterDrawKt {
                 composer.updateRememberedValue(begSelGroup);
             }
             ColorFilterHolder colorFilterHolder = (ColorFilterHolder) begSelGroup;
-            ActionScope semanticsModifier;
+            Modifier semanticsModifier;
             // The two branches use different group keys so that the composer's slots line up when
             // str switches between null and non-null.
             if (str != null) {
@@ -110,10 +112,10 @@ public abstract class PainterDrawKt {
                     composer.updateRememberedValue(v07GroupId);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(actionScope2, false, (Function1) v07GroupId);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(980649859);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 semanticsModifier = actionScope2;
             }
             // fall back to the default size when the painter has no usable intrinsic size

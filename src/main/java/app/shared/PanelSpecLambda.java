@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class PanelSpecLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composeScope = (ComposeScope) scope;
+      Composer composeScope = (Composer) scope;
       ((Integer) changed).getClass();
       // The incoming changed value is only null-checked. The renderer always gets mask(24577),
       // whatever the caller passed.

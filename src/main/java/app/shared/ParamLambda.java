@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.runtime.Composer;
 /**
  * This captures every argument of UiUtils.h so the call can be replayed later with whatever
  * composer invoke receives.
@@ -12,16 +14,16 @@ public final class ParamLambda implements ComposeFunction {
     public final long durationC;
     public final long durationD;
     public final int extraFlags;
-    public final fe1 first;
-    public final fe1 fourth;
+    public final ComposableLambda first;
+    public final ComposableLambda fourth;
     public final LayoutProvider layoutProvider;
     public final int changedFlags;
     public final float ratio;
     public final Supplier2 supplier;
-    public final fe1 third;
-    public final fe1 second;
+    public final ComposableLambda third;
+    public final ComposableLambda second;
 
-    public ParamLambda(Supplier2 supplier, fe1 first, fe1 second, fe1 third, fe1 fourth, LayoutProvider layoutProvider, long durationA, float ratio, long durationB, long durationC, long durationD, hf2 colorScheme, int changedFlags, int defaults, int extraFlags) {
+    public ParamLambda(Supplier2 supplier, ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, LayoutProvider layoutProvider, long durationA, float ratio, long durationB, long durationC, long durationD, hf2 colorScheme, int changedFlags, int defaults, int extraFlags) {
         this.supplier = supplier;
         this.first = first;
         this.second = second;
@@ -41,7 +43,7 @@ public final class ParamLambda implements ComposeFunction {
 
     @Override // app.shared.ComposeFunction
     public final Object invoke(Object composerArg, Object changedArg) {
-        rj1 composer = (rj1) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is set on the stored changed flags before ComposerKeys.r, so the replayed call
         // always sees it set. The defaults go through ComposerKeys.r as stored, and extraFlags is
         // passed unchanged.

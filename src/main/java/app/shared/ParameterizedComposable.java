@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 
@@ -16,7 +19,7 @@ public final class ParameterizedComposable implements di3 {
     /**
      * Stores the rule in arg1 and the scope in arg0, matching case 1.
      */
-    public ParameterizedComposable(BlockerRule blockerRule, ActionScope actionScope, int i) {
+    public ParameterizedComposable(BlockerRule blockerRule, Modifier actionScope, int i) {
         this.kind = 1;
         this.arg1 = blockerRule;
         this.arg0 = actionScope;
@@ -33,7 +36,7 @@ public final class ParameterizedComposable implements di3 {
     /**
      * Fixes kind 2; extra is not stored.
      */
-    public ParameterizedComposable(ActionScope title, int flags, Supplier2 content, int extra) {
+    public ParameterizedComposable(Modifier title, int flags, Supplier2 content, int extra) {
         this.kind = 2;
         this.arg0 = title;
         this.flags = flags;
@@ -43,9 +46,9 @@ public final class ParameterizedComposable implements di3 {
     @Override
     public final Object invoke(Object scope, Object value) {
         int i;
-        ComposeScope title;
+        Composer title;
         int kind = this.kind;
-        title = (ComposeScope) scope;
+        title = (Composer) scope;
         // Every case casts value to Integer but never uses the number, so a value of another type
         // throws ClassCastException.
         switch (kind) {
@@ -53,23 +56,23 @@ public final class ParameterizedComposable implements di3 {
                 ((Integer) value).intValue();
                 // All cases but 2 pass flags with bit 0 set through BitFlags.updateFlags; case 2
                 // passes 7 there and forwards flags unchanged as its own argument.
-                i = BitFlags.updateFlags(this.flags | 1);
-                AnimatorUtils.showAppInfo((ActionScope) this.arg0, (AppInfo) this.arg1, title, i);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AnimatorUtils.showAppInfo((Modifier) this.arg0, (AppInfo) this.arg1, title, i);
                 return xz9.a;
 
             case 1:
                 ((Integer) value).getClass();
                 final BlockerRule rule = (BlockerRule) this.arg1;
-                final ActionScope title2 = (ActionScope) this.arg0;
-                final int i6 = BitFlags.updateFlags(this.flags | 1);
-                final ComposeScope composer = title;
+                final Modifier title2 = (Modifier) this.arg0;
+                final int i6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final Composer composer = title;
                 yz5.a(rule, title2, composer, i6);
                 return xz9.a;
 
             case 2:
                 ((Integer) value).getClass();
-                i = BitFlags.updateFlags(7);
-                final ActionScope title3 = (ActionScope) this.arg0;
+                i = RecomposeScopeImplKt.updateChangedFlags(7);
+                final Modifier title3 = (Modifier) this.arg0;
                 final int i5 = this.flags;
                 final Supplier2 content = (Supplier2) this.arg1;
                 ViewUtils2.showContent(title3, i5, content, title, i);
@@ -77,21 +80,21 @@ public final class ParameterizedComposable implements di3 {
 
             case 3:
                 ((Integer) value).intValue();
-                ChartScreensKt.CategorySelector((StartRecordPolicy) this.arg0, (sh3) this.arg1, title, BitFlags.updateFlags(this.flags | 1));
+                ChartScreensKt.CategorySelector((StartRecordPolicy) this.arg0, (sh3) this.arg1, title, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return xz9.a;
             case 4:
                 ((Integer) value).getClass();
                 final qi9 actionLabel = (qi9) this.arg0;
                 final ComposableSlot label = (ComposableSlot) this.arg1;
-                final int i4 = BitFlags.updateFlags(this.flags | 1);
-                final ComposeScope composer2 = title;
+                final int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final Composer composer2 = title;
                 ComposeRenderer.render(actionLabel, label, composer2, i4);
                 return xz9.a;
             // Any kind above 4 shows text, so arg1 must be a String.
             default:
                 ((Integer) value).getClass();
-                i = BitFlags.updateFlags(this.flags | 1);
-                TextItems.showText((ActionScope) this.arg0, (String) this.arg1, title, i);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                TextItems.showText((Modifier) this.arg0, (String) this.arg1, title, i);
                 return xz9.a;
         }
     }

@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -238,13 +247,13 @@ public abstract class PaymentScreensKt {
      * The state survives recreation through SAVER. store is not part of the saved state and is
      * refreshed from ViewModelStoreLocal on every call.
      */
-    public static final ViewModelState rememberViewModel(ComposeScope composeScope) {
-        ComposeContext composer = (ComposeContext) composeScope;
+    public static final ViewModelState rememberViewModel(Composer composeScope) {
+        Composer composer = (Composer) composeScope;
         composer.startReplaceableGroup(-796079677);
         ViewModelState viewModelState = (ViewModelState) ChartScreensKt.rememberSaveable(new Object[0],
                 ViewModelState.SAVER, Producer.SAVEABLE_INIT, composer, 3072, 4);
         viewModelState.store = (StateRegistry) composer.consume(ViewModelStoreLocal.LOCAL);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return viewModelState;
     }
 
@@ -260,18 +269,18 @@ public abstract class PaymentScreensKt {
         return arrayList;
     }
 
-    public static final void SpacedContent(ContentSlot spaceColor, ComposeFunction content, ComposeScope changed, int i) {
-        ComposeContext composer = (ComposeContext) changed;
+    public static final void SpacedContent(ContentSlot spaceColor, ComposeFunction content, Composer changed, int i) {
+        Composer composer = (Composer) changed;
         composer.startRestartGroup(1878578911);
         // Each parameter adds its changed bit (4 or 32) or its unchanged bit (2 or 16). Masked
         // with 0x13, the result is 18 only when both are unchanged and the low bit of i is clear.
         if ((((composer.changed(spaceColor) ? 4 : 2) | i | (composer.changed(content) ? 32 : 16)) & 0x13) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float spacing = 8;
             LayoutHelpers.Row(null, null, HorizontalPlacement.Start, spacing, VerticalPlacement.Center, spacing, null,
-                    ComposeRuntimeUtils.composableLambda(979506137, new ContentLambda(0, spaceColor, content), composer),
+                    ComposableLambdaKt.composableLambda(composer, 979506137, true, new ContentLambda(0, spaceColor, content)),
                     composer, 12807552, 67);
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
@@ -281,15 +290,15 @@ public abstract class PaymentScreensKt {
     }
 
     public static final void SettingsPageContent(InsetsPadding paddingValues, ScrollStateHolder scrollStateHolder,
-            ContentSlot title, ComposeFunction content, UnaryCallback onBackClick, ComposeScope composeScope, int i) {
+            ContentSlot title, ComposeFunction content, UnaryCallback onBackClick, Composer composeScope, int i) {
         Measurer modifier = Measurer.INSTANCE;
-        ComposeContext composer = (ComposeContext) composeScope;
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-235920760);
-        int i2 = i | (composer.changedValue(scrollStateHolder) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
+        int i2 = i | (composer.changed(scrollStateHolder) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
                 | (composer.changed(content) ? 16384 : 8192) | (composer.changed(onBackClick) ? 131072 : 65536);
         // Skipping requires every tracked slot to carry its unchanged bit and the low bit of i to
         // be clear. The slots worth 2 and 16 come only from the caller's i.
-        if ((0x12493 & i2) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & i2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -297,7 +306,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier2 then = androidx.compose.foundation.a.a(modifier,
+            Modifier then = androidx.compose.foundation.a.a(modifier,
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).background, MaterialColors.defaultShape)
                     .then(androidx.compose.foundation.layout.c.c);
             composer.startReplaceableGroup(-1746271574);
@@ -310,7 +319,7 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             UnaryCallback listContent = (UnaryCallback) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Shifting right by 3 moves scrollStateHolder's bits from 256/128 to 32/16, the second
             // slot LazyList reads.
             ViewUtils.LazyList(then, scrollStateHolder, paddingValues, false, null, null, null, false, null, listContent,
@@ -323,13 +332,13 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void BackHandledScreen(Supplier2 onBackPressed, ComposeScope composeScope, int i) {
+    public static final void BackHandledScreen(Supplier2 onBackPressed, Composer composeScope, int i) {
         NullChecks.checkNotNullParameter(onBackPressed, "onBackPressed");
-        ComposeContext composer = (ComposeContext) composeScope;
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-618231566);
         int i2 = (composer.changed(onBackPressed) ? 4 : 2) | i;
         // onBackPressed's unchanged bit is 2. Any other combination forces this body to run.
-        if ((i2 & 3) == 2 && composer.isSkipping()) {
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The view model is created with the activity found from the context as owner. It is
@@ -343,8 +352,8 @@ public abstract class PaymentScreensKt {
             composer.startReplaceGroup(1729797275);
             ViewModelBase viewModel = ColorMath.createViewModel(SettingsAccessRepository.class, activity, factory,
                     activity.getDefaultViewModelCreationExtras(), composer);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             SettingsAccessRepository vd = (SettingsAccessRepository) viewModel;
             vd.attachLifecycle(((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .getLifecycle());
@@ -359,16 +368,15 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeFunction effect = (ComposeFunction) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ModifierUtils.launchEffect(composer, effect, vd);
             ScrollStateHolder cy = ScrollStates.rememberScrollState(0, composer, 3);
             // Shifting left by 9 moves onBackPressed's bits from 4/2 to 2048/1024, the slot
             // TopBarScaffold uses for its fourth argument.
             ScaffoldHelper.TopBarScaffold(null, ScaffoldDefaults.titleContent,
-                    ComposeRuntimeUtils.composableLambda(-15068542, new SettingsActionLambda(vd, 21), composer),
+                    ComposableLambdaKt.composableLambda(composer, -15068542, true, new SettingsActionLambda(vd, 21)),
                     onBackPressed, null, null, null,
-                    ComposeRuntimeUtils.composableLambda(1275036578, new PaymentContentLambda(vd, fp, cy, context, 10),
-                            composer),
+                    ComposableLambdaKt.composableLambda(composer, 1275036578, true, new PaymentContentLambda(vd, fp, cy, context, 10)),
                     composer, i2 << 9 & 0x1c00 | 0xc001b0, 113);
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
@@ -377,11 +385,11 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void StateContent(int i, ComposeScope composeScope) {
-        ComposeContext composer = (ComposeContext) composeScope;
+    public static final void StateContent(int i, Composer composeScope) {
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-990797442);
         // This function has no parameters, so it may skip only when the caller passes i == 0.
-        if (i == 0 && composer.isSkipping()) {
+        if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1890788296);
@@ -398,35 +406,35 @@ public abstract class PaymentScreensKt {
                     ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                     : EmptyExtras.INSTANCE;
             ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             StateProvider2 n = androidx.compose.runtime.d.b(((StatusViewModel) viewModel).state(), composer);
-            Modifier2 l = ChartScreensKt.verticalScroll(androidx.compose.foundation.layout.a.n(
+            Modifier l = ChartScreensKt.verticalScroll(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c.c, 0.0F, 32, 0.0F, 0.0F, 13),
                     ChartScreensKt.rememberVerticalScroll(composer), true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materializeModifier(composer, l);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materializeModifier(composer, l);
             ComposeNodeLifecycleCallback.companion.getClass();
-            Producer constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
-            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when it differs from the remembered
             // one, so unchanged passes skip the write.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setModifier, materialized);
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Loading and DONE both show the same loading box. A null status draws nothing, and
             // any other status throws ManifestException.
             UiState2Status b = ((UiState2) n.getValue()).status;
@@ -435,23 +443,23 @@ public abstract class PaymentScreensKt {
                 // branch's slots instead of misaligning later ones.
                 composer.startReplaceableGroup(-684676063);
                 ViewUtils2.LoadingBox(0, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (NullChecks.areEqual(b, StatusConstants.DONE)) {
                 composer.startReplaceableGroup(-684572895);
                 ViewUtils2.LoadingBox(0, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 if (b != null) {
                     composer.startReplaceableGroup(1779026837);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // The branch group is closed before throwing.
                     throw new ManifestException();
                 }
                 composer.startReplaceableGroup(-684496232);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // This closes the column node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -464,35 +472,35 @@ public abstract class PaymentScreensKt {
      * started here, but endReplaceableGroup(true) closes the node, so callers must call this
      * inside an open group.
      */
-    public static final void BoxLayout(ComposeScope content, Modifier2 modifier) {
+    public static final void BoxLayout(Composer content, Modifier modifier) {
         ContentPlaceholders measurePolicy = ContentPlaceholders.EMPTY;
-        ComposeContext composer = (ComposeContext) content;
-        int compoundKeyHash = composer.compoundKeyHash;
-        Modifier2 materializeModifier = ModifierUtils.materializeModifier(content, modifier);
-        LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Composer composer = (Composer) content;
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        Modifier materializeModifier = ModifierUtils.materializeModifier(content, modifier);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeNodeLifecycleCallback.companion.getClass();
-        Producer constructor = LayoutNodeSetters.constructor;
-        NodeApplier applier = composer.applier;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        NodeApplier applier = composer.getApplier();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeHelpers.applySetter(content, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
-        ComposeHelpers.applySetter(content, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
-        ComposeHelpers.applySetter(content, LayoutNodeSetters.setModifier, materializeModifier);
-        NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+        Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
         }
-        composer.endReplaceableGroup(true);
+        composer.endNode();
     }
 
-    public static final void ProgressIndicator(int i, ComposeScope content) {
-        ComposeContext composer = (ComposeContext) content;
+    public static final void ProgressIndicator(int i, Composer content) {
+        Composer composer = (Composer) content;
         composer.startRestartGroup(1065310506);
-        if (i == 0 && composer.isSkipping()) {
+        if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IndicatorHelper.ProgressBox(Measurer.INSTANCE, LambdaHolder.progressContent, null, null, null, 0, 0L, 0L,
@@ -508,11 +516,11 @@ public abstract class PaymentScreensKt {
      * The row is nested as follows: a clickable box, an outer row, then an inner row holding the
      * icon, a gap and a column of four texts. The Read/Write label follows in the outer row.
      */
-    public static final void AccessRecordItem(AppRecord item, UnaryCallback onClicked, ComposeScope content, int i) {
-        ComposeContext composer = (ComposeContext) content;
+    public static final void AccessRecordItem(AppRecord item, UnaryCallback onClicked, Composer content, int i) {
+        Composer composer = (Composer) content;
         composer.startRestartGroup(1668916777);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changed(onClicked) ? 32 : 16);
-        if ((i2 & 0x13) == 18 && composer.isSkipping()) {
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Measurer qkVar = Measurer.INSTANCE;
@@ -526,48 +534,48 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Supplier2 onClick = (Supplier2) rememberedValue;
-            composer.endReplaceableGroup(false);
-            Modifier2 clickableModifier = ClickModifiers.clickable(qkVar, onClick);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(AlignmentValues.topStart, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, clickableModifier);
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ClickModifiers.clickable(qkVar, onClick);
+            BoxLayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf = ModifierUtils.materializeModifier(composer, clickableModifier);
             ComposeNodeLifecycleCallback.companion.getClass();
-            Producer constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter i5 = LayoutNodeSetters.setMeasurePolicy;
+            Function2 i5 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.applySetter(composer, i5, boxPolicy);
-            NodeSetter j = LayoutNodeSetters.setLocalMap;
+            Function2 j = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
-            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            NodeSetter k = LayoutNodeSetters.setModifier;
+            Function2 k = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.applySetter(composer, k, materializerOf);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.c.d(qkVar, 1.0F), 16, 4), 72, 0.0F, 2);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy measurePolicy = RowMeasure.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf2 = ModifierUtils.materializeModifier(composer, rowModifier);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf2 = ModifierUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.applySetter(composer, i5, measurePolicy);
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, j7);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ErrorLog.updateAndApply(compoundKeyHash2, composer, compoundKeyHash2, j7);
             }
             ComposeHelpers.applySetter(composer, k, materializerOf2);
             if (!(1.0F > 0.0)) {
@@ -577,39 +585,39 @@ public abstract class PaymentScreensKt {
             // gap is 12. It is used both as an argument of the inner row's modifier and as the
             // size of the spacer after the icon.
             float gap = 12;
-            Modifier2 weightModifier = androidx.compose.foundation.layout.a.n(element, 0.0F, 0.0F, gap, 0.0F, 11);
-            RowPolicy innerRowPolicy = RowMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 54);
-            int compoundKeyHash3 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf3 = ModifierUtils.materializeModifier(composer, weightModifier);
+            Modifier weightModifier = androidx.compose.foundation.layout.a.n(element, 0.0F, 0.0F, gap, 0.0F, 11);
+            RowPolicy innerRowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf3 = ModifierUtils.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.applySetter(composer, i5, innerRowPolicy);
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap3);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, j7);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ErrorLog.updateAndApply(compoundKeyHash3, composer, compoundKeyHash3, j7);
             }
             ComposeHelpers.applySetter(composer, k, materializerOf3);
             AnimatorUtils.AppIcon(androidx.compose.foundation.layout.c.l(qkVar, 38), item.appInfo, composer, 6);
             BoxLayout(composer, androidx.compose.foundation.layout.c.l(qkVar, gap));
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.center, AlignmentValues.start, composer, 6);
-            int compoundKeyHash4 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf4 = ModifierUtils.materializeModifier(composer, qkVar);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            int compoundKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf4 = ModifierUtils.materializeModifier(composer, qkVar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.applySetter(composer, i5, columnPolicy);
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap4);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, j7);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ErrorLog.updateAndApply(compoundKeyHash4, composer, compoundKeyHash4, j7);
             }
             ComposeHelpers.applySetter(composer, k, materializerOf4);
             SettingsAccessRecord settingsAccessRecord = item.record;
@@ -635,8 +643,8 @@ public abstract class PaymentScreensKt {
                     null, composer, 24576, 0, 262126);
             // These two calls close the text column and the inner row. The label then goes into
             // the outer row.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             boolean z = item.read;
             // A read record is labelled "Read" in the secondary colour, and any other record
             // "Write" in the tertiary colour. Each colour read sits in its own group so that
@@ -646,16 +654,16 @@ public abstract class PaymentScreensKt {
             if (z) {
                 composer.startReplaceableGroup(-369933987);
                 labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).secondary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-369846629);
                 labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).tertiary;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Badges.Label(str3, labelColor, UnitsHelper.sp(12), 0.0F, composer, 384, 8);
             // This closes the outer row and then the clickable box.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -667,34 +675,34 @@ public abstract class PaymentScreensKt {
      * Shows the verify loading dialog, the message rendered from HTML, and the payment screen, all
      * in one vertically scrolling column.
      */
-    public static final void VerifyMessage(CommonApiResWrapper apiResWrapper, ComposeScope content, int i) {
-        ComposeContext composer = (ComposeContext) content;
+    public static final void VerifyMessage(CommonApiResWrapper apiResWrapper, Composer content, int i) {
+        Composer composer = (Composer) content;
         composer.startRestartGroup(-2071572709);
         // Skips only when apiResWrapper reports unchanged (bit 2) and the low bit of i is clear.
-        if (((i | (composer.changed(apiResWrapper) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        if (((i | (composer.changed(apiResWrapper) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 l = ChartScreensKt.verticalScroll(Measurer.INSTANCE, ChartScreensKt.rememberVerticalScroll(composer),
+            Modifier l = ChartScreensKt.verticalScroll(Measurer.INSTANCE, ChartScreensKt.rememberVerticalScroll(composer),
                     true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, l);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf = ModifierUtils.materializeModifier(composer, l);
             ComposeNodeLifecycleCallback.companion.getClass();
-            Producer constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setLocalMap, currentCompositionLocalMap);
-            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            ComposeHelpers.applySetter(composer, LayoutNodeSetters.setModifier, materializerOf);
+            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materializerOf);
             LoadingState wolfLoadingState = ViewUtils.rememberLoadingState("Verifying", "Waiting verify response...",
                     composer);
             ViewUtils.LoadingDialog(wolfLoadingState, composer, 0);
@@ -710,13 +718,13 @@ public abstract class PaymentScreensKt {
                     ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                     : EmptyExtras.INSTANCE;
             ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             StatusViewModel statusViewModel = (StatusViewModel) viewModel;
             composer.startReplaceableGroup(-1224400529);
             // VerifyAction is rebuilt when the view model, the loading state or the context
             // changes. Its two error texts are fixed strings.
-            boolean changed = composer.changed(statusViewModel) | composer.changedValue(wolfLoadingState)
+            boolean changed = composer.changed(statusViewModel) | composer.changed(wolfLoadingState)
                     | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposeComposerEmpty.EMPTY) {
@@ -726,7 +734,7 @@ public abstract class PaymentScreensKt {
                 rememberedValue = verifyAction;
             }
             ComposeFunction verifyEffect = (ComposeFunction) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ModifierUtils.launchEffect(composer, verifyEffect, statusViewModel);
             String msg = apiResWrapper.getMsg();
             // A null message renders as empty text instead of failing.
@@ -785,11 +793,11 @@ public abstract class PaymentScreensKt {
             if (((Color2) composer.consume(ContentColorLocal.LOCAL)).value == 16L) {
                 ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getClass();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeHelpers.BlockGap(0, composer);
             ComposeHelpers.BlockGap(0, composer);
             PaymentScreen(statusViewModel, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -801,10 +809,10 @@ public abstract class PaymentScreensKt {
      * PRC and Play buttons appear only when their boolean resources are true. The gaps between
      * buttons are emitted either way.
      */
-    public static final void PaymentScreen(StatusViewModel statusViewModel, ComposeScope composeScope, int i) {
-        ComposeContext composer = (ComposeContext) composeScope;
+    public static final void PaymentScreen(StatusViewModel statusViewModel, Composer composeScope, int i) {
+        Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1454560258);
-        if (((i | (composer.changed(statusViewModel) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        if (((i | (composer.changed(statusViewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -817,7 +825,7 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             UnaryCallback onCodeEntered = (UnaryCallback) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // onCodeEntered is remembered for each view model instance, so the input dialog keeps
             // the same callback across recompositions.
             InputFieldState n = InputFields.rememberInputField("Input code", onCodeEntered, composer);
@@ -837,49 +845,49 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             PaymentSelection mm = (PaymentSelection) rememberedValue2;
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ViewUtils.PaymentSelectionDialog(mm, composer, 0);
             Measurer t = Measurer.INSTANCE;
-            Modifier2 n2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(t, 1.0F), 0.0F,
+            Modifier n2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(t, 1.0F), 0.0F,
                     0.0F, 0.0F, 64, 7);
             HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf = ModifierUtils.materializeModifier(composer, n2);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf = ModifierUtils.materializeModifier(composer, n2);
             ComposeNodeLifecycleCallback.companion.getClass();
-            Producer constructor = LayoutNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter i3 = LayoutNodeSetters.setMeasurePolicy;
+            Function2 i3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.applySetter(composer, i3, columnPolicy);
-            NodeSetter j = LayoutNodeSetters.setLocalMap;
+            Function2 j = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
-            NodeSetter j7 = LayoutNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, j7);
+            Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            NodeSetter k = LayoutNodeSetters.setModifier;
+            Function2 k = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.applySetter(composer, k, materializerOf);
-            BoxLayoutPolicy measurePolicy = BoxPolicies.rememberBoxPolicy(AlignmentValues.topStart, false);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            LocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializerOf2 = ModifierUtils.materializeModifier(composer, t);
+            BoxLayoutPolicy measurePolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializerOf2 = ModifierUtils.materializeModifier(composer, t);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelpers.applySetter(composer, i3, measurePolicy);
             ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ErrorLog.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, j7);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ErrorLog.updateAndApply(compoundKeyHash2, composer, compoundKeyHash2, j7);
             }
             ComposeHelpers.applySetter(composer, k, materializerOf2);
             composer.startReplaceableGroup(1849434622);
@@ -890,7 +898,7 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             StateHolder3 s2 = (StateHolder3) rememberedValue4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // This list is not remembered, so a new one is built on every pass that runs this
             // body.
             List methods = ListUtils.listOf(new PaymentMethod[]{
@@ -903,7 +911,7 @@ public abstract class PaymentScreensKt {
             composer.startReplaceableGroup(-1224400529);
             // The selection handler is rebuilt when either QR state, the selection or the context
             // changes.
-            boolean selectChanged = composer.changedValue(s) | composer.changedValue(e) | composer.changedValue(mm)
+            boolean selectChanged = composer.changed(s) | composer.changed(e) | composer.changed(mm)
                     | composer.changed(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (selectChanged || rememberedValue3 == empty) {
@@ -911,7 +919,7 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             UnaryCallback onMethodSelected = (UnaryCallback) rememberedValue3;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeRuntimeUtils.methodPicker(s2, methods, onMethodSelected, composer, 6);
             long j8 = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).primary;
             ComposeLambda selectIcon = LambdaHolder.selectIcon;
@@ -925,10 +933,10 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Supplier2 onShowMethods = (Supplier2) rememberedValue5;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ButtonHelper.IconTextButton(selectIcon, selectText, onShowMethods, null, false, null, j8, 0L, null,
                     composer, 438);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposeHelpers.ButtonGap(0, composer);
             composer.startReplaceableGroup(1774101979);
             // Each resource-gated button sits in its own group, so a false flag still leaves a
@@ -946,11 +954,11 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Supplier2 onPrcClick = (Supplier2) rememberedValue6;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ButtonHelper.IconTextButton(prcIcon, prcText, onPrcClick, null, false, null, buttonColor, 0L, null,
                         composer, 1572918);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeHelpers.ButtonGap(0, composer);
             composer.startReplaceableGroup(1774123048);
             int sub_play_enabled = R$bool.sub_play_enabled;
@@ -966,12 +974,12 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Supplier2 onPlayClick = (Supplier2) rememberedValue7;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ButtonHelper.IconTextButton(playIcon, playText, onPlayClick, null, false, null, buttonColor2, 0L, null,
                         composer, 1572918);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.ops.PermState;
@@ -20,7 +22,7 @@ public abstract class PermStateUi {
      * The colour follows the ordinal: 1 is dark gray, 2 and 3 red, 5 and 6 the default colour, and
      * all others Unspecified. Every return ends the group opened here.
      */
-    public static final long permStateColor(PermState permState, ComposerImpl composer) {
+    public static final long permStateColor(PermState permState, Composer composer) {
         Intrinsics.checkNotNullParameter(permState, "<this>");
         // This group must be closed on every return path; otherwise the composer's group structure
         // breaks.
@@ -39,23 +41,23 @@ public abstract class PermStateUi {
                 switch (ordinal) {
                     case 5:
                     case 6:
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         return color;
                     case 3:
                         color = ColorPalette.Red;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         return color;
                     default:
                         color = ColorPalette.Unspecified;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         return color;
                 }
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         return color;
     }
 
-    public static final String permStateLabel(PermState permState, ComposerImpl composer) {
+    public static final String permStateLabel(PermState permState, Composer composer) {
         Intrinsics.checkNotNullParameter(permState, "<this>");
         composer.startReplaceableGroup(1549564975);
         int i;
@@ -88,8 +90,8 @@ public abstract class PermStateUi {
             default:
                 throw new ManifestException();
         }
-        String stringResource = ComposerKeys.stringResource(i, composer);
-        composer.end(false);
+        String stringResource = StringResources_androidKt.stringResource(i, composer, 0);
+        composer.endReplaceableGroup();
         return stringResource;
     }
 
@@ -97,7 +99,7 @@ public abstract class PermStateUi {
      * Only DENY and IGNORE have a summary; every other state returns null. A null permState throws
      * NullPointerException at the switch.
      */
-    public static final String permStateSummary(PermState permState, ComposerImpl composer) {
+    public static final String permStateSummary(PermState permState, Composer composer) {
         composer.startReplaceableGroup(1379058685);
         String summary;
         switch (permState) {
@@ -105,21 +107,21 @@ public abstract class PermStateUi {
                 // Each branch opens its own group key, so changing the state replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1869494720);
-                summary = ComposerKeys.stringResource(R$string.module_ops2_perm_state_deny_summary, composer);
-                composer.end(false);
+                summary = StringResources_androidKt.stringResource(R$string.module_ops2_perm_state_deny_summary, composer, 0);
+                composer.endReplaceableGroup();
                 break;
             case IGNORE:
                 composer.startReplaceableGroup(-1869490622);
-                summary = ComposerKeys.stringResource(R$string.module_ops2_perm_state_ignore_summary, composer);
-                composer.end(false);
+                summary = StringResources_androidKt.stringResource(R$string.module_ops2_perm_state_ignore_summary, composer, 0);
+                composer.endReplaceableGroup();
                 break;
             default:
                 composer.startReplaceableGroup(-2119519639);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 summary = null;
                 break;
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         return summary;
     }
 

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable helpers for a popup menu and its items. Each records a restarter so it can be
  * recomposed with the resolved arguments.
@@ -16,8 +19,8 @@ public abstract class ProgressIndicatorKt {
      * scrollPosition, popupSettings, layoutProvider, j2, f and f2 are all overwritten with
      * defaults.
      */
-    public static final void AnimatedVisibilityBox(boolean z, Supplier2 supplier2, Modifier2 modifier2, long j, ScrollPosition scrollPosition, PopupSettings popupSettings, LayoutProvider layoutProvider, long j2, float f, float f2,
-            ComposableSlot content, ComposeScope composeScope, int i) {
+    public static final void AnimatedVisibilityBox(boolean z, Supplier2 supplier2, Modifier modifier2, long j, ScrollPosition scrollPosition, PopupSettings popupSettings, LayoutProvider layoutProvider, long j2, float f, float f2,
+            ComposableSlot content, Composer composeScope, int i) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(1725609375);
         // i2 and i3 add change information for z, supplier2 and modifier2 on top of the caller's
@@ -32,7 +35,7 @@ public abstract class ProgressIndicatorKt {
         LayoutProvider shape;
         // When this is false, all work is skipped and the else branch keeps the caller's values
         // for the restarter.
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composer.startDefaults();
             int i4;
             // Defaults are kept only when bit 1 of i is set and the composer's defaults are still
@@ -59,7 +62,7 @@ public abstract class ProgressIndicatorKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The transition state is created once per call site, starts hidden, and survives
             // recompositions.
             if (remembered == empty) {
@@ -75,7 +78,7 @@ public abstract class ProgressIndicatorKt {
                 // An empty replace group keeps the group structure consistent when nothing is
                 // shown.
                 composer.startReplaceGroup(1166963587);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1165904565);
                 Object originValue = composer.rememberedValue();
@@ -97,9 +100,9 @@ public abstract class ProgressIndicatorKt {
                     composer.updateRememberedValue(provider);
                 }
                 PopupHost.show((MenuPositionProvider) provider, supplier2, settings,
-                        ComposeRuntimeUtils.composableLambda(-917492520, new MenuContentLambda(modifier2, state, origin, scrollState, shape, j2, f, f2, content), composer), composer,
+                        ComposableLambdaKt.composableLambda(composer, -917492520, true, new MenuContentLambda(modifier2, state, origin, scrollState, shape, j2, f, f2, content)), composer,
                         i4 & 0x70 | 0xd80, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -119,12 +122,12 @@ public abstract class ProgressIndicatorKt {
      * Renders one menu item. Unless bit 1 of i keeps the caller's values, z, colors and padding
      * are resolved to defaults, and so is the modifier when bit 4 of i1 is set.
      */
-    public static final void ColoredIndicator(ComposableSlot content, Supplier2 supplier2, Modifier2 modifier2, boolean z, MenuItemColors colors, PaddingSpec contentPadding, ComposeScope composeScope, int i, int i1) {
+    public static final void ColoredIndicator(ComposableSlot content, Supplier2 supplier2, Modifier modifier2, boolean z, MenuItemColors colors, PaddingSpec contentPadding, Composer composeScope, int i, int i1) {
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-532959117);
         int i2 = (composer.changedInstance(supplier2) ? 32 : 16) | i;
         int i3 = i1 & 4;
-        Modifier2 modifier;
+        Modifier modifier;
         // Bit 4 of i1 means modifier2 was not supplied; the defaults branch replaces it with
         // EmptyModifier.
         if (i3 != 0) {
@@ -139,7 +142,7 @@ public abstract class ProgressIndicatorKt {
         int i4 = i2 | 0x6cb6c00;
         MenuItemColors itemColors;
         PaddingSpec padding;
-        if (composer.shouldExecute(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i4) != 38347922, i4 & 1)) {
             composer.startDefaults();
             int i5;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

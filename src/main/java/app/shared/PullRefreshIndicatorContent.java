@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Indicator body: copies the current sizes, colour, alpha and slingshot values into remembered
  * ArrowValues, then shows the content based on the refreshing state.
@@ -28,23 +30,23 @@ public final class PullRefreshIndicatorContent extends LambdaBase implements Two
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // (changed & 11) == 2 means no inputs changed, so the whole group may be skipped if the
       // composer allows.
       boolean $dirty = (((Number)changed).intValue() & 11) == 2;
-      if (!$dirty || !((UiComposerImpl)uiComposer).canSkip()) {
-         UiComposerImpl composerImpl = (UiComposerImpl)uiComposer;
-         composerImpl.startGroup(1756693181);
-         Object remembered = composerImpl.nextSlot();
+      if (!$dirty || !((Composer)uiComposer).getSkipping()) {
+         Composer composerImpl = (Composer)uiComposer;
+         composerImpl.startReplaceableGroup(1756693181);
+         Object remembered = composerImpl.rememberedValue();
          // ArrowValues is created once per slot and reused; later calls only update its state
          // values.
-         if (remembered == ComposerConstants.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = (new ArrowValues());
-            composerImpl.updateValue(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          ArrowValues arrowValues = (ArrowValues)remembered;
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceableGroup();
          float size = this.sizes.radius;
          ((MutableState2)arrowValues.radius).setValue(new DpValue(size));
          size = this.sizes.strokeWidth;
@@ -70,9 +72,9 @@ public final class PullRefreshIndicatorContent extends LambdaBase implements Two
          ((MutableState2)arrowValues.arrowScale).setValue(((Number)((MutableState2)this.slingshot.arrowScale).getValue()).floatValue());
          // The content animates in and out over a 100 ms tween with no delay as isRefreshing
          // changes.
-         ViewUtils2.animatedVisibility(this.state.isRefreshing(), null, AnimationSpecs.tween(100, 0, null, 6), null, ComposeRuntimeUtils.composableLambda(composerImpl, 39176424, new ArrowIndicatorContent(this.sizes, this.contentColor, arrowValues)), composerImpl, 24960, 10);
+         ViewUtils2.animatedVisibility(this.state.isRefreshing(), null, AnimationSpecs.tween(100, 0, null, 6), null, ComposableLambdaKt.composableLambda(new ArrowIndicatorContent(this.sizes, this.contentColor, arrowValues), composerImpl, true, 39176424), composerImpl, 24960, 10);
       } else {
-         ((UiComposerImpl)uiComposer).skipToGroupEnd();
+         ((Composer)uiComposer).skipToGroupEnd();
       }
 
       return NoResult.INSTANCE;

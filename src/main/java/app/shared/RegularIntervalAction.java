@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,15 +23,15 @@ public final class RegularIntervalAction implements Function2 {
         Unit result = Unit.INSTANCE;
         NewRegularIntervalActivity activity = this.activity;
         int mode = this.mode;
-        ComposeScope composeScope = (ComposeScope) scope;
+        Composer composeScope = (Composer) scope;
         ((Integer) changed).getClass();
         int stable = NewRegularIntervalActivity.stable;
         // Mode 0 re-renders the activity content, and any other mode re-renders the actions, each
         // with freshly updated changed flags.
         if (mode != 0) {
-            activity.renderActions(BitFlags.updateChangedFlags(9), composeScope);
+            activity.renderActions(RecomposeScopeImplKt.updateChangedFlags(9), composeScope);
         } else {
-            activity.renderContent(BitFlags.updateChangedFlags(1), composeScope);
+            activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composeScope);
         }
 
         return result;

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Remembers a FunctionWrapper around block. A new wrapper is made only when block changed or
  * nothing is cached, so the same instance comes back across recompositions.
@@ -15,22 +17,22 @@ public final class RememberBlockLambda extends LambdaBase implements fi3 {
 
   @Override
   public final Object e(Object obj, Object obj2, Object obj3) {
-    ActionScope modifier = (ActionScope) obj;
-    ComposeScope composeScope = (ComposeScope) obj2;
+    Modifier modifier = (Modifier) obj;
+    Composer composeScope = (Composer) obj2;
     ((Number) obj3).intValue();
-    ((zj1) composeScope).T(-1608161351);
+    ((Composer) composeScope).startReplaceGroup(-1608161351);
 
-    boolean changed = ((zj1) composeScope).g(this.block);
+    boolean changed = ((Composer) composeScope).changed(this.block);
     sh3 block = this.block;
 
-    Object cached = ((zj1) composeScope).H();
-    if (changed || cached == ComposerConstants.EMPTY) {
+    Object cached = ((Composer) composeScope).rememberedValue();
+    if (changed || cached == Composer.Companion.getEmpty()) {
       cached = new FunctionWrapper(block);
-      ((zj1) composeScope).e0(cached);
+      ((Composer) composeScope).updateRememberedValue(cached);
     }
     FunctionWrapper functionWrapper = (FunctionWrapper) cached;
 
-    ((zj1) composeScope).p(false);
+    ((Composer) composeScope).endReplaceGroup();
     return functionWrapper;
   }
 }

@@ -1,5 +1,11 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +16,7 @@ public abstract class RichTextContent {
         EMPTY_PAIR = new ValueSupplier(EmptyList2.INSTANCE, EmptyList2.INSTANCE);
     }
 
-    public static final void RichTextContent(ValueData valueData, List list, ComposeScope composeScope, int i) {
+    public static final void RichTextContent(ValueData valueData, List list, Composer composeScope, int i) {
         int i2;
         Composer c = (Composer) composeScope;
         c.startRestartGroup(-1794596951);
@@ -26,7 +32,7 @@ public abstract class RichTextContent {
         }
         // Masking with 19 keeps bit 1 and both unchanged bits. For example, i=0 with both inputs
         // unchanged gives 2|16=18, so the body may be skipped.
-        if (c.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int size = list.size();
             // Each range gets its own node with the default measure policy, and its content gets
             // only text from start to end.
@@ -34,30 +40,30 @@ public abstract class RichTextContent {
                 ContentRange range = (ContentRange) list.get(index);
                 Function3 content = (Function3) range.content;
                 LayoutPolicies policy = LayoutPolicies.DEFAULT;
-                Modifier2 modifier = Modifier2.INSTANCE;
-                int keyHash = c.compoundKeyHash;
-                LocalMap localMap = c.currentCompositionLocalMap();
+                Modifier modifier = Modifier.Companion;
+                int keyHash = c.getCompoundKeyHash();
+                CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                 MaterializedModifier materialized = ComposedModifiers.materializeModifier(c, modifier);
-                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(c, UiNodeSetters.SET_MEASURE_POLICY, policy);
-                NodeUpdater.set(c, UiNodeSetters.SET_LOCAL_MAP, localMap);
-                KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                ComposeHelpers.updateComposerValue(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeHelpers.updateComposerValue(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids redundant node updates.
-                if (c.inserting || !Preconditions3.areEqual(c.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.update(keyHash, c, keyHash, setKeyHash);
+                if (c.getInserting() || !Preconditions3.areEqual(c.rememberedValue(), keyHash)) {
+                    ErrorLog.updateAndApply(keyHash, c, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(c, UiNodeSetters.SET_MODIFIER, materialized);
+                ComposeHelpers.updateComposerValue(c, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ValueData part = valueData.subSequence(range.start, range.end);
                 Integer zero = 0;
                 content.invoke(part.text, c, zero);
-                c.end(true);
+                c.endNode();
             }
         } else {
             c.skipToGroupEnd();

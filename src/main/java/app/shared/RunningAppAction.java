@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import daldetor.apps.thanox.running.RunningAppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class RunningAppAction implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     int kind = this.kind;
-    ComposeScope scope = (ComposeScope) p1;
+    Composer scope = (Composer) p1;
     ((Integer) p2).getClass();
     switch (kind) {
         case 0: {

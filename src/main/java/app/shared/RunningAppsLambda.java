@@ -1,5 +1,9 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.res.R$string;
 
@@ -25,7 +29,7 @@ public final class RunningAppsLambda implements TernaryFunction {
         switch (this.kind) {
             case 0: {
                 BadgeScope badgeScope = (BadgeScope) obj;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = ((Number) flags).intValue();
                 ValueUtils.checkNotNullParameter(badgeScope, "$this$Badge");
                 ComposeBackendNode composer;
@@ -41,27 +45,27 @@ public final class RunningAppsLambda implements TernaryFunction {
                     // The no-op function is remembered once, so later recompositions pass the same
                     // instance instead of a new one.
                     Object rememberedValue = composer2.rememberedValue();
-                    if (rememberedValue == ComposerConstants.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = ComposeConstants.NO_OP_FUNCTION;
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     UnaryFunction function1 = (UnaryFunction) rememberedValue;
                     composer2.endGroup(false);
-                    androidx.compose.animation.a.b(valueOf, null, function1, null, null, null, ComposeRuntimeUtils.composableLambda(1912637447, new ComposeLambdaSwitch(12), composer2), composer2, 1573248, 58);
+                    androidx.compose.animation.a.b(valueOf, null, function1, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1912637447, true, new ComposeLambdaSwitch(12)), composer2, 1573248, 58);
                     composer2.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 BadgeScope buttonScope = (BadgeScope) obj;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = ((Number) flags).intValue();
                 ValueUtils.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 ComposeBackendNode composer;
                 if ((intValue & 17) == 16 && (composer = (ComposeBackendNode) composeScope).skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = BitFlags.stringResource(R$string.boost_status_running_apps, composeScope);
+                    String label = StringResources_androidKt.stringResource(R$string.boost_status_running_apps, composeScope, 0);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     ComposeBackendNode composer2 = (ComposeBackendNode) composeScope;
                     TextStyleSpec textStyle = TextStyleSpec.copy(((TypographySet) composer2.consume(typographyKey)).buttonStyle, 0L, TextUnits.sp(16.5), null, null, 0L, null, 0L, null, null,
@@ -72,13 +76,13 @@ public final class RunningAppsLambda implements TernaryFunction {
                     SpacingComposables.spacer(0, composeScope);
                     // The badge content is this same class with kind 0 over the same state, so the
                     // badge shows state.label.
-                    BadgeComposables.badge(null, ((ColorSet) composer2.consume(colorKey)).badgeColor, 0L, ComposeRuntimeUtils.composableLambda(-175540695, new RunningAppsLambda(this.state, 0), composeScope), composeScope, 3072, 5);
+                    BadgeComposables.badge(null, ((ColorSet) composer2.consume(colorKey)).badgeColor, 0L, ComposableLambdaKt.composableLambda(composeScope, -175540695, true, new RunningAppsLambda(this.state, 0)), composeScope, 3072, 5);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 FlowReceiverScope flowRowScope = (FlowReceiverScope) obj;
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Composer composeScope2 = (Composer) scope;
                 int intValue2 = ((Number) flags).intValue();
                 ValueUtils.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 ComposeBackendNode composer;
@@ -91,7 +95,7 @@ public final class RunningAppsLambda implements TernaryFunction {
                     for (Iterator iterator = ((Iterable) state.apps).iterator(); iterator.hasNext();) {
                         AppInfo appInfo = (AppInfo) iterator.next();
                         // Smaller items once more than six apps are shown
-                        ViewUtils.appItem(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.k(Modifier2.companion,
+                        ViewUtils.appItem(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.k(Modifier.Companion,
                                 2), ((List) state.apps).size() > 6 ? 14 : 18), appInfo, composeScope2, 0);
                     }
                 }

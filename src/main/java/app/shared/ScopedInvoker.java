@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.Unit;
 public final class ScopedInvoker implements Function2 {
 
     public final Function2 delegate;
-    public final Modifier2 context;
+    public final Modifier context;
     public final ComposableSlot pointerInput;
     public final Function3 shape;
     public final float alpha;
@@ -21,7 +24,7 @@ public final class ScopedInvoker implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ScopedInvoker(Function2 delegate, Modifier2 context, ComposableSlot pointerInput, Function3 shape, float alpha, ScrollState scrollState, LayoutDirection layoutDirection, Density density, int flags, int changedFlags) {
+    public ScopedInvoker(Function2 delegate, Modifier context, ComposableSlot pointerInput, Function3 shape, float alpha, ScrollState scrollState, LayoutDirection layoutDirection, Density density, int flags, int changedFlags) {
         this.delegate = delegate;
         this.context = context;
         this.pointerInput = pointerInput;
@@ -36,13 +39,13 @@ public final class ScopedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         ((Integer) flags).intValue();
 
         // Bit 0 is always forced on over the stored flags before BitFlags.updateChangedFlags
         // processes them, whatever the caller passed.
         int finalFlags = this.flags | 1;
-        ScopedComposables.content(this.delegate, this.context, this.pointerInput, this.shape, this.alpha, this.scrollState, this.layoutDirection, this.density, scope, BitFlags.updateChangedFlags(finalFlags), this.changedFlags);
+        ScopedComposables.content(this.delegate, this.context, this.pointerInput, this.shape, this.alpha, this.scrollState, this.layoutDirection, this.density, scope, RecomposeScopeImplKt.updateChangedFlags(finalFlags), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

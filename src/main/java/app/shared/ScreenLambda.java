@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -66,11 +75,11 @@ public final class ScreenLambda implements BinaryFunction {
                         // Returning right after skipToGroupEnd matters in every branch. Drawing
                         // after it would emit content into a group the composer has already
                         // passed.
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         // Skip when nothing changed and the composer allows skipping.
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -83,10 +92,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 1:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -99,41 +108,41 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 2:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
                         // The icon has an empty content description.
                         IconViews.iconPainter(
-                                CommonUtils.painterResource(R$drawable.ic_remix_shopping_cart_2_fill, composer), "",
+                                PainterResources_androidKt.painterResource(R$drawable.ic_remix_shopping_cart_2_fill, composer, 0), "",
                                 null, Colors.FOREGROUND, composer, 3120, 4);
                         return unit;
                     }
                 case 3:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
                         IconViews.iconPainter(
-                                CommonUtils.painterResource(R$drawable.ic_remix_google_play_fill, composer), "", null,
+                                PainterResources_androidKt.painterResource(R$drawable.ic_remix_google_play_fill, composer, 0), "", null,
                                 Colors.FOREGROUND, composer, 3120, 4);
                         return unit;
                     }
                 case 4:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -145,26 +154,26 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 5:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
                         // The title comes from a string resource, so unlike cases 1 and 4 it
                         // follows the device locale.
-                        TitleViews.title(ResourceStrings.stringResource(R$string.common_darg_sort, composer), composer,
+                        TitleViews.title(StringResources_androidKt.stringResource(R$string.common_darg_sort, composer, 0), composer,
                                 0);
                         return unit;
                     }
                 case 6:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -174,17 +183,17 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 7:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
                         // Opens two replace groups. The inner one closes after the remember step
                         // and the outer one at the end, which keeps begin and end calls paired.
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-994183662);
                         impl.startReplaceGroup(1849434622);
                         // The logger is created once, on the first composition, and stored in the
@@ -195,7 +204,7 @@ public final class ScreenLambda implements BinaryFunction {
                             impl.updateRememberedValue(remembered);
                         }
                         Logger logger = (Logger) remembered;
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                         // Unlike the logger, a new list is built every time this branch runs. It
                         // is provided to the content lambda together with the logger.
                         ArrayList list = new ArrayList<>();
@@ -203,17 +212,17 @@ public final class ScreenLambda implements BinaryFunction {
                                 ComposableLambdas.rememberLambda(-1960428846, new ContentLambda(11, logger, list),
                                         impl),
                                 impl, 56);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                         return unit;
                     }
                 case 8:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         // Emits no content and only returns Unit, whether or not the group is
                         // skipped. Cases 9, 11, 13 and 26 behave the same way.
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                             }
                         }
@@ -221,10 +230,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 9:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                             }
                         }
@@ -232,10 +241,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 10:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -246,10 +255,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 11:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                             }
                         }
@@ -257,25 +266,25 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 12:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
                         // Draws the same drawable back arrow as case 14.
-                        IconViews.iconPainter(CommonUtils.painterResource(R$drawable.ic_remix_arrow_left_line, composer),
+                        IconViews.iconPainter(PainterResources_androidKt.painterResource(R$drawable.ic_remix_arrow_left_line, composer, 0),
                                 "Back", null, 0L, composer, 48, 12);
                         return unit;
                     }
                 case 13:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                             }
                         }
@@ -283,24 +292,24 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 14:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
-                        IconViews.iconPainter(CommonUtils.painterResource(R$drawable.ic_remix_arrow_left_line, composer),
+                        IconViews.iconPainter(PainterResources_androidKt.painterResource(R$drawable.ic_remix_arrow_left_line, composer, 0),
                                 "Back", null, 0L, composer, 48, 12);
                         return unit;
                     }
                 case 15:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -311,10 +320,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 16:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -324,10 +333,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 17:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -337,10 +346,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 18:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -348,23 +357,23 @@ public final class ScreenLambda implements BinaryFunction {
                         // Title text at 18 sp, using a copy of the theme's title style. The style
                         // is read inside its own replace group, which closes before the text is
                         // drawn.
-                        String title = ResourceStrings.stringResource(R$string.feature_title_wakelock_blocker, composer);
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
+                        String title = StringResources_androidKt.stringResource(R$string.feature_title_wakelock_blocker, composer, 0);
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1075949237);
                         TextStyleSpec style = TextStyleSpec.copy(
                                 ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, 0L,
                                 Units.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                         TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 131070);
                         return unit;
                     }
                 case 19:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -376,22 +385,22 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 20:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
                         }
-                        String title = ResourceStrings.stringResource(
-                                R$string.module_locker_title_white_list_components, composer);
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
+                        String title = StringResources_androidKt.stringResource(
+                                R$string.module_locker_title_white_list_components, composer, 0);
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1075949237);
                         TextStyleSpec style = TextStyleSpec.copy(
                                 ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, 0L,
                                 Units.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
                         // Same styling as case 18, but drawn with MaterialTextViews.
                         MaterialTextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, composer, 0, 0, 65534);
@@ -399,10 +408,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 21:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -434,9 +443,9 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 24:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         ((Number) second).intValue();
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(1066034696);
                         impl.startReplaceGroup(81446111);
                         RequestOptions options = (RequestOptions) impl.consume(GlideLocals.LOCAL_REQUEST_OPTIONS);
@@ -444,54 +453,54 @@ public final class ScreenLambda implements BinaryFunction {
                         // is made on every call and is not remembered.
                         RequestOptions resolved = options == null ? new RequestOptions() : options;
                         // Both groups opened above close here, before the value is returned.
-                        impl.endGroup(false);
-                        impl.endGroup(false);
+                        impl.endReplaceableGroup();
+                        impl.endReplaceableGroup();
                         return resolved;
                     }
                 case 25:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         int flags = ((Number) second).intValue();
                         // Counts as changed unless the low two bits are exactly 2. Bit 0 forces
                         // execution even when nothing changed.
                         boolean changed = (flags & 3) != 2;
                         int forceBit = flags & 1;
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
-                        if (impl.shouldExecute(forceBit, changed)) {
+                        Composer impl = (Composer) composer;
+                        if (impl.shouldExecute(changed, forceBit)) {
                             long size = IconSizes.defaultSize();
                             FillElement fill = androidx.compose.foundation.layout.c.a;
                             // The box is a square of the default icon size in both width and
                             // height.
-                            UiModifier sized = androidx.compose.foundation.layout.c.m(modifier, DpSizes.width(size),
+                            Modifier sized = androidx.compose.foundation.layout.c.m(modifier, DpSizes.width(size),
                                     DpSizes.height(size));
-                            LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                            int keyHash = impl.compoundKeyHash;
-                            LocalsMap locals = impl.currentLocals();
-                            UiModifier materialized = ComposeHelpers.materialize(impl, sized);
-                            UiNode.COMPANION.getClass();
-                            Producer factory = UiNodeSetters.CONSTRUCTOR;
+                            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                            int keyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeHelpers.materialize(impl, sized);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             impl.startReusableNode();
                             // Creates the node on first insertion and reuses the existing one on
                             // recomposition.
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, policy);
-                            NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
-                            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                            ComposeHelpers.updateComposerValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                            ComposeHelpers.updateComposerValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insertion or when the stored value
                             // differs, so an unchanged node is not rewritten.
-                            if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-                                UpdaterHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                            if (impl.getInserting() || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
+                                ErrorLog.updateAndApply(keyHash, impl, keyHash, setKeyHash);
                             }
-                            NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+                            ComposeHelpers.updateComposerValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                             Integer zero = 0;
                             // The box content is invoked with flags 0.
                             BoxContents.CONTENT.invoke(impl, zero);
                             // true closes the node group opened by startReusableNode.
-                            impl.endGroup(true);
+                            impl.endNode();
                         } else {
                             impl.skipToGroupEnd();
                         }
@@ -499,10 +508,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 26:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                             }
                         }
@@ -510,12 +519,12 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 case 27:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         int flags = ((Number) second).intValue();
                         boolean changed = (flags & 3) != 2;
                         int forceBit = flags & 1;
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
-                        if (impl.shouldExecute(forceBit, changed)) {
+                        Composer impl = (Composer) composer;
+                        if (impl.shouldExecute(changed, forceBit)) {
                             Preconditions.checkNotNull(null);
                             Integer zero = 0;
                             SetupContents.CONTENT.render(null, impl, zero);
@@ -526,10 +535,10 @@ public final class ScreenLambda implements BinaryFunction {
                     }
                 default:
                     {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         if ((((Number) second).intValue() & 3) == 2) {
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
-                            if (impl.isSkipping()) {
+                            Composer impl = (Composer) composer;
+                            if (impl.getSkipping()) {
                                 impl.skipToGroupEnd();
                                 return unit;
                             }
@@ -538,30 +547,30 @@ public final class ScreenLambda implements BinaryFunction {
                         // and gives it no children.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.HORIZONTAL,
                                 Alignments.VERTICAL_ALIGNMENT, composer, 0);
-                        ComposeContextImpl impl = (ComposeContextImpl) composer;
-                        int keyHash = impl.compoundKeyHash;
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        Producer factory = UiNodeSetters.CONSTRUCTOR;
+                        Composer impl = (Composer) composer;
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-                            UpdaterHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                        ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
+                            ErrorLog.updateAndApply(keyHash, impl, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // An empty replace group stands where children would go and closes at
                         // once. endGroup(true) then closes the node.
                         impl.startReplaceGroup(-903381323);
-                        impl.endGroup(false);
-                        impl.endGroup(true);
+                        impl.endReplaceableGroup();
+                        impl.endNode();
                         return unit;
                     }
             }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda for a selection handle that calls it again with the captured arguments.
  */
@@ -19,7 +20,7 @@ public final class SelectionHandleLambda extends LambdaBase implements ComposeFu
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeScope composeScope = (ComposeScope) composer;
+        Composer composeScope = (Composer) composer;
         ((Number) flags).intValue();
         // The incoming flags are ignored. The captured changed value with bit 0 forced on is
         // passed instead, so changed 6 becomes 7 before updateChangedFlags.

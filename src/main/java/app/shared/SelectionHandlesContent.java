@@ -1,5 +1,8 @@
 package app.shared;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,34 +45,34 @@ public final class SelectionHandlesContent extends Lambda implements Function2 {
         // inputs as unchanged, which lets shouldExecute skip.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextLayoutMeasurePolicy measurePolicy = new TextLayoutMeasurePolicy(this.$state, this.$onTextLayout, this.$value, this.$offsetMapping, this.$density, this.$maxLines);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The layout node is created on the first composition and reused on recomposition, so
             // the node's state survives.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
-            ComposeNodeBlock block = ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored slot differs, which
             // avoids a redundant node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ErrorLog.updateAndApply(compositeKeyHash, composerImpl, compositeKeyHash, block);
             }
-            NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Closes the reusable node group opened by startReusableNode; it must pair with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             TextFieldSelectionManager manager = this.$manager;
             // Handles show only when the handle state is not None, layout coordinates exist and
             // are attached, and showHandleAndMagnifier is set. Otherwise the toolbar call still
@@ -90,10 +93,10 @@ public final class SelectionHandlesContent extends Lambda implements Function2 {
             if (this.$state.getHandleState() == HandleState.Cursor && !this.$readOnly && this.$showHandleAndMagnifier) {
                 composerImpl.startReplaceableGroup(-7167858);
                 TextFieldHandles.cursorHandle(this.$manager, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-7090978);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

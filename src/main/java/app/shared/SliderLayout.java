@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,7 +12,7 @@ import kotlin.Unit;
  */
 public final class SliderLayout implements Function2 {
    public final ComposableSlot thumb;
-   public final ActionScope modifier;
+   public final Modifier modifier;
    public final InteractionState interaction;
    public final float thumbSize;
    public final float trackHeight;
@@ -27,7 +30,7 @@ public final class SliderLayout implements Function2 {
    public final ComposableSlot extra;
    public final int flags;
 
-   public SliderLayout(ComposableSlot thumb, ActionScope modifier, InteractionState interaction, float thumbSize, float trackHeight, LayoutProvider shape, long activeColor, long inactiveColor, float startOffset, float endOffset, ComposableSlot tickColor, boolean enabled, ComposableSlot label, ComposableSlot valueLabel, long steps, long range, ComposableSlot extra, int flags) {
+   public SliderLayout(ComposableSlot thumb, Modifier modifier, InteractionState interaction, float thumbSize, float trackHeight, LayoutProvider shape, long activeColor, long inactiveColor, float startOffset, float endOffset, ComposableSlot tickColor, boolean enabled, ComposableSlot label, ComposableSlot valueLabel, long steps, long range, ComposableSlot extra, int flags) {
       this.thumb = thumb;
       this.modifier = modifier;
       this.interaction = interaction;
@@ -50,10 +53,10 @@ public final class SliderLayout implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeScope scope = (ComposeScope) first;
+      Composer scope = (Composer) first;
       // Bit 0 is always set here. In this package, changed & 1 is what shouldExecute receives, so
       // a replayed call never reports that bit clear.
-      int updatedFlags = BitFlags.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposableSlot thumbSlot = this.thumb;
       ComposableSlot extraSlot = this.extra;
       // Arguments keep layoutSlider's order, with the composer scope and updated flags passed

@@ -1,5 +1,15 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import github.tornaco.android.thanos.icon.remix.R$drawable;
@@ -41,19 +51,19 @@ public final class SmartFreezePanel implements TriFunction {
             case 0:
                 Preconditions3.checkNotNullParameter((FlowRowReceiver) obj, "$this$FlowRow");
                 int intValue = ((Number) obj3).intValue();
-                SlotComposer composer = (SlotComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // The body runs unless the change bits equal 16 and the composer can skip. On a
                 // skip, the slot table is left as it was.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Every startGroup here must meet a matching endGroup on every path. Otherwise
                     // later remembered values are read from the wrong slots.
-                    composer.startGroup(790772542);
+                    composer.startReplaceableGroup(790772542);
                     StateHolder stateHolder = this.state;
                     // The single-app button shows only when exactly one app is selected. With none
                     // or several selected it is hidden, but the group still opens and closes, so
                     // slot positions do not shift.
                     if (((SmartFreezeState) stateHolder.getValue()).selectedApps.size() == 1) {
-                        composer.startGroup(-1224400529);
+                        composer.startReplaceableGroup(-1224400529);
                         // The action captures scope, store, state and context. It is rebuilt when
                         // any of them changes; otherwise the remembered instance is reused.
                         boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.store) | composer.changed(this.state);
@@ -68,64 +78,64 @@ public final class SmartFreezePanel implements TriFunction {
                             singleAppClick = new ContextAction(this.scope, itemLabelStore, stateHolder3, context, 2);
                             composer.updateRememberedValue(singleAppClick);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         UiHelpers.button((Supplier2) singleAppClick, null, false, null, null, null, null, null, SmartFreezeContents.singleAppLabel, composer, 805306368, 510);
                         ComposeHelpers.spacer(0, composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ItemLabelStore itemLabelStore2 = this.store;
-                    composer.startGroup(5004770);
+                    composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changedInstance(itemLabelStore2);
                     Object commonClick = composer.rememberedValue();
                     if (changed2 || commonClick == emptyMarker3) {
                         commonClick = new StoreAction(itemLabelStore2, 2);
                         composer.updateRememberedValue(commonClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.button((Supplier2) commonClick, null, false, null, null, null, null, null, SmartFreezeContents.commonLabel, composer, 805306368, 510);
-                    composer.startGroup(790803955);
+                    composer.startReplaceableGroup(790803955);
                     // The custom-set button appears only while the selected set id differs from
                     // the default set's id.
                     if (!Preconditions3.areEqual((String) this.selectedSetId.getValue(), SmartFreezeSets.DEFAULT.getId())) {
                         ComposeHelpers.spacer(0, composer);
                         ItemLabelStore itemLabelStore3 = this.store;
-                        composer.startGroup(5004770);
+                        composer.startReplaceableGroup(5004770);
                         boolean changed3 = composer.changedInstance(itemLabelStore3);
                         Object customSetClick = composer.rememberedValue();
                         if (changed3 || customSetClick == emptyMarker3) {
                             customSetClick = new StoreAction(itemLabelStore3, 3);
                             composer.updateRememberedValue(customSetClick);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         UiHelpers.button((Supplier2) customSetClick, null, false, null, null, null, null, null, SmartFreezeContents.customSetLabel, composer, 805306368, 510);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeHelpers.spacer(0, composer);
-                    Modifier2 companion = Modifier2.INSTANCE;
-                    LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ActionScope modifier = UiHelpers.materializeModifier(composer, companion);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     UiNodeDefaults.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the Box layout node. While inserting, the node is created fresh;
                     // otherwise the existing node is reused and only its setters rerun.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateNode(composer, UiNodeSetters.SET_POLICY, policy);
-                    ComposeHelpers.updateNode(composer, UiNodeSetters.SET_LOCALS, localMap);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
+                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged nodes skip the update.
-                    if (composer.inserting || !Preconditions3.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Preconditions3.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.updateNode(composer, UiNodeSetters.SET_MODIFIER, modifier);
-                    composer.startGroup(1849434622);
+                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    composer.startReplaceableGroup(1849434622);
                     // The menu-open flag is remembered once with no inputs. It starts false and
                     // keeps its value across recompositions.
                     Object expandedValue = composer.rememberedValue();
@@ -134,7 +144,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(expandedValue);
                     }
                     StateHolder3 menuExpanded = (StateHolder3) expandedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // The default set is left out of the move menu. Every other set becomes an
                     // item with a folder icon.
                     Iterable iterable = (List) this.pkgSets.getValue();
@@ -157,16 +167,16 @@ public final class SmartFreezePanel implements TriFunction {
                         arrayList2.add(new PkgSetMenuItem(id, label, R$drawable.ic_remix_folder_line));
                     }
                     ItemLabelStore itemLabelStore4 = this.store;
-                    composer.startGroup(5004770);
+                    composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changedInstance(itemLabelStore4);
                     Object onSetSelected = composer.rememberedValue();
                     if (changed4 || onSetSelected == emptyMarker3) {
                         onSetSelected = new StoreSetAction(itemLabelStore4, 3);
                         composer.updateRememberedValue(onSetSelected);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeRuntimeUtils.pkgSetMenu(menuExpanded, arrayList2, (Callback1) onSetSelected, composer, 6);
-                    composer.startGroup(5004770);
+                    composer.startReplaceableGroup(5004770);
                     Object menuToggle = composer.rememberedValue();
                     // There is no changed check here because the toggle captures only
                     // menuExpanded, which is itself remembered.
@@ -174,21 +184,21 @@ public final class SmartFreezePanel implements TriFunction {
                         menuToggle = new FlagToggleAction(menuExpanded, 1);
                         composer.updateRememberedValue(menuToggle);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.button((Supplier2) menuToggle, null, false, null, null, null, null, null, SmartFreezeContents.moveMenuLabel, composer, 805306374, 510);
                     // Closes the Box node opened by startNode, so the menu and its toggle button
                     // share one Box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ComposeHelpers.spacer(0, composer);
                     ItemLabelStore itemLabelStore5 = this.store;
-                    composer.startGroup(5004770);
+                    composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changedInstance(itemLabelStore5);
                     Object trailingClick = composer.rememberedValue();
                     if (changed5 || trailingClick == emptyMarker3) {
                         trailingClick = new StoreAction(itemLabelStore5, 4);
                         composer.updateRememberedValue(trailingClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiHelpers.button((Supplier2) trailingClick, null, false, null, null, null, null, null, SmartFreezeContents.trailingLabel, composer, 805306368, 510);
                     break;
                 } else {
@@ -197,12 +207,12 @@ public final class SmartFreezePanel implements TriFunction {
                 }
             default:
                 VisibilityReceiver visibilityReceiver = (VisibilityReceiver) obj;
-                ComposeScope composerScope = (ComposeScope) obj2;
+                Composer composerScope = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Preconditions3.checkNotNullParameter(visibilityReceiver, "$this$AnimatedVisibility");
                 // The card content is a variant-0 panel built from this panel's scope, store and
                 // state holders.
-                CardContainers.card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier2.INSTANCE, 1.0f), 16, 16), null, null, null, 0, 0, ComposeRuntimeUtils.composableLambda(1708083536, new SmartFreezePanel(this.scope, this.store, this.state, this.context, this.selectedSetId, this.pkgSets, 0), composerScope), composerScope, 1572870, 62);
+                CardContainers.card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16, 16), null, null, null, 0, 0, ComposableLambdaKt.composableLambda(composerScope, 1708083536, true, new SmartFreezePanel(this.scope, this.store, this.state, this.context, this.selectedSetId, this.pkgSets, 0)), composerScope, 1572870, 62);
                 break;
         }
         return UnitValue.INSTANCE;

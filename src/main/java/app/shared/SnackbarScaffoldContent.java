@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -16,17 +17,17 @@ public final class SnackbarScaffoldContent extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Only the pattern 2 in the low two flag bits clears active. shouldRun combines bit 0 with
         // that flag to choose between composing the snackbar host and skipping.
         boolean active = (intValue & 3) != 2;
-        ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-        if (composer.shouldRun(intValue & 1, active)) {
+        Composer composer = (Composer) scope;
+        if (composer.shouldExecute(active, intValue & 1)) {
             $snackbarHost.invoke($scaffoldState.snackbarHostState, composer, 0);
             return Unit.INSTANCE;
         }
-        composer.skip();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

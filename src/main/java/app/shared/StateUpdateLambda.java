@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that re-invokes the receiver with the captured target state.
  */
@@ -22,14 +24,14 @@ public final class StateUpdateLambda extends po4 implements di3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope composer = (ComposeScope) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
 
         // Update with current target and adjusted changed flag
         this.$tmp1_rcvr.a(
                 $targetState,
                 composer,
-                BitFlags.updateChangedFlags(this.$$changed | 1)
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)
         );
 
         return xz9.a;

@@ -1,5 +1,14 @@
 package app.shared;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.res.R$string;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,74 +33,74 @@ public final class SubIntroContent implements Function2 {
     }
 
     /**
-     * value is the composer seen as a ComposeScope, and changed holds the packed change flags as a
+     * value is the composer seen as a Composer, and changed holds the packed change flags as a
      * Number. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value, Object changed) {
         switch (variant) {
             case 0: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
                 // The group is skipped only when the low two bits equal 2 and the composer also
                 // allows skipping. Otherwise the whole body runs, so the slot order matches the
                 // previous composition.
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Modifier2 p1 = Modifier2.INSTANCE;
-                    ActionScope modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32, 0.0F, 2);
-                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AppServices.topStart, false);
+                    Modifier p1 = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32, 0.0F, 2);
+                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     Composer boxComposer = (Composer) $receiver;
-                    int boxKey = boxComposer.currentKey;
-                    CompositionLocalMap localStack = boxComposer.compositionLocalScope();
-                    ActionScope composeModifier = UiHelpers.applyModifierWithRestart($receiver, modifier);
+                    int boxKey = boxComposer.getCompoundKeyHash();
+                    CompositionLocalMap localStack = boxComposer.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier($receiver, modifier);
                     ComposeNodes.applier.getClass();
-                    NodeFactory LAYOUT = ComposeLayoutNodes.constructor;
+                    Function0 LAYOUT = ComposeUiNode.Companion.getConstructor();
                     // startNode comes first. When inserting, a fresh layout node is built from
                     // LAYOUT; otherwise the node already in the slot table is reused.
                     boxComposer.startNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(LAYOUT);
                     } else {
                         boxComposer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeLayoutNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: measure policy, composition locals, key,
                     // modifier. The inner box below repeats the same order.
                     ComposeHelpers.updateComposerValue($receiver, setMeasurePolicy, measurePolicy);
-                    NodeUpdater setCompositionLocals = ComposeLayoutNodes.setCompositionLocals;
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateComposerValue($receiver, setCompositionLocals, localStack);
-                    NodeUpdater updateNode = ComposeLayoutNodes.setNodeKey;
+                    Function2 updateNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The node key is rewritten only on first insertion or when the remembered key
                     // no longer equals currentKey.
-                    if (boxComposer.inserting || !Preconditions3.equalsInt(boxComposer.rememberedValue(), boxKey)) {
-                        ErrorLog.updateNode(boxKey, boxComposer, boxKey, updateNode);
+                    if (boxComposer.getInserting() || !Preconditions3.equalsInt(boxComposer.rememberedValue(), boxKey)) {
+                        ErrorLog.updateAndApply(boxKey, boxComposer, boxKey, updateNode);
                     }
-                    NodeUpdater setModifier = ComposeLayoutNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateComposerValue($receiver, setModifier, composeModifier);
                     // The inner box is centred in the outer box and holds the two texts.
-                    ActionScope alignedModifier = androidx.compose.foundation.layout.b.a.a(p1, AppServices.center);
-                    Alignment fillMaxWidth = AppServices.verticalBiasCenter;
+                    Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(p1, Alignment.Companion.getCenter());
+                    Alignment.Vertical fillMaxWidth = Alignment.Companion.getCenterVertically();
                     AlignmentPolicy passthroughExtraSpace = ComposeMemo.measurePolicy(BoxAlignments.CenterAlignment, fillMaxWidth, $receiver, 48);
-                    int key1909 = boxComposer.currentKey;
-                    CompositionLocalMap localMap = boxComposer.compositionLocalScope();
-                    ActionScope rememberedModifier = UiHelpers.applyModifierWithRestart($receiver, alignedModifier);
+                    int key1909 = boxComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                    Modifier rememberedModifier = ComposedModifierKt.materializeModifier($receiver, alignedModifier);
                     boxComposer.startNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(LAYOUT);
                     } else {
                         boxComposer.useNode();
                     }
                     ComposeHelpers.updateComposerValue($receiver, setMeasurePolicy, passthroughExtraSpace);
                     ComposeHelpers.updateComposerValue($receiver, setCompositionLocals, localMap);
-                    if (boxComposer.inserting || !Preconditions3.equalsInt(boxComposer.rememberedValue(), key1909)) {
-                        ErrorLog.updateNode(key1909, boxComposer, key1909, updateNode);
+                    if (boxComposer.getInserting() || !Preconditions3.equalsInt(boxComposer.rememberedValue(), key1909)) {
+                        ErrorLog.updateAndApply(key1909, boxComposer, key1909, updateNode);
                     }
                     ComposeHelpers.updateComposerValue($receiver, setModifier, rememberedModifier);
                     // The title text is taken from resources on each composition, so it follows
                     // the current locale.
-                    String fullDisableMessage = BitFlags.stringResource(R$string.sub_intro_unsub, $receiver);
+                    String fullDisableMessage = StringResources_androidKt.stringResource(R$string.sub_intro_unsub, $receiver, 0);
                     ComposeProviderHolder local = TypographyLocals.LocalTypography;
                     // Typography is read from LocalTypography at composition time. The title style
                     // is copied with onSurface as its colour.
@@ -101,15 +110,15 @@ public final class SubIntroContent implements Function2 {
                             $receiver, 0, 0, 131070);
                     // A fixed spacer separates the title from the message.
                     ComposeHelpers.Spacer20dp(0, $receiver);
-                    String restrictedAccessMessage = BitFlags.stringResource(R$string.sub_intro_message, $receiver);
+                    String restrictedAccessMessage = StringResources_androidKt.stringResource(R$string.sub_intro_message, $receiver, 0);
                     Typography tokenSet = ((Typography) ((Composer) $receiver).consume(local));
                     ComposeRenderer.Text(restrictedAccessMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tokenSet.bodyStyle, $receiver, 0, 0, 131070);
                     // This closes the inner box. The button after it therefore becomes a child of
                     // the outer box and aligns to its bottom, not to the centred column.
-                    boxComposer.endGroup(true);
-                    ActionScope fillFraction = androidx.compose.foundation.layout.c.d(p1, 0.68F);
-                    ActionScope alignedFillModifier = androidx.compose.foundation.layout.b.a.a(fillFraction, AppServices.bottomCenter);
-                    ActionScope finalModifier = androidx.compose.foundation.layout.a.n(alignedFillModifier, 0.0F, 0.0F, 0.0F, 48, 7);
+                    boxComposer.endNode();
+                    Modifier fillFraction = androidx.compose.foundation.layout.c.d(p1, 0.68F);
+                    Modifier alignedFillModifier = androidx.compose.foundation.layout.b.a.a(fillFraction, Alignment.Companion.getBottomCenter());
+                    Modifier finalModifier = androidx.compose.foundation.layout.a.n(alignedFillModifier, 0.0F, 0.0F, 0.0F, 48, 7);
                     // A replaceable group with a fixed key wraps only the remembered callback. It
                     // must close with endGroup(false) before the surface call.
                     boxComposer.startReplaceableGroup(5004770);
@@ -119,37 +128,37 @@ public final class SubIntroContent implements Function2 {
                     // The callback is rebuilt only when the action instance changed or the slot is
                     // still empty on first composition. Otherwise the same object is reused,
                     // keeping its identity across recompositions.
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionCallback(12, onClick);
                         boxComposer.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    boxComposer.endGroup(false);
+                    boxComposer.endReplaceableGroup();
                     UiHelpers.ThemedSurface(function0, finalModifier, false, null, null, null, null, null, DefaultShapes.Default, $receiver, 805306368, 508);
                     // This closes the outer box opened by the first startNode. Every startNode
                     // needs exactly one endGroup(true).
-                    boxComposer.endGroup(true);
+                    boxComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Each call builds a new variant-0 instance with the same action. The fixed
                     // key lets the composer treat it as the same lambda across recompositions.
                     AnimateKt.Container(androidx.compose.foundation.layout.c.c, null,
-                            ComposeRuntimeUtils.composableLambda(-1907221572, new SubIntroContent(0, this.action), $receiver),
+                            ComposableLambdaKt.composableLambda($receiver, -1907221572, true, new SubIntroContent(0, this.action)),
                             $receiver, 390);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Variants 2 to 9 share one pattern and differ only in the SubIntroAction code
@@ -160,12 +169,12 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cPrimary.changed(onClick);
                     Object rememberedValue = cPrimary.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(6, onClick);
                         cPrimary.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cPrimary.endGroup(false);
+                    cPrimary.endReplaceableGroup();
                     // The remembered callback, not the raw action, goes to the surface, so its
                     // identity stays stable while the action is unchanged.
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.primary, cPrimary, 805306368, 510);
@@ -173,9 +182,9 @@ public final class SubIntroContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cSecondary = (Composer) $receiver;
@@ -183,20 +192,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cSecondary.changed(onClick);
                     Object rememberedValue = cSecondary.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(7, onClick);
                         cSecondary.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cSecondary.endGroup(false);
+                    cSecondary.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.secondary, cSecondary, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cElevated = (Composer) $receiver;
@@ -204,20 +213,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cElevated.changed(onClick);
                     Object rememberedValue = cElevated.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(9, onClick);
                         cElevated.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cElevated.endGroup(false);
+                    cElevated.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.tertiary, cElevated, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cTonal = (Composer) $receiver;
@@ -225,20 +234,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cTonal.changed(onClick);
                     Object rememberedValue = cTonal.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(10, onClick);
                         cTonal.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cTonal.endGroup(false);
+                    cTonal.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.outlined, cTonal, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cText = (Composer) $receiver;
@@ -246,20 +255,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cText.changed(onClick);
                     Object rememberedValue = cText.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(11, onClick);
                         cText.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cText.endGroup(false);
+                    cText.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.text, cText, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cFilled = (Composer) $receiver;
@@ -267,20 +276,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cFilled.changed(onClick);
                     Object rememberedValue = cFilled.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(12, onClick);
                         cFilled.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cFilled.endGroup(false);
+                    cFilled.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.filled, cFilled, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cDisabled = (Composer) $receiver;
@@ -288,20 +297,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cDisabled.changed(onClick);
                     Object rememberedValue = cDisabled.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(13, onClick);
                         cDisabled.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cDisabled.endGroup(false);
+                    cDisabled.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.disabled, cDisabled, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Composer cElevated = (Composer) $receiver;
@@ -309,20 +318,20 @@ public final class SubIntroContent implements Function2 {
                     Supplier2 onClick = this.action;
                     boolean shouldRecompute = cElevated.changed(onClick);
                     Object rememberedValue = cElevated.rememberedValue();
-                    if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                    if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SubIntroAction(14, onClick);
                         cElevated.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
-                    cElevated.endGroup(false);
+                    cElevated.endReplaceableGroup();
                     UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.elevated, cElevated, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Supplier2 onClick = this.action;
@@ -333,12 +342,12 @@ public final class SubIntroContent implements Function2 {
                         cFilled2.startReplaceableGroup(5004770);
                         boolean shouldRecompute = cFilled2.changed(onClick);
                         Object rememberedValue = cFilled2.rememberedValue();
-                        if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                        if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SubIntroAction(20, onClick);
                             cFilled2.updateRememberedValue(rememberedValue);
                         }
                         Supplier2 function0 = (Supplier2) rememberedValue;
-                        cFilled2.endGroup(false);
+                        cFilled2.endReplaceableGroup();
                         ActionButtons.Button(function0, null, false, null, null, TonalSchemes.SCHEME_D, cFilled2, 1572864, 62);
                     }
                 }
@@ -347,9 +356,9 @@ public final class SubIntroContent implements Function2 {
             // This catches every variant outside 0 to 10 and draws the outlined-scheme button
             // under the same null rule as variant 10.
             default: {
-                ComposeScope $receiver = (ComposeScope) value;
+                Composer $receiver = (Composer) value;
                 Composer $composer;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).skipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composer = (Composer) $receiver).getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     Supplier2 onClick = this.action;
@@ -358,12 +367,12 @@ public final class SubIntroContent implements Function2 {
                         cOutlined2.startReplaceableGroup(5004770);
                         boolean shouldRecompute = cOutlined2.changed(onClick);
                         Object rememberedValue = cOutlined2.rememberedValue();
-                        if (shouldRecompute || rememberedValue == ComposerConstants.EMPTY) {
+                        if (shouldRecompute || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SubIntroAction(21, onClick);
                             cOutlined2.updateRememberedValue(rememberedValue);
                         }
                         Supplier2 function0 = (Supplier2) rememberedValue;
-                        cOutlined2.endGroup(false);
+                        cOutlined2.endReplaceableGroup();
                         ActionButtons.Button(function0, null, false, null, null, OutlinedTonalSchemes.SCHEME_E, cOutlined2, 1572864, 62);
                     }
                 }

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,10 +18,10 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
     final int defaultBits;
     final long contentColor;
     final ModifierHolder contentPadding;
-    final ActionScope modifier;
+    final Modifier modifier;
     final int changed;
 
-    public SurfaceContentLambda(ActionScope modifier, long backgroundColor, long contentColor, float elevation, ModifierHolder contentPadding, ContentComposable content, int changed, int defaultBits) {
+    public SurfaceContentLambda(Modifier modifier, long backgroundColor, long contentColor, float elevation, ModifierHolder contentPadding, ContentComposable content, int changed, int defaultBits) {
         super(2);
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -31,10 +34,10 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
     }
 
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is set on the captured flags before updateChangedFlags sees them.
-        SurfaceLayouts.surfaceContent(this.modifier, this.backgroundColor, this.contentColor, this.elevation, this.contentPadding, this.content, composer, BitFlags.updateChangedFlags(this.changed | 1), this.defaultBits);
+        SurfaceLayouts.surfaceContent(this.modifier, this.backgroundColor, this.contentColor, this.elevation, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

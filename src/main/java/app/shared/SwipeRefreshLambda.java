@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of one RefreshLayouts.swipeRefresh call so it can be invoked again with a
  * new composer.
@@ -11,14 +13,14 @@ public final class SwipeRefreshLambda extends LambdaBase implements di3 {
     final u79 state;
     final boolean swipeEnabled;
     final Supplier2 onRefresh;
-    final ActionScope modifier;
+    final Modifier modifier;
     final float refreshTriggerDistance;
     final LongCombiner indicatorAlignment;
     final ModifierHolder indicatorPadding;
     final hi3 indicator;
     final boolean clipIndicatorToPadding;
 
-    public SwipeRefreshLambda(u79 state, Supplier2 onRefresh, ActionScope modifier, boolean swipeEnabled, float refreshTriggerDistance, LongCombiner indicatorAlignment, ModifierHolder indicatorPadding, hi3 indicator, boolean clipIndicatorToPadding, di3 content, int changed, int defaultFlags) {
+    public SwipeRefreshLambda(u79 state, Supplier2 onRefresh, Modifier modifier, boolean swipeEnabled, float refreshTriggerDistance, LongCombiner indicatorAlignment, ModifierHolder indicatorPadding, hi3 indicator, boolean clipIndicatorToPadding, di3 content, int changed, int defaultFlags) {
         super(2);
         this.state = state;
         this.onRefresh = onRefresh;
@@ -38,7 +40,7 @@ public final class SwipeRefreshLambda extends LambdaBase implements di3 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and ignored. The stored changed flags are used instead,
         // with bit 1 set and passed through BitFlags.adjust.
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         RefreshLayouts.swipeRefresh(state, onRefresh, modifier, swipeEnabled, refreshTriggerDistance, indicatorAlignment, indicatorPadding, indicator, clipIndicatorToPadding, content, composer, BitFlags.adjust(changed | 1), defaultFlags);
         return xz9.a;

@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import now.fortuitous.thanos.power.TabItem;
@@ -22,12 +24,12 @@ public final class TabItemComposable extends LambdaBase implements AutofillCallb
    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
       int index = ((Number)indexArg).intValue();
-      ComposeScope scope = (ComposeScope)composerArg;
+      Composer scope = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Record which inputs changed so the item can be skipped when nothing did
       if ((changed & 6) == 0) {
          byte scopeBits;
-         if (((GroupComposer)scope).changed(itemScope)) {
+         if (((Composer)scope).changed(itemScope)) {
             scopeBits = 4;
          } else {
             scopeBits = 2;
@@ -39,9 +41,9 @@ public final class TabItemComposable extends LambdaBase implements AutofillCallb
       // Bits 16 and 32 record whether the index is unchanged or changed. The index is only probed
       // when the caller set neither bit.
       if ((changed & 48) == 0) {
-         GroupComposer indexComposer = (GroupComposer)scope;
+         Composer indexComposer = (Composer)scope;
          byte indexBits;
-         if (indexComposer.changedInt(index)) {
+         if (indexComposer.changed(index)) {
             indexBits = 32;
          } else {
             indexBits = 16;
@@ -60,14 +62,14 @@ public final class TabItemComposable extends LambdaBase implements AutofillCallb
       }
 
       int forceBit = changed & 1;
-      GroupComposer composer = (GroupComposer)scope;
-      if (composer.shouldExecute(forceBit, shouldRun)) {
+      Composer composer = (Composer)scope;
+      if (composer.shouldExecute(shouldRun, forceBit)) {
          // The index must lie within items, or get throws.
          TabItem item = (TabItem)this.items.get(index);
          composer.startReplaceGroup(-249413731);
          // Only the scope bits (mask 14) of changed are passed on, combined with a fixed flag set.
-         ArrayUtils2.tabItemRow(itemScope, this.sortState, item, null, false, ComposeRuntimeUtils.composableLambda(1716816757, new TabItemContentLambda(item, 4), composer), composer, changed & 14 | 1572928);
-         composer.end(false);
+         ArrayUtils2.tabItemRow(itemScope, this.sortState, item, null, false, ComposableLambdaKt.composableLambda(composer, 1716816757, true, new TabItemContentLambda(item, 4)), composer, changed & 14 | 1572928);
+         composer.endReplaceableGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -287,18 +287,18 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                 Context requireContext = fragment.requireContext();
                 ContentLambdaWrapper contentLambdaWrapper = new ContentLambdaWrapper(fragment, serializable, 19, (ThanosManager) extra);
                 ValueUtils.r(requireContext, "context");
-                // Availability needs a record from xf7.g with a non-null b. When it is available,
-                // a second xf7.g call must also return non-null, or IllegalArgumentException is
+                // Availability needs a stored record with a code. When it is available,
+                // a second lookup must also return non-null, or IllegalArgumentException is
                 // thrown.
-                DonationRecord record = xf7.g(requireContext);
+                DonationRecord record = DonationState.getRecord(requireContext);
                 boolean available;
-                if ((record != null ? record.b : null) != null) {
+                if ((record != null ? record.code : null) != null) {
                     available = true;
                 } else {
                     available = false;
                 }
                 Boolean valueOf = available;
-                if (available && xf7.g(requireContext) == null) {
+                if (available && DonationState.getRecord(requireContext) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 // The wrapper receives the fragment, the new value and the ThanosManager, and is

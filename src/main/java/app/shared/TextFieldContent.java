@@ -1,5 +1,9 @@
 package app.shared;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.R$string;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +21,7 @@ public final class TextFieldContent implements Function2 {
 	public final LayoutProvider contentState;
 	public final KeyboardOptions keyboardOptions;
 	public final TextFieldColors colors;
-	public final ActionScope modifier;
+	public final Modifier modifier;
 	public final KeyboardActions keyboardActions;
 	public final InteractionSource interactionSource;
 	public final AnimationJob selectionColors;
@@ -27,7 +31,7 @@ public final class TextFieldContent implements Function2 {
 	public final int maxLines;
 	public final int minLines;
 
-	public TextFieldContent(ActionScope modifier,
+	public TextFieldContent(Modifier modifier,
 					 TextFieldColors colors,
 					 String text,
 					 Function1 visualTransform,
@@ -62,20 +66,20 @@ public final class TextFieldContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object changedArg) {
-		ComposeScope scope = (ComposeScope) scopeArg;
+		Composer scope = (Composer) scopeArg;
 		int changed = ((Number) changedArg).intValue();
 		// shouldRun is false only when the low two bits equal 2. For example, changed = 6 gives 6
 		// & 3 = 2, so shouldRun is false. Bit 0 is passed on separately as forceFlag.
 		boolean shouldRun = (changed & 3) != 2;
 		int forceFlag = changed & 1;
-		ComposerImpl composer = (ComposerImpl) scope;
-		if (composer.shouldExecute(forceFlag, shouldRun)) {
-			ErrorMessageUtils.getString(R$string.default_error_message, composer);
+		Composer composer = (Composer) scope;
+		if (composer.shouldExecute(shouldRun, forceFlag)) {
+			StringResources_androidKt.stringResource(R$string.default_error_message, composer, 0);
 			float fieldSize = FieldDefaults.defaultSize;
 			float width = FieldPadding.width;
 			float height = FieldPadding.height;
 			// The field modifier is sized by FieldPadding width and height.
-			ActionScope sizedModifier = androidx.compose.foundation.layout.c.a(this.modifier, width, height);
+			Modifier sizedModifier = androidx.compose.foundation.layout.c.a(this.modifier, width, height);
 			TextFieldColors colors = this.colors;
 			long brushColor = colors.brushColor;
 			// The cursor brush is a single colour taken from colors.brushColor.
@@ -90,9 +94,7 @@ public final class TextFieldContent implements Function2 {
 			ComposableSlot placeholder = this.placeholder;
 			// The content slot captures the values current at this invocation, including
 			// contentState and colors, which render does not receive directly.
-			ComposableSlot content = ComposeRuntimeUtils.composableLambda(1451491557,
-					new ComposeSlotLambda2(text, enabled, textStyle, selectionColors, leadingIcon, trailingIcon, placeholder, contentState, colors),
-					composer);
+			ComposableSlot content = ComposableLambdaKt.composableLambda(composer, 1451491557, true, new ComposeSlotLambda2(text, enabled, textStyle, selectionColors, leadingIcon, trailingIcon, placeholder, contentState, colors));
 			KeyboardOptions keyboardOptions = this.keyboardOptions;
 			// text, enabled, textStyle and selectionColors go both to render and to the content
 			// slot; keep the two in step when changing either.

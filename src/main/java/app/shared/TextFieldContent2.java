@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.R$string;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that draws an outlined text field from the stored options.
  */
 public final class TextFieldContent2 implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String label;
    public final Function1 onValueChange;
    public final boolean singleLine;
@@ -26,7 +29,7 @@ public final class TextFieldContent2 implements Function2 {
    public final AnimationJob outline;
    public final LayoutProvider trailingIcon;
 
-   public TextFieldContent2(Modifier2 modifier, ComposableLambda placeholder, boolean enabled, TextFieldColors colors, String label, Function1 onValueChange, boolean singleLine, KeyboardOptions interaction, TextStyleConfig textStyle, KeyboardActions keyboardOptions, int minLines, int maxLines, TextStyleHolder visualTransformation, AnimationJob outline, ComposableLambda leadingIcon, LayoutProvider trailingIcon) {
+   public TextFieldContent2(Modifier modifier, ComposableLambda placeholder, boolean enabled, TextFieldColors colors, String label, Function1 onValueChange, boolean singleLine, KeyboardOptions interaction, TextStyleConfig textStyle, KeyboardActions keyboardOptions, int minLines, int maxLines, TextStyleHolder visualTransformation, AnimationJob outline, ComposableLambda leadingIcon, LayoutProvider trailingIcon) {
       this.modifier = modifier;
       this.placeholder = placeholder;
       this.enabled = enabled;
@@ -53,17 +56,17 @@ public final class TextFieldContent2 implements Function2 {
       // For example, 2 may skip while 3 runs.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(force, shouldRun)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(shouldRun, force)) {
          ComposableLambda placeholder = this.placeholder;
-         Modifier fieldModifier = Modifier2.EMPTY;
+         Modifier fieldModifier = Modifier.Companion;
          // Both branches open a replace group with its own key. This keeps group structure stable
          // when the placeholder appears or disappears.
          if (placeholder != null) {
             impl.startReplaceGroup(-903490605);
             // The click handler is created once and reused on later recompositions.
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new ClickHandler(0);
                impl.updateRememberedValue(remembered);
             }
@@ -72,10 +75,10 @@ public final class TextFieldContent2 implements Function2 {
             // padding.
             fieldModifier = androidx.compose.foundation.layout.a.n(ClipKt.clickable(fieldModifier, true, (Function1) remembered),
                   0.0F, FieldDefaults.horizontalPadding(impl), 0.0F, 0.0F, 13);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-903106918);
-            impl.endReplaceGroup(false);
+            impl.endReplaceGroup();
          }
 
          // Throws NullPointerException if modifier is null. The field is not otherwise used.
@@ -86,7 +89,7 @@ public final class TextFieldContent2 implements Function2 {
          // Enabled fields get a click action carrying the default error message. Disabled fields
          // keep the plain modifier.
          Modifier sizedModifier = androidx.compose.foundation.layout.c.a(enabled ? ClipKt.clickable(fieldModifier, false,
-               new MessageClickAction(errorMessage, 11)) : fieldModifier, Arrangements.START, Arrangements.END);
+               new MessageClickAction(errorMessage, 11)) : fieldModifier, Arrangement.INSTANCE.getStart(), Arrangement.INSTANCE.getEnd());
          TextFieldColors colors = this.colors;
          // Uses the focused color when enabled and the unfocused color otherwise.
          long color = enabled ? colors.focusedColor : colors.unfocusedColor;

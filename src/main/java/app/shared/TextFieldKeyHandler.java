@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -33,13 +35,13 @@ public final class TextFieldKeyHandler extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
-        ActionScope $this$composed = (ActionScope)a1;
-        ComposeScope composeScope = (ComposeScope)a2;
+        Modifier $this$composed = (Modifier)a1;
+        Composer composeScope = (Composer)a2;
         ((Number)a3).intValue();
-        ComposeScopeImpl $composer = (ComposeScopeImpl)composeScope;
+        Composer $composer = (Composer)composeScope;
         // Remembered slots are read by position inside this group. The startGroup/endGroup pair
         // and the order of rememberedValue reads must stay fixed.
-        $composer.startGroup(851809892);
+        $composer.startReplaceableGroup(851809892);
 
         Object it = $composer.rememberedValue();
         SingletonToken empty = EmptyMarker3.EMPTY;
@@ -60,7 +62,7 @@ public final class TextFieldKeyHandler extends LambdaBase implements Function3 {
         final KeyCombiner history = (KeyCombiner)it;
         // A new processor is built on every call from the current field state.
         KeyInputProcessor processor = new KeyInputProcessor(this.state, this.manager, this.value, this.editable, this.singleLine, keyState, this.offsetMapping, this.undoManager, history, this.onValueChange, this.imeAction);
-        Modifier2 modifier = Modifier2.EMPTY;
+        Modifier modifier = Modifier.Companion;
         // The function reference is replaced only when the processor differs. Otherwise the
         // remembered one is reused.
         boolean changed = $composer.changed(processor);
@@ -71,9 +73,9 @@ public final class TextFieldKeyHandler extends LambdaBase implements Function3 {
             it = reference;
         }
 
-        ActionScope result = androidx.compose.ui.input.key.a.a(modifier, (Function1)(ReferencedFunction)it);
+        Modifier result = androidx.compose.ui.input.key.a.a(modifier, (Function1)(ReferencedFunction)it);
         // Closes the group opened by startGroup above.
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,5 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one text call so it can be run again with the same values.
  */
@@ -8,7 +11,7 @@ public final class TextLambda extends LambdaBase implements di3 {
   final boolean $softWrap;
   final TextColor $color;
   final String $text;
-  final ActionScope $modifier;
+  final Modifier $modifier;
   final qi9 $style;
   final sh3 $onTextLayout;
   final int $overflow;
@@ -16,7 +19,7 @@ public final class TextLambda extends LambdaBase implements di3 {
   final int $minLines;
   final int $$default;
 
-  public TextLambda(String value, ActionScope modifier, qi9 textStyle, sh3 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, TextColor color, int $$changed, int $$default) {
+  public TextLambda(String value, Modifier modifier, qi9 textStyle, sh3 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, TextColor color, int $$changed, int $$default) {
     super(2);
     $text = value;
     $modifier = modifier;
@@ -33,11 +36,11 @@ public final class TextLambda extends LambdaBase implements di3 {
 
   @Override
   public final Object invoke(Object obj, Object obj1) {
-    ComposeScope composeScope = (ComposeScope) obj;
+    Composer composeScope = (Composer) obj;
     ((Number) obj1).intValue();
     // OR-ing 1 sets the lowest bit of the change flags before they are updated. The defaults mask
     // is passed on unchanged.
-    ViewUtils2.showText(this.$text, this.$modifier, this.$style, this.$onTextLayout, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$color, composeScope, BitFlags.updateChanged(this.$$changed | 1), this.$$default);
+    ViewUtils2.showText(this.$text, this.$modifier, this.$style, this.$onTextLayout, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$color, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     return xz9.a;
   }
 }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public final class TimedToggleAction implements TwoArgFunction {
     public final boolean flag;
     public final long duration;
@@ -11,7 +12,7 @@ public final class TimedToggleAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         ((Integer) flags).getClass();
         // The flags argument is only cast to Integer and otherwise ignored; the key is always
         // BitFlags.key(1).

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class TransitionValueEffect extends LambdaBase implements Supplier2
             animation.targetValue = target;
             animation.animationSpec = spec;
             animation.animation = new TargetAnimation(spec, animation.typeConverter, initial, target, null);
-            StateHolder2 refreshNeeded = animation.transition.refreshNeeded;
+            State refreshNeeded = animation.transition.refreshNeeded;
             Boolean value = Boolean.TRUE;
             ((MutableState2) refreshNeeded).setValue(value);
             animation.finished = false;

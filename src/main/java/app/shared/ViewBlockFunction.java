@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +97,7 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             androidx.compose.ui.viewinterop.a.c((LazyListAnimator) first).setReleaseBlock((Function1) second);
             return Unit.INSTANCE;
          case 6:
-            androidx.compose.ui.viewinterop.a.c((LazyListAnimator) first).setModifier((ActionScope) second);
+            androidx.compose.ui.viewinterop.a.c((LazyListAnimator) first).setModifier((Modifier) second);
             return Unit.INSTANCE;
          case 7:
             androidx.compose.ui.viewinterop.a.c((LazyListAnimator) first).setDensity((Density) second);
@@ -176,7 +178,7 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
          // shouldExecute declines, skipToGroupEnd keeps the composer's position consistent.
          // Otherwise nothing is emitted.
          case 15: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -184,14 +186,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 16: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -199,14 +201,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 17: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -214,14 +216,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 18: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -229,14 +231,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 19: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -244,14 +246,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 20: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -259,14 +261,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 21: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -274,14 +276,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 22: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -289,14 +291,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 23: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -304,14 +306,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 24: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -319,14 +321,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 25: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -334,14 +336,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 26: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -349,14 +351,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 27: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -364,14 +366,14 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 28: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -379,7 +381,7 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -387,7 +389,7 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
          }
          // Covers kind 29 and any kind value the switch does not list.
          default: {
-            ComposeScope scope = (ComposeScope) first;
+            Composer scope = (Composer) first;
             int changed = ((Number) second).intValue();
             boolean shouldRun = true;
             if ((changed & 3) == 2) {
@@ -395,7 +397,7 @@ public final class ViewBlockFunction extends LambdaBase implements Function2 {
             }
 
             Composer composer = (Composer) scope;
-            if (!composer.shouldExecute(changed & 1, shouldRun)) {
+            if (!composer.shouldExecute(shouldRun, changed & 1)) {
                composer.skipToGroupEnd();
             }
 

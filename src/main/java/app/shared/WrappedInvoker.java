@@ -1,5 +1,7 @@
 package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,11 +22,11 @@ public final class WrappedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        ComposeScope composer2 = (ComposeScope) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) i).intValue();
         // Bit 0 of changed is set before forwarding; the integer argument is only unboxed, never
         // used.
-        int iUpdateChangedFlags = BitFlags.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Re-runs scheduling with the captured arguments.
         ScheduleHelper.schedule(this.eventTime, this.playing, this.block, this.scope, composer2, iUpdateChangedFlags);
         return Unit.INSTANCE;

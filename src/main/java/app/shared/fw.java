@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class fw extends po4 implements di3 {
@@ -16,7 +17,7 @@ public final class fw extends po4 implements di3 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        rj1 composer = (rj1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) flagsObject).intValue();
         // Calls gw.a again with the captured text and inline contents, ORing bit 1 into the saved
         // flags.

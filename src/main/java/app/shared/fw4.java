@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.runtime.Composer;
 public final class fw4 extends po4 implements di3 {
     final Object $key;
     final int $index;
@@ -18,7 +19,7 @@ public final class fw4 extends po4 implements di3 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        rj1 composer = (rj1) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) flagsObject).intValue();
         // Calls lm9.e again with the same captured key, index, pinned list and content, ORing bit
         // 1 into the saved flags.

@@ -48,7 +48,7 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
                 // composer is skipping. When both hold, skipToGroupEnd keeps the group structure
                 // intact without redrawing.
                 if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
-                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.temp_unfreeze, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.temp_unfreeze, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) $composer).skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
             case 1:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
                 if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
-                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.create_shortcut, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.create_shortcut, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) $composer).skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
             case 2:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
                 if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
-                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.remove_from_sf, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.remove_from_sf, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) $composer).skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
             case 3:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
                 if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
-                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.remove_from_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.remove_from_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) $composer).skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ActionButtonLambda extends LambdaBase implements Function3 {
             default:
                 ComposeUtils.checkNotNullParam($this$Button, "$this$Button");
                 if ((($changed & 81) != 16) || (!((Composer) $composer).getSkipping())) {
-                    ButtonKt.Button(StringResources_androidKt.stringResource(R$string.add_to_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.add_to_pkg_set, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     return;
                 }
                 ((Composer) $composer).skipToGroupEnd();

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -91,9 +92,9 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
             }
             TransitionResult.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
-            String title = Strings.stringResource(R$string.app_select_activate_method, composerImpl);
+            String title = StringResources_androidKt.stringResource(R$string.app_select_activate_method, composerImpl, 0);
             TypographyStyle textColor = ((ThemeColors3) composerImpl.consume(LocalColors.KEY)).titleStyle;
-            Texts.text(title, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textColor, composerImpl, 48, 0, 65020);
+            ButtonKt.text(title, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textColor, composerImpl, 48, 0, 65020);
             // Four spacers between the title and the first option, in their own replaceable group.
             composerImpl.startReplaceableGroup(-726111091);
             position = 0;
@@ -102,12 +103,12 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
                 position++;
             }
             composerImpl.endReplaceableGroup();
-            String title2 = Strings.stringResource(R$string.active_method_chooser_summary_shizuku, composerImpl);
+            String title2 = StringResources_androidKt.stringResource(R$string.active_method_chooser_summary_shizuku, composerImpl, 0);
             ShizukuChoiceAction action = new ShizukuChoiceAction(context, activity);
             String tag = "Shizuku";
             ChooserItems.item(tag, title2, action, composerImpl, 6, 0);
             Spacing.space(composerImpl, 0);
-            String title3 = Strings.stringResource(R$string.active_method_chooser_summary_xposed_magisk, composerImpl);
+            String title3 = StringResources_androidKt.stringResource(R$string.active_method_chooser_summary_xposed_magisk, composerImpl, 0);
             XposedChoiceAction action2 = new XposedChoiceAction(context, activity);
             String tag2 = "Xposed/Magisk";
             ChooserItems.item(tag2, title3, action2, composerImpl, 6, 0);

@@ -1,6 +1,9 @@
 package app.support;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.Hilt_StatsActivity;
@@ -65,7 +68,7 @@ import daldetor.apps.thanox.subscribe.LVLCheckActivity;
 /**
  * Runs the deferred setup of an activity, selected by index, once its context is available.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Selects the branch taken in onContextAvailable. 0 runs the AppCompat delegate setup. 1 to 28
      * each expect one specific Hilt_ activity type. Every other value, negative ones included,
@@ -90,7 +93,7 @@ public final class ActivityInjector implements ContextAvailableListener {
      * Every branch returns after its own work, and no case falls into the next one.
      */
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         switch (this.index) {
             case 0:
                 // Index 0 requires an AppCompatActivity, and a plain ComponentActivity fails this

@@ -20,7 +20,7 @@ import app.support.Applier;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.tw;
 import app.support.ub3;
 import app.support.zua;

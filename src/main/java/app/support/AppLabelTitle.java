@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -30,9 +31,9 @@ public final class AppLabelTitle extends LambdaBase implements Function2 {
             composerImpl.startReplaceableGroup(-1075949237);
             TextStyle textStyle = ((ThemeColors3) composerImpl.consume(LocalColors.LOCAL)).textStyle;
             // Takes the theme text style from LocalColors and overrides the font size with 18.
-            TextStyle titleStyle = TextStyle.merge(16777213, 0L, LazyListAnimator.textSize(18), 0L, 0L, null, textStyle, null, null, null, null);
+            TextStyle titleStyle = ButtonKt.withFontSize(textStyle, TextUnitKt.getSp(18));
             composerImpl.endReplaceableGroup();
-            ButtonKt.label(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);
+            ButtonKt.text(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -134,7 +136,7 @@ public abstract class AppTheme {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // dark falls back to the value read from the composer.
-                    dark = androidx.compose.foundation.a.m(composerImpl);
+                    dark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
                 }
                 if ((defaults & 2) != 0) {
                     // Dynamic color is on unless the caller passes false.
@@ -329,8 +331,8 @@ public abstract class AppTheme {
             // The first accent color comes from the final palette, so dynamic colors reach it:
             // primaryContainer in dark, primary in light. The remaining accent values are fixed.
             AccentColors accentColors = dark
-                    ? new AccentColors(colors.primaryContainer, ColorConstants.DEFAULT, androidx.compose.ui.graphics.a.e(4286019447L), androidx.compose.ui.graphics.a.e(4293585642L))
-                    : new AccentColors(colors.primary, ColorConstants.DEFAULT, androidx.compose.ui.graphics.a.e(4292730333L), androidx.compose.ui.graphics.a.e(4294638330L));
+                    ? new AccentColors(colors.primaryContainer, ColorConstants.DEFAULT, ColorKt.Color(4286019447L), ColorKt.Color(4293585642L))
+                    : new AccentColors(colors.primary, ColorConstants.DEFAULT, ColorKt.Color(4292730333L), ColorKt.Color(4294638330L));
             ColorPalettes.update(colors, 2);
             // Built from the final palette, so dynamic colors also apply to ripples.
             MaterialRipple materialRipple = new MaterialRipple(colors.inverseOnSurface, colors.primaryContainer, colors.surface);

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -97,9 +98,9 @@ public final class BottomSheetContent extends LambdaBase implements Function2 {
         if (content != null) {
             // These strings are read here so that a change in any of them rebuilds the remembered
             // semantics.
-            String collapse = MaterialStrings.getString(R$string.m3c_bottom_sheet_collapse_description, composer3);
-            String dismiss = MaterialStrings.getString(R$string.m3c_bottom_sheet_dismiss_description, composer3);
-            String expand = MaterialStrings.getString(R$string.m3c_bottom_sheet_expand_description, composer3);
+            String collapse = StringResources_androidKt.stringResource(R$string.m3c_bottom_sheet_collapse_description, composer3, 0);
+            String dismiss = StringResources_androidKt.stringResource(R$string.m3c_bottom_sheet_dismiss_description, composer3, 0);
+            String expand = StringResources_androidKt.stringResource(R$string.m3c_bottom_sheet_expand_description, composer3, 0);
             Alignment.Horizontal alignment1 = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement modifier1 = new HorizontalAlignElement(alignment1);
             composer3.startReplaceableGroup(-176228795);

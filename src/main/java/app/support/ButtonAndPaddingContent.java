@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -55,7 +56,7 @@ public final class ButtonAndPaddingContent extends Lambda implements Function3 {
                 // Redraw unless the flags mark nothing as changed and the composer allows
                 // skipping. Otherwise the previous output is reused.
                 if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.getString(R$string.subscribe, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.subscribe, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) composer).skipToGroupEnd();

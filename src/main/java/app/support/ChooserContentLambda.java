@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.runtime.Composer;
 
 import now.fortuitous.thanos.main.ChooserActivity;
 
@@ -14,7 +15,7 @@ public final class ChooserContentLambda extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle)o;
+        Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The passed int is discarded. The captured changed flags are reused with bit 1 forced on.
         this.activity.Content(composer, ComposeFlags.normalize(this.changed | 1));

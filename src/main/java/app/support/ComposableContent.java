@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.icon.remix.R$drawable;
@@ -76,7 +77,7 @@ public final class ComposableContent extends LambdaBase
       // Variants 6 and 7 render the same left-arrow icon with "Back" as its content description.
       case 6:
         if ((flags & 11) != 2 || !((Composer) composer).getSkipping()) {
-          IconLayout.IconPainter(ConstraintsFactory.painterResource(R$drawable.ic_remix_arrow_left_line, composer), "Back", null, 0, composer, 56, 12);
+          ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_remix_arrow_left_line, composer, 0), "Back", null, 0, composer, 56, 12);
           break;
         } else {
           ((Composer) composer).skipToGroupEnd();
@@ -84,7 +85,7 @@ public final class ComposableContent extends LambdaBase
         }
       case 7:
         if ((flags & 11) != 2 || !((Composer) composer).getSkipping()) {
-          IconLayout.IconPainter(ConstraintsFactory.painterResource(R$drawable.ic_remix_arrow_left_line, composer), "Back", null, 0, composer, 56, 12);
+          ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_remix_arrow_left_line, composer, 0), "Back", null, 0, composer, 56, 12);
           break;
         } else {
           ((Composer) composer).skipToGroupEnd();
@@ -93,7 +94,7 @@ public final class ComposableContent extends LambdaBase
       // Covers ClearKeywords (8) and any other variant value.
       default:
         if ((flags & 11) != 2 || !((Composer) composer).getSkipping()) {
-          IconLayout.IconVector(IconCatalog.clearKeywords(), "Clear keywords", null, 0, composer, 48, 12);
+          ButtonKt.icon(IconCatalog.clearKeywords(), "Clear keywords", null, 0, composer, 48, 12);
           break;
         } else {
           ((Composer) composer).skipToGroupEnd();

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R$string;
@@ -32,14 +34,14 @@ public final class ComposableIconLambda extends LambdaBase implements Function2 
                         return;
                     }
                 }
-                String string = StringResources.stringResource(R$string.menu_title_start_restrict_charts, composer);
+                String string = StringResources_androidKt.stringResource(R$string.menu_title_start_restrict_charts, composer, 0);
                 Composer runtimeComposer = (Composer) composer;
                 runtimeComposer.startReplaceableGroup(-1075949237);
                 AppTextStyle textStyle = ((ThemeTypography) runtimeComposer.consume(LocalColors.CURRENT)).labelStyle;
                 // Copies the theme label style with only the font size overridden, to 18sp.
-                AppTextStyle newStartTextStyle = AppTextStyle.copy(16777213, 0L, TextUnits.sp(18), 0L, 0L, null, textStyle, null, null, null, null);
+                AppTextStyle newStartTextStyle = AppTextStyle.copy(16777213, 0L, TextUnitKt.getSp(18), 0L, 0L, null, textStyle, null, null, null, null);
                 runtimeComposer.endReplaceableGroup();
-                TextLayout.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newStartTextStyle, composer, 0, 0, 65534);
+                ButtonKt.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, newStartTextStyle, composer, 0, 0, 65534);
                 return;
             }
             default:
@@ -51,7 +53,7 @@ public final class ComposableIconLambda extends LambdaBase implements Function2 
                     }
                 }
                 // The icon gets "Clear" as its content description.
-                IconLayout.icon(ImageResources.vectorResource(R$drawable.module_common_ic_outline_delete_24, composer), "Clear", null, 0L, composer, 56, 12);
+                ButtonKt.icon(ImageResources.vectorResource(R$drawable.module_common_ic_outline_delete_24, composer), "Clear", null, 0L, composer, 56, 12);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ComposeContents extends Lambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconLayout.icon(ConstraintsFactory.loadPainter(R$drawable.ic_rocket_line, badgeComposer), "Boost", null, 0L, badgeComposer, 56, 12);
+                ButtonKt.icon(ConstraintsFactory.loadPainter(R$drawable.ic_rocket_line, badgeComposer), "Boost", null, 0L, badgeComposer, 56, 12);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

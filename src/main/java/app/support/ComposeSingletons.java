@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +118,7 @@ public final class ComposeSingletons extends BaseLambda implements Function2 {
                     TransitionResult.set(impl, content, ComposeUiNode.Companion.getSetModifier()); impl.startReplaceableGroup(2058660585);
                     // The placeholder image is centred inside the box.
                     UiModifier aligned = androidx.compose.foundation.layout.b.a.a(modifier, Alignment.Companion.getCenter());
-                    androidx.compose.foundation.a.b(UiUtils.painterResource(R.drawable.module_common_no_content_1, impl), "No content", aligned,
+                    ImageKt.Image(UiUtils.painterResource(R.drawable.module_common_no_content_1, impl), "No content", aligned,
                             null, null, 0.0F, null, impl, 56, 120);
                     impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
                     return;

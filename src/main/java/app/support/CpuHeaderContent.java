@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,14 +82,14 @@ public final class CpuHeaderContent extends LambdaBase implements Function2 {
             }
             TransitionResult.set(composer, content, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
             TextStyle textStyle = ConstraintsFactory.getTheme(composer).textStyle;
-            ButtonKt.showText("CPU", null, androidx.compose.ui.graphics.a.c(i), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            ButtonKt.text("CPU", null, ColorKt.Color(i), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // Usage value followed by a percent sign, e.g. 42 gives "42%".
             String str = headerInfo.usage.value + "%";
             ThemeColors3 colors;
             colors = (ThemeColors3) composer.consume(LocalColors.DEFAULT);
             TextStyle typographyStyle = colors.text;
-            TextStyle style = TextStyle.copyWithDefaults(16777213, 0L, LazyListAnimator.toSp(8), 0L, 0L, null, typographyStyle, null, null, null, null);
-            ButtonKt.showText(str, modifier, androidx.compose.ui.graphics.a.c(i), 0L, null, null, null, 0L, null, new TextAlignStyle(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
+            TextStyle style = ButtonKt.withFontSize(typographyStyle, TextUnitKt.getSp(8));
+            ButtonKt.text(str, modifier, ColorKt.Color(i), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
             // Closes the groups opened above; each start call needs its matching end, or the
             // composer's group structure is left unbalanced.
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                 }
                 // Text given as a literal string passes 6 as the flags argument, while text from
                 // string resources passes 0.
-                TextComponents.text("Coming soon~", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ButtonKt.text("Coming soon~", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             // Kind 1 draws nothing. Its check has no return, but it falls through to break, so the
             // result is the same as returning.
@@ -87,7 +88,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                     }
                 }
                 // Icon calls pass 0x38 and 12 after the composer, unlike the text calls.
-                IconComponents.icon(ConstraintsFactory.painterResource(R$drawable.ic_remix_restart_line, composer), "Reboot", null, 0, composer, 0x38, 12);
+                IconComponents.icon(PainterResources_androidKt.painterResource(R$drawable.ic_remix_restart_line, composer, 0), "Reboot", null, 0, composer, 0x38, 12);
                 break;
             case 3:
                 if ((changedFlags & 0xb) == 2) {
@@ -98,7 +99,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                     }
                 }
                 // Every text call in this switch passes the same trailing 131070.
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.status_not_active, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.status_not_active, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
                 if ((changedFlags & 0xb) == 2) {
@@ -108,7 +109,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_active_needed, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.message_active_needed, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 5:
                 if ((changedFlags & 0xb) == 2) {
@@ -118,7 +119,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.title_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 6:
                 if ((changedFlags & 0xb) == 2) {
@@ -128,7 +129,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.message_framework_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 7:
                 if ((changedFlags & 0xb) == 2) {
@@ -138,7 +139,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.privacy_agreement_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.privacy_agreement_title, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 8:
                 if ((changedFlags & 0xb) == 2) {
@@ -148,7 +149,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.title_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 9:
                 if ((changedFlags & 0xb) == 2) {
@@ -158,7 +159,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                IconComponents.icon(ConstraintsFactory.painterResource(R$drawable.ic_remix_settings_line, composer), "Settings", null, 0, composer, 0x38, 12);
+                IconComponents.icon(PainterResources_androidKt.painterResource(R$drawable.ic_remix_settings_line, composer, 0), "Settings", null, 0, composer, 0x38, 12);
                 break;
             case 10:
                 if ((changedFlags & 0xb) == 2) {
@@ -168,7 +169,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.message_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.message_app_notice, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 11:
                 if ((changedFlags & 0xb) == 2) {
@@ -178,7 +179,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.title_multiple_patch_applied_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.title_multiple_patch_applied_error, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 12:
                 if ((changedFlags & 0xb) == 2) {
@@ -189,7 +190,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                     }
                 }
                 // Literal text not taken from string resources, so it is not localized.
-                TextComponents.text("Not Supported", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ButtonKt.text("Not Supported", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 13:
                 if ((changedFlags & 0xb) == 2) {
@@ -200,7 +201,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                     }
                 }
                 // Literal text not taken from string resources, so it is not localized.
-                TextComponents.text("Android version of you device is too low, some features may not work properly.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                ButtonKt.text("Android version of you device is too low, some features may not work properly.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 14:
                 if ((changedFlags & 0xb) == 2) {
@@ -210,7 +211,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.menu_title_create_shortcut, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.menu_title_create_shortcut, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 15:
                 if ((changedFlags & 0xb) == 2) {
@@ -220,7 +221,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                         return;
                     }
                 }
-                TextComponents.text(StringResources_androidKt.stringResource(R$string.reboot_now, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.reboot_now, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             // Covers kind 16 and any kind above 15, which all render the same confirmation text.
             default:
@@ -232,7 +233,7 @@ public final class DialogMessage extends Lambda implements Function2 {
                     }
                 }
                 // This string comes from the common module's resources, not from the app's own.
-                TextComponents.text(StringResources_androidKt.stringResource(github.tornaco.android.thanos.module.common.R$string.common_dialog_message_are_you_sure, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.text(StringResources_androidKt.stringResource(github.tornaco.android.thanos.module.common.R$string.common_dialog_message_are_you_sure, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -118,7 +119,7 @@ public final class ExpandableHeaderContent extends Lambda implements Function2 {
             TransitionResult.set(composerImpl, rowContent, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             // The label is the resource text, " - ", then the count. Three items give "<text> -
             // 3".
-            String str = StringResourcesKt.getString(R$string.running_process_running, composerImpl) + " - " + itemCount;
+            String str = StringResources_androidKt.stringResource(R$string.running_process_running, composerImpl, 0) + " - " + itemCount;
             ThemeColors3 themeColors = (ThemeColors3) composerImpl.consume(LocalColors.current);
             ButtonKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeColors.textStyle, composerImpl, 0, 0, 65534);
             ArrowIconHelper.expandIcon(expand, composerImpl, 0);

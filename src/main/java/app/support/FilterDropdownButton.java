@@ -53,7 +53,7 @@ public final class FilterDropdownButton extends LambdaBase implements Function3 
             composerImpl2.endReplaceGroup();
             // The label is resolved with the context on each composition and tinted with the theme
             // content color.
-            ButtonKt.buttonText((String) selectedItem.getLabel().invoke(context), null, 0L, 0L, null, null, null, 0L, null, null,
+            ButtonKt.text((String) selectedItem.getLabel().invoke(context), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((ThemeColors3)composerImpl2.consume(LocalColors.current)).contentColor, composerImpl2, 0, 0, 0xFFFE);
         }
 

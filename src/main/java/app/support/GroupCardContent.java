@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -19,26 +20,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.bra;
-import app.support.ca0;
 import app.support.ch0;
 import app.support.dc3;
-import app.support.eg7;
-import app.support.fm1;
 import app.support.gm1;
 import app.support.j6d;
 import app.support.jjc;
 import app.support.or;
 import app.support.ov;
 import app.support.oy1;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.r54;
-import app.support.ry4;
 import app.support.tcc;
 import app.support.uo1;
-import app.support.v7;
 import app.support.wb2;
 import app.support.xm;
-import app.support.xsb;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -123,10 +118,10 @@ public final class GroupCardContent extends Lambda implements Function3 {
                             composer2,
                     2058660585);
             // The label is emitted before the body, so it comes first in the column.
-            xsb.b(StringResources_androidKt.stringResource(group.label, composer2, 0),
+            ButtonKt.text(StringResources_androidKt.stringResource(group.label, composer2, 0),
                     null,
                     0L,
-                    tcc.Q0(14),
+                    TextUnitKt.getSp(14),
                     null,
                     r54.t,
                     null,

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -131,7 +132,7 @@ public final class LazyAppItem extends LambdaBase implements Function4 {
             }
             TransitionResult.set(composerImpl, innerRowContent, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             // The title is used as the icon's description. The tint is onSurface at alpha 0.66.
-            IconLayout.icon(ConstraintsFactory.painterResource(item.icon, composerImpl), item.title, null, ColorUtils.copyAlpha(((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0.66f), composerImpl, 8, 4);
+            ButtonKt.icon(PainterResources_androidKt.painterResource(item.icon, composerImpl, 0), item.title, null, ColorUtils.copyAlpha(((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0.66f), composerImpl, 8, 4);
             ResultKt.spacer(composerImpl, 0);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             composerImpl.startReplaceableGroup(-483455358);

@@ -115,7 +115,7 @@ public final class LazyItemsBlock extends LambdaBase implements KFunction4 {
             ComposeContent composeContent = new ComposeContent(boxComposer);
             MathUtils.createNode(0, content, composeContent, boxComposer, 2058660585);
 
-            TextLabels.show(text.content(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, index == listState.getFirstVisibleItemIndex() ? itemStyles.selected : itemStyles.normal, boxComposer, 0, 0, 65534);
+            ButtonKt.text(text.content(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, index == listState.getFirstVisibleItemIndex() ? itemStyles.selected : itemStyles.normal, boxComposer, 0, 0, 65534);
 
             boxComposer.endReplaceableGroup(); boxComposer.endNode(); boxComposer.endReplaceableGroup(); boxComposer.endReplaceableGroup();
 

@@ -55,8 +55,8 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
                     }
                 }
 
-                IconLayout.Icon(RxSourceBase.importIcon(), "Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.icon(RxSourceBase.importIcon(), "Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.common_menu_title_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
@@ -113,8 +113,8 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
 
                 // The content description is fixed English text, while the label beside it comes
                 // from string resources.
-                IconLayout.Icon(imageVector, "Update", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_update, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.icon(imageVector, "Update", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.common_menu_title_update, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
@@ -157,8 +157,8 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
                 }
 
                 // Shown with the re-import label, so the refresh icon stands for re-import here.
-                IconLayout.Icon(imageVector2, "Re-Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
-                MaterialText.Text(StringResources_androidKt.stringResource(R$string.common_menu_title_re_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ButtonKt.icon(imageVector2, "Re-Import", androidx.compose.foundation.layout.a.s(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.common_menu_title_re_import, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Index 0 and any unknown index check the scaffold receiver and draw nothing.
             default:

@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.ui.Modifier;
 
 import app.support.ka4;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.z94;
 
 /**

@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -24,13 +26,13 @@ public final class ModuleProfileRuleLabel extends Lambda implements Function2 {
         if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            String text = StringResourcesKt.getString(R$string.module_profile_rule_online, composer);
+            String text = StringResources_androidKt.stringResource(R$string.module_profile_rule_online, composer, 0);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1075949237);
             TextStyle style = ((ThemeColors3) composerImpl.consume(LocalColors.current)).textStyle;
             // The theme text style is copied with its font size set to 18 sp. All other style
             // values come from the theme.
-            TextStyle titleStyle = TextStyle.copy(16777213, 0L, DefaultViewModelFactories.toSp(18), 0L, 0L, null, style, null, null, null, null);
+            TextStyle titleStyle = ButtonKt.withFontSize(style, TextUnitKt.getSp(18));
             composerImpl.endReplaceableGroup();
             ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
         }

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -28,9 +29,9 @@ public final class OnSurfaceLabelContent extends Lambda implements Function2 {
         }
         TextStyle textStyle = ConstraintsFactory.typography(composer).defaultStyle;
         // Takes the theme's default text style with the font size set to 8sp.
-        TextStyle textStyle2 = TextStyle.create(16777213, 0L, TextUnits.sp(8), 0L, 0L, null, textStyle, null, null, null, null);
+        TextStyle textStyle2 = ButtonKt.withFontSize(textStyle, TextUnitKt.getSp(8));
         // Draws the fixed label "Mem" in the captured onSurface color.
-        ButtonKt.Text("Mem", null, this.$onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65530);
+        ButtonKt.text("Mem", null, this.$onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 0, 65530);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class OutlinedTextFieldContent extends LambdaBase implements Binary
         boolean error = this.isError;
         // The error text is looked up even when there is no error, but it is attached only when
         // isError is true.
-        String errorMessage = StringResources.getString(R$string.default_error_message, composer2);
+        String errorMessage = StringResources_androidKt.stringResource(R$string.default_error_message, composer2, 0);
         float thickness = FieldMetrics.thickness;
         // The minimum width and height apply on top of whichever modifier was chosen above.
         Modifier fieldModifier = androidx.compose.foundation.layout.d.a(error ? SemanticsModifiers.semantics(modifier, false, new ErrorMessageSetter(errorMessage)) : modifier, TextFieldSizes.minWidth, TextFieldSizes.minHeight);

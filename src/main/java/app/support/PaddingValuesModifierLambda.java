@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -15,24 +16,24 @@ public final class PaddingValuesModifierLambda extends LambdaBase implements Thr
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        ComposerApi composer = (ComposerApi) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ComposerRuntime runtime = (ComposerRuntime) composer;
-        runtime.startGroup(114694318);
+        Composer runtime = (Composer) composer;
+        runtime.startReplaceableGroup(114694318);
         PaddingSpec paddingValues = this.paddingValues;
-        runtime.startGroup(1157296644);
+        runtime.startReplaceableGroup(1157296644);
         // A new modifier is built only when the padding changed or nothing is remembered yet;
         // otherwise the cached instance is reused. Each endGroup closes one of the two startGroup
         // calls, innermost first.
         boolean changed = runtime.changed(paddingValues);
         Object value = runtime.rememberedValue();
-        if (changed || value == ComposerEmpty.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new PaddingSpecModifier(paddingValues);
-            runtime.updateValue(value);
+            runtime.updateRememberedValue(value);
         }
-        runtime.endGroup(false);
+        runtime.endReplaceableGroup();
         PaddingSpecModifier paddingValuesModifier = (PaddingSpecModifier) value;
-        runtime.endGroup(false);
+        runtime.endReplaceableGroup();
         return paddingValuesModifier;
     }
 

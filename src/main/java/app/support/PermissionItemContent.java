@@ -181,19 +181,19 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             TransitionResult.set(composerImpl2, columnContent, ComposeUiNode.Companion.getSetModifier()); composerImpl2.startReplaceableGroup(2058660585);
             String label = item.label;
             ThemeLocal localColors = ThemeLocals.CURRENT;
-            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).titleStyle, composerImpl2, 0, 0, 65534);
+            ButtonKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).titleStyle, composerImpl2, 0, 0, 65534);
             // The optional description sits in its own group, ended in both branches, so its
             // presence changing does not shift later slots.
             composerImpl2.startReplaceGroup(1764504131);
             if (StringChecks.isBlank(item.description)) {
                 composerImpl2.endReplaceableGroup();
             } else {
-                TextComposables.text(item.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
+                ButtonKt.text(item.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
                 composerImpl2.endReplaceableGroup();
             }
             composerImpl2.startReplaceGroup(-1759917702);
             if (!StringChecks.isBlank(info.getOpAccessSummary())) {
-                TextComposables.text(info.getOpAccessSummary(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
+                ButtonKt.text(info.getOpAccessSummary(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl2.consume(localColors)).bodyStyle, composerImpl2, 0, 0, 65534);
             }
             composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup();
             composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup();
@@ -204,7 +204,7 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             String stateLabel = PermStateUi.label(permState, composerImpl2);
             TextStyleSpec stateStyle = ((ThemeColors3) composerImpl2.consume(localColors)).titleStyle;
             // Differs from 65534 by bit 2, marking the color argument as supplied.
-            TextComposables.text(stateLabel, null, PermStateUi.color(permState2, composerImpl2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, composerImpl2, 0, 0, 65530);
+            ButtonKt.text(stateLabel, null, PermStateUi.color(permState2, composerImpl2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateStyle, composerImpl2, 0, 0, 65530);
             composerImpl2.endReplaceableGroup(); composerImpl2.endNode(); composerImpl2.endReplaceableGroup(); composerImpl2.endReplaceableGroup();
         }
         return UnitValue.INSTANCE;

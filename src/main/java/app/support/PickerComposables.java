@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -43,7 +45,7 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextComposables.text(StringResources.stringResource(R$string.pick_app, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ButtonKt.text(StringResources_androidKt.stringResource(R$string.pick_app, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 return;
             case 1:
@@ -54,7 +56,7 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                IconComposables.vectorIcon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
+                ButtonKt.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -64,7 +66,7 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                IconComposables.painterIcon(ConstraintsFactory.painterResource(R$drawable.ic_remix_check_line, composer), "Done", null, 0L, composer, 56, 12);
+                ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_remix_check_line, composer, 0), "Done", null, 0L, composer, 56, 12);
                 return;
         }
     }

@@ -1,4 +1,7 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -59,7 +62,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Calls that pass literal text put 6 in the first int slot. Calls whose text
                     // comes from a string resource put 0 there.
-                    xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonKt.text("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -67,7 +70,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 2:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(j6d.M(), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -80,23 +83,23 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     // V(-1075949237) and t(false) bracket the style read. Keep them paired and
                     // keep the same key as case 8, which repeats this block.
                     composerImpl.startReplaceableGroup(-1075949237);
-                    ztb textStyle2 = ((ucc) composerImpl.m(wcc.a)).h;
-                    // The title style is the theme's `h` style with tcc.Q0(18) in the third slot.
+                    TextStyle textStyle2 = ((ucc) composerImpl.m(wcc.a)).h;
+                    // The title style is the theme's `h` style with TextUnitKt.getSp(18) in the third slot.
                     // Case 8 builds an identical style, so change both together.
-                    ztb titleStyle = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle2, null, null, null, null);
+                    TextStyle titleStyle = ButtonKt.withFontSize(textStyle2, TextUnitKt.getSp(18));
                     composerImpl.endReplaceableGroup();
                     textStyle = titleStyle;
                     text = stringResource;
                     // This call passes a style and ends in 65534, while calls with a null style
                     // end in 131070. Keep that last argument in step with the style argument.
-                    xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();
                 return;
             case 4:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    xsb.b(StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -104,7 +107,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 5:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(nw4.C(), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
+                    ButtonKt.icon(nw4.C(), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -114,7 +117,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Cases 6 and 7 draw the same delete icon, so DeleteIconSlot and
                     // DeleteIconSlotAlt look identical.
-                    sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
+                    ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.module_profile_ic_delete_bin_fill, composer, 0), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -122,7 +125,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 7:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.b(s0d.l0(R$drawable.module_profile_ic_delete_bin_fill, composer), "Remove", null, 0L, composer, 56, 12);
+                    ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.module_profile_ic_delete_bin_fill, composer, 0), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -133,19 +136,19 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     String stringResource2 = StringResources_androidKt.stringResource(R$string.module_profile_date_time_regular_interval, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceableGroup(-1075949237);
-                    ztb textStyle3 = ((ucc) composerImpl2.m(wcc.a)).h;
-                    ztb titleStyle2 = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, textStyle3, null, null, null, null);
+                    TextStyle textStyle3 = ((ucc) composerImpl2.m(wcc.a)).h;
+                    TextStyle titleStyle2 = ButtonKt.withFontSize(textStyle3, TextUnitKt.getSp(18));
                     composerImpl2.endReplaceableGroup();
                     textStyle = titleStyle2;
                     text = stringResource2;
-                    xsb.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();
                 return;
             case 9:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    xsb.b(StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -153,7 +156,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 10:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(ry4.w(), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
+                    ButtonKt.icon(ry4.w(), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -162,7 +165,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
             case 11:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Cases 11 and 12 repeat cases 1 and 2 exactly.
-                    xsb.b("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonKt.text("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -170,7 +173,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 12:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(j6d.M(), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -197,7 +200,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                         imageVector = builder.b();
                         vo1.e = imageVector;
                     }
-                    sq4.a(imageVector, "-", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(imageVector, "-", null, 0L, composer, 48, 12);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();
@@ -205,7 +208,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
             // AddSymbolSlot (kind 14) and any out-of-range kind end up here.
             default:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(nw4.C(), "+", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(nw4.C(), "+", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -11,7 +11,6 @@ import app.support.ma4;
 import app.support.n18;
 import app.support.pq5;
 import app.support.r25;
-import app.support.v7;
 import app.support.xj2;
 import app.support.yt1;
 

@@ -23,7 +23,7 @@ public final class RunningAppLabelContent extends Lambda2 implements Function2 {
         } else {
             String appLabel = this.runningAppState.appInfo.getAppLabel();
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");
-            ButtonKt.Text(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ButtonKt.text(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

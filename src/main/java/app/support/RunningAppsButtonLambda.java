@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -33,8 +34,8 @@ public final class RunningAppsButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        String label = StringConcat.concat(StringResourcesKt.getString(R$string.service_stop, composer), " ", this.runningAppState.appInfo.getAppLabel());
-        TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        String label = StringConcat.concat(StringResources_androidKt.stringResource(R$string.service_stop, composer, 0), " ", this.runningAppState.appInfo.getAppLabel());
+        ButtonKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

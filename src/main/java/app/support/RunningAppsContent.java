@@ -1,4 +1,15 @@
 package app.support;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
@@ -43,9 +54,9 @@ public final class RunningAppsContent extends LambdaBase
     if ((((Number) obj2).intValue() & 11) != 2
         || !((Composer) composer).getSkipping()) {
       Modifier modifier =
-          androidx.compose.foundation.a.p(
+          ScrollKt.verticalScroll(
               androidx.compose.foundation.layout.d.c,
-              androidx.compose.foundation.a.n(composer));
+              ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
       RunningAppState state = runningAppState;
       CpuUsageState cpuUsageState = cpuUsageStatsState;
       RunningAppDetailViewModel runningAppDetailViewModel = viewModel;
@@ -54,21 +65,21 @@ public final class RunningAppsContent extends LambdaBase
       // Group keys are fixed integers that identify these groups in composition. Each start must
       // be matched by an end.
       composer2.startReplaceableGroup(-483455358);
-      LayoutMeasurer measurePolicy =
-          LayoutFactory.create(
-              AlignmentHolder.CENTER,
-              PathCompat.BOX_POLICY,
-              composer2);
+      MeasurePolicy measurePolicy =
+          ColumnKt.columnMeasurePolicy(
+              Arrangement.INSTANCE.getTop(),
+              Alignment.Companion.getStart(),
+              composer2, 0);
       composer2.startReplaceableGroup(-1323940314);
       int currentGroup = composer2.getCompoundKeyHash();
       CompositionLocalMap currentCompositionLocalMap =
           composer2.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
       Function0 block = ComposeUiNode.Companion.getConstructor();
-      RuleSettings modifier2 =
-          androidx.compose.ui.layout.a.i(modifier);
+      Modifier modifier2 =
+          ComposedModifierKt.materializeModifier(composer2, modifier);
       boolean areEqualNullSafe =
-          composer2.getApplier() instanceof NodeApplier;
+          composer2.getApplier() instanceof Applier;
       // Node emission requires a NodeApplier. If throwApplierNotFound returns, throw null still
       // stops execution here.
       if (!areEqualNullSafe) {
@@ -85,16 +96,16 @@ public final class RunningAppsContent extends LambdaBase
       TransitionResult.set(
           composer2,
           measurePolicy,
-          ArrangementDefaults
-              .ARRANGEMENT_CENTER);
+          ComposeUiNode.Companion
+              .getSetMeasurePolicy());
       TransitionResult.set(
           composer2,
           currentCompositionLocalMap,
-          ArrangementDefaults
-              .ARRANGEMENT_END);
-      SetBlock setCompositeKeyHash =
-          ArrangementDefaults
-              .ARRANGEMENT_TOP;
+          ComposeUiNode.Companion
+              .getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash =
+          ComposeUiNode.Companion
+              .getSetCompositeKeyHash();
       // The composite key slot is rewritten only on insertion, or when the stored value differs
       // from currentGroup.
       if (composer2.getInserting()
@@ -102,14 +113,13 @@ public final class RunningAppsContent extends LambdaBase
               composer2.rememberedValue(), currentGroup)) {
         composer2.updateRememberedValue(currentGroup); composer2.apply(currentGroup, setCompositeKeyHash);
       }
-      ComposeCache.emitNode(
-          0,
-          modifier2,
-          new ContentBlock(composer2),
+      TransitionResult.set(
           composer2,
+          modifier2,
+          ComposeUiNode.Companion.getSetModifier()); composer2.startReplaceableGroup(
           2058660585);
-      ModifierHolder modifierHolder =
-          ModifierHolder
+      ColumnScopeInstance modifierHolder =
+          ColumnScopeInstance
               .INSTANCE;
       // This group wraps only the process loop and is closed right after it.
       composer2.startReplaceableGroup(-1133864065);
@@ -121,7 +131,7 @@ public final class RunningAppsContent extends LambdaBase
             (RunningProcessState) iterator.next();
         // Each row stays visible only while its stopped flag is false. Setting the flag animates
         // the row out.
-        VisibilityTransitions.AnimatedVisibility(
+        AnimatedVisibilityKt.AnimatedVisibility(
             modifierHolder,
             !((Boolean)
                     next.stopped
@@ -151,8 +161,7 @@ public final class RunningAppsContent extends LambdaBase
                       .layout
                       .d
                       .d(
-                          Modifier.Companion
-                              .INSTANCE,
+                          Modifier.Companion,
                           1.0f),
                   16);
       // Click handler passed to the Scaffold, along with the app state and the close callback.
@@ -161,7 +170,7 @@ public final class RunningAppsContent extends LambdaBase
               runningAppDetailViewModel,
               state,
               closeScreenCallback);
-      ScaffoldLayouts.Scaffold(
+      ButtonKt.Button(
           onClick,
           modifier3,
           false,
@@ -178,13 +187,8 @@ public final class RunningAppsContent extends LambdaBase
           508);
       // Closes the node and groups opened above. Adding or removing a start call must be mirrored
       // here.
-      StringFormatter
-          .endNode(
-              composer2,
-              false,
-              true,
-              false,
-              false);
+      composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
+              composer2.endReplaceableGroup();
     } else {
       ((Composer) composer).skipToGroupEnd();
     }

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +73,7 @@ public final class RunningProcessEmptyLambda extends LambdaBase implements Funct
             composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, updater);
         }
         TransitionResult.set(composerImpl, settings, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
-        Texts.Text(StringResources.stringResource(R$string.running_process_not_running, composerImpl) + " - " + count, null, 0L, 0L, null, null, null, 0L,
+        ButtonKt.text(StringResources_androidKt.stringResource(R$string.running_process_not_running, composerImpl, 0) + " - " + count, null, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl.consume(LocalColors.local)).textStyle, composerImpl, 0, 0, 65534);
         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;

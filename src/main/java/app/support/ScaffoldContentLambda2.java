@@ -8,7 +8,7 @@ import app.support.ifc;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.uka;
 import app.support.vo2;
 import app.support.w94;

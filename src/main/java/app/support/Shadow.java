@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * A shadow described by a color, an offset and a blur radius.
@@ -15,7 +16,7 @@ public final class Shadow {
      * Black shadow without blur.
      */
     public Shadow() {
-        this(androidx.compose.ui.graphics.a.e(4278190080L), Offsets.ZERO, 0.0f);
+        this(ColorKt.Color(4278190080L), Offsets.ZERO, 0.0f);
     }
 
     public Shadow(long color, long offset, float blurRadius) {

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,7 +40,7 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifier = androidx.compose.foundation.a.p(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), androidx.compose.foundation.a.n(composer));
+        Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         final InputDialogState inputDialogState = this.$state;
         Composer rz = (Composer) composer;
         rz.startReplaceableGroup(-483455358);
@@ -63,7 +64,7 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
         } else {
             rz.useNode();
         }
-        TransitionResult.set(rz, measurePolicyRememberBox, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        TransitionResult.set(rz, measurePolicyRememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
         TransitionResult.set(rz, selectableNodeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only when inserting or when the remembered value
@@ -110,7 +111,7 @@ public final class ShortDialogContent extends Lambda2 implements Function3 {
         if (textValue instanceof ValidationError) {
             String str = ((ValidationError) textValue).message;
             if (str.length() > 0) {
-                ButtonKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rz, 0, 0, 131070);
+                ButtonKt.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rz, 0, 0, 131070);
             }
         }
         // Closes the container opened for the dialog body. It must pair with the groups started

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -17,12 +18,12 @@ public final class SizedContentLambda extends LambdaBase implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Skip only when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerHandleImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             ComposeHelpers.CenteredPanel(androidx.compose.foundation.layout.d.m(Modifier.Companion, width, height), composer, 0);
         } else {
-            ((ComposerHandleImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

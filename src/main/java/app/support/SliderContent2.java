@@ -11,7 +11,7 @@ import app.support.j07;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.vo2;
 import app.support.w94;
 import app.support.z94;

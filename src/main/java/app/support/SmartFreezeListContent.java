@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -104,7 +105,7 @@ public final class SmartFreezeListContent extends LambdaBase implements Function
         }
         // Weight 1 with fill=false makes the chip strip the only weighted child. It takes the
         // width left after the trailing button row.
-        Modifier scrollModifier = androidx.compose.foundation.a.k(widthModifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), false)), androidx.compose.foundation.a.n(composerImpl));
+        Modifier scrollModifier = ScrollKt.horizontalScroll(widthModifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), false)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         HorizontalArrangement horizontalArrangement = Arrangements.horizontal;
         VerticalBias verticalBias2 = PathCompat.chipRowVertical;
         composerImpl.startReplaceableGroup(693286680);

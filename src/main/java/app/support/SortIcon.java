@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.module.common.R$drawable;
@@ -27,10 +29,10 @@ public final class SortIcon extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 0xB) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.TextImpl(ConstraintsFactory.painterResource(R$drawable.module_common_ic_outline_sort_24, composer),
+            TextComposables.TextImpl(PainterResources_androidKt.painterResource(R$drawable.module_common_ic_outline_sort_24, composer, 0),
                     "Sort",
                     null,
-                    androidx.compose.ui.graphics.a.c(tintColor),
+                    ColorKt.Color(tintColor),
                     composer, 0x38,
                     4);
         }

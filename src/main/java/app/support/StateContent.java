@@ -7,7 +7,6 @@ import app.support.ifc;
 import app.support.ka4;
 import app.support.lsb;
 import app.support.pq5;
-import app.support.vo2;
 
 public final class StateContent extends pq5 implements ka4 {
     final lsb state;

@@ -8,7 +8,7 @@ import app.support.ka4;
 import app.support.ov0;
 import app.support.pia;
 import app.support.pq5;
-import app.support.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.vo2;
 
 /**

@@ -180,7 +180,7 @@ public final class SwitchComposable extends LambdaBase implements ka4 {
         }
         // Reached by kind 12 and above; shows the dismiss icon with the snackbar dismiss string as
         // its description.
-        IconLayout.Icon(sg9.w(), ax0.w0(R$string.m3c_snackbar_dismiss, composer), null, 0L, composer, 0, 12);
+        ButtonKt.icon(sg9.w(), ax0.w0(R$string.m3c_snackbar_dismiss, composer), null, 0L, composer, 0, 12);
         return;
     }
   }

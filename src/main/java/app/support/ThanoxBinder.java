@@ -40,7 +40,7 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import now.fortuitous.app.ActivityStackSupervisorImpl;
+import now.fortuitous.app.AppComponent;
 import now.fortuitous.app.infinite.InfiniteZService;
 import now.fortuitous.profile.ProfileService;
 
@@ -50,29 +50,29 @@ import now.fortuitous.profile.ProfileService;
  */
 public final class ThanoxBinder extends IThanos.Stub {
     public final ActivityManagerImpl activities;
-    public final ActivityStackSupervisorImpl supervisor;
+    public final AppComponent supervisor;
     public final AppOpsServiceImpl appOps;
-    public final AudioManagerImpl audio;
-    public final BackupAgentImpl backup;
+    public final BackupService audio;
+    public final LightService backup;
     public final EnableStateSource packages;
-    public final PrivacyManagerImpl privacy;
+    public final ComponentStartService privacy;
     public final ProfileService profile;
     public final TimedTaskHandler power;
     public final Preferences prefs;
     public final ServiceManagerImpl services;
     public final InfiniteZService infiniteZ;
-    public final InputManagerImpl input;
-    public final NetworkManagerImpl network;
+    public final AudioService input;
+    public final NetworkService network;
     public final NotificationManagerImpl notifications;
-    public final OpsImpl ops;
-    public final PushDelegateImpl pushDelegate;
-    public final PushManagerImpl push;
-    public final RsImpl rules;
-    public final UsageStatsManagerImpl usageStats;
+    public final PermissionService ops;
+    public final SettingsService pushDelegate;
+    public final PowerService push;
+    public final StorageService rules;
+    public final UsageStatsService usageStats;
     public final WindowManagerImpl window;
 
 
-    public ThanoxBinder(ActivityManagerImpl activityManagerImpl, ServiceManagerImpl serviceManagerImpl, EnableStateSource enableStateSource, Preferences preferences, ActivityStackSupervisorImpl activityStackSupervisorImpl, PrivacyManagerImpl privacyManagerImpl, AppOpsServiceImpl appOpsServiceImpl, PushManagerImpl pushManagerImpl, NotificationManagerImpl notificationManagerImpl, AudioManagerImpl audioManagerImpl, BackupAgentImpl backupAgentImpl, WindowManagerImpl windowManagerImpl, ProfileService profileService, TimedTaskHandler timedTaskHandler, InputManagerImpl inputManagerImpl, InfiniteZService infiniteZService, UsageStatsManagerImpl usageStatsManagerImpl, PushDelegateImpl pushDelegateImpl, RsImpl rsImpl, NetworkManagerImpl networkManagerImpl, OpsImpl opsImpl) {
+    public ThanoxBinder(ActivityManagerImpl activityManagerImpl, ServiceManagerImpl serviceManagerImpl, EnableStateSource enableStateSource, Preferences preferences, AppComponent activityStackSupervisorImpl, ComponentStartService privacyManagerImpl, AppOpsServiceImpl appOpsServiceImpl, PowerService pushManagerImpl, NotificationManagerImpl notificationManagerImpl, BackupService audioManagerImpl, LightService backupAgentImpl, WindowManagerImpl windowManagerImpl, ProfileService profileService, TimedTaskHandler timedTaskHandler, AudioService inputManagerImpl, InfiniteZService infiniteZService, UsageStatsService usageStatsManagerImpl, SettingsService pushDelegateImpl, StorageService rsImpl, NetworkService networkManagerImpl, PermissionService opsImpl) {
         // Every dependency must be non-null. The strings are only labels for each check and do not
         // always match the parameter names.
         ComposeUtils.checkNotNullParam(activityManagerImpl, "ams");

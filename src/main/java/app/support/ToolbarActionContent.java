@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -103,7 +104,7 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                     icon = builder.build();
                     CachedIcons.openInNew = icon;
                 }
-                IconLayout.icon(icon, "Back to legacy ui", null, 0L, composer, 48, 12);
+                ButtonKt.icon(icon, "Back to legacy ui", null, 0L, composer, 48, 12);
                 break;
             }
             case 2:
@@ -114,7 +115,7 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                         break;
                     }
                 }
-                IconLayout.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
+                ButtonKt.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
                 break;
             case 3:
                 if ((changed & 11) == 2) {
@@ -134,7 +135,7 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                         break;
                     }
                 }
-                IconLayout.painterIcon(ConstraintsFactory.painterResource(R$drawable.ic_rocket_line, composer), "Boost", null, 0L, composer, 56, 12);
+                ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_rocket_line, composer, 0), "Boost", null, 0L, composer, 56, 12);
                 break;
             // Only variant 5 reaches this branch, because invoke never passes variant 6 to render.
             default:
@@ -145,7 +146,7 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                         break;
                     }
                 }
-                IconLayout.painterIcon(ConstraintsFactory.painterResource(github.tornaco.android.thanos.module.common.R$drawable.module_common_ic_md_outline_settings_24, composer), "Settings", null, 0L, composer, 56, 12);
+                ButtonKt.icon(PainterResources_androidKt.painterResource(github.tornaco.android.thanos.module.common.R$drawable.module_common_ic_md_outline_settings_24, composer, 0), "Settings", null, 0L, composer, 56, 12);
                 break;
         }
     }

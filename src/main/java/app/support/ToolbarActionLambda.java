@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -9,10 +10,6 @@ import app.support.dd5;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.pq5;
-import app.support.ry4;
-import app.support.s0d;
-import app.support.sq4;
-import app.support.xsb;
 
 /**
  * Four shared instances that differ only by type: 0 title, 1 search icon, 2 boost text, 3 boost
@@ -41,28 +38,28 @@ public final class ToolbarActionLambda extends pq5 implements ka4 {
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // The title text comes from a string resource and is passed 0 where the
                     // literal "Boost" text below is passed 6.
-                    xsb.b(StringResources_androidKt.stringResource(R$string.process_manager, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text(StringResources_androidKt.stringResource(R$string.process_manager, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.a(dd5.R(), "Search", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(dd5.R(), "Search", null, 0L, composer, 48, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             case 2:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    xsb.b("Boost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ButtonKt.text("Boost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             default:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    sq4.b(s0d.l0(R$drawable.ic_rocket_line, composer), "Boost", null, 0L, composer, 56, 12);
+                    ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_rocket_line, composer, 0), "Boost", null, 0L, composer, 56, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
             // Copies the theme heading style with size 18.
             TextStyleSpec style = TextStyleSpec.copyWith(16777213, 0L, DefaultViewModelFactories.toTextUnit(18), 0L, 0L, null, headingStyle, null, null, null, null);
             impl.endReplaceableGroup();
-            TextElements.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            ButtonKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             return;
          }
          break;
@@ -49,7 +50,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_add_fill;
             // The literal "Add" is passed along with the painter.
-            TextComposables.TextImpl(ConstraintsFactory.painterResource(iconRes, composer), "Add", null, 0L, composer, 56, 12);
+            TextComposables.TextImpl(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Add", null, 0L, composer, 56, 12);
             return;
          }
          break;
@@ -57,7 +58,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_outline_delete_24;
             // The literal "Delete" is passed along with the painter.
-            TextComposables.TextImpl(ConstraintsFactory.painterResource(iconRes, composer), "Delete", null, 0L, composer, 56, 12);
+            TextComposables.TextImpl(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Delete", null, 0L, composer, 56, 12);
             return;
          }
       }

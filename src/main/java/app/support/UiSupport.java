@@ -1,4 +1,8 @@
 package app.support;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
@@ -309,23 +313,23 @@ public abstract class UiSupport {
         // empty message below is added.
         if (serviceCount > 0) {
             composer.startReplaceableGroup(-1606614210);
-            title = ry4.Q(R.string.running_processes_item_description_s, new Object[]{serviceCount}, composer);
+            title = StringResources_androidKt.stringResource(R.string.running_processes_item_description_s, new Object[]{serviceCount}, composer, 0);
         } else {
             composer.startReplaceableGroup(-1606614079);
             title = StringResources_androidKt.stringResource(R.string.runningservicedetails_services_title, composer, 0);
         }
         composer.endReplaceableGroup();
         j6b typography = wcc.a;
-        ztb baseStyle = ((ucc) composer.m(typography)).h;
-        ztb titleStyle = ztb.a(16777213, 0L, tcc.Q0(18), 0L, 0L, null, baseStyle, null, null, null, null);
-        xsb.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+        TextStyle baseStyle = ((ucc) composer.m(typography)).h;
+        TextStyle titleStyle = ButtonKt.withFontSize(baseStyle, TextUnitKt.getSp(18));
+        ButtonKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                 0, 65534);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, 8), composer, 0);
         if (serviceCount == 0) {
             composer.startReplaceableGroup(-1394419661);
             Modifier emptyModifier = androidx.compose.foundation.layout.a.p(modifier, padding);
-            xsb.b(StringResources_androidKt.stringResource(R.string.no_running_services, composer, 0), emptyModifier, 0L, 0L, null, null, null, 0L, null,
+            ButtonKt.text(StringResources_androidKt.stringResource(R.string.no_running_services, composer, 0), emptyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((ucc) composer.m(typography)).i, composer, 48, 0, 65532);
         } else {
             composer.startReplaceableGroup(-1394419390);
@@ -467,7 +471,7 @@ public abstract class UiSupport {
         // Prints the component the way ComponentName.flattenToShortString does, for example
         // pkg/.SyncService when the class sits inside the package.
         String componentName = service.serviceInfo.service.flattenToShortString();
-        xsb.b(componentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        ButtonKt.text(componentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
         showServiceMenu(expanded, service, viewModel, new ShowDetailCallback(coroutineScope, activity, service),
@@ -1095,7 +1099,7 @@ public abstract class UiSupport {
             }
             z94 onDraw = (z94) remembered;
             composer.endReplaceableGroup();
-            androidx.compose.foundation.a.a(modifier, onDraw, composer, 6);
+            CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1110,8 +1114,8 @@ public abstract class UiSupport {
         String description = ry4.Q(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p_s,
                 new Object[]{appState.processes.size(), appState.serviceCount()}, composer);
-        long fontSize = tcc.Q0(12);
-        xsb.b(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        long fontSize = TextUnitKt.getSp(12);
+        ButtonKt.text(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1126,8 +1130,8 @@ public abstract class UiSupport {
         String description = ry4.Q(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p,
                 new Object[]{appState.processes.size()}, composer);
-        long fontSize = tcc.Q0(12);
-        xsb.b(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        long fontSize = TextUnitKt.getSp(12);
+        ButtonKt.text(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1366,7 +1370,7 @@ public abstract class UiSupport {
         if (appProcess.playing) {
             wb2.g(composer, 0);
             Modifier playingModifier = androidx.compose.foundation.layout.d.l(modifier, padding);
-            sq4.b(s0d.l0(github.tornaco.android.thanos.lite.app.R.drawable.ic_rocket_line, composer), "Playing",
+            ButtonKt.icon(PainterResources_androidKt.painterResource(github.tornaco.android.thanos.lite.app.R.drawable.ic_rocket_line, composer, 0), "Playing",
                     playingModifier, ((nl1) composer.m(ql1.a_2)).a, composer, 440, 0);
         }
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
@@ -1696,7 +1700,7 @@ public abstract class UiSupport {
             // reads label, bullet, running-time label, elapsed text.
             String startedBy = clientLabel == null ? StringResources_androidKt.stringResource(R.string.service_started_by_app, composer, 0) : clientLabel;
             composer.endReplaceableGroup();
-            xsb.b(startedBy + " \u2022 " + StringResources_androidKt.stringResource(R.string.service_running_time, composer, 0) + " " + elapsedText, null,
+            ButtonKt.text(startedBy + " \u2022 " + StringResources_androidKt.stringResource(R.string.service_running_time, composer, 0) + " " + elapsedText, null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
         }
@@ -2115,8 +2119,8 @@ public abstract class UiSupport {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.l(Modifier.Companion, 24);
-            sq4.b(s0d.l0(expanded ? github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_down_fill
-                    : github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_up_fill, composer), "",
+            ButtonKt.icon(PainterResources_androidKt.painterResource(expanded ? github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_down_fill
+                    : github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_arrow_drop_up_fill, composer, 0), "",
                     modifier, 0L, composer, 440, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2245,7 +2249,7 @@ public abstract class UiSupport {
         // name.
         if (ch0.v(processInfo.processName, processState.appInfo.getPkgName())) {
             Modifier mainIconModifier = androidx.compose.foundation.layout.d.l(modifier, 18);
-            sq4.a(tcc.G0(), "Main process", mainIconModifier, 0L, composer, 432, 8);
+            ButtonKt.icon(tcc.G0(), "Main process", mainIconModifier, 0L, composer, 432, 8);
             wb2.e(composer, 0);
         }
         composer.endReplaceableGroup();
@@ -2253,7 +2257,7 @@ public abstract class UiSupport {
         WithAlignmentLineElement titleAlignment = new WithAlignmentLineElement(firstBaseline);
         String processesTitle = StringResources_androidKt.stringResource(R.string.runningservicedetails_processes_title, composer, 0);
         j6b typography = wcc.a;
-        xsb.b(processesTitle, titleAlignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        ButtonKt.text(processesTitle, titleAlignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(typography)).g, composer, 0, 0, 65532);
         WithAlignmentLineElement infoAlignment = new WithAlignmentLineElement(firstBaseline);
         composer.startReplaceableGroup(693286680);
@@ -2278,7 +2282,7 @@ public abstract class UiSupport {
             composer.updateRememberedValue(infoRowKey); composer.apply(infoRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, infoRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
-        xsb.b(uo1.g(" (id: ", processInfo.pid, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        ButtonKt.text(uo1.g(" (id: ", processInfo.pid, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
         wb2.e(composer, 0);
         tcc.t(0, composer, processState.summaryText);
@@ -2355,7 +2359,7 @@ public abstract class UiSupport {
             stateText = StringResources_androidKt.stringResource(R.string.running_process_running, composer, 0);
         }
         composer.endReplaceableGroup();
-        xsb.b(stateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        ButtonKt.text(stateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();

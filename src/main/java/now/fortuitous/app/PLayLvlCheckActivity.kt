@@ -46,7 +46,7 @@ import app.support.CheckResult
 import app.support.CheckStatus
 import app.support.CircularLoader
 import app.support.SetupViewModel
-import app.support.readSavedLicense
+import app.shared.DonationState
 import github.tornaco.android.thanos.app.donate.RK as R
 import github.tornaco.android.thanos.module.common.RK as CommonR
 import github.tornaco.android.thanos.theme.ThemeActivity
@@ -68,10 +68,10 @@ class PLayLvlCheckActivity : ThemeActivity() {
 
     @Composable
     private fun drawContent() {
-        // A stored license counts only when its key is non-null; a missing license or a null key
+        // A stored license counts only when its code is non-null; a missing license or a null code
         // runs the check through the view model instead.
-        val savedLicense = readSavedLicense(this)
-        if (savedLicense?.key != null) {
+        val savedLicense = DonationState.getRecord(this)
+        if (savedLicense?.code != null) {
             drawAnimatedResult()
             val scope = rememberCoroutineScope()
             // When a key is already stored, no check runs: the logo animation shows and the

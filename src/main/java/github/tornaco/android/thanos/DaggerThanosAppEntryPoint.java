@@ -1,14 +1,17 @@
 package github.tornaco.android.thanos;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import di.ThanosAppEntryPoint;
 
 /**
  * The component that Dagger would generate for ThanosAppEntryPoint. The application has no fields to inject, so
- * inject() has nothing to do.
+ * inject() has nothing to do; the activities' components come from HiltComponents.
  */
-public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint {
+public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static Builder builder() {
         return new Builder();
@@ -16,6 +19,11 @@ public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint {
 
     @Override
     public void inject() {
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new HiltComponents.RetainedBuilder();
     }
 
     public static final class Builder {

@@ -2,6 +2,12 @@ package github.tornaco.xposed.patchx;
 
 import github.tornaco.android.thanos.services.xposed.IPackageLoaded;
 import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
+import github.tornaco.android.thanos.services.xposed.IXposedHook;
+import github.tornaco.android.thanos.services.xposed.hooks.BootRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.s.NoopRegistry;
+import github.tornaco.android.thanos.services.xposed.hooks.s.OpsServiceRegistryS;
+import github.tornaco.android.thanos.services.xposed.hooks.s.task.RecentTaskBlurRegistryS;
+import github.tornaco.android.thanos.services.xposed.hooks.s.task.RecentTaskBlurRegistryT;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,5 +114,56 @@ public final class XposedHookRegistry_PATCHX {
         // Same contract as the load-package lookup: null when sdkInt has no entry, and the stored
         // list itself otherwise.
         return sIXposedHookZygoteInitsMap.get(sdkInt);
+    }
+
+    /**
+     * The hook classes by the SDK levels of their @XposedHook: each one goes into both lists of
+     * every level it names, and the lists into the maps.
+     */
+    private static void initXposedHookInfos() {
+        sIXposedHookZygoteInitsMap.put(21, sIXposedHookZygoteInits21);
+        sIXposedHookLoadPackageMap.put(21, sIXposedHookLoadPackages21);
+        sIXposedHookZygoteInitsMap.put(22, sIXposedHookZygoteInits22);
+        sIXposedHookLoadPackageMap.put(22, sIXposedHookLoadPackages22);
+        sIXposedHookZygoteInitsMap.put(23, sIXposedHookZygoteInits23);
+        sIXposedHookLoadPackageMap.put(23, sIXposedHookLoadPackages23);
+        sIXposedHookZygoteInitsMap.put(24, sIXposedHookZygoteInits24);
+        sIXposedHookLoadPackageMap.put(24, sIXposedHookLoadPackages24);
+        sIXposedHookZygoteInitsMap.put(25, sIXposedHookZygoteInits25);
+        sIXposedHookLoadPackageMap.put(25, sIXposedHookLoadPackages25);
+        sIXposedHookZygoteInitsMap.put(26, sIXposedHookZygoteInits26);
+        sIXposedHookLoadPackageMap.put(26, sIXposedHookLoadPackages26);
+        sIXposedHookZygoteInitsMap.put(27, sIXposedHookZygoteInits27);
+        sIXposedHookLoadPackageMap.put(27, sIXposedHookLoadPackages27);
+        sIXposedHookZygoteInitsMap.put(28, sIXposedHookZygoteInits28);
+        sIXposedHookLoadPackageMap.put(28, sIXposedHookLoadPackages28);
+        sIXposedHookZygoteInitsMap.put(29, sIXposedHookZygoteInits29);
+        sIXposedHookLoadPackageMap.put(29, sIXposedHookLoadPackages29);
+        sIXposedHookZygoteInitsMap.put(30, sIXposedHookZygoteInits30);
+        sIXposedHookLoadPackageMap.put(30, sIXposedHookLoadPackages30);
+        sIXposedHookZygoteInitsMap.put(31, sIXposedHookZygoteInits31);
+        sIXposedHookLoadPackageMap.put(31, sIXposedHookLoadPackages31);
+        sIXposedHookZygoteInitsMap.put(32, sIXposedHookZygoteInits32);
+        sIXposedHookLoadPackageMap.put(32, sIXposedHookLoadPackages32);
+        sIXposedHookZygoteInitsMap.put(33, sIXposedHookZygoteInits33);
+        sIXposedHookLoadPackageMap.put(33, sIXposedHookLoadPackages33);
+        sIXposedHookZygoteInitsMap.put(34, sIXposedHookZygoteInits34);
+        sIXposedHookLoadPackageMap.put(34, sIXposedHookLoadPackages34);
+        sIXposedHookZygoteInitsMap.put(35, sIXposedHookZygoteInits35);
+        sIXposedHookLoadPackageMap.put(35, sIXposedHookLoadPackages35);
+        sIXposedHookZygoteInitsMap.put(36, sIXposedHookZygoteInits36);
+        sIXposedHookLoadPackageMap.put(36, sIXposedHookLoadPackages36);
+        register(new BootRegistry(), 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36);
+        register(new NoopRegistry(), 30);
+        register(new OpsServiceRegistryS(), 31, 32, 33, 34, 35);
+        register(new RecentTaskBlurRegistryS(), 31, 32, 33);
+        register(new RecentTaskBlurRegistryT(), 34, 35, 36);
+    }
+
+    private static void register(IXposedHook hook, int... sdkInts) {
+        for (int sdkInt : sdkInts) {
+            sIXposedHookZygoteInitsMap.get(sdkInt).add(hook);
+            sIXposedHookLoadPackageMap.get(sdkInt).add(hook);
+        }
     }
 }

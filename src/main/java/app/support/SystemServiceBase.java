@@ -1,0 +1,46 @@
+package app.support;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/**
+ * A part of the system side with the server's lifecycle: onStart with the system context, then
+ * onBootPhase, then systemReady.
+ */
+public abstract class SystemServiceBase {
+    public Context context;
+    public boolean ready;
+    private Handler workerHandler;
+
+    public abstract String getServiceName();
+
+    public void onStart(Context context) {
+        this.context = context;
+    }
+
+    public void onBootPhase() {
+    }
+
+    public void systemReady() {
+        this.ready = true;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    public final Context getServiceContext() {
+        return context;
+    }
+
+    /** A handler on this service's own worker thread, started on first use. */
+    public final synchronized Handler getWorkerHandler() {
+        if (workerHandler == null) {
+            HandlerThread thread = new HandlerThread(getServiceName());
+            thread.start();
+            workerHandler = new Handler(thread.getLooper());
+        }
+        return workerHandler;
+    }
+}
