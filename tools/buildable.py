@@ -118,8 +118,10 @@ def write(pats):
                  lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
     open('pom.xml', 'w').write(pom)
     readme = open('README.md').read()
+    listed = set(os.path.relpath(f, SRC) for f in chosen())
     readme = re.sub(r'(<!-- LEFT-OUT-START -->\n).*?(<!-- LEFT-OUT-END -->)',
-                    lambda m: m.group(1) + ''.join('- %s\n' % p for p in pats) + m.group(2), readme, flags=re.S)
+                    lambda m: m.group(1) + ''.join('- %s\n' % p for p in pats if p not in listed) + m.group(2), readme,
+                    flags=re.S)
     open('README.md', 'w').write(readme)
 
 

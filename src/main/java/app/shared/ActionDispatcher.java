@@ -1,5 +1,6 @@
 package app.shared;
 
+import app.support.FeedbackUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -351,12 +352,12 @@ public final class ActionDispatcher implements Function1 {
                         boolean success = killed != null ? killed.booleanValue() : false;
                         Context uiContext = (Context) obj3;
                         if (success) {
-                            Toasts.showSuccess(uiContext);
+                            FeedbackUtils.showSuccess(uiContext);
                             // The stopped state is set only after a successful kill.
                             StateHolder3 stopped = state.stopped;
                             ((StateHolderImpl) stopped).setValue(Boolean.TRUE);
                         } else {
-                            Toasts.showFailure(uiContext);
+                            FeedbackUtils.showFailure(uiContext);
                         }
                     }
                 } else if (id.equals("copy")) {

@@ -228,12 +228,12 @@ public final class ActionLambda2 implements sh3 {
                 // The validator gets the raw text. Text, validity and message are then set from
                 // its pair in that order.
                 AddressUtils addressUtils = (AddressUtils) formState.validator.f(str2);
-                ((MutableState2) formState.text).setValue(str2);
+                ((androidx.compose.runtime.MutableState) formState.text).setValue(str2);
                 Boolean valid = (Boolean) addressUtils.first();
-                ((MutableState2) formState.valid).setValue(valid);
+                ((androidx.compose.runtime.MutableState) formState.valid).setValue(valid);
                 String message = (String) addressUtils.second();
                 ValueUtils.checkParameterNotNull(message, "<set-?>");
-                ((MutableState2) formState.message).setValue(message);
+                ((androidx.compose.runtime.MutableState) formState.message).setValue(message);
                 return unit;
             case 18:
                 String str3 = (String) obj;
@@ -241,9 +241,9 @@ public final class ActionLambda2 implements sh3 {
                 ErrorFormState errorFormState = (ErrorFormState) obj2;
                 // The error comes from the raw input, and the text is stored before the error.
                 ErrorState errorState = (ErrorState) errorFormState.errorSource.f(str3);
-                ((MutableState2) errorFormState.text).setValue(str3);
+                ((androidx.compose.runtime.MutableState) errorFormState.text).setValue(str3);
                 ValueUtils.checkParameterNotNull(errorState, "<set-?>");
-                ((MutableState2) errorFormState.error).setValue(errorState);
+                ((androidx.compose.runtime.MutableState) errorFormState.error).setValue(errorState);
                 return unit;
             case 19:
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -257,12 +257,12 @@ public final class ActionLambda2 implements sh3 {
             case 20:
                 String str4 = (String) obj;
                 ValueUtils.checkParameterNotNull(str4, "it");
-                ((MutableState2) ((SearchBarState) obj2).queryState).setValue(str4);
+                ((androidx.compose.runtime.MutableState) ((SearchBarState) obj2).queryState).setValue(str4);
                 return unit;
             case 21:
                 String str5 = (String) obj;
                 ValueUtils.checkParameterNotNull(str5, "it");
-                ((MutableState2) ((SearchField) obj2).queryState).setValue(str5);
+                ((androidx.compose.runtime.MutableState) ((SearchField) obj2).queryState).setValue(str5);
                 return unit;
             case 22:
                 ImageState imageState = (ImageState) obj;

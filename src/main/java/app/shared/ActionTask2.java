@@ -57,7 +57,7 @@ public final class ActionTask2 implements Supplier2 {
    /**
     * Action 6. The effectKey parameter is accepted but never stored.
     */
-   public ActionTask2(CoroutineScope2 secondArg, Supplier2 thirdArg, EffectKey effectKey, Context firstArg) {
+   public ActionTask2(kotlinx.coroutines.CoroutineScope secondArg, Supplier2 thirdArg, EffectKey effectKey, Context firstArg) {
       this.action = 6;
       this.secondArg = secondArg;
       this.thirdArg = thirdArg;
@@ -115,7 +115,7 @@ public final class ActionTask2 implements Supplier2 {
             // Otherwise it closes the screen.
             if (((UiState) ((State) thirdArg).getValue()).loading) {
                ComponentListViewModel viewModel = (ComponentListViewModel) secondArg;
-               MutableState state;
+               kotlinx.coroutines.flow.MutableStateFlow state;
                Object current;
                // Retries until no other writer has replaced the value between the read and the
                // compare-and-set.
@@ -154,14 +154,14 @@ public final class ActionTask2 implements Supplier2 {
          case 6: {
             // Zero delay: the callback is scheduled at once inside the coroutine.
             DelayedCallbackTask task = new DelayedCallbackTask(0L, (Supplier2) thirdArg, null);
-            CoroutineLauncher.launch((CoroutineScope2) secondArg, null, null, task, 3);
+            CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
             // Counts every launch, whether or not the task has run yet.
             LaunchCounter.count++;
             return unit;
          }
          case 7: {
             StateUpdateTask task = new StateUpdateTask((TaskSource) firstArg, (State) thirdArg, null);
-            CoroutineLauncher.launch((CoroutineScope2) secondArg, null, null, task, 3);
+            CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
             return unit;
          }
          case 8: {
@@ -170,7 +170,7 @@ public final class ActionTask2 implements Supplier2 {
             // instead of advancing.
             if (pager.currentPage() != PageList.pages.size() - 1) {
                NextPageTask task = new NextPageTask(pager, null);
-               CoroutineLauncher.launch((CoroutineScope2) firstArg, null, null, task, 3);
+               CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) firstArg, null, null, task, 3);
             } else {
                ((Supplier2) thirdArg).invoke();
             }
@@ -178,7 +178,7 @@ public final class ActionTask2 implements Supplier2 {
          }
          case 9: {
             RunningProcessTask task = new RunningProcessTask((AppCompatActivity) firstArg, (RunningProcessState) thirdArg, null);
-            CoroutineLauncher.launch((CoroutineScope2) secondArg, null, null, task, 3);
+            CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
             return unit;
          }
          case 10: {

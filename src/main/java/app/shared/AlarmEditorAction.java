@@ -25,22 +25,22 @@ public final class AlarmEditorAction implements Supplier2 {
             case 0 -> {
                 StateHolder3 state = editor.enabledState;
                 Boolean value = false;
-                ((MutableState2) state).setValue(value);
+                ((androidx.compose.runtime.MutableState) state).setValue(value);
                 Object obj = VoidResult.INSTANCE;
                 return obj;
             }
             default -> {
-                String label = (String) ((MutableState2) editor.labelState).getValue();
+                String label = (String) ((androidx.compose.runtime.MutableState) editor.labelState).getValue();
                 int hour = editor.time.getHour();
                 int minute = editor.time.getMinute();
                 int second = editor.time.getSecond();
                 // Seconds are kept, and the repeat list is passed exactly as read from state.
                 editor.repo.add(new Alarm(label, new TimeOfADay(hour, minute, second),
-                        new Repeat((List) ((MutableState2) editor.repeatState).getValue())));
+                        new Repeat((List) ((androidx.compose.runtime.MutableState) editor.repeatState).getValue())));
                 AlarmEditorState e = editor;
                 StateHolder3 state = e.enabledState;
                 Boolean value = false;
-                ((MutableState2) state).setValue(value);
+                ((androidx.compose.runtime.MutableState) state).setValue(value);
                 return VoidResult.INSTANCE;
             }
         }

@@ -54,7 +54,7 @@ public final class AnchoredOverlayState extends BaseHost implements ObserverNode
 
    @Override
    public final void setCoordinates(NodeCoordinates coordinates) {
-      ((MutableState2) this.anchorState).setValue(coordinates);
+      ((androidx.compose.runtime.MutableState) this.anchorState).setValue(coordinates);
    }
 
    public final long getCurrentOffset() {

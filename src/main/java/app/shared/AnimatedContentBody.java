@@ -75,7 +75,7 @@ public final class AnimatedContentBody extends Lambda implements Function2 {
             if (childSlot == empty) {
                 // ChildInfo is created once. Its isTarget flag is refreshed on every recomposition
                 // further down.
-                childSlot = new ChildInfo(ValueUtils.areEqual(targetState, ((MutableState) targetTransition.targetState).getValue()));
+                childSlot = new ChildInfo(ValueUtils.areEqual(targetState, ((androidx.compose.runtime.MutableState) targetTransition.targetState).getValue()));
                 composer.updateRememberedValue(childSlot);
             }
             ChildInfo childInfo = (ChildInfo) childSlot;
@@ -90,10 +90,10 @@ public final class AnimatedContentBody extends Lambda implements Function2 {
                 composer.updateRememberedValue(measureSlot);
             }
             Modifier enterExit = androidx.compose.ui.layout.a.b(modifier, (ContentComposable) measureSlot);
-            boolean matchesTarget = ValueUtils.areEqual($stateForContent, ((MutableState) $this_AnimatedContent.targetState).getValue());
+            boolean matchesTarget = ValueUtils.areEqual($stateForContent, ((androidx.compose.runtime.MutableState) $this_AnimatedContent.targetState).getValue());
             ObservableState targetFlag = childInfo.isTarget;
             Boolean targetValue = matchesTarget;
-            ((MutableState) targetFlag).setValue(targetValue);
+            ((androidx.compose.runtime.MutableState) targetFlag).setValue(targetValue);
             Modifier then = enterExit.then(childInfo);
             TransitionState contentTransition = $this_AnimatedContent;
             // The key lambda is rebuilt only when the state instance itself changes.

@@ -44,7 +44,7 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
           // Every exit below, normal or thrown, calls q85.b(this0, false), so the true set above
           // never outlives the run.
           try {
-            val coroutineContext3: fv1
+            val coroutineContext3: kotlin.coroutines.CoroutineContext
             // Ordinal 0 runs the loop on uq2.c and 1 on a16.e; any other ordinal throws nb1.
             when ( cancellationBehavior.ordinal) {
               0 -> coroutineContext3 = uq2.c

@@ -153,7 +153,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                     AppInfo appInfo = host.appInfo;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("app", appInfo);
-                    LocaleUtil.launch(context, github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.class, bundle);
+                    LocaleUtil.startActivity(context, github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.class, bundle);
                 }
                 return true;
             // Cases 2, 3, 4 and 6 share one pattern: the binder gets true only when saved donation

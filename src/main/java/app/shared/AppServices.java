@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -214,11 +215,11 @@ public final class AppServices implements Lockable, ValueProvider, MatchPredicat
         // to SSL_X, which substring(4) makes possible by dropping the 4-character prefix.
         if (cipherSuite == null) {
             String alternateName;
-            if (Strings.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 String substring = javaName.substring(4);
                 ValueUtils.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 alternateName = "SSL_".concat(substring);
-            } else if (Strings.startsWith(javaName, "SSL_", false)) {
+            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 String substring = javaName.substring(4);
                 ValueUtils.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 alternateName = "TLS_".concat(substring);

@@ -60,7 +60,7 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
   @Override
   public long getIntrinsicSize() {
     // Reports the current painter's size.
-    Painter painter = (Painter) ((MutableState2) painterState).getValue();
+    Painter painter = (Painter) ((androidx.compose.runtime.MutableState) painterState).getValue();
     if (painter != null) {
       return painter.getIntrinsicSize();
     }
@@ -75,13 +75,13 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
     SnapshotStateObject sizeState = this.intrinsicSize;
     sizeState.getClass();
     sizeState.update(null, drawSize);
-    Painter painter = (Painter) ((MutableState2) painterState).getValue();
+    Painter painter = (Painter) ((androidx.compose.runtime.MutableState) painterState).getValue();
     if (painter != null) {
       painter.render(
           painterDrawScope,
           painterDrawScope.getSize(),
           ((FloatValueProvider) alphaState).getFloat(),
-          (ColorFilterHolder) ((MutableState2) colorFilterState).getValue());
+          (ColorFilterHolder) ((androidx.compose.runtime.MutableState) colorFilterState).getValue());
     }
   }
 
@@ -94,7 +94,7 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
 
   @Override
   public boolean setColorFilter(ColorFilterHolder colorFilter) {
-    ((MutableState2) colorFilterState).setValue(colorFilter);
+    ((androidx.compose.runtime.MutableState) colorFilterState).setValue(colorFilter);
     return true;
   }
 
@@ -136,8 +136,8 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
         // Preview mode never launches the request; the state becomes loading with no painter.
         if (isPreview) {
             // In preview mode the request is only built and the state is set to loading.
-            ImageRequestBuilder requestBuilder = ImageRequest.newBuilder((ImageRequest) ((MutableState2) requestState).getValue());
-            requestBuilder.defaults = ((ImageRequestHandler) ((MutableState2) sizeResolver).getValue()).defaults;
+            ImageRequestBuilder requestBuilder = ImageRequest.newBuilder((ImageRequest) ((androidx.compose.runtime.MutableState) requestState).getValue());
+            requestBuilder.defaults = ((ImageRequestHandler) ((androidx.compose.runtime.MutableState) sizeResolver).getValue()).defaults;
             requestBuilder.target = null;
             requestBuilder.build().placeholder.getClass();
             PreviewHandler previewHandler = PreviewDefaults.INSTANCE;
@@ -174,7 +174,7 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
     // transformed state.
     ImageState result = (ImageState) transformer.invoke(imageState);
     this.imageState = result;
-    ((MutableState2) imageStateHolder).setValue(result);
+    ((androidx.compose.runtime.MutableState) imageStateHolder).setValue(result);
 
     ImageResult imageResult;
     if (result instanceof SuccessState) {
@@ -186,7 +186,7 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
     }
 
     Painter current = painter = result.getPainter();
-    ((MutableState2) painterState).setValue(current);
+    ((androidx.compose.runtime.MutableState) painterState).setValue(current);
 
     // Lifecycle calls move from the old painter to the new one only while a scope exists and the
     // painter instance actually changed.

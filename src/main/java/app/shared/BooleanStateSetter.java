@@ -16,7 +16,7 @@ public final class BooleanStateSetter extends LambdaBase implements Function1 {
         // A null argument throws on unboxing. Otherwise the value goes to isEnabled and Unit is
         // returned.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((MutableState2) this.state.isEnabled).setValue(Boolean.valueOf(booleanValue));
+        ((androidx.compose.runtime.MutableState) this.state.isEnabled).setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 }

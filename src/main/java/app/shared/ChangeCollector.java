@@ -27,7 +27,7 @@ public final class ChangeCollector implements a73 {
     this.scope = scope;
   }
 
-  public ChangeCollector(a73 collector, fv1 context) {
+  public ChangeCollector(a73 collector, kotlin.coroutines.CoroutineContext context) {
     mode = 3;
     target = context;
     scope = n14.z0(context);
@@ -96,7 +96,7 @@ public final class ChangeCollector implements a73 {
         return xz9.a;
 
       default:
-        Object result = cv9.P((fv1) target, value, scope, (jz9) source, continuation);
+        Object result = cv9.P((kotlin.coroutines.CoroutineContext) target, value, scope, (jz9) source, continuation);
         // A suspension is passed through, and any other result becomes xz9.a.
         return result == pv1.COROUTINE_SUSPENDED ? result : xz9.a;
     }

@@ -39,7 +39,7 @@ public final class ChartItem {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         int seed = Color2.hashSeed;
         return this.label.hashCode()
-                + Strings.hashLong(Strings.hashLong(hashCode, 31, this.color), 31, this.value);
+                + ((hashCode + Long.hashCode(this.color)) * 31 + Long.hashCode(this.value)) * 31;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.AppLog
 import android.icu.text.DecimalFormatSymbols
 import android.os.Build
 import android.text.TextDirectionHeuristic

@@ -76,7 +76,7 @@ public final class CleanupAction implements Runnable2 {
                 return;
             case 10:
                 TransitionState transitionState = (TransitionState) this.target;
-                TransitionValue trackableValue = (TransitionValue) ((MutableState2) ((StateHolderWrapper) this.argument).state).getValue();
+                TransitionValue trackableValue = (TransitionValue) ((androidx.compose.runtime.MutableState) ((StateHolderWrapper) this.argument).state).getValue();
                 // No current value means there is no key to remove.
                 if (trackableValue != null) {
                     TransitionKey transitionKey = trackableValue.key;

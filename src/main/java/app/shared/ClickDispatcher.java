@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i3 = GlobalVarEditorActivity.REQUEST_CODE;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("var", null);
-                LocaleUtil.launch(globalVarListActivity, GlobalVarEditorActivity.class,
+                LocaleUtil.startActivity(globalVarListActivity, GlobalVarEditorActivity.class,
                         bundle);
                 break;
             case 5:

@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
             int i = OpsAppListActivity.MARKER;
             Bundle bundle = new Bundle();
             bundle.putParcelable("op", op);
-            LocaleUtil.launchWithExtras(activity, OpsAppListActivity.class, bundle);
+            LocaleUtil.startActivity(activity, OpsAppListActivity.class, bundle);
             return;
           }
         }

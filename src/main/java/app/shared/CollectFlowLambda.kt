@@ -1,7 +1,7 @@
 package app.shared
 
 class CollectFlowLambda(
-    private val flow: SuspendFlow,
+    private val flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val collector: FlowCollector2,
 ) {
     /**

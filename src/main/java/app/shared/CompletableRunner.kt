@@ -3,10 +3,10 @@ package app.shared
 import java.util.concurrent.CancellationException
 
 class CompletableRunner(
-    private val block: suspend (CoroutineScope2) -> Any?,
+    private val block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?,
     private val completer: ResultCompleter,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // The block's result, even null, completes the completer.
             completer.complete(block(scope))

@@ -20,7 +20,7 @@ public final class CompletedContinuation implements rs1 {
 	}
 
 	@Override
-	public final fv1 getContext() {
+	public final kotlin.coroutines.CoroutineContext getContext() {
 		switch (this.kind) {
 			case 0:
 				throw new IllegalStateException( "This continuation is already complete" );

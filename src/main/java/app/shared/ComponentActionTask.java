@@ -35,7 +35,7 @@ public final class ComponentActionTask implements Supplier2 {
                 return xz9.a;
             case 2:
                 ComponentListViewModel componentListViewModel3 = this.viewModel;
-                MutableState mutableState = componentListViewModel3.viewType;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = componentListViewModel3.viewType;
                 ViewType viewType = ViewType.Categorized;
                 // Categorized becomes Flatten; any other current value becomes Categorized.
                 if (mutableState.getValue() == viewType) {
@@ -55,11 +55,11 @@ public final class ComponentActionTask implements Supplier2 {
                 return xz9.a;
             case 3:
                 ComponentListViewModel componentListViewModel4 = this.viewModel;
-                MutableState mutableState2 = componentListViewModel4.selectedGroups;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState2 = componentListViewModel4.selectedGroups;
                 // With nothing in the set, every loaded group goes through setGroupSelected(group,
                 // false). Otherwise the set is reset to er2.c, the view model's starting value.
                 if (((Collection) mutableState2.getValue()).isEmpty()) {
-                    Object value2 = ((MutableState) componentListViewModel4.uiState.c).getValue();
+                    Object value2 = ((kotlinx.coroutines.flow.MutableStateFlow) componentListViewModel4.uiState.c).getValue();
                     // Only LoadedState carries groups; in any other state this does nothing.
                     LoadedState loadedState = value2 instanceof LoadedState ? (LoadedState) value2 : null;
                     if (loadedState != null) {
@@ -74,7 +74,7 @@ public final class ComponentActionTask implements Supplier2 {
                 }
                 return xz9.a;
             case 4:
-                MutableState mutableState3 = this.viewModel.lastUpdate;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState3 = this.viewModel.lastUpdate;
                 // lastUpdate is one of the flows combined into uiState, so writing the current
                 // time forces a recompute.
                 do {
@@ -89,12 +89,12 @@ public final class ComponentActionTask implements Supplier2 {
                 return xz9.a;
             case 7:
                 ComponentListViewModel componentListViewModel5 = this.viewModel;
-                Object value5 = ((MutableState) componentListViewModel5.uiState.c).getValue();
+                Object value5 = ((kotlinx.coroutines.flow.MutableStateFlow) componentListViewModel5.uiState.c).getValue();
                 LoadedState loadedState2 = value5 instanceof LoadedState ? (LoadedState) value5 : null;
                 if (loadedState2 != null) {
                     // Same pendingState bracketing as setAllChecked, around launching
                     // LoadedGroupsJob.
-                    MutableState mutableState4 = componentListViewModel5.pendingState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState4 = componentListViewModel5.pendingState;
                     do {
                         current = mutableState4.getValue();
                     } while (!mutableState4.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));

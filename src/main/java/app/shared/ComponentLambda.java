@@ -1,5 +1,6 @@
 package app.shared;
 
+import app.support.FeedbackUtils;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -213,13 +214,13 @@ public final class ComponentLambda implements UnaryFunction {
                         boolean success = stopped != null ? stopped.booleanValue() : fallback;
                         Context uiContext = (Context) this.third;
                         if (success) {
-                            UiHelper.showSuccess(uiContext);
+                            FeedbackUtils.showSuccess(uiContext);
                             StateHolder3 refresh = runningService.state;
                             Boolean value = Boolean.TRUE;
                             ((MutableStateValue) refresh).setValue(value);
                             break;
                         }
-                        UiHelper.showFailure(uiContext);
+                        FeedbackUtils.showFailure(uiContext);
                         break;
                     }
                     case 386982120:

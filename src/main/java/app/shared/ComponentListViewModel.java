@@ -15,17 +15,17 @@ import java.util.Set;
  * viewType and lastUpdate.
  */
 public abstract class ComponentListViewModel extends ViewModelBase {
-    public final MutableState appInfo;
+    public final kotlinx.coroutines.flow.MutableStateFlow appInfo;
     public final Context context;
-    public final MutableState componentsState;
-    public final MutableState filterType;
-    public final MutableState lastUpdate;
-    public final MutableState pendingState;
-    public final MutableState searchQuery;
-    public final MutableState selectedGroups;
+    public final kotlinx.coroutines.flow.MutableStateFlow componentsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow filterType;
+    public final kotlinx.coroutines.flow.MutableStateFlow lastUpdate;
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedGroups;
     public final LazyValue thanosLazy;
     public final StateFlowWrapper uiState;
-    public final MutableState viewType;
+    public final kotlinx.coroutines.flow.MutableStateFlow viewType;
 
     public ComponentListViewModel(Context context) {
         this.context = context;
@@ -73,7 +73,7 @@ public abstract class ComponentListViewModel extends ViewModelBase {
 
     public final boolean setComponentState(ComponentEntry componentEntry, boolean z) {
         Preconditions3.r(componentEntry, "componentModel");
-        Logger2.e0("setComponentState: " + componentEntry + " " + z);
+        Logger2.debug("setComponentState: " + componentEntry + " " + z);
         AppInfo info = (AppInfo) this.appInfo.getValue();
         // 1 and 2 are the platform's enabled and disabled component states.
         int i2 = z ? 1 : 2;
@@ -88,40 +88,40 @@ public abstract class ComponentListViewModel extends ViewModelBase {
     }
 
     public final void setAllChecked(boolean z) {
-        Object value = ((MutableState) this.uiState.c).getValue();
+        Object value = ((kotlinx.coroutines.flow.MutableStateFlow) this.uiState.c).getValue();
         LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
         // Does nothing unless the list is loaded. pendingState is set via copyWithDefaults first
         // and reset to ("", false) after every group is processed.
         if (loadedState != null) {
-            MutableState mutableState = this.pendingState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = this.pendingState;
             Object current;
             do {
                 current = mutableState.getValue();
-            } while (!mutableState.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
+            } while (!mutableState.compareAndSet(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
             for (ComponentGroup group : (Iterable<ComponentGroup>) loadedState.data) {
                 setComponentGroupChecked(group, z);
             }
             do {
                 current = mutableState.getValue();
-            } while (!mutableState.j(current, ProgressState.create("", false)));
+            } while (!mutableState.compareAndSet(current, ProgressState.create("", false)));
         }
     }
 
     public final void setComponentChecked(ComponentEntry componentEntry, boolean z) {
         Preconditions3.r(componentEntry, "model");
-        MutableState mutableState = this.componentsState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
         LinkedHashSet s = z ? SetUtil.s(((UiState) mutableState.getValue()).selected, componentEntry) : SetUtil.p(((UiState) mutableState.getValue()).selected, componentEntry);
         // The second UiState field is true exactly when at least one component is selected.
         boolean z2 = !s.isEmpty();
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.j(current, new UiState(s, z2)));
+        } while (!mutableState.compareAndSet(current, new UiState(s, z2)));
     }
 
     public final void setComponentGroupChecked(ComponentGroup componentGroup, boolean z) {
         Preconditions3.r(componentGroup, "group");
-        MutableState mutableState = this.componentsState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
         List list = componentGroup.components;
         // Removal goes through a copy made by CollectionUtils2.f1 of the group's components.
         Set r = z ? SetUtil.r(((UiState) mutableState.getValue()).selected, list) : SetUtil.q(((UiState) mutableState.getValue()).selected, (Iterable) CollectionUtils2.f1(list));
@@ -129,15 +129,15 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.j(current, new UiState(r, z2)));
+        } while (!mutableState.compareAndSet(current, new UiState(r, z2)));
     }
 
     public final void setGroupSelected(ComponentGroup componentGroup, boolean z) {
         Preconditions3.r(componentGroup, "group");
-        MutableState mutableState = this.selectedGroups;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.selectedGroups;
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.j(current, z ? SetUtil.p((Set) current, componentGroup.id) : SetUtil.s((Set) current, componentGroup.id)));
+        } while (!mutableState.compareAndSet(current, z ? SetUtil.p((Set) current, componentGroup.id) : SetUtil.s((Set) current, componentGroup.id)));
     }
 }

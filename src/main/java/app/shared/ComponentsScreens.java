@@ -74,7 +74,7 @@ public final class ComponentsScreens implements ContentComposable {
      * Case 3, handled by the default branch: themeState is the log screen whose top bar actions
      * are drawn.
      */
-    public ComponentsScreens(LogActivity logViewerScreen, ProfileHolder profileHolder, CoroutineScope2 coroutineScope2, SettingsStore settingsStore, State stateHolder2) {
+    public ComponentsScreens(LogActivity logViewerScreen, ProfileHolder profileHolder, kotlinx.coroutines.CoroutineScope coroutineScope2, SettingsStore settingsStore, State stateHolder2) {
         this.caseIndex = 3;
         this.themeState = logViewerScreen;
         this.activity = profileHolder;
@@ -325,7 +325,7 @@ public final class ComponentsScreens implements ContentComposable {
                 ComposeFunction contentComposable2 = (ComposeFunction) rememberedValue7;
                 updater11.endReplaceableGroup();
                 updater11.startReplaceableGroup(-1633490746);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) settings;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) settings;
                 boolean changedScope = updater11.changedInstance(coroutineScope2);
                 SettingsStore settingsStore = (SettingsStore) navigator;
                 boolean changed3 = changedScope | updater11.changed(settingsStore);

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -378,7 +379,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         ComposeHelpers.spacer4dp(0, composer);
-                        IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, Logger2.colorOf(4281519410L), composer, 3504,
+                        IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, ColorKt.Color(4281519410L), composer, 3504,
                                 0);
                         // Closes the row node that holds the label and shield icon, not the group
                         // opened for this branch.

@@ -472,7 +472,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         scopeValue = Channels.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     // The state value is read on every pass and handed to checkScreen unchanged.
                     LevelCheckUiState value = (LevelCheckUiState) ((StateHolder3) state).getValue();
                     composer.startReplaceableGroup(-1633490746);

@@ -15,7 +15,7 @@ public final class ComputeValueLambda extends LambdaBase implements Supplier2 {
      */
     @Override
     public final Object invoke() {
-        Object value = ((MutableState2) $this_computeValue.valueState).getValue();
+        Object value = ((androidx.compose.runtime.MutableState) $this_computeValue.valueState).getValue();
         if (value == null) {
             ValueState state = $this_computeValue;
             float target = state.currentFloat();
@@ -24,7 +24,7 @@ public final class ComputeValueLambda extends LambdaBase implements Supplier2 {
             // A NaN target skips conversion and returns the holder's value. Equal values, a NaN
             // current or a null conversion fall back to current.
             if (!targetIsNaN) {
-                Object current = ((MutableState2) holder).getValue();
+                Object current = ((androidx.compose.runtime.MutableState) holder).getValue();
                 ValueConverter converter = state.converter();
                 float newVal = converter.toFloat(current);
                 if (newVal != target && !Float.isNaN(newVal)) {
@@ -43,7 +43,7 @@ public final class ComputeValueLambda extends LambdaBase implements Supplier2 {
                 }
                 return current;
             }
-            value = ((MutableState2) holder).getValue();
+            value = ((androidx.compose.runtime.MutableState) holder).getValue();
         }
         return value;
     }

@@ -48,7 +48,7 @@ public final class CrossfadeContentLambda extends LambdaBase implements Function
             float initialAlpha = PrefUtils.areEqual(currentState, targetState) ? 1.0f : 0.0f;
             composerImpl.endReplaceableGroup();
             Float initialValue = initialAlpha;
-            Object shownState = ((MutableState2) transition.targetStateHolder).getValue();
+            Object shownState = ((androidx.compose.runtime.MutableState) transition.targetStateHolder).getValue();
             composerImpl.startReplaceGroup(-438678252);
             float targetAlpha = PrefUtils.areEqual(shownState, targetState) ? 1.0f : 0.0f;
             composerImpl.endReplaceableGroup();

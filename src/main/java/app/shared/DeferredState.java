@@ -41,7 +41,7 @@ public final class DeferredState {
      * dismissed state.
      */
     public final void dismiss() {
-        MutableState2 mutableState = (MutableState2) this.isDismissed;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.isDismissed;
         Boolean falseValue = Boolean.FALSE;
         mutableState.setValue(falseValue);
         ((Supplier2) this.callback).invoke();

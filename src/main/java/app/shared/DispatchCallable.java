@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.math.MathKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -306,11 +307,11 @@ public final class DispatchCallable implements ValueProducer {
                                         // Fixing one side at Integer.MAX_VALUE keeps the ratio
                                         // precise. Example: a multiplier of 0.5 gives inDensity
                                         // MAX_VALUE and inTargetDensity 1073741824.
-                                        options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / multiplier);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * multiplier);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                     }
                                 }
                             } else {

@@ -13,7 +13,7 @@ public final class EffectCallback implements Function1 {
     public final Object context;
     public final float targetValue;
 
-    public EffectCallback(AnimationRunner animationRunner, float f, CoroutineScope2 coroutineScope2) {
+    public EffectCallback(AnimationRunner animationRunner, float f, kotlinx.coroutines.CoroutineScope coroutineScope2) {
         this.kind = 0;
         this.subject = animationRunner;
         this.targetValue = f;
@@ -26,13 +26,13 @@ public final class EffectCallback implements Function1 {
             case 0: {
                 Preconditions3.checkNotNullParameter((EmptyPlaceholder2) obj, "$this$DisposableEffect");
                 AnimationRunner runner = (AnimationRunner) this.subject;
-                float floatValue = ((Number) ((MutableState2) runner.valueState).getValue()).floatValue();
+                float floatValue = ((Number) ((androidx.compose.runtime.MutableState) runner.valueState).getValue()).floatValue();
                 float target = this.targetValue;
                 // Exact float comparison. An animation is launched only when the current value
                 // differs from the target, so an unchanged target starts nothing.
                 if (floatValue != target) {
                     AnimateToTarget animateToTarget = new AnimateToTarget(runner, target, null);
-                    AnimatorUtils.launch((CoroutineScope2) this.context, null, null, animateToTarget, 3);
+                    AnimatorUtils.launch((kotlinx.coroutines.CoroutineScope) this.context, null, null, animateToTarget, 3);
                 }
                 return new DisposeResult(3);
             }

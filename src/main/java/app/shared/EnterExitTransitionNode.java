@@ -79,7 +79,7 @@ public final class EnterExitTransitionNode
     public final LayoutResult measure(LayoutScope layoutScope, ChildMeasurable measurable, long l) {
         // Once the transition settles, the alignment is cleared so the next transition resolves a
         // new one. During a transition it is resolved once and kept, defaulting to topStart.
-        if (this.transition.stateHolder.currentState() == ((MutableState2)this.transition.targetStateHolder).getValue()) {
+        if (this.transition.stateHolder.currentState() == ((androidx.compose.runtime.MutableState)this.transition.targetStateHolder).getValue()) {
             this.alignment = null;
         } else if (this.alignment == null) {
             LongCombiner resolved = this.resolveAlignment();

@@ -3,7 +3,7 @@ package app.shared
 class ErrorHandlingFlow(
     val source: WrappedComposable,
     val catchHandler: ErrorCatcher,
-) : SuspendFlow {
+) : kotlinx.coroutines.flow.Flow<Any?> {
     override suspend fun collect(collector: ValueCollector) {
         val e = ComposeRuntimeUtils.collectCatching(source, collector) as Throwable?
         if (e != null) {

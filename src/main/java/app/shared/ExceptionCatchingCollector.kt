@@ -3,10 +3,10 @@ package app.shared
 import kotlin.coroutines.coroutineContext
 
 class ExceptionCatchingCollector(
-    val upstream: SuspendFlow,
+    val upstream: kotlinx.coroutines.flow.Flow<Any?>,
     val catchAction: ContentComposable
-) : SuspendFlow {
-    override suspend fun collect(collector: a73) {
+) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.FeedbackUtils
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity
 
 class ExportResultLambda(
@@ -11,14 +12,14 @@ class ExportResultLambda(
         // started state shows it.
         if (result is ExportFailed) {
             progressDialog.dismiss()
-            ResultMessages.showFailure(activity)
+            FeedbackUtils.showFailure(activity)
             Logger2.error(
                 "ExportFail",
                 throwable = result.error,
             )
         } else if (result == ExportSucceeded.INSTANCE) {
             progressDialog.dismiss()
-            ResultMessages.showSuccess(activity)
+            FeedbackUtils.showSuccess(activity)
         } else if (result == ExportStarted.INSTANCE) {
             progressDialog.show()
         } else {

@@ -1,12 +1,14 @@
 package app.shared
 
+import kotlinx.coroutines.flow.emitAll
+
 /**
  * Produces a channel in the scope, then emits into collector.
  */
 class FlowCollectCoroutine(private val collector: ValueCollector, private val owner: ProducingFlow) {
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val terminalFlow = owner.produceChannel(scope)
-        Logger2.emitAll(collector, terminalFlow, true)
+        collector.emitAll(terminalFlow)
     }
 }

@@ -50,7 +50,7 @@ public final class IncompatibleVersionErrorData {
         int hashCode2 = (hashCode + (compilerVersion == null ? 0 : compilerVersion.hashCode())) * 31;
         TypeInfo languageVersion = this.languageVersion;
         int hashCode3 = (hashCode2 + (languageVersion != null ? languageVersion.hashCode() : 0)) * 31;
-        return this.classId.hashCode() + ExceptionFactory.addStringHash((this.expectedVersion.hashCode() + hashCode3) * 31, 31, this.filePath);
+        return this.classId.hashCode() + ((this.expectedVersion.hashCode() + hashCode3) * 31 + this.filePath.hashCode()) * 31;
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -383,9 +385,9 @@ public abstract class IndicatorAnimations {
         float halfStroke = strokeWidth / two;
         // For other caps, both ends are clamped to [half stroke, width - half stroke] so the cap
         // stays inside. Width 100 with stroke 4 gives [2, 98].
-        ClampRange range = new ClampRange(halfStroke, width - halfStroke);
-        float clampedStart = ((Number) Logger2.coerceIn(startX, range)).floatValue();
-        float clampedEnd = ((Number) Logger2.coerceIn(endX, range)).floatValue();
+        ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(halfStroke, width - halfStroke);
+        float clampedStart = ((Number) RangesKt.coerceIn(startX, range)).floatValue();
+        float clampedEnd = ((Number) RangesKt.coerceIn(endX, range)).floatValue();
         // A zero-length segment is skipped so no lone cap is drawn.
         if (Math.abs(endFraction - startFraction) > 0.0f) {
             PainterDrawScope.drawPointsDefault(

@@ -1,4 +1,5 @@
 package app.shared;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class IndicatorGraphicsLayerBlock extends Lambda implements Functio
             // A trigger below 1 is treated as 1 to avoid dividing by zero or by tiny values. For
             // example, offset 30 over trigger 60 gives 0.5 before easing.
             float fraction = Easing.b.a(((Number) offsetDelegate.getValue()).floatValue() / (indicatorRefreshTrigger < 1.0f ? 1.0f : indicatorRefreshTrigger));
-            float lerp = Logger2.clamp(fraction, 0.0f, 1.0f);
+            float lerp = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
             scaleFactor = lerp;
         }
         // Scale is 1 when scaling is off or state.b() is true.

@@ -18,7 +18,7 @@ public final class LaunchMenuAction extends po4 implements ph3 {
 
     @Override
     public final Object a() {
-        cl4.P(this.coroutineScope, null, rv1.UNDISPATCHED, new is1(this.menuItemsAvailability, this.manager, null), 1);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new is1(this.menuItemsAvailability, this.manager, null));
         return xz9.a;
     }
 }

@@ -5,9 +5,9 @@ package app.shared;
  */
 public final class LayoutInputs {
     public final sh3 mapper;
-    public final cv0 context;
+    public final kotlinx.coroutines.CancellableContinuationImpl context;
 
-    public LayoutInputs(sh3 mapper, cv0 context) {
+    public LayoutInputs(sh3 mapper, kotlinx.coroutines.CancellableContinuationImpl context) {
         this.mapper = mapper;
         this.context = context;
     }

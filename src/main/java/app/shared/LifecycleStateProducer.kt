@@ -1,8 +1,8 @@
 package app.shared
 
 class LifecycleStateProducer(
-    private val context: fv1,
-    private val collectAsStateWithLifecycle: SuspendFlow,
+    private val context: kotlin.coroutines.CoroutineContext,
+    private val collectAsStateWithLifecycle: kotlinx.coroutines.flow.Flow<Any?>,
     private val produceScope: o47
 ) {
     suspend fun run() {

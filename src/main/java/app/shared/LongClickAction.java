@@ -30,7 +30,7 @@ public final class LongClickAction implements View.OnLongClickListener {
                 int i = SettingsDashboardActivity.$stable;
                 SettingsDashboardActivity this$0 = (SettingsDashboardActivity)target;
                 this$0.getClass();
-                LocaleUtil.launch(this$0, OnBoardingActivity.class);
+                LocaleUtil.startActivity(this$0, OnBoardingActivity.class);
                 // Returning true consumes the long click, so no ordinary click follows.
                 return true;
             }

@@ -89,9 +89,9 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             // After any lookahead pass, non-lookahead passes no longer overwrite the stored size,
             // so the lookahead size wins. Nothing here resets the flag.
             this.lookaheadActive = true;
-            ((MutableState2) stateContainer.measuredSize).setValue(new PackedSize(((long) width << 32) | (height & 0xffffffffL)));
+            ((androidx.compose.runtime.MutableState) stateContainer.measuredSize).setValue(new PackedSize(((long) width << 32) | (height & 0xffffffffL)));
         } else if (!this.lookaheadActive) {
-            ((MutableState2) stateContainer.measuredSize).setValue(new PackedSize(((long) width << 32) | (height & 0xffffffffL)));
+            ((androidx.compose.runtime.MutableState) stateContainer.measuredSize).setValue(new PackedSize(((long) width << 32) | (height & 0xffffffffL)));
         }
         PlaceableList placeableList = new PlaceableList(arrayList);
         return measureScope.layout(width, height, EmptyMap.INSTANCE, placeableList);

@@ -111,7 +111,7 @@ public final class NavState {
         int result = Boolean.hashCode(this.isLoading) * 31;
         result = ListHashing.combine(this.features, result, 31);
         result = (this.statusHeaderInfo.hashCode() + result) * 31;
-        result = ExceptionFactory.combineBoolean(ExceptionFactory.combineBoolean(ExceptionFactory.combineBoolean(ExceptionFactory.combineBoolean((this.activeStatus.hashCode() + result) * 31, 31, this.hasFrameworkError), 31, this.isPurchased), 31, this.showPrivacyStatement), 31, this.showFirstRunTips);
+        result = (((((this.activeStatus.hashCode() + result) * 31 + Boolean.hashCode(this.hasFrameworkError)) * 31 + Boolean.hashCode(this.isPurchased)) * 31 + Boolean.hashCode(this.showPrivacyStatement)) * 31 + Boolean.hashCode(this.showFirstRunTips)) * 31;
         result = ListHashing.combine(this.patchSources, result, 31);
         return Boolean.hashCode(this.isAndroidVersionTooLow) + result;
     }

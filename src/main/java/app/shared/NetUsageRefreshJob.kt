@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.AppLog
 import android.text.format.Formatter
 
 import com.tencent.mmkv.MMKV

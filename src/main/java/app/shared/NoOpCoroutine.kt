@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 class NoOpCoroutine(
     arity: Int,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(arity, continuation), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBase(arity, continuation), Function3<Any?, Any?, Any?, Any?> {
     internal var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        Coroutines.throwOnFailure(result)
+        result.getOrThrow()
         return Unit
     }
 
@@ -26,11 +26,11 @@ class NoOpCoroutine(
         // The casts check the argument types, and a wrong type throws ClassCastException before
         // anything runs.
         val scope = a1 as CoroutineScope
-        val packedValue = (a2 as j76).a
+        val packedValue = (a2 as j76).packedValue
         val completion = a3 as Continuation<Any?>
         // A fresh instance is used per call, so the label is always 0 when invokeSuspend runs.
         val coroutine = NoOpCoroutine(3, completion)
-        coroutine.invokeSuspend(Unit)
+        coroutine.invokeSuspend(kotlin.Result.success(Unit))
         return Unit
     }
 }

@@ -14,6 +14,6 @@ public final class NotEqualsPredicate extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // True when the argument differs from the transition's current target value, which is read
         // fresh on every call.
-        return !Preconditions3.areEqual(obj, ((MutableState2) this.transitionState.targetState).getValue());
+        return !Preconditions3.areEqual(obj, ((androidx.compose.runtime.MutableState) this.transitionState.targetState).getValue());
     }
 }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import app.support.AppLog;
 import android.os.RemoteCallbackList;
 
 import github.tornaco.android.thanos.core.n.INotificationObserver;

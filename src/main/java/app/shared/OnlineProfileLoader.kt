@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.AppLog
 import android.util.Log
 
 import util.JsonFormatter

@@ -40,16 +40,16 @@ public final class PackageSelectionHandler
         if (!Preconditions.areEqual(fieldText, previousValue)) {
 
             StateHolder3 modeState = holder.modeState;
-            ((MutableState2) modeState).setValue(HandleMode.None);
+            ((androidx.compose.runtime.MutableState) modeState).setValue(HandleMode.None);
 
-            if ((Boolean) ((MutableState2) holder.positionState).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) holder.positionState).getValue()) {
 
                 StateHolder3 positionState = holder.positionState;
-                ((MutableState2) positionState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) positionState).setValue(Boolean.FALSE);
             } else {
 
                 StateHolder3 sizeState = holder.sizeState;
-                ((MutableState2) sizeState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) sizeState).setValue(Boolean.FALSE);
             }
         }
         // Both ranges are zeroed on every call, whether or not the text changed, before the value

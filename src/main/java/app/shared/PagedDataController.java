@@ -5,7 +5,7 @@ public final class PagedDataController {
   public final g53 state;
   public final fh8 events;
   public final p08 dataFlow;
-  public final iw8 loadingJob;
+  public final kotlinx.coroutines.Job loadingJob;
 
   public PagedDataController(y63 src, ov1 scope) {
     y54.r(src, "src");
@@ -15,10 +15,10 @@ public final class PagedDataController {
     this.events = hk8.q(1, Integer.MAX_VALUE, ko0.SUSPEND);
     l49 collector = new l49(this.events, new ns0(this, null));
     this.eventFlow = collector;
-    // The job is created with rv1.LAZY, and the ms0 completion callback is attached before the job
+    // The job is created with CoroutineStart.LAZY, and the ms0 completion callback is attached before the job
     // is stored in loadingJob.
-    iw8 job = cl4.P(scope, null, rv1.LAZY, new ls0(src, this, null), 1);
-    job.C0(new ms0(this));
+    kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, new ls0(src, this, null));
+    job.invokeOnCompletion(new ms0(this));
     this.loadingJob = job;
     this.dataFlow = new p08(new is0(this, null));
   }

@@ -1,5 +1,6 @@
 package app.shared
 
+import kotlin.math.roundToInt
 import app.shared.k58
 import app.shared.kg5
 import app.shared.kl6
@@ -93,9 +94,9 @@ class PagerScrollCoroutine(
 
         val index = i - pagerState.j()
         // For example, with n() = 100, index 3 and g() = 0.25, the distance is 300 - 25 = 275.
-        val distance = MathUtils.roundToInt(
+        val distance = (
             pagerState.n() * index - pagerState.d_2.g() * pagerState.n() + 0
-        )
+        ).roundToInt()
         // The end position is clamped to the range h to g, so the animation stays in bounds. The
         // offset f is added after the clamp.
         val offset = (RangeUtils.coerceIn(

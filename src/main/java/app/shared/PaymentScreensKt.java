@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -776,7 +777,7 @@ public abstract class PaymentScreensKt {
                             null, null, 0L, TextDecorationSpec.UNDERLINE, null, 61439), spanStart, spanEnd);
                 } else if (obj instanceof ForegroundColorSpan) {
                     annotatedStringBuilder.addStyle(new SpanStyleSpec(
-                            Logger2.fromArgb(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
+                            ColorKt.Color(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                 } else if (obj instanceof BulletSpan) {
                     // Bullet ranges get only a 12sp style value. No bullet mark is inserted into

@@ -78,7 +78,7 @@ public final class PieChartDrawer implements UnaryFunction {
             float textSize = painterDrawScope.toPx(sliceLabel.textSize);
             // The label text grows with the same progress value as the arcs.
             paint.setTextSize(((Number)progress.getValue()).floatValue() * textSize);
-            paint.setColor(Logger2.toArgb(sliceLabel.color));
+            paint.setColor(android.graphics.Color.toArgb(sliceLabel.color));
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             Canvas canvas = NativeCanvasHelper.nativeCanvas(painterDrawScope.getDrawContext().getCanvas());
             float x = Float.intBitsToFloat((int)(painterDrawScope.getCenter() >> 32));

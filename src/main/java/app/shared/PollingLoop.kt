@@ -4,7 +4,7 @@ class PollingLoop(
     private val toolingOverride: StateHolder2,
     private val owner: o04,
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         val scale = mi7()
         // Starts at 1.0f so the first call runs without waiting.
         scale.element = 1.0f

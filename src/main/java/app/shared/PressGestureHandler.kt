@@ -1,14 +1,14 @@
 package app.shared
 
 internal class PressGestureHandler(
-    private val scope: CoroutineScope2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val onPress: suspend PressScope.(offset: j76) -> Unit,
     private val onTap: ((offset: j76) -> Unit)?,
     private val pressScope: PressScope
 ) {
     suspend fun TimeoutScope.handlePress() {
         val wrapper = scope.P(
-            start = rv1.UNDISPATCHED,
+            start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
             block = PressScopeAwaiter(pressScope, null)
         )
         val down = awaitResultDefault()

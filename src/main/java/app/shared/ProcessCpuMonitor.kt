@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.AppLog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.tencent.mmkv.MMKV

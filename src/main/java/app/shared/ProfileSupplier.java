@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.text.StringsKt;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,7 +49,7 @@ public final class ProfileSupplier implements Supplier2 {
                 String str2 = tracker.ssid;
                 if (str2 != null) {
                     // strip the surrounding quotes of the SSID
-                    str2 = Strings.replace(str2, "\"", "", false);
+                    str2 = StringsKt.replace(str2, "\"", "", false);
                 }
                 WifiState wifiState = new WifiState(z, str, str2);
                 wifiState.toString();

@@ -1,4 +1,5 @@
 package app.shared;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -48,28 +49,28 @@ public final class PullRefreshIndicatorContent extends LambdaBase implements Two
          ArrowValues arrowValues = (ArrowValues)remembered;
          composerImpl.endReplaceableGroup();
          float size = this.sizes.radius;
-         ((MutableState2)arrowValues.radius).setValue(new DpValue(size));
+         ((androidx.compose.runtime.MutableState)arrowValues.radius).setValue(new DpValue(size));
          size = this.sizes.strokeWidth;
-         ((MutableState2)arrowValues.strokeWidth).setValue(new DpValue(size));
+         ((androidx.compose.runtime.MutableState)arrowValues.strokeWidth).setValue(new DpValue(size));
          size = this.sizes.arrowWidth;
-         ((MutableState2)arrowValues.arrowWidth).setValue(new DpValue(size));
+         ((androidx.compose.runtime.MutableState)arrowValues.arrowWidth).setValue(new DpValue(size));
          size = this.sizes.arrowHeight;
-         ((MutableState2)arrowValues.arrowHeight).setValue(new DpValue(size));
-         ((MutableState2)arrowValues.arrowVisible).setValue(this.arrowEnabled && !this.state.isRefreshing());
-         ((MutableState2)arrowValues.color).setValue(new Color2(this.contentColor));
+         ((androidx.compose.runtime.MutableState)arrowValues.arrowHeight).setValue(new DpValue(size));
+         ((androidx.compose.runtime.MutableState)arrowValues.arrowVisible).setValue(this.arrowEnabled && !this.state.isRefreshing());
+         ((androidx.compose.runtime.MutableState)arrowValues.color).setValue(new Color2(this.contentColor));
          // Without fade the arrow is fully opaque.
          float alpha = 1.0F;
          if (this.fade) {
             // Alpha is pull position over the trigger, clamped to 0..1. Example: position 40 with
             // trigger 80 gives 0.5, and position 120 gives 1.
-            alpha = Logger2.coerceIn(this.state.getPosition() / this.indicatorRefreshTrigger, 0.0F, 1.0F);
+            alpha = RangesKt.coerceIn(this.state.getPosition() / this.indicatorRefreshTrigger, 0.0F, 1.0F);
          }
 
-         ((MutableState2)arrowValues.alpha).setValue(alpha);
-         ((MutableState2)arrowValues.rotation).setValue(((Number)((MutableState2)this.slingshot.rotation).getValue()).floatValue());
-         ((MutableState2)arrowValues.startTrim).setValue(((Number)((MutableState2)this.slingshot.startTrim).getValue()).floatValue());
-         ((MutableState2)arrowValues.endTrim).setValue(((Number)((MutableState2)this.slingshot.endTrim).getValue()).floatValue());
-         ((MutableState2)arrowValues.arrowScale).setValue(((Number)((MutableState2)this.slingshot.arrowScale).getValue()).floatValue());
+         ((androidx.compose.runtime.MutableState)arrowValues.alpha).setValue(alpha);
+         ((androidx.compose.runtime.MutableState)arrowValues.rotation).setValue(((Number)((androidx.compose.runtime.MutableState)this.slingshot.rotation).getValue()).floatValue());
+         ((androidx.compose.runtime.MutableState)arrowValues.startTrim).setValue(((Number)((androidx.compose.runtime.MutableState)this.slingshot.startTrim).getValue()).floatValue());
+         ((androidx.compose.runtime.MutableState)arrowValues.endTrim).setValue(((Number)((androidx.compose.runtime.MutableState)this.slingshot.endTrim).getValue()).floatValue());
+         ((androidx.compose.runtime.MutableState)arrowValues.arrowScale).setValue(((Number)((androidx.compose.runtime.MutableState)this.slingshot.arrowScale).getValue()).floatValue());
          // The content animates in and out over a 100 ms tween with no delay as isRefreshing
          // changes.
          ViewUtils2.animatedVisibility(this.state.isRefreshing(), null, AnimationSpecs.tween(100, 0, null, 6), null, ComposableLambdaKt.composableLambda(new ArrowIndicatorContent(this.sizes, this.contentColor, arrowValues), composerImpl, true, 39176424), composerImpl, 24960, 10);

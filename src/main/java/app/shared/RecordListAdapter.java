@@ -70,7 +70,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter {
 
    public final Object getItem(int position) {
       DiffOwner indexTracker = this.pager;
-      MutableState lock = indexTracker.state;
+      kotlinx.coroutines.flow.MutableStateFlow lock = indexTracker.state;
       Object item;
       try {
          // Spin until compare-and-set raises the flag. The finally block clears it the same way,

@@ -3,7 +3,7 @@ package app.shared
 internal suspend fun o47.repeatOnLifecycle(
     lifecycle: k05,
     state: j05,
-    actor: fv1,
+    actor: kotlin.coroutines.CoroutineContext,
     producer: y63,
 ): Unit {
     val dispatchContext = this@repeatOnLifecycle

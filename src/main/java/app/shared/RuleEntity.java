@@ -41,9 +41,9 @@ public final class RuleEntity {
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in the order id, name, label, type, iconIndex,
         // isRegexRule, regexName.
-        int iCombineHash = ExceptionFactory.combineHash(ExceptionFactory.combineHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.label);
-        int iMix = HashUtils.mix(this.type, iCombineHash, 31);
-        int iCombineHash2 = ExceptionFactory.combineBooleanHash(HashUtils.mix(this.iconIndex, iMix, 31), 31, this.isRegexRule);
+        int iCombineHash = ((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + this.label.hashCode()) * 31;
+        int iMix = (iCombineHash + Integer.hashCode(this.type)) * 31;
+        int iCombineHash2 = ((iMix + Integer.hashCode(this.iconIndex)) * 31 + Boolean.hashCode(this.isRegexRule)) * 31;
         String str = this.regexName;
         // A null regexName adds 0 instead of throwing.
         return iCombineHash2 + (str == null ? 0 : str.hashCode());

@@ -46,7 +46,7 @@ public final class RuleFile {
     public final int hashCode() {
         // Uses the same three fields as equals. A null file makes this throw NullPointerException,
         // even though equals accepts it.
-        return this.file.hashCode() + ExceptionFactory.combineHash(Integer.hashCode(this.format) * 31, 31, this.content);
+        return this.file.hashCode() + (Integer.hashCode(this.format) * 31 + this.content.hashCode()) * 31;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.shared
 
 class RunningReduceLambda(
-    private val source: SuspendFlow,
+    private val source: kotlinx.coroutines.flow.Flow<Any?>,
     private val operation: Function3<Any, Any, Any, Any?>
 ) {
     suspend operator fun invoke(collector: ValueCollector) {

@@ -30,7 +30,7 @@ public final class SavedStateHandle {
       try {
          MutableStateRef savedState = (MutableStateRef) ((LinkedHashMap) savedStateRegistry.mutableStates).get(key);
          if (savedState != null) {
-            Object value = ((MutableState) savedState).getValue();
+            Object value = ((kotlinx.coroutines.flow.MutableStateFlow) savedState).getValue();
             if (value != null) {
                return value;
             }

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,7 +24,7 @@ public final class ScrollAnimationLambda extends LambdaBase implements Function1
         // Updated on every call, even with nothing running, so the next delta covers only the gap
         // since this call.
         owner0.lastFrameTime = longValue;
-        final long l0 = LocaleUtil.roundToLong((double) n / owner0.speedScale);
+        final long l0 = MathKt.roundToLong((double) n / owner0.speedScale);
         if (this.owner.running.isNotEmpty()) {
             final TransitionOwner animation = this.owner;
             final ArrayHolder m = animation.running;
@@ -44,9 +47,9 @@ public final class ScrollAnimationLambda extends LambdaBase implements Function1
             final Object[] a2 = j.items;
             // until(0, b2) covers 0 to b2 - 1. With no entries, first exceeds last and the loop is
             // skipped.
-            IntRangeValue range = Logger2.until(0, b2);
-            int first = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, b2);
+            int first = range.getFirst();
+            int last = range.getLast();
             // compact the array, shifting kept entries over finished ones
             if (first <= last) {
                 while (true) {

@@ -25,7 +25,7 @@ public final class ScrollTargetIndexLambda extends LambdaBase implements Supplie
         if (Math.abs(this.this$0.pageOffsetFraction.floatValue()) < Math.abs(Math.min(this.this$0.density.toPx(PagerDefaults.POSITIONAL_THRESHOLD), this.this$0.pageSizeWithSpacing() / 2.0f) / this.this$0.pageSizeWithSpacing())) {
             return this.this$0.coercePage(this.this$0.currentPageIndex());
         }
-        if (!((Boolean)((MutableState2)this.this$0.scrollingForward).getValue()).booleanValue()) {
+        if (!((Boolean)((androidx.compose.runtime.MutableState)this.this$0.scrollingForward).getValue()).booleanValue()) {
             return this.this$0.coercePage(this.this$0.firstVisiblePage);
         }
         return this.this$0.coercePage(this.this$0.firstVisiblePage + 1);

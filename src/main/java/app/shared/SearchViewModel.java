@@ -60,10 +60,10 @@ public final class SearchViewModel extends ViewModelBase {
     Flow2 flow = (Flow2) shareConfig.flow;
     // Only eager sharing starts dispatched; with LAZILY here the sharing coroutine always starts
     // undispatched.
-    rv1 startState = started.equals(SharingStartedPolicy.EAGERLY) ? rv1.DEFAULT : rv1.UNDISPATCHED;
+    kotlinx.coroutines.CoroutineStart startState = started.equals(SharingStartedPolicy.EAGERLY) ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
     ShareCoroutine taskPayload = new ShareCoroutine( started, flow, channel, loadingState, null);
 
-    Coroutines.launch(viewModelScope, (fv1) shareConfig.context, startState, taskPayload);
+    Coroutines.launch(viewModelScope, (kotlin.coroutines.CoroutineContext) shareConfig.context, startState, taskPayload);
 
     this.keywordState = new KeywordState(channel);
     this.keywordFlow = ViewUtils2.createChannel(0, 7, null);

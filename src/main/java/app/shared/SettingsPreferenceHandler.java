@@ -201,7 +201,7 @@ public final class SettingsPreferenceHandler
             receiver.clickCount = receiver.clickCount + 1;
             if (receiver.clickCount >= 10) {
               receiver.clickCount = 0;
-              LocaleUtil.launch(receiver.requireContext(), ChooserActivity.class);
+              LocaleUtil.startActivity(receiver.requireContext(), ChooserActivity.class);
             }
             return false;
           }
@@ -212,7 +212,7 @@ public final class SettingsPreferenceHandler
             FragmentActivity requireActivity = receiver.requireActivity();
 
             ValueUtils.checkParamNotNull(requireActivity, "activity");
-            LocaleUtil.launch(requireActivity, PLayLvlCheckActivity.class);
+            LocaleUtil.startActivity(requireActivity, PLayLvlCheckActivity.class);
             return true;
           }
         }
@@ -297,7 +297,7 @@ public final class SettingsPreferenceHandler
         {
           {
             FragmentActivity activity = receiver.requireActivity();
-            LocaleUtil.launch(activity, SettingsAccessRecordViewerActivity.class);
+            LocaleUtil.startActivity(activity, SettingsAccessRecordViewerActivity.class);
             return true;
           }
         }

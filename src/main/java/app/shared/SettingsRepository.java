@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SettingsRepository {
 
     public final AppPackageProcessor dataStore;
-    public final MutableState refreshCounter;
+    public final kotlinx.coroutines.flow.MutableStateFlow refreshCounter;
     public final Logger logger;
 
     public SettingsRepository(AppPackageProcessor dataStore) {
@@ -51,7 +51,7 @@ public final class SettingsRepository {
      * Increments the refresh counter.
      */
     public final void refresh() {
-        MutableState counter = this.refreshCounter;
+        kotlinx.coroutines.flow.MutableStateFlow counter = this.refreshCounter;
         // Retries until the compare-and-set lands, so concurrent refreshes each add exactly one.
         while (true) {
             Object current = counter.getValue();

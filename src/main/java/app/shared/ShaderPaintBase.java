@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.ui.graphics.ColorKt;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -30,7 +31,7 @@ public abstract class ShaderPaintBase extends PaintBase {
         this.cachedSize = size;
       }
     }
-    long color = Logger2.toColorLong(((Paint) paintScope.paint).getColor());
+    long color = ColorKt.Color(((Paint) paintScope.paint).getColor());
     long l12 = Color2.BASE_COLOR;
     // Paint values are set only when they differ from the current ones.
     if (!Color2.equalColors(color, l12)) {

@@ -27,14 +27,14 @@ import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
  */
 public final class SmartFreezePanel implements TriFunction {
     public final int variant;
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemLabelStore store;
     public final StateHolder3 state;
     public final Context context;
     public final StateHolder3 selectedSetId;
     public final StateHolder3 pkgSets;
 
-    public SmartFreezePanel(CoroutineScope2 scope, ItemLabelStore store, StateHolder3 state, Context context, StateHolder3 selectedSetId, StateHolder3 pkgSets, int variant) {
+    public SmartFreezePanel(kotlinx.coroutines.CoroutineScope scope, ItemLabelStore store, StateHolder3 state, Context context, StateHolder3 selectedSetId, StateHolder3 pkgSets, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.store = store;

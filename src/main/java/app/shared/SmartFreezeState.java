@@ -48,7 +48,7 @@ public final class SmartFreezeState {
     public final int hashCode() {
         // The hash folds in a constant false term, matching isLoading=false in toString. equals
         // compares only the two stored fields.
-        int h = ExceptionFactory.mixBoolean(Boolean.hashCode(false) * 31, 31, this.isEditingMode);
+        int h = (Boolean.hashCode(false) * 31 + Boolean.hashCode(this.isEditingMode)) * 31;
         return this.selectedApps.hashCode() + h;
     }
 

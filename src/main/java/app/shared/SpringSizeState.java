@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * sizeState holds the current offset, offsetState the maximum offset, and lengthState the visible
  * length.
@@ -70,7 +72,7 @@ public final class SpringSizeState {
 
       // Clamping after the shift keeps the offset within 0 to the maximum offset, whatever the
       // shift was.
-      float clamped = Logger2.clamp(this.getOffsetValue(), 0.0F, delta);
+      float clamped = RangesKt.coerceIn(this.getOffsetValue(), 0.0F, delta);
       ((FloatValueProvider) sizeState).set(clamped);
       ((MutableIntState) lengthState).set(indicator);
    }

@@ -8,7 +8,7 @@ class StartupCoroutine(private val viewModel: StartRecordHolder) {
     /**
      * The scope argument is not used.
      */
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.load()
     }
 

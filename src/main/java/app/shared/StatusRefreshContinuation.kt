@@ -1,6 +1,7 @@
 package app.shared
 
 import github.tornaco.android.thanos.core.CommonApiResWrapper
+import kotlinx.coroutines.flow.update
 
 /**
  * Suspend block that sets the status to [EmptyStatus], waits two seconds, fetches the status
@@ -35,9 +36,9 @@ class StatusRefreshContinuation(
                 val store = viewModel.store
                 val lazyState = store.flow as LazyValue
                 val state = lazyState.value as MutableStateRef
-                val current = ((lazyState.value as MutableStateRef) as MutableState2).value as StatusState
+                val current = ((lazyState.value as MutableStateRef) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as StatusState
                 val next = current.copy(status = EmptyStatus)
-                (state as MutableState2).update(next)
+                (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update(next)
                 this.label = 1
                 if (Delays.delay(2000L, this) === suspended) {
                     return suspended
@@ -71,20 +72,20 @@ class StatusRefreshContinuation(
             val store = holder.store
             val lazyState = store.flow as LazyValue
             val state = lazyState.value as MutableStateRef
-            val current = ((lazyState.value as MutableStateRef) as MutableState2).value as StatusState
+            val current = ((lazyState.value as MutableStateRef) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as StatusState
             val success = response as? ApiSuccess
             val data: CommonApiResWrapper? = success?.value
             // A success whose value is null throws here instead of storing a status.
             val next = current.copy(status = SuccessStatus(data!!))
-            (state as MutableState2).update(next)
+            (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update(next)
         } else if (response is ApiFailure) {
             val store = holder.store
             val lazyState = store.flow as LazyValue
             val state = lazyState.value as MutableStateRef
-            val current = ((lazyState.value as MutableStateRef) as MutableState2).value as StatusState
+            val current = ((lazyState.value as MutableStateRef) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as StatusState
             val error: Throwable = response.error
             val next = current.copy(status = ErrorStatus(error))
-            (state as MutableState2).update(next)
+            (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update(next)
         }
         return UnitValue.INSTANCE
     }

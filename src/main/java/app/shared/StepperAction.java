@@ -31,24 +31,24 @@ public final class StepperAction implements Supplier2 {
                 int i3 = NewRegularIntervalActivity.R;
                 // Decrements only while above limit. With limit 1 and initial 10, the value goes
                 // 3, 2, 1, 10.
-                if (((Number) ((MutableState2) stateHolder3).getValue()).intValue() > i) {
-                    MutableState2 mutableState2 = (MutableState2) stateHolder3;
+                if (((Number) ((androidx.compose.runtime.MutableState) stateHolder3).getValue()).intValue() > i) {
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) stateHolder3;
                     mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() - 1));
                 } else {
-                    ((MutableState2) stateHolder3).setValue(Integer.valueOf(i2));
+                    ((androidx.compose.runtime.MutableState) stateHolder3).setValue(Integer.valueOf(i2));
                 }
                 return unit;
             default:
                 int i4 = NewRegularIntervalActivity.R;
                 // Increments only while below limit. With limit 10 and initial 1, the value goes
                 // 9, 10, 1.
-                if (((Number) ((MutableState2) stateHolder3).getValue()).intValue() < i) {
-                    int intValue2 = ((Number) ((MutableState2) stateHolder3).getValue()).intValue();
-                    MutableState2 mutableState22 = (MutableState2) stateHolder3;
+                if (((Number) ((androidx.compose.runtime.MutableState) stateHolder3).getValue()).intValue() < i) {
+                    int intValue2 = ((Number) ((androidx.compose.runtime.MutableState) stateHolder3).getValue()).intValue();
+                    androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) stateHolder3;
                     intValue = intValue2 + 1;
                     mutableState22.setValue(Integer.valueOf(intValue));
                 } else {
-                    ((MutableState2) stateHolder3).setValue(Integer.valueOf(i2));
+                    ((androidx.compose.runtime.MutableState) stateHolder3).setValue(Integer.valueOf(i2));
                 }
                 return unit;
         }

@@ -21,7 +21,7 @@ public final class StringStateAction implements Supplier2 {
          this.state.setShowing(false);
          return VoidResult.INSTANCE;
       case 1:
-         return (String)((MutableState2)this.state.textState).getValue();
+         return (String)((androidx.compose.runtime.MutableState)this.state.textState).getValue();
       case 2:
          this.state.setShowing(true);
          return VoidResult.INSTANCE;
@@ -29,7 +29,7 @@ public final class StringStateAction implements Supplier2 {
          this.state.setShowing(false);
          return VoidResult.INSTANCE;
       case 4:
-         return (String)((MutableState2)this.state.textState).getValue();
+         return (String)((androidx.compose.runtime.MutableState)this.state.textState).getValue();
       case 5:
          this.state.setShowing(true);
          return VoidResult.INSTANCE;
@@ -37,7 +37,7 @@ public final class StringStateAction implements Supplier2 {
          this.state.setShowing(false);
          return VoidResult.INSTANCE;
       case 7:
-         return (String)((MutableState2)this.state.textState).getValue();
+         return (String)((androidx.compose.runtime.MutableState)this.state.textState).getValue();
       case 8:
          this.state.setShowing(true);
          return VoidResult.INSTANCE;
@@ -45,14 +45,14 @@ public final class StringStateAction implements Supplier2 {
          this.state.setShowing(false);
          return VoidResult.INSTANCE;
       case 10:
-         return (String)((MutableState2)this.state.textState).getValue();
+         return (String)((androidx.compose.runtime.MutableState)this.state.textState).getValue();
       case 11:
          this.state.setShowing(false);
          return VoidResult.INSTANCE;
       default:
          InputDialogState dialogState = this.state;
          dialogState.getClass();
-         ((MutableState2)dialogState.textState).setValue("");
+         ((androidx.compose.runtime.MutableState)dialogState.textState).setValue("");
          return VoidResult.INSTANCE;
       }
    }

@@ -1,7 +1,7 @@
 package app.shared
 
 class SubscriptionCountHandler(
-    private val upstream: SuspendFlow,
+    private val upstream: kotlinx.coroutines.flow.Flow<Any?>,
     private val shared: wr5,
     private val initialValue: Any?,
 ) {
@@ -9,7 +9,7 @@ class SubscriptionCountHandler(
         // Ordinal 1 does nothing.
         when (event.ordinal) {
             0 -> {
-                upstream.a(shared)
+                upstream.collect(shared)
             }
             1 -> {
             }

@@ -112,7 +112,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                 // dialog.
                 dialogBuilder.u(R$string.module_common_copy_error_message, new DialogClickHandler(4, requireActivity, th));
                 dialogBuilder.n();
-                Logger2.D("onShortcutApkReady error", th);
+                Logger2.error("onShortcutApkReady error", th);
                 ((lk5) extra).a();
                 return;
         }
@@ -142,7 +142,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     ClipData.Item itemAt = primaryClip.getItemAt(0);
                     if (itemAt != null) {
                         String charSequence = itemAt.getText().toString();
-                        Logger2.e0("importPackageListFromClipboard, content: " + charSequence);
+                        Logger2.debug("importPackageListFromClipboard, content: " + charSequence);
                         Set packages = PowerViewModel.h(charSequence);
                         if (CollectionUtils.isNullOrEmpty(packages)) {
                             emitter.c(Boolean.FALSE);
@@ -157,7 +157,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     }
                     return;
                 } catch (Exception e) {
-                    Logger2.E("importPackageListFromClipboard error", Log.getStackTraceString(e));
+                    Logger2.error("importPackageListFromClipboard error", Log.getStackTraceString(e));
                     emitter.c(Boolean.FALSE);
                     return;
                 }
@@ -169,7 +169,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     InputStream openInputStream = powerViewModel2.e().getContentResolver().openInputStream(uri);
                     if (openInputStream != null) {
                         String content = ComposeRuntimeUtils.r0(new InputStreamReader(openInputStream, StandardCharsets.UTF_8));
-                        Logger2.e0("importPackageListFromFile, content: " + content);
+                        Logger2.debug("importPackageListFromFile, content: " + content);
                         Set packages2 = PowerViewModel.h(content);
                         if (CollectionUtils.isNullOrEmpty(packages2)) {
                             emitter.c(Boolean.FALSE);
@@ -181,7 +181,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     }
                     return;
                 } catch (Throwable th) {
-                    Logger2.E("importPackageListFromClipboard error", Log.getStackTraceString(th));
+                    Logger2.error("importPackageListFromClipboard error", Log.getStackTraceString(th));
                     emitter.c(Boolean.FALSE);
                     return;
                 }
@@ -231,7 +231,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     ClipData.Item itemAt2 = primaryClip2.getItemAt(0);
                     if (itemAt2 != null) {
                         String charSequence2 = itemAt2.getText().toString();
-                        Logger2.e0("importFromClipboard, content: " + charSequence2);
+                        Logger2.debug("importFromClipboard, content: " + charSequence2);
                         List replacements = github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel.h(charSequence2);
                         if (CollectionUtils.isNullOrEmpty(replacements)) {
                             emitter.c(Boolean.FALSE);
@@ -245,7 +245,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     }
                     return;
                 } catch (Exception e2) {
-                    Logger2.C(Log.getStackTraceString(e2));
+                    Logger2.error(Log.getStackTraceString(e2));
                     emitter.c(Boolean.FALSE);
                     return;
                 }
@@ -257,7 +257,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     InputStream openInputStream2 = trampolineViewModel3.e().getContentResolver().openInputStream(uri2);
                     if (openInputStream2 != null) {
                         String content2 = ComposeRuntimeUtils.r0(new InputStreamReader(openInputStream2, StandardCharsets.UTF_8));
-                        Logger2.e0("content: " + content2);
+                        Logger2.debug("content: " + content2);
                         List replacements2 = github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel.h(content2);
                         if (CollectionUtils.isNullOrEmpty(replacements2)) {
                             emitter.c(Boolean.FALSE);
@@ -269,7 +269,7 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                     }
                     return;
                 } catch (IOException e3) {
-                    Logger2.C(Log.getStackTraceString(e3));
+                    Logger2.error(Log.getStackTraceString(e3));
                     emitter.c(Boolean.FALSE);
                     return;
                 }

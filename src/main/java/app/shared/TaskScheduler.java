@@ -419,7 +419,7 @@ public final class TaskScheduler implements ItemProvider, ActionCallback, Confir
             default:
                 y54.r(httpCall, "call");
                 boolean successful = httpResponse.a.g();
-                cv0 cancellableContinuation = (cv0) this.target;
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
                 if (successful) {
                     Object obj = httpResponse.b;
                     // A successful response with a null body counts as a failure. The message
@@ -475,7 +475,7 @@ public final class TaskScheduler implements ItemProvider, ActionCallback, Confir
                 return;
             default:
                 y54.r(httpCall, "call");
-                ((cv0) this.target).resumeWith(PaymentScreensKt.failureResult(error));
+                ((kotlinx.coroutines.CancellableContinuationImpl) this.target).resumeWith(PaymentScreensKt.failureResult(error));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.core.app.NavUtils;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public final class TaskStack implements Iterable {
     public void addParentActivities(ComponentName componentName) {
         int v = this.intents.size();
         try {
-            for(Intent i = Logger2.getParentActivityIntent(this.context, componentName); i != null; i = Logger2.getParentActivityIntent(this.context, i.getComponent())) {
+            for(Intent i = NavUtils.getParentActivityIntent(this.context, componentName); i != null; i = NavUtils.getParentActivityIntent(this.context, i.getComponent())) {
                 this.intents.add(v, i);
             }
 

@@ -166,7 +166,7 @@ public final class TextInputHost extends BaseInputSession {
             return;
         }
         SessionCoroutine sessionCoroutine = new SessionCoroutine(sessionRequest, this, scopeHost, null);
-        rv1 coroutineStart = rv1.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart coroutineStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         // Starts UNDISPATCHED. If the host is inactive, pendingJob becomes null and nothing runs.
         this.pendingJob = scopeHost.active ? AnimatorUtils.launch(scopeHost.getCoroutineScope(), null, coroutineStart, new SessionBlock(scopeHost, sessionCoroutine, null), 1) : null;
     }

@@ -57,7 +57,7 @@ public final class TextLayoutBuilder {
                 this.intrinsicsCache = MinLinesHelper.from(constrainer, layoutDirection, resolver, density2, this.style);
                 i4 = this.intrinsicsCache.constrain(this.overflowLimit, i4);
             }
-            i3 = MathUtils.roundUp(layoutParagraph(i4, layoutDirection).height);
+            i3 = (int) Math.ceil(layoutParagraph(i4, layoutDirection).height);
             // The returned height never drops below the constraint's minimum height.
             int i5 = ConstraintValues.minHeight(i4);
             if (i3 < i5) {
@@ -136,7 +136,7 @@ public final class TextLayoutBuilder {
         Checks.checkNotNull(density2);
         LayoutInput input = new LayoutInput(this.text, this.fontFamilyResolver, list, this.overflow, this.softWrap, this.maxLines, density2, layoutDirection, this.style, j);
         // width in the high 32 bits, height in the low 32 bits
-        long size = ((long) MathUtils.roundUp(min)) << 32 | (((long) MathUtils.roundUp(layout.height)) & 4294967295L);
+        long size = ((long) (int) Math.ceil(min)) << 32 | (((long) (int) Math.ceil(layout.height)) & 4294967295L);
         // The rounded-up size is clamped to j. For example, 120.2 by 40.6 packs as 121 by 41
         // before clamping.
         long i = ConstraintPacking.constrain(j, size);

@@ -75,7 +75,7 @@ public final class TextMeasureKey {
         int hash4 = HashUtils.hashFloat(hash3, this.baselineShift, 31);
         int hash5 = HashUtils.hashFloat(hash4, this.scaleX, 31);
         int hash6 = (this.fontFamily.hashCode() + hash5) * 31;
-        int hash7 = ExceptionFactory.hashLong(hash6, 31, this.color);
+        int hash7 = (hash6 + Long.hashCode(this.color)) * 31;
         int hash8 = HashUtils.hashInt(this.fontWeight, hash7, 31);
         return Boolean.hashCode(this.italic) + hash8;
     }

@@ -118,7 +118,7 @@ public abstract class ThanosFileUtils {
     }
 
     public static final File getUserDataDir(int i) {
-        return new File(getBaseDataDir(), Strings.concat(i, "data/u/"));
+        return new File(getBaseDataDir(), "data/u/" + i);
     }
 
     // Resolves the server data directory once; a legacy "thanos" directory is moved to a new random one or deleted.
@@ -176,7 +176,7 @@ public abstract class ThanosFileUtils {
     }
 
     public static final File getSecureUserDataDir(int i) {
-        return new File(getBaseDataDir(), Strings.concat(i, "sec_data/u/"));
+        return new File(getBaseDataDir(), "sec_data/u/" + i);
     }
 
     public static final File getTmpDir() {

@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -136,10 +137,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -304,10 +305,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -459,10 +460,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                     byte[] bytes = sha1Hex.getBytes(charset);
                     byte[] md5Bytes = md5.digest(bytes);
                     String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                    String padded = TextStrings.padStart(32, md5Hex);
-                    if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                    String padded = StringsKt.padStart(md5Hex, 32, '0');
+                    if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                         verified = 0;
                     }
                     sigIndex++;
@@ -539,10 +540,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -597,10 +598,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                     byte[] bytes = sha1Hex.getBytes(charset);
                     byte[] md5Bytes = md5.digest(bytes);
                     String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                    String padded = TextStrings.padStart(32, md5Hex);
-                    if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                    String padded = StringsKt.padStart(md5Hex, 32, '0');
+                    if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                         verified = 0;
                     }
                     sigIndex++;
@@ -670,10 +671,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -837,10 +838,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -964,10 +965,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                     byte[] bytes = sha1Hex.getBytes(charset);
                     byte[] md5Bytes = md5.digest(bytes);
                     String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                    String padded = TextStrings.padStart(32, md5Hex);
-                    if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                            && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                    String padded = StringsKt.padStart(md5Hex, 32, '0');
+                    if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                            && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                         verified = 0;
                     }
                     sigIndex++;
@@ -1121,10 +1122,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;
@@ -1179,10 +1180,10 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
                 byte[] bytes = sha1Hex.getBytes(charset);
                 byte[] md5Bytes = md5.digest(bytes);
                 String md5Hex = new BigInteger(1, md5Bytes).toString(16);
-                String padded = TextStrings.padStart(32, md5Hex);
-                if (!Objects.equals(TextStrings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(digestIndex), padded)
-                        && !Objects.equals(TextStrings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(digestIndex), padded)) {
+                String padded = StringsKt.padStart(md5Hex, 32, '0');
+                if (!Objects.equals(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(digestIndex), padded)
+                        && !Objects.equals(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(digestIndex), padded)) {
                     verified = 0;
                 }
                 sigIndex++;

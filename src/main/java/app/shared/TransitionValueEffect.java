@@ -31,7 +31,7 @@ public final class TransitionValueEffect extends LambdaBase implements Supplier2
             animation.animation = new TargetAnimation(spec, animation.typeConverter, initial, target, null);
             State refreshNeeded = animation.transition.refreshNeeded;
             Boolean value = Boolean.TRUE;
-            ((MutableState2) refreshNeeded).setValue(value);
+            ((androidx.compose.runtime.MutableState) refreshNeeded).setValue(value);
             animation.finished = false;
             animation.restartPending = true;
         }

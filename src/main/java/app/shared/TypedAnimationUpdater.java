@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 
 /**
@@ -32,7 +33,7 @@ public final class TypedAnimationUpdater implements DragDeltaHandler {
                 Float minAnchor = CollectionUtils2.minOrNull((Iterable) ((Map) anchoredState.getAnchors().positions).values());
                 float lowerBound = minAnchor != null ? minAnchor.floatValue() : Float.NaN;
                 Float maxAnchor = CollectionUtils2.maxOrNull((Iterable) ((Map) anchoredState.getAnchors().positions).values());
-                float clamped = Logger2.clamp(newOffset, lowerBound, maxAnchor != null ? maxAnchor.floatValue() : Float.NaN);
+                float clamped = RangesKt.coerceIn(newOffset, lowerBound, maxAnchor != null ? maxAnchor.floatValue() : Float.NaN);
                 // The offset is set directly, so velocity is reset to 0.
                 AnchoredState state = anchoredScope.state;
                 ((MutableFloatHolder) state.offsetState).setValue(clamped);

@@ -347,7 +347,7 @@ abstract class UiHelpers : RequestParams {
             modifier.then(ComposedElement(factory))
 
         @JvmStatic
-        fun dispatcher(rj: ComposerApi): CoroutineScope2 {
+        fun dispatcher(rj: ComposerApi): kotlinx.coroutines.CoroutineScope {
             // Each call returns a new scope object over the parent's effect coroutine context.
             val coroutineContext = (rj as ComposerCore).parentContext.effectCoroutineContext()
             return RememberedScope(coroutineContext)

@@ -16,9 +16,9 @@ public final class Vector3Evaluator implements TypeEvaluator {
         Vector3 startValue = (Vector3)start;
         Vector3 endValue = (Vector3)end;
         // Each component is interpolated separately, with the same fraction for all three.
-        float x = MathUtils.lerp(startValue.x, endValue.x, fraction);
-        float y = MathUtils.lerp(startValue.y, endValue.y, fraction);
-        float z = MathUtils.lerp(startValue.z, endValue.z, fraction);
+        float x = startValue.x + (endValue.x - startValue.x) * fraction;
+        float y = startValue.y + (endValue.y - startValue.y) * fraction;
+        float z = startValue.z + (endValue.z - startValue.z) * fraction;
         Vector3 vector = this.result;
         vector.x = x;
         vector.y = y;

@@ -20,12 +20,12 @@ abstract class WakelockScreens {
     companion object {
 
         @JvmStatic
-        fun launchInScope(scope: CoroutineScope2, block: Supplier2): JobRef {
+        fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, block: Supplier2): JobRef {
             return UiFunctions.launch(scope, EmptyContexts.empty, StartMode.DEFAULT, ScopeBlock(block, null))
         }
 
         @JvmStatic
-        fun getSystemServiceScope(h: AppBase): CoroutineScope2 {
+        fun getSystemServiceScope(h: AppBase): kotlinx.coroutines.CoroutineScope {
             // Callable only once h.started is true. Otherwise require throws
             // IllegalArgumentException with this message.
             require(h.started) { "Trying to access systemServiceScope[- Service] before System started!" }
@@ -35,7 +35,7 @@ abstract class WakelockScreens {
             val existing = synchronized(h.services) {
                 h.services.get("systemServiceScope")
             }
-            (existing as CoroutineScope2?)?.let { return it }
+            (existing as kotlinx.coroutines.CoroutineScope?)?.let { return it }
 
             val job = Jobs.supervisorJob()
             val handler = h.handlerLazy.value as Handler

@@ -55,7 +55,7 @@ public final class WorkForegroundTask implements Supplier2 {
                 // launches the activity through the launcher held in third.
                 if (ValueUtils.areEqual(route, "TimeOfADay")) {
                     final MutableValue visible = ((DialogController)this.second).visible;
-                    ((MutableState2)visible).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState)visible).setValue(Boolean.TRUE);
                 }
                 else {
                     final RegularIntervalScreen regularInterval = RegularIntervalScreen.INSTANCE;

@@ -38,13 +38,13 @@ public abstract class XposedScopeManager {
             if (forceCancelable || privacy) {
                 // Avoids requesting scope again for a package that is already scoped.
                 if (!service.getScope().contains(pkg.getPkgName())) {
-                    Logger2.Q("XposedScope requestScope: " + pkg);
+                    Logger2.info("XposedScope requestScope: " + pkg);
                     service.requestScope(pkg.getPkgName(), new XposedScopeListener());
                 } else {
-                    Logger2.Q("XposedScope already scoped: " + pkg);
+                    Logger2.info("XposedScope already scoped: " + pkg);
                 }
             } else {
-                Logger2.Q("XposedScope removeScope: " + pkg);
+                Logger2.info("XposedScope removeScope: " + pkg);
                 // Removal is requested even when the package was never scoped.
                 service.removeScope(pkg.getPkgName());
             }

@@ -1,6 +1,6 @@
 package app.shared
 
-import app.shared.a73
+import kotlinx.coroutines.flow.FlowCollector
 import app.shared.yi6
 import kotlin.coroutines.Continuation
 
@@ -19,7 +19,7 @@ class ZeroEmitCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This always returns Unit. The body never suspends, so no suspended marker is lost.
-        val coroutine = create(p1 as a73, p2 as Continuation<*>) as ZeroEmitCoroutine
+        val coroutine = create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as ZeroEmitCoroutine
         coroutine.invokeSuspend(Unit)
         return Unit
     }

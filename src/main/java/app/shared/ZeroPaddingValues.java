@@ -14,21 +14,21 @@ public final class ZeroPaddingValues implements ModifierHolder {
 
     @Override
     public final float calculateTopPadding() {
-        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateTopPadding();
+        return ((ModifierHolder) ((androidx.compose.runtime.MutableState) this.state).getValue()).calculateTopPadding();
     }
 
     @Override
     public final float calculateLeftPadding(LayoutContext layoutContext) {
-        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateLeftPadding(layoutContext);
+        return ((ModifierHolder) ((androidx.compose.runtime.MutableState) this.state).getValue()).calculateLeftPadding(layoutContext);
     }
 
     @Override
     public final float calculateRightPadding(LayoutContext layoutContext) {
-        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateRightPadding(layoutContext);
+        return ((ModifierHolder) ((androidx.compose.runtime.MutableState) this.state).getValue()).calculateRightPadding(layoutContext);
     }
 
     @Override
     public final float calculateBottomPadding() {
-        return ((ModifierHolder) ((MutableState2) this.state).getValue()).calculateBottomPadding();
+        return ((ModifierHolder) ((androidx.compose.runtime.MutableState) this.state).getValue()).calculateBottomPadding();
     }
 }

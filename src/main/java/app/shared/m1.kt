@@ -2,8 +2,8 @@ package app.shared
 
 import kotlin.coroutines.coroutineContext
 
-abstract class m1 : SuspendFlow {
-    final override suspend fun a(collector: a73) {
+abstract class m1 : kotlinx.coroutines.flow.Flow<Any?> {
+    final override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val safeCollector = k08(collector, coroutineContext)
         try {
             (this as WrappedComposable).composable(safeCollector)

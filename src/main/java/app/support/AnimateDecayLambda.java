@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class AnimateDecayLambda extends LambdaBase implements Function1 {
     final float $targetOffset;
-    final FloatHolder $previousValue;
-    final CoroutineScope2 $decay;
+    final kotlin.jvm.internal.Ref.FloatRef $previousValue;
+    final androidx.compose.foundation.gestures.ScrollScope $decay;
     final Function1 $onAnimationStep;
 
-    public AnimateDecayLambda(float f, FloatHolder floatHolder, CoroutineScope2 coroutineScope2, DecayStepLambda onStep) {
+    public AnimateDecayLambda(float f, kotlin.jvm.internal.Ref.FloatRef floatHolder, androidx.compose.foundation.gestures.ScrollScope coroutineScope2, DecayStepLambda onStep) {
         super(1);
         $targetOffset = f;
         $previousValue = floatHolder;
@@ -34,7 +34,7 @@ public final class AnimateDecayLambda extends LambdaBase implements Function1 {
             // Worked example: previous 80, target 100, value 104 gives a final value of 100 and a
             // delta of 20.
             float delta = finalValue - $previousValue.element;
-            CoroutineScope2 decay = $decay;
+            androidx.compose.foundation.gestures.ScrollScope decay = $decay;
             Function1 onAnimationStep = $onAnimationStep;
             float consumed = decay.scrollBy(delta);
             onAnimationStep.invoke(consumed);
@@ -47,7 +47,7 @@ public final class AnimateDecayLambda extends LambdaBase implements Function1 {
             $previousValue.element = finalValue;
         } else {
             float delta = ((Number) animateDecay.value.getValue()).floatValue() - $previousValue.element;
-            CoroutineScope2 decay = $decay;
+            androidx.compose.foundation.gestures.ScrollScope decay = $decay;
             Function1 onAnimationStep = $onAnimationStep;
             float consumed = decay.scrollBy(delta);
             onAnimationStep.invoke(consumed);

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class AnimateOffsetStep extends LambdaBase implements Function1 {
     final float cancelOffset;
-    final CoroutineScope2 scope;
+    final androidx.compose.foundation.gestures.ScrollScope scope;
     final Function1 onAnimationStep;
-    final FloatHolder consumedUpToNow;
+    final kotlin.jvm.internal.Ref.FloatRef consumedUpToNow;
 
     public AnimateOffsetStep(
-            float f, FloatHolder elementRef, CoroutineScope2 c, Function1 fn) {
+            float f, kotlin.jvm.internal.Ref.FloatRef elementRef, androidx.compose.foundation.gestures.ScrollScope c, Function1 fn) {
         super(1);
         this.cancelOffset = f;
         this.consumedUpToNow = elementRef;
@@ -25,7 +25,7 @@ public final class AnimateOffsetStep extends LambdaBase implements Function1 {
         float clamped = OffsetMath.clampOffset(((Number) animState.state.getValue()).floatValue(), cancelOffset);
         float diff = clamped - consumedUpToNow.element;
         float consumed =
-            scope.animateBy(diff);
+            scope.scrollBy(diff);
         onAnimationStep.invoke(consumed);
         // Cancels if the scope consumed more than 0.5 less than asked, or if clamping cut the
         // value. For example, asking 10 and consuming 4 stops it.

@@ -1,5 +1,6 @@
 package app.support;
 
+import java.util.Objects;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -76,8 +77,8 @@ public final class AnimatedFloatState implements AnimatedValue2 {
                     : frameTime - ((Number) lastFrameTime.getValue()).longValue();
             lastFrameTime.setValue(frameTime);
             StateHolderRef target = state.target;
-            MathUtils.checkNotNull(target.getValue());
-            MathUtils.checkNotNull(target.getValue());
+            Objects.requireNonNull(target.getValue());
+            Objects.requireNonNull(target.getValue());
             // Frame times are nanoseconds; long division truncates to whole milliseconds, e.g.
             // 16666667 ns gives 16.
             float progressDelta = elapsed / 1000000 / spec.getDuration();

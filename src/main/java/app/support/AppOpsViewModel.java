@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 public final class AppOpsViewModel extends ViewModel {
     public final Context context;
-    public final MutableState2 opsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow opsState;
     public final OpsSource opsSource;
     public final Lazy opsItemsProvider;
     public final Lazy opsManager;
@@ -32,7 +32,7 @@ public final class AppOpsViewModel extends ViewModel {
 
     public final void applyAppInfo(AppInfo appInfo) {
         ComposeUtils.checkNotNullParam(appInfo, "appInfo");
-        MutableState2 mutableState2 = this.opsState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState2 = this.opsState;
         List list = ((OpsUiState) mutableState2.getValue()).items;
         ComposeUtils.checkNotNullParam(list, "opsItems");
         // Keeps the current items and sets the flag to true before the work is launched.

@@ -23,7 +23,7 @@ public final class BatteryStateProvider implements IBattery, RepoLoader {
         if (mode != 1) {
             this.context = context.getApplicationContext();
         } else {
-            con.checkNotNullParam(context, "context");
+            ComposeUtils.checkNotNullParam(context, "context");
             this.context = context;
         }
     }
@@ -58,7 +58,7 @@ public final class BatteryStateProvider implements IBattery, RepoLoader {
     }
 
     public BatteryStateProvider(Context context) {
-        con.checkNotNullParam(context, "context");
+        ComposeUtils.checkNotNullParam(context, "context");
         this.context = context;
     }
 }

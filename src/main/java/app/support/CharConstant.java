@@ -33,6 +33,6 @@ public final class CharConstant extends NumberValue {
     public final String toString() {
         int c = value;
         // Gives the hex form followed by the decimal form of the same value.
-        return MathUtils.format("char{0x", HexUtils.toHexString(c), " / ", c, "}");
+        return "char{0x" + HexUtils.toHexString(c) + " / " + c + "}";
     }
 }

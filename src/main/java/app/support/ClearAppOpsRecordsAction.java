@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class ClearAppOpsRecordsAction extends LambdaBase implements Functi
         viewModel.state.setState(AppOpsState.copyState((AppOpsState) viewModel.state.getValue(), true, false, null, null, null, null, 62));
         viewModel.getManager().getAppOpsManager().clearSettingsReadRecords();
         viewModel.getManager().getAppOpsManager().clearSettingsWriteRecords();
-        ComposeUtil.launch(FlagUtils.scopeOf(viewModel), null, null, new ClearRecordsJob(300L, viewModel, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearRecordsJob(300L, viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
@@ -20,7 +21,7 @@ public final class CombinedFlowProvider extends Lambda implements Function0 {
         CombinedFlow combined = new CombinedFlow(combine, flow, new ThreeArgTransform(3, null));
         return Flows.stateIn(
                 new TransformedFlow(combined, new TwoArgTransform(2, null), 1),
-                FlagUtils.scopeOf(this.freezeManager), Eagerly.Eagerly,
+                ViewModelKt.getViewModelScope(this.freezeManager), Eagerly.Eagerly,
                 EmptyList.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.ranges.RangesKt;
 import android.text.TextPaint;
 
 public final class ComposePaint extends TextPaint {
@@ -34,7 +35,7 @@ public final class ComposePaint extends TextPaint {
                 || ((brush instanceof SizedBrush) && size != Size2.UNSPECIFIED)) {
             // A NaN alpha keeps the paint's current alpha, e.g. 128 gives about 0.502. Any other
             // alpha is clamped to 0..1.
-            brush.apply(Float.isNaN(alpha) ? (wrapper.paint.getAlpha() / 255.0f) : MathUtils.clamp(alpha, 0.0f, 1.0f), size, wrapper);
+            brush.apply(Float.isNaN(alpha) ? (wrapper.paint.getAlpha() / 255.0f) : RangesKt.coerceIn(alpha, 0.0f, 1.0f), size, wrapper);
         } else if (brush == null) {
             wrapper.setShader(null);
         }

@@ -8,14 +8,14 @@ import kotlin.collections.EmptyList;
  */
 public final class ContextStateHolder extends ViewModel {
     public final Context context;
-    public final MutableState2 settingsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow settingsState;
     public final ReadonlyState settingsStore;
-    public final LazyDelegate lazyHolder;
+    public final kotlin.Lazy lazyHolder;
 
     public ContextStateHolder(Context context) {
         this.context = context;
         // The state starts as an empty list with the flag set. settingsStore exposes it read-only.
-        MutableState2 state = ComposeUtils.newMutableState(new OpsState(EmptyList.INSTANCE, true));
+        kotlinx.coroutines.flow.MutableStateFlow state = ComposeUtils.newMutableState(new OpsState(EmptyList.INSTANCE, true));
         this.settingsState = state;
         this.settingsStore = new ReadonlyState(state);
         // Whatever OpsManagerGetter supplies is created only on first access.

@@ -36,15 +36,15 @@ public final class DismissDialogRunnable implements Runnable {
         switch (i) {
             case 0:
                 int counter = ComponentListActivity.instanceCounter;
-                con.checkNotNullParam(activity, "this$0");
-                con.checkNotNullParam(progressDialog, "$progressDialog");
+                ComposeUtils.checkNotNullParam(activity, "this$0");
+                ComposeUtils.checkNotNullParam(progressDialog, "$progressDialog");
                 // Dismissing and reloading touch the UI, so they run on the UI thread.
                 activity.runOnUiThread(new DismissDialogRunnable(progressDialog, activity));
                 return;
             default:
                 int counter2 = ComponentListActivity.instanceCounter;
-                con.checkNotNullParam(progressDialog, "$progressDialog");
-                con.checkNotNullParam(activity, "this$0");
+                ComposeUtils.checkNotNullParam(progressDialog, "$progressDialog");
+                ComposeUtils.checkNotNullParam(activity, "this$0");
                 progressDialog.dismissDialog();
                 AppListViewModel appListViewModel = activity.viewModel;
                 // viewModel must be set before this runs; otherwise an uninitialized-property
@@ -53,7 +53,7 @@ public final class DismissDialogRunnable implements Runnable {
                     appListViewModel.loadApps();
                     return;
                 } else {
-                    con.throwLateinitNotInitialized("viewModel");
+                    ComposeUtils.throwLateinitNotInitialized("viewModel");
                     throw null;
                 }
         }

@@ -1,13 +1,14 @@
 package app.support;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Every call returns the same shared AppLogger.EMPTY_ITERATOR object.
+ * Every call returns the same shared empty iterator.
  */
 public final class EmptyProcessIterable implements Iterable {
   @Override
   public final Iterator iterator() {
-    return AppLogger.EMPTY_ITERATOR;
+    return Collections.emptyIterator();
   }
 }

@@ -8,7 +8,7 @@ public final class ErrorModuleDescriptor implements ModuleDescriptor2 {
     public static final ErrorModuleDescriptor instance = new ErrorModuleDescriptor();
     public static final SymbolName moduleName = SymbolName.of(ErrorEntityKind.ERROR_MODULE.getText());
     public static final EmptyItemList emptyList = EmptyItemList.instance;
-    public static final LazyDelegate lazyCapabilities = ComposeUtils.newLazyHolder(CatalogInitializer.instance);
+    public static final kotlin.Lazy lazyCapabilities = ComposeUtils.newLazyHolder(CatalogInitializer.instance);
 
     @Override
     public final Object accept(DescriptorVisitor descriptorVisitor, Object obj) {

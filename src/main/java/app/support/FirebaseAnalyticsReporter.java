@@ -14,7 +14,7 @@ import java.util.Map;
  * report.
  */
 public final class FirebaseAnalyticsReporter implements Analytics {
-    public final LazyDelegate firebaseAnalyticsLazy;
+    public final kotlin.Lazy firebaseAnalyticsLazy;
 
     public FirebaseAnalyticsReporter() {
         this.firebaseAnalyticsLazy = ComposeUtils.newLazyHolder(new LazyInitializer(this));

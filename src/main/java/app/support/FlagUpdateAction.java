@@ -18,7 +18,7 @@ public final class FlagUpdateAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        MutableState2 mutableState = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = this.viewModel.state;
         mutableState.setValue(AppState.copy((AppState) mutableState.getValue(), false, null, null, null, null, null, null, null, false, booleanValue, 511));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-public final class FloatFunctionAdapter implements CoroutineScope2 {
+public final class FloatFunctionAdapter implements androidx.compose.foundation.gestures.ScrollScope {
     public final FloatMapping delegate;
 
     public FloatFunctionAdapter(FloatMapping delegate) {
@@ -8,7 +8,7 @@ public final class FloatFunctionAdapter implements CoroutineScope2 {
     }
 
     @Override
-    public final float transform(float f) {
+    public final float scrollBy(float f) {
         // NaN maps to 0 without calling the mapper. Any other value is boxed and passed to mapper.
         if (Float.isNaN(f)) return 0f;
         return ((Number) delegate.mapper.invoke(f)).floatValue();

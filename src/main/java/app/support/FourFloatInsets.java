@@ -44,9 +44,8 @@ public final class FourFloatInsets {
   @Override
   public final int hashCode() {
     return Float.hashCode(this.bottom)
-        + MathUtils.hashFloat(
-            this.right,
-            MathUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31),
-            31);
+        + ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31
+            + Float.hashCode(this.right))
+            * 31;
   }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -57,9 +58,9 @@ import util.ListBatchUtils;
 
 public final class FreezeService extends BaseComponent implements IThanosLite {
     public final HashMap pkgPools;
-    public final LazyDelegate fqLazy;
-    public final LazyDelegate screenStateLazy;
-    public final MutableState2 frontPkgLazy;
+    public final kotlin.Lazy fqLazy;
+    public final kotlin.Lazy screenStateLazy;
+    public final kotlinx.coroutines.flow.MutableStateFlow frontPkgLazy;
     public final ServiceScope scope;
     public final AppBinderList appBinders;
     public final RemoteCallbackList pkgStateListeners;
@@ -196,9 +197,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                         hexChars[pos + 1] = hexDigits[b & 0xf];
                     }
                     String hash = Digests.hash(new String(hexChars));
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;
@@ -288,10 +289,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     byte[] hashBytes = secondDigest.digest(bytes);
                     String hex = new BigInteger(1, hashBytes).toString(16);
                     ComposeUtils.throwNpeWithSuffix(hex, "toString(...)");
-                    String hash = Strings.padStart(32, hex);
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    String hash = StringsKt.padStart(hex, 32, '0');
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;
@@ -359,10 +360,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     byte[] hashBytes = secondDigest.digest(bytes);
                     String hex = new BigInteger(1, hashBytes).toString(16);
                     ComposeUtils.throwNpeWithSuffix(hex, "toString(...)");
-                    String hash = Strings.padStart(32, hex);
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    String hash = StringsKt.padStart(hex, 32, '0');
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;
@@ -444,10 +445,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     byte[] hashBytes = secondDigest.digest(bytes);
                     String hex = new BigInteger(1, hashBytes).toString(16);
                     ComposeUtils.throwNpeWithSuffix(hex, "toString(...)");
-                    String hash = Strings.padStart(32, hex);
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    String hash = StringsKt.padStart(hex, 32, '0');
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;
@@ -662,9 +663,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                                 hexChars[pos + 1] = hexDigits[b & 0xf];
                             }
                             String hash = Digests.hash(new String(hexChars));
-                            if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                            if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                                 matched = 0;
                             }
                             index++;
@@ -805,9 +806,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                                 hexChars[pos + 1] = hexDigits[b & 0xf];
                             }
                             String hash = Digests.hash(new String(hexChars));
-                            if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                            if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                                 matched = 0;
                             }
                             index++;
@@ -887,9 +888,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                                 hexChars[pos + 1] = hexDigits[b & 0xf];
                             }
                             String hash = Digests.hash(new String(hexChars));
-                            if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                                    && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                            if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                                    && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                                 matched = 0;
                             }
                             index++;
@@ -991,10 +992,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     byte[] hashBytes = secondDigest.digest(bytes);
                     String hex = new BigInteger(1, hashBytes).toString(16);
                     ComposeUtils.throwNpeWithSuffix(hex, "toString(...)");
-                    String hash = Strings.padStart(32, hex);
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    String hash = StringsKt.padStart(hex, 32, '0');
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;
@@ -1082,10 +1083,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     byte[] hashBytes = secondDigest.digest(bytes);
                     String hex = new BigInteger(1, hashBytes).toString(16);
                     ComposeUtils.throwNpeWithSuffix(hex, "toString(...)");
-                    String hash = Strings.padStart(32, hex);
-                    if (!ComposeUtils.areEqualNullSafe(Strings.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(hashIndex), hash)
-                            && !ComposeUtils.areEqualNullSafe(Strings.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(hashIndex), hash)) {
+                    String hash = StringsKt.padStart(hex, 32, '0');
+                    if (!ComposeUtils.areEqualNullSafe(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(hashIndex), hash)
+                            && !ComposeUtils.areEqualNullSafe(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(hashIndex), hash)) {
                         matched = 0;
                     }
                     index++;

@@ -27,6 +27,6 @@ public abstract class IndexedItem extends NodeMeasurer {
 
     // Index in hex, wrapped in square brackets.
     public final String indexLabel() {
-        return MathUtils.concat("[", Integer.toHexString(this.index), "]");
+        return "[" + Integer.toHexString(this.index) + "]";
     }
 }

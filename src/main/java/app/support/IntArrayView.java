@@ -1,5 +1,6 @@
 package app.support;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -63,7 +64,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int index) {
-        FlagUtils.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -114,7 +115,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     @Override
     public final Object set(int index, Object element) {
         Integer newValue = (Integer) element;
-        FlagUtils.checkIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int[] values = this.array;
         int position = this.start + index;
         int oldValue = values[position];
@@ -130,7 +131,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        FlagUtils.checkRange(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ItemPositionTracker {
    public int currentIndex;
-   public final LazyDelegate lazyRanges;
+   public final kotlin.Lazy lazyRanges;
    public final List items;
    public final ArrayList offsets;
    public final HashMap entriesByKey;

@@ -34,7 +34,7 @@ public final class IterableWrapper implements IterSequence {
                 return new LineIterator(this);
             case 4:
                 Func2 block = (Func2) obj;
-                con.checkNotNullParam(block, "block");
+                ComposeUtils.checkNotNullParam(block, "block");
                 GeneratorIterator iterator = new GeneratorIterator();
                 // A fresh generator on each call, so every iterator starts from the beginning.
                 iterator.nextStep = CoroutineFactory.create(iterator, iterator, block);

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class LaunchLambda extends LambdaBase implements Function0 {
         event.getClass();
         // Each call launches a new ViewModelJob in the view model's scope. Nothing here cancels an
         // earlier one.
-        ComposeUtil.launch(FlagUtils.viewModelScope(event), null, null, new ViewModelJob(event, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(event), null, null, new ViewModelJob(event, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class LaunchSyncLambda extends LambdaBase implements Func0 {
     final FreezeManager freezeManager;
 
@@ -13,7 +15,7 @@ public final class LaunchSyncLambda extends LambdaBase implements Func0 {
         // Launches SyncRestoreBlock in the manager's view-model scope. The result is always
         // VoidResult.INSTANCE.
         FreezeManager manager = this.freezeManager;
-        ComposeUtil.launch(FlagUtils.viewModelScope(manager), null, null, new SyncRestoreBlock(manager, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(manager), null, null, new SyncRestoreBlock(manager, null), 3);
         return VoidResult.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class MediaType {
      * The suffix argument is not stored; the media type and the parameter array must be non-null.
      */
     public MediaType(String str, String str2, String suffix, String[] strArr) {
-        con.checkNotNullParam(str, "mediaType");
-        con.checkNotNullParam(strArr, "parameterNamesAndValues");
+        ComposeUtils.checkNotNullParam(str, "mediaType");
+        ComposeUtils.checkNotNullParam(strArr, "parameterNamesAndValues");
         this.mediaType = str;
         this.subtype = str2;
         this.parameters = strArr;
@@ -58,7 +58,7 @@ public final class MediaType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof MediaType) && con.areEqualNullSafe(((MediaType) obj).mediaType, this.mediaType);
+        return (obj instanceof MediaType) && ComposeUtils.areEqualNullSafe(((MediaType) obj).mediaType, this.mediaType);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MemberSignature {
             return false;
         }
         MemberSignature other = (MemberSignature) obj;
-        if (!con.areEqualNullSafe(this.signature, other.signature)) {
+        if (!ComposeUtils.areEqualNullSafe(this.signature, other.signature)) {
             return false;
         }
         return true;

@@ -38,10 +38,10 @@ public final class MemoryUsage {
         // Example: each step gives h = h * 31 plus the next field's hash, and the enabled hash is
         // added last.
         int h = this.memType.hashCode() * 31;
-        h = MathUtils.combineHash(this.totalSizeString, h, 31);
+        h = (h + this.totalSizeString.hashCode()) * 31;
         h = IntHashUtils.combineHash(this.usagePercent, h, 31);
-        h = MathUtils.combineHash(this.usageSizeString, h, 31);
-        h = MathUtils.combineHash(this.availableSizeString, h, 31);
+        h = (h + this.usageSizeString.hashCode()) * 31;
+        h = (h + this.availableSizeString.hashCode()) * 31;
         return Boolean.hashCode(this.enabled) + h;
     }
 

@@ -34,7 +34,7 @@ public final class OnboardItem {
     public final int hashCode() {
         // Uses a 31-multiplier over the same fields equals compares, so equal items hash alike.
         int hash = Integer.hashCode(this.title) * 31;
-        int combined = MathUtils.combineHash(this.description, hash, 31);
+        int combined = (hash + Integer.hashCode(this.description)) * 31;
         return this.lottieFile.hashCode() + combined;
     }
     @Override

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
  */
 public final class OpStartNotifier {
     public final Context context;
-    public final LazyDelegate resources;
+    public final kotlin.Lazy resources;
     public final ServiceContext service;
     public final LinkedHashSet notifiedPackages;
 

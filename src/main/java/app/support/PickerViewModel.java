@@ -1,9 +1,10 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 public final class PickerViewModel extends ServiceComponent {
-    public final LazyDelegate appList$delegate;
+    public final kotlin.Lazy appList$delegate;
 
     public PickerViewModel(final Context context) {
         super(context);
@@ -14,10 +15,10 @@ public final class PickerViewModel extends ServiceComponent {
 
         // The first load starts as soon as the model is created. reload starts another load in the
         // same scope.
-        ComposeUtil.launch(FlagUtils.viewModelScope(this), null, null, new InitialLoadBlock(this, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadBlock(this, null), 3);
     }
 
     public final void reload() {
-        ComposeUtil.launch(FlagUtils.viewModelScope(this), null, null, new ReloadBlock(this, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadBlock(this, null), 3);
     }
 }

@@ -13,7 +13,7 @@ public final class PopupLayoutCallback extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         // A null parent throws NullPointerException before updateParent is reached.
         LayoutCoords it = ((LayoutCoords) obj).parentCoords();
-        con.throwNpeIfNull(it);
+        ComposeUtils.throwNpeIfNull(it);
         this.popupLayout.updateParent(it);
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -47,7 +48,7 @@ public final class ProcessActionHandler extends LambdaBase
     } else if (ComposeUtils.areEqualNullSafe(actionEvent.type, "stop")) {
       runningAppDetailViewModel.getClass();
       ComposeUtils.checkNotNullParam(runningProcessState, "state");
-      ComposeUtil.launch(FlagUtils.viewModelScope(runningAppDetailViewModel),
+      ComposeUtil.launch(ViewModelKt.getViewModelScope(runningAppDetailViewModel),
           null, null,
           new StopProcessLambda(
               runningProcessState, runningAppDetailViewModel, null),

@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class ProfileToggleLambda extends LambdaBase implements SingleArgFunction {
 
     final FreezeManager manager;
@@ -18,7 +20,7 @@ public final class ProfileToggleLambda extends LambdaBase implements SingleArgFu
         FreezeManager freezeManager = this.manager;
         // Takes the new enabled state as a Boolean and launches the toggle in the manager's scope.
         // It returns before the coroutine finishes.
-        ComposeUtil.launch(FlagUtils.scopeOf(freezeManager), null, null, new ToggleCoroutine(freezeManager, enabled, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(freezeManager), null, null, new ToggleCoroutine(freezeManager, enabled, null), 3);
 
         return UnitValue.INSTANCE;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 public final class PullRefreshUpdater extends Lambda implements Function0 {
     final PullRefreshState state;
     final boolean refreshing;
-    final FloatHolder thresholdPx;
-    final FloatHolder refreshingOffsetPx;
+    final kotlin.jvm.internal.Ref.FloatRef thresholdPx;
+    final kotlin.jvm.internal.Ref.FloatRef refreshingOffsetPx;
 
-    public PullRefreshUpdater(PullRefreshState state, boolean p2, FloatHolder p3, FloatHolder p4) {
+    public PullRefreshUpdater(PullRefreshState state, boolean p2, kotlin.jvm.internal.Ref.FloatRef p3, kotlin.jvm.internal.Ref.FloatRef p4) {
         super(0);
         this.state = state;
         this.refreshing = p2;

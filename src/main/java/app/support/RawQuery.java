@@ -15,7 +15,7 @@ public final class RawQuery implements QuerySource {
 
     public RawQuery(String str, Object[] objArr) {
         // Only the query text must be non-null; args may be null.
-        con.checkNotNullParam(str, "query");
+        ComposeUtils.checkNotNullParam(str, "query");
         this.query = str;
         this.args = objArr;
     }

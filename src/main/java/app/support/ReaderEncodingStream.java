@@ -1,5 +1,6 @@
 package app.support;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -64,7 +65,7 @@ public final class ReaderEncodingStream extends InputStream {
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        FlagUtils.checkRange(off, off + len, b.length);
+        Preconditions.checkPositionIndexes(off, off + len, b.length);
         if (len == 0) {
             return 0;
         }

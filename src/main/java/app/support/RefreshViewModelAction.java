@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class RefreshViewModelAction extends Lambda implements Function0 {
         refreshViewModel.getClass();
         // Launches the refresh in the scope tied to the view model and returns without waiting for
         // it.
-        ComposeUtil.launchIn(FlagUtils.scopeOf(refreshViewModel), null, null, new RefreshCoroutine(0L, refreshViewModel, null), 3);
+        ComposeUtil.launchIn(ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshCoroutine(0L, refreshViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

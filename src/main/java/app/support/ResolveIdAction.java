@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class ResolveIdAction extends Lambda implements Function1 {
         freezeManager.getClass();
         ComposeUtils.checkNotNullParam(id, "id");
         // The mask 3 makes the two null arguments take their default values.
-        DelayKt.launch(FlagUtils.viewModelScope(freezeManager), null, null, new ResolveIdContinuation(freezeManager, id, null), 3);
+        DelayKt.launch(ViewModelKt.getViewModelScope(freezeManager), null, null, new ResolveIdContinuation(freezeManager, id, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -40,10 +40,10 @@ public final class ResultConsumer implements Consumer {
                 int classInit = PackageListFragment.CLASS_INIT;
                 packageListFragment.getClass();
                 if (!success.booleanValue()) {
-                    FlagUtils.showFailure(packageListFragment.requireActivity());
+                    FeedbackUtils.showFailure(packageListFragment.requireActivity());
                     return;
                 } else {
-                    FlagUtils.showSuccess(packageListFragment.requireActivity());
+                    FeedbackUtils.showSuccess(packageListFragment.requireActivity());
                     return;
                 }
             }
@@ -82,7 +82,7 @@ public final class ResultConsumer implements Consumer {
                 packageListFragment.getClass();
                 // Logs the export failure with its cause before telling the user.
                 AppLogger.error("exportPackageListToClipBoard failed", error);
-                FlagUtils.showFailure(packageListFragment.requireActivity());
+                FeedbackUtils.showFailure(packageListFragment.requireActivity());
                 return;
             }
             // Behaves the same as kind 0.
@@ -91,10 +91,10 @@ public final class ResultConsumer implements Consumer {
                 int classInit = PackageListFragment.CLASS_INIT;
                 packageListFragment.getClass();
                 if (!success.booleanValue()) {
-                    FlagUtils.showFailure(packageListFragment.requireActivity());
+                    FeedbackUtils.showFailure(packageListFragment.requireActivity());
                     return;
                 } else {
-                    FlagUtils.showSuccess(packageListFragment.requireActivity());
+                    FeedbackUtils.showSuccess(packageListFragment.requireActivity());
                     return;
                 }
             }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -90,12 +91,12 @@ public abstract class RuleDatabaseLoader {
 				try {
 					throw th;
 				} finally {
-					FlagUtils.closeFinally(input, th);
+					CloseableKt.closeFinally(input, th);
 				}
 			}
 			// Closes the stream on success. The catch above closes it on failure, before
 			// rethrowing.
-			FlagUtils.closeFinally(input, null);
+			CloseableKt.closeFinally(input, null);
 			// This digest is only compared for equality with the bundled asset's digest.
 			m = MessageDigest.getInstance("MD5");
 			m.reset();
@@ -120,11 +121,11 @@ public abstract class RuleDatabaseLoader {
 				try {
 					throw th;
 				} finally {
-					FlagUtils.closeFinally(assets, th);
+					CloseableKt.closeFinally(assets, th);
 				}
 			}
 
-			FlagUtils.closeFinally(assets, null);
+			CloseableKt.closeFinally(assets, null);
 		}
 		if (useInternalDatabase) {
 			File versionDir = new File(context.getFilesDir(), "lcrules/version");

@@ -1,5 +1,6 @@
 package app.support;
 
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import org.jeasy.rules.core.DefaultRulesEngine;
@@ -19,7 +20,7 @@ public final class RulesEngineConsumer implements Consumer {
     }
     @Override
     public final void accept(Object obj) {
-        MathUtils.checkNotNull(obj);
+        Objects.requireNonNull(obj);
         DefaultRulesEngine.c(this.engine, this.facts, this.silent);
     }
 }

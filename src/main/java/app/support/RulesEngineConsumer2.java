@@ -1,5 +1,6 @@
 package app.support;
 
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import app.support.hn3;
@@ -25,12 +26,12 @@ public final class RulesEngineConsumer2 implements Consumer {
   public void accept(Object obj) {
     switch (kind) {
       case 0:
-        MathUtils.requireNonNull(obj);
+        Objects.requireNonNull(obj);
         DefaultRulesEngine.h(rules, facts);
         break;
 
       default:
-        MathUtils.requireNonNull(obj);
+        Objects.requireNonNull(obj);
         DefaultRulesEngine.a(rules, facts);
         break;
     }

@@ -14,7 +14,7 @@ public final class RunningFilterToggle extends Lambda2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean active = (Boolean) obj;
-        MutableState2 filters = viewModel.filterState;
+        kotlinx.coroutines.flow.MutableStateFlow filters = viewModel.filterState;
         FilterUiState current = (FilterUiState) filters.getValue();
         // Mask 767 leaves only bit 8 clear. Only the ninth argument, the active flag, replaces the
         // current value, and all other fields are kept.

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollDeltaCompose extends LambdaBase implements Function2 {
-    final /* synthetic */ FloatHolder $previousValue;
-    final /* synthetic */ CoroutineScope2 $$this$scroll;
+    final /* synthetic */ kotlin.jvm.internal.Ref.FloatRef $previousValue;
+    final /* synthetic */ androidx.compose.foundation.gestures.ScrollScope $$this$scroll;
 
-    public ScrollDeltaCompose(FloatHolder floatHolder, CoroutineScope2 coroutineScope2) {
+    public ScrollDeltaCompose(kotlin.jvm.internal.Ref.FloatRef floatHolder, androidx.compose.foundation.gestures.ScrollScope coroutineScope2) {
         super(2);
         this.$previousValue = floatHolder;
         this.$$this$scroll = coroutineScope2;

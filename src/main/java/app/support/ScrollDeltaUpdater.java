@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ScrollDeltaUpdater extends LambdaBase implements Function2 {
 
-    final FloatHolder previousValue;
-    final CoroutineScope2 scroll;
+    final kotlin.jvm.internal.Ref.FloatRef previousValue;
+    final androidx.compose.foundation.gestures.ScrollScope scroll;
 
-    public ScrollDeltaUpdater(FloatHolder floatHolder, CoroutineScope2 coroutineScope2) {
+    public ScrollDeltaUpdater(kotlin.jvm.internal.Ref.FloatRef floatHolder, androidx.compose.foundation.gestures.ScrollScope coroutineScope2) {
         super(2);
         this.previousValue = floatHolder;
         this.scroll = coroutineScope2;
@@ -20,7 +20,7 @@ public final class ScrollDeltaUpdater extends LambdaBase implements Function2 {
         // scrolled.
         float fFloatValue = ((Number) obj).floatValue();
         ((Number) obj2).floatValue();
-        FloatHolder floatHolder = this.previousValue;
+        kotlin.jvm.internal.Ref.FloatRef floatHolder = this.previousValue;
         float f = floatHolder.element;
         // Example: previous 10, new 25 scrolls by 15; if 12 is consumed, previous becomes 22, so
         // the unused 3 is tried again next time.

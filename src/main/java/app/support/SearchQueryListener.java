@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class SearchQueryListener extends LambdaBase implements Function1 {
         FreezeManager manager = this.freezeManager;
         manager.getClass();
 
-        ComposeUtil.launch(FlagUtils.viewModelScope(manager), null, null, new SearchQueryBlock(manager, query, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(manager), null, null, new SearchQueryBlock(manager, query, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -44,7 +45,7 @@ public final class ServiceActionHandler extends LambdaBase implements Function1 
             actions2.getClass();
             ComposeUtils.checkNotNullParam(service2, "service");
             // Stop runs as a coroutine in the view model scope.
-            ComposeUtil.launch(FlagUtils.viewModelScope(actions2), null, null, new ServiceStopCoroutine(actions2, service2, null), 3);
+            ComposeUtil.launch(ViewModelKt.getViewModelScope(actions2), null, null, new ServiceStopCoroutine(actions2, service2, null), 3);
             // stopRequested is set without waiting for that coroutine to finish.
             service.stopRequested.setValue(Boolean.TRUE);
         }

@@ -78,12 +78,12 @@ public final class ServiceMenuClickAction extends LambdaBase implements Function
                 }
                 Context context = this.context;
                 if (stopService) {
-                    FlagUtils.showStopSuccess(context);
+                    FeedbackUtils.showSuccess(context);
                     // Marks this row as stopped only after the stop call reports success.
                     this.service.stoppedState.setValue(Boolean.TRUE);
                     break;
                 } else {
-                    FlagUtils.showStopFailure(context);
+                    FeedbackUtils.showFailure(context);
                     break;
                 }
         }

@@ -1,20 +1,21 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
 public final class SetupViewModel extends ViewModel {
-    public final MutableState2 mutableState = KotlinRuntime.newStateFlow(new CheckResult(CheckStatus.CHECKING));
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState = KotlinRuntime.newStateFlow(new CheckResult(CheckStatus.CHECKING));
 
     /**
      * This is the same object as mutableState, under a second name.
      */
-    public final MutableState2 state = mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow state = mutableState;
 
     public final void initialize(Context context) {
         KotlinRuntime.checkNotNullParameter(context, "context");
         // 设置检测页面状态
-        MutableState2 state = this.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.mutableState;
         // Each call resets the state to CHECKING before the new request starts.
         CheckStatus status = CheckStatus.CHECKING;
         CheckResult newState = new CheckResult(status);
@@ -24,6 +25,6 @@ public final class SetupViewModel extends ViewModel {
         String did = PreferenceManager.getDefaultSharedPreferences(context).getString("did", null);
         ClientConfig clientConfig = new ClientConfig(context, new Request(context.getPackageName(), ByteConstants.REQUEST_BYTES, did));
         ServiceClient serviceClient = new ServiceClient(context, clientConfig);
-        ComposeUtil.launch(FlagUtils.viewModelScope(this), null, null, new RegisterAction(serviceClient, listener, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new RegisterAction(serviceClient, listener, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.google.common.base.Preconditions;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -67,7 +68,7 @@ public final class SheetOffsetUpdater {
         PatternHolder pattern2 = new PatternHolder(Pattern.compile(pattern));
         // Patterns that match the empty string are rejected, tested by matching "" before
         // wrapping.
-        FlagUtils.checkArgument(pattern2, "The pattern may not match the empty string: %s", !((Matcher) pattern2.match("").matcher).matches());
+        Preconditions.checkArgument(!((Matcher) pattern2.match("").matcher).matches(), "The pattern may not match the empty string: %s", pattern2);
         return new SheetOffsetUpdater(new ValueHolder(pattern2, 6));
     }
 

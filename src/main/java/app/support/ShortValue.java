@@ -25,7 +25,7 @@ public final class ShortValue extends NumberValue {
     public final String toString() {
         int value = this.value;
         // Renders as short{0x, the hex form, " / ", the decimal value, then "}".
-        return MathUtils.format("short{0x", HexFormat.toHex(value), " / ", value, "}");
+        return "short{0x" + HexFormat.toHex(value) + " / " + value + "}";
     }
 
     public ShortValue(int value) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -7,8 +8,8 @@ import github.tornaco.android.thanos.core.Logger;
 public final class ShortcutViewModel extends ViewModel {
 
     public final Logger logger = new Logger("ShortXApp");
-    public final MutableState state;
-    public final MutableState stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
     public ShortcutViewModel() {
         ShortcutState initialState = new ShortcutState(CheckStatus.CHECKING);
@@ -39,6 +40,6 @@ public final class ShortcutViewModel extends ViewModel {
         ServiceClient serviceClient = new ServiceClient(context, clientConfig);
 
         // Launch coroutine
-        ComposeUtil.launch(FlagUtils.getViewModelScope(this), null, null, new ShortcutLoader(serviceClient, callback, null), 3);
+        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new ShortcutLoader(serviceClient, callback, null), 3);
     }
 }

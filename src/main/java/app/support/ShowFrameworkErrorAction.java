@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package app.support;
 
+import java.util.Objects;
 import android.os.Message;
 import android.view.View;
 
@@ -95,8 +96,8 @@ public final class SortComparator implements Comparator {
                 NamedItem namedItem2 = (DexItem) obj2;
                 return namedItem.getName().compareTo(namedItem2.getName());
             case 6:
-                MathUtils.rejectNull(obj);
-                MathUtils.rejectNull(obj2);
+                Objects.requireNonNull(obj);
+                Objects.requireNonNull(obj2);
                 throw null;
             case 7:
                 return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());

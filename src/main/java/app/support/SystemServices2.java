@@ -8,13 +8,13 @@ public abstract class SystemServices2 {
     /**
      * Each service is resolved on first access and reused after that.
      */
-    public static final LazyDelegate activityManagerLazy = con.newLazyHolder(ActivityManagerProvider.INSTANCE);
+    public static final kotlin.Lazy activityManagerLazy = ComposeUtils.newLazyHolder(ActivityManagerProvider.INSTANCE);
 
-    public static final LazyDelegate userManagerLazy = con.newLazyHolder(UserManagerProvider.INSTANCE);
+    public static final kotlin.Lazy userManagerLazy = ComposeUtils.newLazyHolder(UserManagerProvider.INSTANCE);
 
     static {
         // Created but not stored.
-        con.newLazyHolder(ExtraServiceProvider.INSTANCE);
+        ComposeUtils.newLazyHolder(ExtraServiceProvider.INSTANCE);
     }
 
     public static IActivityManager getActivityManager() {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.ParcelFileDescriptor;
@@ -399,19 +400,19 @@ public final class ThanoxBinder extends IThanos.Stub {
                         th3 = e;
                         throw e;
                     } finally {
-                        FlagUtils.closeFinally(fileInputStream, th3);
+                        CloseableKt.closeFinally(fileInputStream, th3);
                     }
                 } catch (Throwable e) {
                     th2 = e;
                     throw e;
                 } finally {
-                    FlagUtils.closeFinally(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                 }
             } catch (Throwable e) {
                 th = e;
                 throw e;
             } finally {
-                FlagUtils.closeFinally(parcelFileDescriptor, th);
+                CloseableKt.closeFinally(parcelFileDescriptor, th);
             }
 
             // Reached only after a full copy, so a failure leaves the zip in the export directory.

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ public final class ToggleCollectorLambda extends LambdaBase implements Function1
     boolean isRunning = ((Boolean) running).booleanValue();
     FreezeManager viewModel = vm;
     viewModel.getClass();
-    CoroutineScope scope = FlagUtils.getCoroutineScope(viewModel);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
     // Launches in the view model's scope without waiting, so quick successive toggles may run
     // concurrently.
     ComposeUtil.launchIn(scope, null, null,

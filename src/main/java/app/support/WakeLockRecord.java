@@ -55,7 +55,7 @@ public final class WakeLockRecord implements Serializable {
         // Combines the same four fields as equals, in the same order, so equal records hash alike.
         // The package name is dereferenced directly here, so it must be non-null.
         int result = this.ownerPackageName.hashCode() * 31;
-        result = MathUtils.mixHash(this.ownerUserId, result, 31);
+        result = (result + Integer.hashCode(this.ownerUserId)) * 31;
         result = StringHash.mixHash(this.tag, result, 31);
         return Integer.hashCode(this.flags) + result;
     }

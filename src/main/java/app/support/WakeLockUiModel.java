@@ -45,7 +45,7 @@ public final class WakeLockUiModel {
     public final int hashCode() {
         // tag must be non-null here because its hashCode is called directly; equals still accepts
         // a null tag.
-        return Boolean.hashCode(this.isBlock) + FragmentTransactions.hashBoolean(this.isHeld, MathUtils.mixHash(this.ownerUserId, FragmentTransactions.hashString(this.ownerPackageName, MathUtils.mixHash(this.flags, this.tag.hashCode() * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.isBlock) + ((((this.tag.hashCode() * 31 + Integer.hashCode(this.flags)) * 31 + this.ownerPackageName.hashCode()) * 31 + Integer.hashCode(this.ownerUserId)) * 31 + Boolean.hashCode(this.isHeld)) * 31;
     }
 
     @Override

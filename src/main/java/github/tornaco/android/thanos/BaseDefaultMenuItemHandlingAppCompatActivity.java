@@ -4,16 +4,16 @@ import android.view.MenuItem;
 
 import java.util.Objects;
 
-import app.support.RunningScreens;
+import androidx.appcompat.app.ActionBar;
 
 public class BaseDefaultMenuItemHandlingAppCompatActivity extends BaseAppCompatActivity {
 
   public final void setupActionBar() {
-    RunningScreens screens = y();
-    // Throws NullPointerException before any state change if y() returns null.
+    ActionBar screens = getSupportActionBar();
+    // Throws NullPointerException before any state change if there is no action bar.
     Objects.requireNonNull(screens);
-    screens.setPausedFlag(true);
-    y().resetState();
+    screens.setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().show();
   }
 
   @Override
@@ -21,7 +21,7 @@ public class BaseDefaultMenuItemHandlingAppCompatActivity extends BaseAppCompatA
     int i = item.getItemId();
     // The home button is consumed here. Other items go to the superclass.
     if (android.R.id.home == i) {
-      s();
+      supportFinishAfterTransition();
       return true;
     }
     return super.onOptionsItemSelected(item);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.support.AppLogger;
+import androidx.room.util.CursorUtil;
 import app.support.Database;
 import app.support.DeleteAdapter;
 import app.support.InsertAdapter;
@@ -204,17 +204,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     try {
       // Column positions are looked up by name once before the loop, so the mapping does not
       // depend on the column order of SELECT *.
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item;
@@ -296,17 +296,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item;
@@ -383,17 +383,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item;
@@ -470,17 +470,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item;
@@ -734,17 +734,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item;
@@ -840,17 +840,17 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.columnIndex(_cursor, "id");
-      final int _cursorIndexOfMethod = AppLogger.columnIndex(_cursor, "method");
-      final int _cursorIndexOfRequestPayload = AppLogger.columnIndex(_cursor, "requestPayload");
-      final int _cursorIndexOfWhenByMills = AppLogger.columnIndex(_cursor, "whenByMills");
-      final int _cursorIndexOfPackageName = AppLogger.columnIndex(_cursor, "packageName");
-      final int _cursorIndexOfAppFlags = AppLogger.columnIndex(_cursor, "appFlags");
-      final int _cursorIndexOfStarterPackageName = AppLogger.columnIndex(_cursor, "starterPackageName");
-      final int _cursorIndexOfChecker = AppLogger.columnIndex(_cursor, "checker");
-      final int _cursorIndexOfUserId = AppLogger.columnIndex(_cursor, "userId");
-      final int _cursorIndexOfRes = AppLogger.columnIndex(_cursor, "res");
-      final int _cursorIndexOfWhy = AppLogger.columnIndex(_cursor, "why");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfRequestPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "requestPayload");
+      final int _cursorIndexOfWhenByMills = CursorUtil.getColumnIndexOrThrow(_cursor, "whenByMills");
+      final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+      final int _cursorIndexOfAppFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "appFlags");
+      final int _cursorIndexOfStarterPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "starterPackageName");
+      final int _cursorIndexOfChecker = CursorUtil.getColumnIndexOrThrow(_cursor, "checker");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRes = CursorUtil.getColumnIndexOrThrow(_cursor, "res");
+      final int _cursorIndexOfWhy = CursorUtil.getColumnIndexOrThrow(_cursor, "why");
       final List<StartRecord> _result = new ArrayList<StartRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final StartRecord _item_1;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.support.AppLogger;
+import androidx.room.util.CursorUtil;
 import app.support.EntityDeletionOrUpdateAdapter;
 import app.support.EntityInsertionAdapter;
 import app.support.Preconditions2;
@@ -137,14 +137,14 @@ public final class RuleDao_Impl implements RuleDao {
     try {
       // Column indices are resolved once, before the loop. A missing column throws here rather
       // than once per row.
-      final int _cursorIndexOfId = AppLogger.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfEnabled = AppLogger.getColumnIndexOrThrow(_cursor, "enabled");
-      final int _cursorIndexOfCreationTime = AppLogger.getColumnIndexOrThrow(_cursor, "creationTime");
-      final int _cursorIndexOfLastUpdateTime = AppLogger.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfFormat = AppLogger.getColumnIndexOrThrow(_cursor, "format");
-      final int _cursorIndexOfVersionCode = AppLogger.getColumnIndexOrThrow(_cursor, "versionCode");
-      final int _cursorIndexOfRawJson = AppLogger.getColumnIndexOrThrow(_cursor, "rawJson");
-      final int _cursorIndexOfAuthor = AppLogger.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+      final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+      final int _cursorIndexOfRawJson = CursorUtil.getColumnIndexOrThrow(_cursor, "rawJson");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
       // Sized from the row count. An empty table yields an empty, non-null list.
       final List<RuleRecord> _result = new ArrayList<RuleRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -196,14 +196,14 @@ public final class RuleDao_Impl implements RuleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = AppLogger.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfEnabled = AppLogger.getColumnIndexOrThrow(_cursor, "enabled");
-      final int _cursorIndexOfCreationTime = AppLogger.getColumnIndexOrThrow(_cursor, "creationTime");
-      final int _cursorIndexOfLastUpdateTime = AppLogger.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
-      final int _cursorIndexOfFormat = AppLogger.getColumnIndexOrThrow(_cursor, "format");
-      final int _cursorIndexOfVersionCode = AppLogger.getColumnIndexOrThrow(_cursor, "versionCode");
-      final int _cursorIndexOfRawJson = AppLogger.getColumnIndexOrThrow(_cursor, "rawJson");
-      final int _cursorIndexOfAuthor = AppLogger.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+      final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+      final int _cursorIndexOfRawJson = CursorUtil.getColumnIndexOrThrow(_cursor, "rawJson");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
       final RuleRecord _result;
       // Only the first row is read. id is the primary key, so at most one row matches.
       if(_cursor.moveToFirst()) {

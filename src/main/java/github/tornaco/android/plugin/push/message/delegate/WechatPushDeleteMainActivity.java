@@ -8,11 +8,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
-import app.support.PlaceholderFragment;
 import app.support.WechatPushSettingsFragment;
 
 public class WechatPushDeleteMainActivity extends ThemeActivity {
@@ -24,13 +24,13 @@ public class WechatPushDeleteMainActivity extends ThemeActivity {
     setContentView(R$layout.module_push_message_delegate_main);
     // The toolbar can only be found after setContentView has inflated the layout.
     Toolbar toolbar = (Toolbar) findViewById(R$id.toolbar);
-    A(toolbar);
+    setSupportActionBar(toolbar);
     setupActionBar();
     // The settings fragment is added only on a fresh start. After recreation the saved state is
     // non-null and this block is skipped, so a second copy is not added.
     if (savedInstanceState == null) {
-      PlaceholderFragment placeholderFragment = Y.b();
-      FragmentTransaction transaction = placeholderFragment.beginTransaction();
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.replace(R$id.container, new WechatPushSettingsFragment(),
           null);
       transaction.commit();

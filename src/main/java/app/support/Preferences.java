@@ -1,0 +1,83 @@
+package app.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+
+import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
+
+/**
+ * The system side's settings store (index 0 the main one, 1 the secondary one), kept in a
+ * preferences file of the system context. Listeners hear the key of each change.
+ */
+public final class Preferences extends SystemServiceStub {
+    public final int index;
+    private final RemoteCallbackList<IPrefChangeListener> listeners = new RemoteCallbackList<>();
+    private SharedPreferences store;
+
+    public Preferences(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public void onStart(Context context) {
+        super.onStart(context);
+        store = context.getSharedPreferences("thanos_prefs_" + index, Context.MODE_PRIVATE);
+    }
+
+    public boolean putBoolean(String key, boolean value) {
+        store.edit().putBoolean(key, value).apply();
+        notifyChanged(key);
+        return true;
+    }
+
+    public boolean getBoolean(String key, boolean def) {
+        return store.getBoolean(key, def);
+    }
+
+    public boolean putString(String key, String value) {
+        store.edit().putString(key, value).apply();
+        notifyChanged(key);
+        return true;
+    }
+
+    public String getString(String key, String def) {
+        return store.getString(key, def);
+    }
+
+    public boolean putInt(String key, int value) {
+        store.edit().putInt(key, value).apply();
+        notifyChanged(key);
+        return true;
+    }
+
+    public int getInt(String key, int def) {
+        return store.getInt(key, def);
+    }
+
+    public boolean putLong(String key, long value) {
+        store.edit().putLong(key, value).apply();
+        notifyChanged(key);
+        return true;
+    }
+
+    public boolean registerSettingsChangeListener(IPrefChangeListener listener) {
+        return listeners.register(listener);
+    }
+
+    private void notifyChanged(String key) {
+        int count = listeners.beginBroadcast();
+        try {
+            for (int i = 0; i < count; i++) {
+                try {
+                    listeners.getBroadcastItem(i).onPrefChanged(key);
+                } catch (RemoteException e) {
+                    AppLogger.error("onPrefChanged", e);
+                }
+            }
+        } finally {
+            listeners.finishBroadcast();
+        }
+    }
+}
