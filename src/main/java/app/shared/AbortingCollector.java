@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortingCollector implements FlowCollector {
-    public final ElementHolder holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public AbortingCollector(ElementHolder elementHolder) {
+    public AbortingCollector(kotlin.jvm.internal.Ref.ObjectRef elementHolder) {
         this.holder = elementHolder;
     }
 

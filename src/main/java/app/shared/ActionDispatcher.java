@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 Preconditions.checkNotNullParameter(backStackEntry, "it");
-                ((Ref$BooleanRef) instance).element = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) instance).element = true;
                 EmptyList2 emptyList = EmptyList2.INSTANCE;
                 ((NavController) obj4).navigate((NavDestination) obj3, (Bundle) obj2, backStackEntry, emptyList);
                 return unit;
@@ -286,7 +286,7 @@ public final class ActionDispatcher implements Function1 {
                                     } catch (Throwable t) {
                                         exists = ResultUtils.createFailure(t);
                                     }
-                                    if (ResultBox.exceptionOrNull(exists) != null) {
+                                    if (app.support.ResultUtils.exceptionOrNull(exists) != null) {
                                         exists = Boolean.FALSE;
                                     }
                                     if ((Boolean) exists) {

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -110,7 +113,8 @@ public final class ActionLambda2 implements sh3 {
                 SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) obj2;
                 kotlinx.coroutines.CoroutineScope scope = yz5.y(sharedStateViewModel);
                 // The update runs asynchronously, so this returns before the shared state changes.
-                Coroutines.launch(yz5.y(sharedStateViewModel), null, null, new SharedStateViewModelAction(sharedStateViewModel, update, scope, null), 3);
+                BuildersKt.launch(yz5.y(sharedStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SharedStateViewModelAction(sharedStateViewModel, update, scope, null));
                 return unit;
             case 6:
                 Handle handle2 = (Handle) obj;
@@ -219,7 +223,8 @@ public final class ActionLambda2 implements sh3 {
                 // "ab", but "\r" characters would remain.
                 String replace = TextReplacing.replace(trimmed, separator, "", false);
                 StatusViewModel statusViewModel = (StatusViewModel) obj2;
-                Coroutines.launch(yz5.y(statusViewModel), null, null, new StatusAction(statusViewModel, replace, null), 3);
+                BuildersKt.launch(yz5.y(statusViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new StatusAction(statusViewModel, replace, null));
                 return unit;
             case 17:
                 String str2 = (String) obj;

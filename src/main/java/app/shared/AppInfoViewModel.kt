@@ -19,7 +19,7 @@ class AppInfoViewModel(
     /**
      * It starts with a dummy AppInfo until load replaces it.
      */
-    val state = ComposeRuntimeUtils.createState(
+    val state = kotlinx.coroutines.flow.MutableStateFlow(
         AllowListedState(AppInfo.dummy(), yq2.c)
     )
 

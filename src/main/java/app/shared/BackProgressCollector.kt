@@ -19,19 +19,19 @@ class BackProgressCollector(
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val collected: BooleanRef
+        val collected: kotlin.jvm.internal.Ref.BooleanRef
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            collected = L0 as BooleanRef
+            collected = L0 as kotlin.jvm.internal.Ref.BooleanRef
             Results.throwOnFailure(o)
         } else {
             Results.throwOnFailure(o)
             // When the callback is disabled, onBack is never called and the collection check is
             // skipped.
             if (!this.callback.enabled) return Unit.INSTANCE
-            collected = BooleanRef()
+            collected = kotlin.jvm.internal.Ref.BooleanRef()
             // The marker sets the flag once the handler starts collecting the progress flow.
             val progress = OnStartFlow(UtilKt.receiveAsFlow(owner.channel), CollectedMarker(collected, null))
             // Stores the flag so that the check after a resume reads the value the marker set.

@@ -3,6 +3,8 @@ package app.shared;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 
+import app.support.BackupService;
+
 import github.tornaco.android.thanos.core.backup.IBackupAgent;
 import github.tornaco.android.thanos.core.backup.IBackupCallback;
 import github.tornaco.android.thanos.core.backup.IFileDescriptorInitializer;

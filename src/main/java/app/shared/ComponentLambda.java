@@ -72,12 +72,12 @@ public final class ComponentLambda implements UnaryFunction {
             case 1:
                 BackStackEntry entry = (BackStackEntry) obj;
                 Preconditions3.checkNotNullParam(entry, "entry");
-                ((BooleanRef) this.first).element = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
                 ArrayList backStack = (ArrayList) this.second;
                 int index = backStack.indexOf(entry);
                 List subList;
                 if (index != -1) {
-                    IntRef intRef = (IntRef) this.third;
+                    kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) this.third;
                     // The IntRef remembers where the last call stopped, so each call passes only
                     // the entries after that point, up to and including this one. For example,
                     // start 2 and index 4 pass entries 2 to 4, and the next start is 5.

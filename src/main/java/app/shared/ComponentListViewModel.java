@@ -31,14 +31,14 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         this.context = context;
         // Kind 8 hits the default branch of ComponentActionTask, which returns the ThanosManager.
         this.thanosLazy = yz5.A(new ComponentActionTask(this, 8));
-        this.appInfo = ComposeRuntimeUtils.o(AppInfo.dummy());
-        this.searchQuery = ComposeRuntimeUtils.o("");
-        this.lastUpdate = ComposeRuntimeUtils.o(Long.valueOf(System.currentTimeMillis()));
+        this.appInfo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AppInfo.dummy());
+        this.searchQuery = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.lastUpdate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(System.currentTimeMillis()));
         er2 emptySet = er2.c;
-        this.selectedGroups = ComposeRuntimeUtils.o(emptySet);
-        this.componentsState = ComposeRuntimeUtils.o(new UiState(emptySet, false));
-        this.pendingState = ComposeRuntimeUtils.o(new ProgressState(false, ""));
-        this.filterType = ComposeRuntimeUtils.o(ComponentFilter.All);
+        this.selectedGroups = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptySet);
+        this.componentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(emptySet, false));
+        this.pendingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ProgressState(false, ""));
+        this.filterType = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ComponentFilter.All);
         SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsUtil.b(context), 0);
         ViewType initialType = ViewType.Categorized;
         // With nothing stored, index 0 is used.
@@ -56,7 +56,7 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         if (obj instanceof nq7) {
             obj = fallbackType;
         }
-        this.viewType = ComposeRuntimeUtils.o((ViewType) obj);
+        this.viewType = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((ViewType) obj);
         // A change to any of these five re-runs StatesCombiner.
         Flow2[] flowArr = {this.appInfo, this.searchQuery, this.filterType, this.viewType, this.lastUpdate};
         // uiState holds LoadingState.INSTANCE until the first combined value arrives.

@@ -70,7 +70,7 @@ public final class DeferredTask implements Supplier2 {
             case 3:
                 ScopeHolder scopeHolder = (ScopeHolder) this.source;
                 Dispatcher dispatcher = ((ServiceHolder) scopeHolder.holder.service).dispatcher;
-                PermissionCallback callback = new PermissionCallback(scopeHolder, (Observer4) this.extra, (ElementHolder) this.target);
+                PermissionCallback callback = new PermissionCallback(scopeHolder, (Observer4) this.extra, (kotlin.jvm.internal.Ref.ObjectRef) this.target);
                 // getClass() throws NullPointerException if dispatcher is null, before any call is
                 // built.
                 dispatcher.getClass();

@@ -3,6 +3,7 @@ package app.shared
 import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import now.fortuitous.app.PLayLvlCheckActivity
 
@@ -14,31 +15,31 @@ class DelayedNavigationCoroutine(
     internal val delay: Long,
     internal val activity: PLayLvlCheckActivity,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     internal var label = 0
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        DelayedNavigationCoroutine(delay, activity, completion as Continuation<Any?>)
+        DelayedNavigationCoroutine(delay, activity, completion as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedNavigationCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedNavigationCoroutine).invokeSuspend(kotlin.Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {
-                Coroutines.throwOnFailure(result)
+                result.getOrThrow()
                 // The label is set before the delay, so after resuming the code continues straight
                 // to navigation.
                 label = 1
-                if (UiUtils.delay(delay, this) === coroutineSuspended) {
+                if (suspend { kotlinx.coroutines.delay(delay) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
             1 -> {
-                Coroutines.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -3,9 +3,9 @@ package app.shared;
 import kotlin.Unit;
 
 public final class DisposeAction2 extends LambdaBase implements Supplier2 {
-    final ElementHolder disposer;
+    final kotlin.jvm.internal.Ref.ObjectRef disposer;
 
-    public DisposeAction2(final ElementHolder disposer) {
+    public DisposeAction2(final kotlin.jvm.internal.Ref.ObjectRef disposer) {
         super(0);
         this.disposer = disposer;
     }

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 public final class DragCallback extends LambdaBase implements Function2 {
@@ -18,7 +21,8 @@ public final class DragCallback extends LambdaBase implements Function2 {
 
         ScrollOwner outer = this.outer;
         // Returns TRUE without waiting. The drag update runs later in the owner's coroutine scope.
-        Coroutines.launch(outer.getCoroutineScope(), null, null, new DragUpdateTask(outer, xVal, yVal, null), 3);
+        BuildersKt.launch(outer.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DragUpdateTask(outer, xVal, yVal, null));
         return Boolean.TRUE;
     }
 }

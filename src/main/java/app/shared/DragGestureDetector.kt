@@ -13,7 +13,7 @@ class DragGestureDetector(
         val downWrapper = ProfileFlowCollectorWrap(onDown)
         val dragWrapper = DragCallbackWrap(onDrag)
         val defaults = LayoutDefaults.DEFAULT
-        val holder = ElementHolder()
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // All four callbacks share one observer; the down and drag callbacks are wrapped before
         // reaching the handler.
         CompatUtils.runGesture(scope, DragHandler(defaults, holder, null, downWrapper, onCancel, onUp, dragWrapper, null))

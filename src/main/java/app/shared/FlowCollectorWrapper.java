@@ -13,7 +13,7 @@ public final class FlowCollectorWrapper implements DataFlow {
     public final Object collect(DataCollector collector, Resumable continuation) {
         // Each collect call gets a fresh holder set to the UNSET sentinel, so every collection
         // starts without a previous value.
-        ObjectHolder previous = new ObjectHolder();
+        kotlin.jvm.internal.Ref.ObjectRef previous = new kotlin.jvm.internal.Ref.ObjectRef();
         previous.element = CommonUtils.UNSET;
         FlowCollectorWrapper2 wrapped = new FlowCollectorWrapper2(this, previous, collector);
         Object result = upstream.collect(wrapped, continuation);

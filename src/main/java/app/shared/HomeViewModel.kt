@@ -21,7 +21,7 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
      * activeStatus starts as Unknown and stays so until refreshStatus sets Active, RebootNeeded or
      * InActive.
      */
-    val state = ComposeRuntimeUtils.stateFlowOf(
+    val state = kotlinx.coroutines.flow.MutableStateFlow(
         NavState(
             false,
             FeatureGroups.build(IndexedLambda(14)),

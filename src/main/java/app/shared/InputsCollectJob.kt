@@ -9,7 +9,7 @@ class InputsCollectJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A new holder per invocation keeps state from carrying over between runs.
-        val holder = ElementHolder()
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // snapshotFlow emits when inputs reads a changed value. This collection does not complete
         // on its own.
         snapshotFlow(inputs).collect(

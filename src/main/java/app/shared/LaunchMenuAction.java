@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts a coroutine in coroutineScope with the UNDISPATCHED start mode. a() returns xz9.a without
  * waiting for that coroutine.
@@ -18,7 +22,8 @@ public final class LaunchMenuAction extends po4 implements ph3 {
 
     @Override
     public final Object a() {
-        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new is1(this.menuItemsAvailability, this.manager, null));
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new is1(this.menuItemsAvailability, this.manager, null));
         return xz9.a;
     }
 }

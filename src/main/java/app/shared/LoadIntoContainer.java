@@ -2,11 +2,11 @@ package app.shared;
 
 public final class LoadIntoContainer extends LambdaBase implements Supplier2 {
 
-	final ElementHolder container;
+	final kotlin.jvm.internal.Ref.ObjectRef container;
 
 	final HostView owner;
 
-	public LoadIntoContainer( ElementHolder e, HostView hostView ) {
+	public LoadIntoContainer( kotlin.jvm.internal.Ref.ObjectRef e, HostView hostView ) {
 		super( 0 );
 		this.container = e;
 		this.owner = hostView;

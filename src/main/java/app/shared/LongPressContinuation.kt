@@ -1,8 +1,8 @@
 package app.shared
 
 internal suspend fun CoroutineScope2.LongPressContinuation(
-    currentDown: ElementHolder<TimedEntry>,
-    longPress: ElementHolder<TimedEntry?>
+    currentDown: kotlin.jvm.internal.Ref.ObjectRef<TimedEntry>,
+    longPress: kotlin.jvm.internal.Ref.ObjectRef<TimedEntry?>
 ) {
     var cancelled = false
     while (!cancelled) {

@@ -10,7 +10,7 @@ public final class OffsetConstraintModifier extends StepBase {
 
 	@Override
 	public void apply(OperationArgs scope, NodeApplier constraints, SlotTableWriter measurable, RememberTracker layout) {
-		IntHolder offset = (IntHolder) scope.getObject(1);
+		kotlin.jvm.internal.Ref.IntRef offset = (kotlin.jvm.internal.Ref.IntRef) scope.getObject(1);
 		int offsetValue;
 		if (offset != null) {
 			offsetValue = offset.value;

@@ -11,7 +11,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo
  */
 @SuppressLint("StaticFieldLeak")
 class OpsViewModel(val context: Context) : ViewModelBase() {
-    val opsItemsState = ComposeRuntimeUtils.mutableStateFlowOf(OpsItems(emptyList(), true))
+    val opsItemsState = kotlinx.coroutines.flow.MutableStateFlow(OpsItems(emptyList(), true))
     val stateHolder = StateFlowWrapper(opsItemsState)
 
     val lazyAppState = lazy { ThanosManager.from(context) }

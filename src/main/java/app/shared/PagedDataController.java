@@ -1,5 +1,9 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PagedDataController {
   public final l49 eventFlow;
   public final g53 state;
@@ -17,7 +21,8 @@ public final class PagedDataController {
     this.eventFlow = collector;
     // The job is created with CoroutineStart.LAZY, and the ms0 completion callback is attached before the job
     // is stored in loadingJob.
-    kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, new ls0(src, this, null));
+    kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY,
+            new ls0(src, this, null));
     job.invokeOnCompletion(new ms0(this));
     this.loadingJob = job;
     this.dataFlow = new p08(new is0(this, null));

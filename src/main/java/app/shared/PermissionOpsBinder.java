@@ -2,6 +2,8 @@ package app.shared;
 
 import android.os.IBinder;
 
+import app.support.PermissionService;
+
 import github.tornaco.android.thanos.core.ops.IOps;
 import github.tornaco.android.thanos.core.ops.PermInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;

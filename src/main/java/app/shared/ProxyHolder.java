@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -306,7 +309,8 @@ public final class ProxyHolder implements MenuActionListener, LifecycleWatcher, 
                 do {
                     current = mutableState.getValue();
                 } while (!mutableState.compareAndSet(current, new PatternState(firstEntry, "")));
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PatternMismatchTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PatternMismatchTask(viewModel, null));
             } else {
                 Object current;
                 // Completion keeps the pattern already in state, and the save below runs only
@@ -315,7 +319,8 @@ public final class ProxyHolder implements MenuActionListener, LifecycleWatcher, 
                     current = mutableState.getValue();
                 } while (!mutableState.compareAndSet(current, new PatternState(CompletedMode.INSTANCE, ((PatternState) current).pattern)));
                 ((ThanosManager) viewModel.manager.getValue()).getActivityStackSupervisor().setLockPattern(str);
-                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PatternSavedTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PatternSavedTask(viewModel, null));
             }
         }
     }

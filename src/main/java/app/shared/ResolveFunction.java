@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.CancellationSignal;
 
 import github.tornaco.android.thanos.core.alarm.AlarmRecord;
@@ -122,7 +125,8 @@ public final class ResolveFunction implements Function1, Callback {
                 // Throws NullPointerException before launching if the holder is null.
                 holder.getClass();
                 AppInfo info = (AppInfo) extra;
-                Coroutines.launch(LazyKt.getScope(holder), null, null, new SyncAppTask(info, booleanValue, holder, null), 3);
+                BuildersKt.launch(LazyKt.getScope(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SyncAppTask(info, booleanValue, holder, null));
                 return unit;
             }
             // Cancels the call when the error arrives; anything thrown by cancel is swallowed, so

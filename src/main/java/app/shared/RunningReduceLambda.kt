@@ -6,7 +6,7 @@ class RunningReduceLambda(
 ) {
     suspend operator fun invoke(collector: ValueCollector) {
         // Holds no value until the first element arrives.
-        val accumulator = ElementHolder()
+        val accumulator = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         accumulator.element = PermissionUtils.NO_VALUE
         // A new accumulator per invocation, so every collection starts its reduction fresh.
         source.collect(

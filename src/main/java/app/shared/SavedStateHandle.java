@@ -58,7 +58,7 @@ public final class SavedStateHandle {
             if (!live.containsKey(key)) {
                live.put(key, initialValue);
             }
-            value = ComposeRuntimeUtils.createState(live.get(key));
+            value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(live.get(key));
             state.put(key, value);
          }
          return new StateFlowWrapper((MutableStateRef) value);
@@ -69,7 +69,7 @@ public final class SavedStateHandle {
             if (!live.containsKey(key)) {
                live.put(key, initialValue);
             }
-            value = ComposeRuntimeUtils.createState(live.get(key));
+            value = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(live.get(key));
             states.put(key, value);
          }
          return new StateFlowWrapper((MutableStateRef) value);

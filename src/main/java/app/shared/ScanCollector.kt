@@ -3,7 +3,7 @@ package app.shared
 import kotlinx.coroutines.flow.FlowCollector
 
 class ScanCollector<T, R>(
-    @JvmField val accumulator: ElementHolder<R>,
+    @JvmField val accumulator: kotlin.jvm.internal.Ref.ObjectRef<R>,
     @JvmField val operation: suspend (R, T) -> R,
     @JvmField val downstream: FlowCollector<R>
 ) : FlowCollector<T> {

@@ -1,5 +1,8 @@
 package app.shared;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.LinkedHashMap;
 
 public final class SearchViewModel extends ViewModelBase {
@@ -60,10 +63,10 @@ public final class SearchViewModel extends ViewModelBase {
     Flow2 flow = (Flow2) shareConfig.flow;
     // Only eager sharing starts dispatched; with LAZILY here the sharing coroutine always starts
     // undispatched.
-    kotlinx.coroutines.CoroutineStart startState = started.equals(SharingStartedPolicy.EAGERLY) ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+    CoroutineStart startState = started.equals(SharingStartedPolicy.EAGERLY) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
     ShareCoroutine taskPayload = new ShareCoroutine( started, flow, channel, loadingState, null);
 
-    Coroutines.launch(viewModelScope, (kotlin.coroutines.CoroutineContext) shareConfig.context, startState, taskPayload);
+    BuildersKt.launch(viewModelScope, (CoroutineContext) shareConfig.context, startState, taskPayload);
 
     this.keywordState = new KeywordState(channel);
     this.keywordFlow = ViewUtils2.createChannel(0, 7, null);

@@ -2,15 +2,17 @@ package app.shared;
 
 import android.os.IBinder;
 
+import app.support.ServiceManagerImpl;
+
 import github.tornaco.android.thanos.core.os.IServiceManager;
 
 /**
  * Binder entry point that passes each call on to the wrapped service manager.
  */
 public final class ServiceManagerBinder extends IServiceManager.Stub {
-    public final ServiceManagerService serviceManager;
+    public final ServiceManagerImpl serviceManager;
 
-    public ServiceManagerBinder(ServiceManagerService serviceManagerService) {
+    public ServiceManagerBinder(ServiceManagerImpl serviceManagerService) {
         ValueUtils.checkNotNullParameter(serviceManagerService,
                 "serviceManagerService");
         this.serviceManager = serviceManagerService;

@@ -16,7 +16,7 @@ public final class SettingsRepository {
         Preconditions3.checkNotNullParameter(dataStore, "dataStore");
         this.dataStore = dataStore;
         // The counter starts at 1 and only ever increases, by one per refresh().
-        this.refreshCounter = ComposeRuntimeUtils.stateOf(1);
+        this.refreshCounter = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(1);
         this.logger = new Logger("SFRepo");
     }
 

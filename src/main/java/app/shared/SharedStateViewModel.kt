@@ -15,7 +15,7 @@ class SharedStateViewModel(
     /**
      * The state starts with an empty list, and wrapper is built over this same state object.
      */
-    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = ComposeRuntimeUtils.createMutableState(ExampleState(EmptyCollections.EMPTY_LIST))
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow<Any?>(ExampleState(EmptyCollections.EMPTY_LIST))
     val wrapper: StateFlowWrapper = StateFlowWrapper(state)
     val events: SharedEventFlow = Channels.createSharedFlowDefaults(7, null)
     /**

@@ -74,7 +74,7 @@ public final class TreeNode extends BaseHost implements TraversableNode, Timesta
             if (!node.isAttached) {
                 found = null;
             } else {
-                ObjectHolder holder = new ObjectHolder();
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 NodeTraversal.traverseDescendants(this, new ChildTargetVisitor(holder, this, event));
                 found = (TraversableNode) holder.element;
             }

@@ -1,9 +1,9 @@
 package app.shared
 
 class UpdateVersionLambda(
-    private val newData: ElementHolder,
+    private val newData: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val owner: CoroutineOwner,
-    private val version: IntHolder,
+    private val version: kotlin.jvm.internal.Ref.IntRef,
 ) {
     suspend operator fun invoke() {
         try {

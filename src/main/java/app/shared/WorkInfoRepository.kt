@@ -22,7 +22,7 @@ class WorkInfoRepository(
      * Both the work info list and the alarm list start empty.
      */
     val stateFlow =
-        ComposeRuntimeUtils.stateFlowOf(
+        kotlinx.coroutines.flow.MutableStateFlow(
             WorkInfoState(
                 workInfoList = emptyList(),
                 alarms = emptyList()

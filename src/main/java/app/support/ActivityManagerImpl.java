@@ -353,10 +353,10 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         }
         // For a shared uid only the first package name is used for the sender and for the
         // receiver.
-        String[] senderPkgNames = this.server.packageCache.getPkgNameForUid(senderUid);
+        String[] senderPkgNames = this.server.enableStateSource.getPkgNameForUid(senderUid);
         String senderPkgName = ArrayUtils.isEmpty(senderPkgNames)
                 ? null : senderPkgNames[0];
-        String[] receiverPkgNames = this.server.packageCache.getPkgNameForUid(receiverUid);
+        String[] receiverPkgNames = this.server.enableStateSource.getPkgNameForUid(receiverUid);
         String receiverPkgName = ArrayUtils.isEmpty(receiverPkgNames)
                 ? null : receiverPkgNames[0];
         // If either uid does not resolve to a package, the broadcast is allowed without running
@@ -390,8 +390,8 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
         // Hiding package-changed events needs smart freeze, the hide-event switch and
         // ACTION_PACKAGE_CHANGED all at once.
-        if (server.getPkgManager().isSmartFreezeEnabled()
-                && server.getPkgManager().isSmartFreezeHidePackageEventEnabled()
+        if (server.getEnableStateSource().isSmartFreezeEnabled()
+                && server.getEnableStateSource().isSmartFreezeHidePackageEventEnabled()
                 && Intent.ACTION_PACKAGE_CHANGED.equals(intent.getAction())) {
             Uri data = intent.getData();
             // A missing EXTRA_UID reads as 0. The check below then skips the block, so a broadcast
@@ -402,8 +402,8 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             String pkgName = data != null ? data.getSchemeSpecificPart() : null;
             if (!(pkgName == null || extraUid <= 0)) {
                 Pkg pkg = new Pkg(pkgName, UserHandle.getUserId(extraUid));
-                if (server.getPkgManager().isPkgSmartFreezeEnabled(pkg)) {
-                    boolean isFrozen = server.getPkgManager().isPkgFrozen(pkg);
+                if (server.getEnableStateSource().isPkgSmartFreezeEnabled(pkg)) {
+                    boolean isFrozen = server.getEnableStateSource().isPkgFrozen(pkg);
                     if (isFrozen) {
                         AppLog.debugf("Blocked ACTION_PACKAGE_CHANGED for package: %s", pkgName);
                         // Only packages that have smart freeze enabled and are frozen right now
@@ -483,7 +483,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
         // The caller package may stay null when the uid is unknown. It is passed on as null and
         // not rejected here.
-        String[] callPkgs = this.server.packageCache.getPkgNameForUid(callUid);
+        String[] callPkgs = this.server.enableStateSource.getPkgNameForUid(callUid);
         String callPkgName = ArrayUtils.isEmpty(callPkgs) ? null : callPkgs[0];
 
         return ((StartResultExt) new FallbackCheck(
@@ -517,7 +517,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         if (!ready) {
             return true;
         }
-        String[] callPkgs = this.server.packageCache.getPkgNameForUid(callUid);
+        String[] callPkgs = this.server.enableStateSource.getPkgNameForUid(callUid);
         // A shared uid is reduced to its first package name. An unknown uid gives a null caller,
         // which is still checked.
         final String callPkgName = ArrayUtils.isEmpty(callPkgs) ? null : callPkgs[0];
@@ -536,7 +536,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         }
         // The caller is resolved through the package manager here, not through packageCache as in
         // the other checks. A null result allows the start.
-        String callPkgName = this.server.getPkgManager().getCallerPkgName(callUid);
+        String callPkgName = this.server.getEnableStateSource().getCallerPkgName(callUid);
         if (callPkgName == null) {
             AppLog.error("checkStartActivity, callPkgNam is null. return... " + intent + ", uid: " + callUid);
             return true;
@@ -639,7 +639,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
     public final void ensureForceStopped(final Pkg pkg) {
         // A package at the front is never stopped again here, even if it is still running.
-        if (pkg.equals(this.server.frontPkgTracker.getCurrentFrontPkg())) {
+        if (pkg.equals(this.server.appComponent.getCurrentFrontPkg())) {
             AppLog.debug("ensureForceStopped, this package is running at front: " + pkg);
             return;
         }
@@ -750,12 +750,12 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
     @Override
     public final String getCurrentFrontApp() {
-        return this.server.frontPkgTracker.getCurrentFrontApp();
+        return this.server.appComponent.getCurrentFrontApp();
     }
 
     @Override
     public final Pkg getCurrentFrontPkg() {
-        return this.server.frontPkgTracker.getCurrentFrontPkg();
+        return this.server.appComponent.getCurrentFrontPkg();
     }
 
     @Override
@@ -1144,7 +1144,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         // The package must be installed for that user, because its AppInfo is dereferenced with no
         // null check.
         return activityManagerInternal
-                .hasRunningForegroundService(this.server.getPkgManager().getAppInfoForUser(pkg.getUserId(),
+                .hasRunningForegroundService(this.server.getEnableStateSource().getAppInfoForUser(pkg.getUserId(),
                         pkg.getPkgName()).getUid(),
                         foregroundServiceType);
     }
@@ -1172,7 +1172,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
     @Override
     public final boolean isAppForeground(Pkg pkg) {
-        final EnableStateSource enableStateSource = this.server.getPkgManager();
+        final EnableStateSource enableStateSource = this.server.getEnableStateSource();
         final AppInfo appInfo = enableStateSource.getAppInfoForUser(pkg.getUserId(),
                 pkg.getPkgName());
         // An unknown package for that user is reported as not foreground.
@@ -1672,7 +1672,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         Object[] contentArgs = new Object[2];
         // The first package's label and the total count fill the two format arguments. With three
         // packages the text names one app and the count 3.
-        contentArgs[0] = server.getPkgManager().getAppInfo(((Pkg) list.get(0)).getPkgName()).getAppLabel();
+        contentArgs[0] = server.getEnableStateSource().getAppInfo(((Pkg) list.get(0)).getPkgName()).getAppLabel();
         Context context = getSystemContext();
         NotificationHelper.createChannels(context);
         Intent clearIntent = new Intent("thanox.a.running_process.clear");
@@ -1806,7 +1806,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         intent.setPackage("github.tornaco.android.thanos.pro");
         intent.setClassName("github.tornaco.android.thanos.pro",
                 "now.fortuitous.thanos.apps.AppDetailsActivity");
-        intent.putExtra("app", this.server.getPkgManager().getAppInfo(pkgName));
+        intent.putExtra("app", this.server.getEnableStateSource().getAppInfo(pkgName));
         intent.addFlags(268435456);
         try {
             Context mContext = getContext();
@@ -1852,7 +1852,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         // starter. The user comes from the caller's uid.
         this.startRecorder.add(StartRecord.builder()
                 .packageName(result.getPackageName())
-                .appFlags(this.server.getPkgManager()
+                .appFlags(this.server.getEnableStateSource()
                         .getAppFlags(result.getPackageName()))
                 .starterPackageName(callPkg)
                 .method(5).requestPayload(intent.getAction())
@@ -1867,7 +1867,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         // The requested component is stored in flattened form as the payload.
         this.startRecorder.add(StartRecord.builder()
                 .packageName(result.getPackageName())
-                .appFlags(this.server.getPkgManager()
+                .appFlags(this.server.getEnableStateSource()
                         .getAppFlags(result.getPackageName()))
                 .result(result.getStartResult())
                 .method(2).requestPayload(targetServiceComp.flattenToString())
@@ -2059,19 +2059,19 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
                 new IntentFilter("thanox.a.running_process.clear"),
                 2);
 
-        this.server.notificationService.registerObserver(this.usageObserver);
+        this.server.notificationManager.registerObserver(this.usageObserver);
 
         this.loadAccessibilityServicesForAllUsers();
 
         // From here on, forUser lookups on these repositories are backed by the tracked users.
-        this.residentRepo.attach(this.server.userTracker);
-        this.smartStandByRepo.attach(this.server.userTracker);
-        this.startBlockRepo.attach(this.server.userTracker);
-        this.bgRestrictRepo.attach(this.server.userTracker);
-        this.cleanUpOnTaskRemovalRepo.attach(this.server.userTracker);
-        this.recentTaskBlurRepo.attach(this.server.userTracker);
-        this.recentTaskExcludeRepo.attach(this.server.userTracker);
-        this.recentTaskBlurModeRepo.attach(this.server.userTracker);
+        this.residentRepo.attach(this.server.userStateMonitor);
+        this.smartStandByRepo.attach(this.server.userStateMonitor);
+        this.startBlockRepo.attach(this.server.userStateMonitor);
+        this.bgRestrictRepo.attach(this.server.userStateMonitor);
+        this.cleanUpOnTaskRemovalRepo.attach(this.server.userStateMonitor);
+        this.recentTaskBlurRepo.attach(this.server.userStateMonitor);
+        this.recentTaskExcludeRepo.attach(this.server.userStateMonitor);
+        this.recentTaskBlurModeRepo.attach(this.server.userStateMonitor);
 
         HandlerThread schedulers = new HandlerThread("ThanosSchedulers");
         schedulers.start();
@@ -2160,14 +2160,14 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         if (!this.isPkgProcessRunning(pkg)) {
             return;
         }
-        if (ObjectsUtils.equals(pkg, this.server.frontPkgTracker.getCurrentFrontPkg())) {
+        if (ObjectsUtils.equals(pkg, this.server.appComponent.getCurrentFrontPkg())) {
             return;
         }
-        if (this.smartStandByByPassIfHasNotification && this.server.notificationService
+        if (this.smartStandByByPassIfHasNotification && this.server.notificationManager
                 .hasShowingNotificationRecordsForPackage(pkg)) {
             return;
         }
-        if (this.smartStandByByPassIfHasVisibleWindows && this.server.windowService
+        if (this.smartStandByByPassIfHasVisibleWindows && this.server.windowManager
                 .hasVisibleWindows(pkg)) {
             return;
         }
@@ -2176,7 +2176,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         // Stopping services needs both the switch and a live proxy. The idle step at the end still
         // runs without them.
         if (this.smartStandByStopServiceEnabled && activeServices != null) {
-            int uid = server.packageCache.getUidForPkgName(pkg);
+            int uid = server.enableStateSource.getUidForPkgName(pkg);
             // A negative uid means the package is unknown, and the whole method ends, including
             // the idle step.
             if (uid < 0) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class AnimateLambda extends Lambda implements Function1 {
-    final ObjectRef lateInitScope;
+    final kotlin.jvm.internal.Ref.ObjectRef lateInitScope;
     final Object initialValue;
     final Timeline animation;
     final VectorBase initialVelocityVector;
@@ -13,7 +13,7 @@ public final class AnimateLambda extends Lambda implements Function1 {
     final float durationScale;
     final Function1 block;
 
-    public AnimateLambda(ObjectRef lateInitScope, Object initialValue, Timeline animation, VectorBase initialVelocityVector, AnimationScope scope, float durationScale, Function1 block) {
+    public AnimateLambda(kotlin.jvm.internal.Ref.ObjectRef lateInitScope, Object initialValue, Timeline animation, VectorBase initialVelocityVector, AnimationScope scope, float durationScale, Function1 block) {
         super(1);
         this.lateInitScope = lateInitScope;
         this.initialValue = initialValue;
@@ -27,7 +27,7 @@ public final class AnimateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object frameTime) {
         long frameTimeNum = ((Number) frameTime).longValue();
-        ObjectRef lateInitScope = this.lateInitScope;
+        kotlin.jvm.internal.Ref.ObjectRef lateInitScope = this.lateInitScope;
         // The frame time is passed for both time arguments of the new state, so it starts at this
         // frame.
         AnimationState lateInitScope2 = new AnimationState(this.initialValue, this.animation.getVelocityTracker(), this.initialVelocityVector, frameTimeNum, this.animation.getTargetValue(), frameTimeNum, new UpdateListener(this.scope));

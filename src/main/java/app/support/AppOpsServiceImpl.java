@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.UserHandle;
@@ -65,20 +67,20 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
         super.onStart(context);
 
         StringSetRepo orCreateStringSetRepo = RepoFactory.get()
-                .getOrCreateStringSetRepo(new File(PathUtils2.getDataDir(0), "reminding_ops" +
+                .getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(0), "reminding_ops" +
                         ".xml").getPath());
         ComposeUtils.throwNpeWithSuffix(orCreateStringSetRepo,
                 "getOrCreateStringSetRepo(...)");
         this.opRemindOpRepo = orCreateStringSetRepo;
 
-        orCreateStringSetRepo = RepoFactory.get().getOrCreateStringSetRepo(new File(PathUtils2.getDataDir(0),
+        orCreateStringSetRepo = RepoFactory.get().getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(0),
                 "op_reminding_pkgs.xml").getPath());
         ComposeUtils.throwNpeWithSuffix(orCreateStringSetRepo,
                 "getOrCreateStringSetRepo(...)");
         this.opRemindPkgRepo = orCreateStringSetRepo;
 
         StringMapRepo orCreateStringMapRepo = RepoFactory.get()
-                .getOrCreateStringMapRepo(new File(PathUtils2.getDataDir(0), "op_settings.xml").getPath());
+                .getOrCreateStringMapRepo(new File(ThanosFileUtils.getUserDataDir(0), "op_settings.xml").getPath());
         ComposeUtils.throwNpeWithSuffix(orCreateStringMapRepo,
                 "getOrCreateStringMapRepo(...)");
         this.opSettingsRepo = orCreateStringMapRepo;
@@ -208,7 +210,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
             // Mode 4 never reaches the caller. It becomes 0 when the package is the current front
             // app and 1 for any other package.
             if (!ComposeUtils
-                    .areEqualNullSafe(server.foregroundMonitor.getCurrentFrontApp(),
+                    .areEqualNullSafe(server.appComponent.getCurrentFrontApp(),
                             packageName)) {
                 result = 1;
             } else {
@@ -268,7 +270,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
         p.println("===== AppOps dump start =====");
         // Opens the ops database in the base dir of user 0 and prints every record, then the
         // count.
-        List list = OpsDb.getInstance(context, new File(PathUtils2.getBaseDir(0), "db")).opsDao().loadAll();
+        List list = OpsDb.getInstance(context, new File(ThanosFileUtils.getUserDataDir(0), "db")).opsDao().loadAll();
         ComposeUtils.throwNpeWithSuffix(list, "loadAll(...)");
         Iterator iterator = ((Iterable) list).iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.ops.OpsManager;
@@ -38,6 +41,7 @@ public final class AppOpsViewModel extends ViewModel {
         // Keeps the current items and sets the flag to true before the work is launched.
         mutableState2.setValue(new OpsUiState(list, true));
         // The action runs in the scope returned for this view model, not on the calling thread.
-        ComposeUtil.launch(Logs.viewModelScope(this), null, null, new ApplyAppInfoAction(this, appInfo, null), 3);
+        BuildersKt.launch(Logs.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ApplyAppInfoAction(this, appInfo, null));
     }
 }

@@ -128,7 +128,7 @@ public final class BackgroundTask implements Runnable {
                 }
             default:
                 AppOpsServiceImpl appOpsService = (AppOpsServiceImpl) arg0;
-                IntHolder codeToCheck = (IntHolder) arg1;
+                kotlin.jvm.internal.Ref.IntRef codeToCheck = (kotlin.jvm.internal.Ref.IntRef) arg1;
                 String packageName = (String) arg2;
                 ComposeUtils.checkNotNullParam(appOpsService, "this$0");
                 ComposeUtils.checkNotNullParam(codeToCheck, "$codeToCheck");

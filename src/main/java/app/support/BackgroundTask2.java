@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
@@ -96,7 +98,7 @@ public final class BackgroundTask2 implements Runnable {
                 try {
                     // The name is used as a file name inside the plugins directory with a ".tp"
                     // suffix.
-                    File pluginFile = new File(PathUtils2.getPluginsDir(), typedSlot2 + ".tp");
+                    File pluginFile = new File(ThanosFileUtils.getPluginsDir(), typedSlot2 + ".tp");
                     // If the resolved file name differs from the requested one, the name held path
                     // parts, so it is rejected before anything is written.
                     if (!pluginFile.getName().equals(typedSlot2 + ".tp")) {

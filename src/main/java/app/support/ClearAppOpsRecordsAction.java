@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,7 +27,8 @@ public final class ClearAppOpsRecordsAction extends LambdaBase implements Functi
         viewModel.state.setState(AppOpsState.copyState((AppOpsState) viewModel.state.getValue(), true, false, null, null, null, null, 62));
         viewModel.getManager().getAppOpsManager().clearSettingsReadRecords();
         viewModel.getManager().getAppOpsManager().clearSettingsWriteRecords();
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClearRecordsJob(300L, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClearRecordsJob(300L, viewModel, null));
         return Unit.INSTANCE;
     }
 }

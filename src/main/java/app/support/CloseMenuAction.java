@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseMenuAction extends Lambda implements Function0 {
-    final SnapshotPair pair;
+    final kotlin.Pair pair;
     final AppCompatActivity activity;
     final MutableState isMenuOpenState;
 
-    public CloseMenuAction(SnapshotPair snapshotPair, AppCompatActivity appCompatActivity, MutableState mutableState) {
+    public CloseMenuAction(kotlin.Pair snapshotPair, AppCompatActivity appCompatActivity, MutableState mutableState) {
         super(0);
         this.pair = snapshotPair;
         this.activity = appCompatActivity;
@@ -23,7 +23,7 @@ public final class CloseMenuAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The menu is marked closed before the pair's second function runs with the activity.
         this.isMenuOpenState.setValue(Boolean.FALSE);
-        ((Function1) this.pair.second()).invoke(this.activity);
+        ((Function1) this.pair.getSecond()).invoke(this.activity);
         return Unit.INSTANCE;
     }
 }

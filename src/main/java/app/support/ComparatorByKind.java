@@ -42,11 +42,11 @@ public final class ComparatorByKind implements Comparator {
                 }
                 return Float.compare(zIndex, otherZIndex);
             case 2:
-                SnapshotPair pair = (SnapshotPair) left;
-                SnapshotPair otherPair = (SnapshotPair) right;
+                kotlin.Pair pair = (kotlin.Pair) left;
+                kotlin.Pair otherPair = (kotlin.Pair) right;
                 // Pairs are ordered by span, second minus first. For example, (3, 10) with span 7
                 // sorts before (0, 9) with span 9.
-                return (((Number) pair.second()).intValue() - ((Number) pair.first()).intValue()) - (((Number) otherPair.second()).intValue() - ((Number) otherPair.first()).intValue());
+                return (((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue()) - (((Number) otherPair.getSecond()).intValue() - ((Number) otherPair.getFirst()).intValue());
             case 3:
                 byte[] bytes = (byte[]) left;
                 byte[] otherBytes = (byte[]) right;

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -105,7 +107,7 @@ public final class DelayedServiceTask implements Runnable {
                 // completes.
                 timerManager.showNotification("restoreComponentStatesOnDataRestored", dataResourceId, str2, "Thanox", null, null, null, true, false, false);
                 CollectionUtils.consumeRemaining(RepoFactory.get()
-                        .getOrCreateStringSetRepo(new File(PathUtils2.dataDir(0), "disabled_components.xml").getPath(), false)
+                        .getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(0), "disabled_components.xml").getPath(), false)
                         .getAll(), new ComponentStateConsumer(service5, 2));
                 thanosSystemService.notifications.cancelNotification("restoreComponentStatesOnDataRestored");
                 break;

@@ -342,7 +342,7 @@ public final class DeviceController implements
                         ArgumentProto arg = (ArgumentProto) item;
                         ComposeUtils.throwNpeIfNull(arg);
                         ValueParameter valueParameter = (ValueParameter) map.get(NameUtils.resolveName(nameResolver, arg.getNameId()));
-                        SnapshotPair resolvedPair = null;
+                        kotlin.Pair resolvedPair = null;
 
                         // An argument that names no parameter is dropped silently.
                         if (valueParameter != null) {
@@ -362,7 +362,7 @@ public final class DeviceController implements
                                 normalizedValue = new ErrorValue(msg);
                             }
 
-                            resolvedPair = new SnapshotPair(nameRef, normalizedValue);
+                            resolvedPair = new kotlin.Pair(nameRef, normalizedValue);
                         }
 
                         if (resolvedPair != null) {

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
@@ -18,7 +21,8 @@ public final class DeviceStateLooper {
         // when that coroutine starts.
         this.eventChannel = ChannelFactory.create(0, 0, null, 7);
 
-        Coroutines.launch(scope, new DeviceStateCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DeviceStateCollector(this, null));
     }
 
     public boolean isConnected;

@@ -27,7 +27,7 @@ public final class DpadKeyHandler extends Lambda implements Function1 {
         boolean z = false;
         // Only physical D-pad devices (source 513), and only for key-down events
         if (device != null && device.supportsSource(513) && !device.isVirtual()
-                && PathUtils2.isKeyType(androidx.compose.ui.input.key.a.b(keyEvent), 2)) {
+                && androidx.compose.ui.input.key.a.b(keyEvent) == 2) {
             // Each direction key returns what moveFocus reports, so a move with no target leaves
             // the event unconsumed.
             if (KeyCodeUtils.hasKeyCode(19, keyEvent)) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DragTargetSearch extends LambdaBase implements Function1 {
 
-    final ObjectRef match;
+    final kotlin.jvm.internal.Ref.ObjectRef match;
     final DragDropNode outer;
     final DragEventWrapper event;
 
-    public DragTargetSearch(ObjectRef objectRef, DragDropNode dragDropNode, DragEventWrapper dragEventWrapper) {
+    public DragTargetSearch(kotlin.jvm.internal.Ref.ObjectRef objectRef, DragDropNode dragDropNode, DragEventWrapper dragEventWrapper) {
         super(1);
         this.match = objectRef;
         this.outer = dragDropNode;

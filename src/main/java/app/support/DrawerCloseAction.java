@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +16,8 @@ public final class DrawerCloseAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         if ((Boolean) this.drawerState.swipeableState.confirmStateChange.invoke(StateItem.Closed)) {
-            ComposeUtil.launch(this.scope, null, null, new CloseDrawerRoutine(this.drawerState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CloseDrawerRoutine(this.drawerState, null));
         }
         return Boolean.TRUE;
     }

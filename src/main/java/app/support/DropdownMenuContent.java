@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * list shows only the shortcut item.
  */
 public final class DropdownMenuContent extends Lambda implements Function3 {
-    final List<SnapshotPair> menuItems;
+    final List<kotlin.Pair> menuItems;
     final LoadEvent item;
     final AppCompatActivity activity;
     final MutableState isMenuOpenDelegate;
@@ -45,7 +45,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             Composer c = (Composer) composer;
             // The looped items sit in one group, which ends before the fixed shortcut item.
             c.startReplaceableGroup(-2019024117);
-            for (SnapshotPair t : (Iterable<SnapshotPair>) this.menuItems) {
+            for (kotlin.Pair t : (Iterable<kotlin.Pair>) this.menuItems) {
                 // Each item gets its own content lambda plus a CloseMenuAction holding the
                 // activity and the open-state holder.
                 MenuComposables.menuItem(ComposableLambdaKt.composableLambda(c, 429346582, true, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);

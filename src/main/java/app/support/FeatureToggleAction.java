@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +24,8 @@ public final class FlingLauncher extends LambdaBase implements Function2 {
       float secondValue = ((Number) second).floatValue();
       // The values reach FlingScrollLambda in the order second, then first. The launch is not
       // awaited, and the result is always true.
-      ComposeUtil.launch(this.coroutineScope, null, null, new FlingScrollLambda(this.isVertical, this.state, secondValue, firstValue, null), 3);
+      BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new FlingScrollLambda(this.isVertical, this.state, secondValue, firstValue, null));
       return true;
    }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +22,8 @@ public final class FloatChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
         // Each delta starts its own coroutine in scope, and invoke returns without waiting for it.
-        ComposeUtil.launch(this.scope, null, null, new ScrollDeltaCoroutine(this.state, floatValue, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ScrollDeltaCoroutine(this.state, floatValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.support;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import app.support.MutableState;
 import app.support.ifc;
 import app.support.x3c;
 import app.support.z94;

@@ -108,7 +108,7 @@ import kotlin.jvm.functions.Function1;
                 maskPathImpl.addRect(pathBounds);
                 // The mask is the bounds rectangle combined with the outline using op 0.
                 maskPathImpl.op(maskPathImpl, pathOutline.path, 0);
-                ObjectHolder bitmapRef = new ObjectHolder();
+                kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Bounds are rounded up per side: 99.2x40.5 gives a 100x41 bitmap.
                 long bitmapSize = AppInfoCard.packIntSize((int)(float)Math.ceil(pathBounds.width()), (int)(float)Math.ceil(pathBounds.height()));
                 BorderCache borderCache = node.cache;

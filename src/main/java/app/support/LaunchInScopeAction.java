@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +21,8 @@ public final class LaunchInScopeAction extends LambdaBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ComposeUtil.launch(this.scope, null, null, new TargetLaunchBlock(this.target, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TargetLaunchBlock(this.target, null));
         return Boolean.TRUE;
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -18,7 +21,8 @@ public final class LaunchLambda extends LambdaBase implements Function0 {
         event.getClass();
         // Each call launches a new ViewModelJob in the view model's scope. Nothing here cancels an
         // earlier one.
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(event), null, null, new ViewModelJob(event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(event), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ViewModelJob(event, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchSyncLambda extends LambdaBase implements Func0 {
@@ -15,7 +18,8 @@ public final class LaunchSyncLambda extends LambdaBase implements Func0 {
         // Launches SyncRestoreBlock in the manager's view-model scope. The result is always
         // VoidResult.INSTANCE.
         FreezeManager manager = this.freezeManager;
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(manager), null, null, new SyncRestoreBlock(manager, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SyncRestoreBlock(manager, null));
         return VoidResult.INSTANCE;
     }
 }

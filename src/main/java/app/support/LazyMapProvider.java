@@ -31,7 +31,7 @@ public final class LazyMapProvider extends Lambda implements Function0 {
         } else {
             javaConstructor = null;
         }
-        Map map = javaConstructor != null ? DefaultViewModelFactories.mapOf(new SnapshotPair(DeclarationKeys.CONSTRUCTOR, javaConstructor)) : null;
+        Map map = javaConstructor != null ? DefaultViewModelFactories.mapOf(new kotlin.Pair(DeclarationKeys.CONSTRUCTOR, javaConstructor)) : null;
         return map == null ? Alignment.EMPTY : map;
     }
 }

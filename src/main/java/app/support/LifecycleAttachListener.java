@@ -10,9 +10,9 @@ import androidx.compose.ui.platform.AbstractComposeView;
  */
 public final class LifecycleAttachListener implements View.OnAttachStateChangeListener {
     public final AbstractComposeView composeView;
-    public final ObjectRef lifecycleOwnerHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef lifecycleOwnerHolder;
 
-    public LifecycleAttachListener(AbstractComposeView abstractComposeView, ObjectRef objectRef) {
+    public LifecycleAttachListener(AbstractComposeView abstractComposeView, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.composeView = abstractComposeView;
         this.lifecycleOwnerHolder = objectRef;
     }

@@ -574,7 +574,7 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         if(((TypedArray)this.secondary).hasValue(index)) {
             int resourceId = ((TypedArray)this.secondary).getResourceId(index, 0);
             if(resourceId != 0) {
-                return PathUtils2.loadDrawable(((Context)this.primary), resourceId);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(((Context)this.primary), resourceId);
             }
         }
 

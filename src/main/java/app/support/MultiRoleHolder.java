@@ -356,9 +356,9 @@ public final class MultiRoleHolder implements SystemServiceHolder, WifiConnectio
         ArrayList parameterDescriptors = new ArrayList(ok1.l0(parameters, 10));
         Iterator parameterIterator = parameters.iterator();
         while (parameterIterator.hasNext()) {
-            parameterDescriptors.add((String) ((SnapshotPair) parameterIterator.next()).first());
+            parameterDescriptors.add((String) ((kotlin.Pair) parameterIterator.next()).getFirst());
         }
-        String returnType = (String) spec.returnSpec.first();
+        String returnType = (String) spec.returnSpec.getFirst();
         String methodName = spec.name;
         ComposeUtils.checkNotNullParam(methodName, "name");
         ComposeUtils.checkNotNullParam(returnType, "ret");
@@ -379,14 +379,14 @@ public final class MultiRoleHolder implements SystemServiceHolder, WifiConnectio
         ComposeUtils.checkNotNullParam(internalName, "internalName");
         ComposeUtils.checkNotNullParam(jvmDescriptor, "jvmDescriptor");
         String signature = internalName + "." + jvmDescriptor;
-        TypeQualifier returnQualifier = (TypeQualifier) spec.returnSpec.second();
+        TypeQualifier returnQualifier = (TypeQualifier) spec.returnSpec.getSecond();
         ArrayList parameterQualifiers = new ArrayList(ok1.l0(parameters, 10));
         Iterator qualifierIterator = parameters.iterator();
         while (qualifierIterator.hasNext()) {
-            parameterQualifiers.add((TypeQualifier) ((SnapshotPair) qualifierIterator.next()).second());
+            parameterQualifiers.add((TypeQualifier) ((kotlin.Pair) qualifierIterator.next()).getSecond());
         }
-        SnapshotPair snapshotPair = new SnapshotPair(signature, new MethodSignatureInfo(returnQualifier, parameterQualifiers));
-        map.put(snapshotPair.first(), snapshotPair.second());
+        kotlin.Pair snapshotPair = new kotlin.Pair(signature, new MethodSignatureInfo(returnQualifier, parameterQualifiers));
+        map.put(snapshotPair.getFirst(), snapshotPair.getSecond());
     }
 
     @Override

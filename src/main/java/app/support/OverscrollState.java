@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +41,8 @@ public final class OverscrollState implements NestedScrollConnection {
         long offset;
         // Changes under 0.5 px are ignored and consume nothing.
         if (Math.abs(clampAtLeast) >= 0.5f) {
-            ComposeUtil.launchIn(this.coroutineScope, null, null, new DragDeltaDispatcher(this, clampAtLeast, null), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DragDeltaDispatcher(this, clampAtLeast, null));
             // Consumed y is the offset change divided by 0.5, so a -10 change consumes -20.
             offset = OffsetUtils.packOffset(0.0f, clampAtLeast / 0.5f);
         } else {

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;

@@ -13,6 +13,6 @@ public final class PairSupplier extends LambdaBase implements Function0 {
         // Builds a new pair from the current end reason and target value on every call.
         AnimationEndReason action = this.animationState.endReason();
         Object target = this.animationState.targetValue.getValue();
-        return new SnapshotPair(action, target);
+        return new kotlin.Pair(action, target);
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
@@ -15,10 +18,12 @@ public final class PickerViewModel extends ServiceComponent {
 
         // The first load starts as soon as the model is created. reload starts another load in the
         // same scope.
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitialLoadBlock(this, null));
     }
 
     public final void reload() {
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReloadBlock(this, null));
     }
 }

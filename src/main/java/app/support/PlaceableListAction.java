@@ -16,19 +16,19 @@ public final class PlaceableListAction extends Lambda implements Function1 {
         toPlace = arrayList;
     }
 
-    final List<SnapshotPair> toPlace;
+    final List<kotlin.Pair> toPlace;
 
     @Override
     public final Object invoke(Object p0) {
         PlaceableScope scope = (PlaceableScope) p0;
-        List<SnapshotPair> list = toPlace;
+        List<kotlin.Pair> list = toPlace;
         // A null list places nothing.
         if (list != null)
         {
             int n = list.size();
             for (int i2 = 0; i2 < n; i2++)
             {
-                SnapshotPair item = list.get(i2);
+                kotlin.Pair item = list.get(i2);
                 PlaceableScope.place(scope, (Placeable) item.getFirst(), ((TimeSlot) item.getSecond()).packedValue);
             }
         }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
@@ -48,11 +51,9 @@ public final class ProcessActionHandler extends LambdaBase
     } else if (ComposeUtils.areEqualNullSafe(actionEvent.type, "stop")) {
       runningAppDetailViewModel.getClass();
       ComposeUtils.checkNotNullParam(runningProcessState, "state");
-      ComposeUtil.launch(ViewModelKt.getViewModelScope(runningAppDetailViewModel),
-          null, null,
-          new StopProcessLambda(
-              runningProcessState, runningAppDetailViewModel, null),
-          3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(runningAppDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new StopProcessLambda(
+              runningProcessState, runningAppDetailViewModel, null));
       // The stopped flag is set as soon as the stop is launched, without waiting for it to finish,
       // so anything observing it reacts at once.
       runningProcessState.stopped.setValue(true);

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -13,7 +15,7 @@ public abstract class ProfileLog {
 
   static {
     LogWriter logWriter = new LogWriter();
-    File baseDir = PathUtils2.getBaseDir();
+    File baseDir = ThanosFileUtils.getBaseDataDir();
     File logDir = new File(baseDir, "log");
     String path = logDir.getAbsolutePath();
     DefaultOffset builder = new DefaultOffset(path);
@@ -35,7 +37,7 @@ public abstract class ProfileLog {
 
   public static File getLogFile() {
     // Must match the directory and file name set up in the static block.
-    return new File(new File(PathUtils2.getBaseDir(), "log"), "profile.log");
+    return new File(new File(ThanosFileUtils.getBaseDataDir(), "log"), "profile.log");
   }
 
   public static final void debug(String msg) {

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ProfileToggleLambda extends LambdaBase implements SingleArgFunction {
@@ -20,7 +23,8 @@ public final class ProfileToggleLambda extends LambdaBase implements SingleArgFu
         FreezeManager freezeManager = this.manager;
         // Takes the new enabled state as a Boolean and launches the toggle in the manager's scope.
         // It returns before the coroutine finishes.
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(freezeManager), null, null, new ToggleCoroutine(freezeManager, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(freezeManager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ToggleCoroutine(freezeManager, enabled, null));
 
         return UnitValue.INSTANCE;
     }

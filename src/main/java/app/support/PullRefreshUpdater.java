@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +33,7 @@ public final class PullRefreshUpdater extends Lambda implements Function0 {
             state.distancePulledState.setFloatValue(0.0f);
             float target = refreshing ? state.refreshingOffsetState.getFloatValue() : 0.0f;
             AnimateToLambda block = new AnimateToLambda(state, target, null);
-            ComposeUtil.launch(state.scope, null, null, block, 3);
+            BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         PullRefreshState state2 = this.state;
@@ -45,7 +48,7 @@ public final class PullRefreshUpdater extends Lambda implements Function0 {
             state3.refreshingOffsetState.setFloatValue(target2);
             if (state3.isRefreshing()) {
                 AnimateToLambda block2 = new AnimateToLambda(state3, target2, null);
-                ComposeUtil.launch(state3.scope, null, null, block2, 3);
+                BuildersKt.launch(state3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block2);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +22,8 @@ public final class RefreshViewModelAction extends Lambda implements Function0 {
         refreshViewModel.getClass();
         // Launches the refresh in the scope tied to the view model and returns without waiting for
         // it.
-        ComposeUtil.launchIn(ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshCoroutine(0L, refreshViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RefreshCoroutine(0L, refreshViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ import java.util.Map;
 import java.util.Properties;
 
 public abstract class RuleDatabaseLoader {
-	public static final Map categoryNames = MapFactory.ofPairs(new SnapshotPair[]{
-			new SnapshotPair(0, "native-libs"),
-			new SnapshotPair(1, "services-libs"),
-			new SnapshotPair(2, "activities-libs"),
-			new SnapshotPair(3, "receivers-libs"),
-			new SnapshotPair(4, "providers-libs"),
-			new SnapshotPair(5, "dex-libs"),
-			new SnapshotPair(6, "static-libs")
+	public static final Map categoryNames = MapFactory.ofPairs(new kotlin.Pair[]{
+			new kotlin.Pair(0, "native-libs"),
+			new kotlin.Pair(1, "services-libs"),
+			new kotlin.Pair(2, "activities-libs"),
+			new kotlin.Pair(3, "receivers-libs"),
+			new kotlin.Pair(4, "providers-libs"),
+			new kotlin.Pair(5, "dex-libs"),
+			new kotlin.Pair(6, "static-libs")
 	});
 
 	public static WeakReference cachedContext;

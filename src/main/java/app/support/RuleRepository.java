@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import android.content.Context;
 
 import github.daldetor.android.thanos.db.profile.RuleDb;
@@ -61,7 +63,7 @@ public final class RuleRepository {
 
     public final RuleDb ruleDb() {
         // The rule database lives in a file named "db" under the data directory.
-        File file = new File(PathUtils2.dataDir(), "db");
+        File file = new File(ThanosFileUtils.getBaseDataDir(), "db");
         return RuleDb.getInstance(context, file);
     }
 

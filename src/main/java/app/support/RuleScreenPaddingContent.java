@@ -3,7 +3,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
-import app.support.MutableState;
 import app.support.ch0;
 import app.support.f5b;
 import app.support.ifc;

@@ -26,7 +26,7 @@ public final class SaturationPointerHandler extends LambdaBase implements Functi
         PointerUtils.consume(change);
 
         long time = ((PointerEventScopeImpl) pointerScope).node.eventTime;
-        SnapshotPair position = PathUtils2.positionOf(change.position, time);
+        kotlin.Pair position = PathUtils2.positionOf(change.position, time);
 
         float pos1 = ((Number)position.component1()).floatValue();
         float pos2 = ((Number)position.component2()).floatValue();

@@ -1,5 +1,9 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScaffoldDrawerLambda extends LambdaBase implements Func0 {
     final TaskScope scope;
     final ScaffoldDrawerState scaffoldState;
@@ -14,7 +18,8 @@ public final class ScaffoldDrawerLambda extends LambdaBase implements Func0 {
     public final Object invoke() {
         // Starts a DrawerToggleBlock for scaffoldState in scope and returns Unit. The block's
         // outcome is not read here.
-        ComposeUtil.launch(scope, null, null, new DrawerToggleBlock(scaffoldState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DrawerToggleBlock(scaffoldState, null));
         return UnitValue.INSTANCE;
     }
 }

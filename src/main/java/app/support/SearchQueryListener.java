@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,7 +27,8 @@ public final class SearchQueryListener extends LambdaBase implements Function1 {
         FreezeManager manager = this.freezeManager;
         manager.getClass();
 
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(manager), null, null, new SearchQueryBlock(manager, query, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SearchQueryBlock(manager, query, null));
         return Unit.INSTANCE;
     }
 }

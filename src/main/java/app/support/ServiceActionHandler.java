@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.widget.Toast;
@@ -45,7 +48,8 @@ public final class ServiceActionHandler extends LambdaBase implements Function1 
             actions2.getClass();
             ComposeUtils.checkNotNullParam(service2, "service");
             // Stop runs as a coroutine in the view model scope.
-            ComposeUtil.launch(ViewModelKt.getViewModelScope(actions2), null, null, new ServiceStopCoroutine(actions2, service2, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(actions2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ServiceStopCoroutine(actions2, service2, null));
             // stopRequested is set without waiting for that coroutine to finish.
             service.stopRequested.setValue(Boolean.TRUE);
         }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -25,6 +28,7 @@ public final class SetupViewModel extends ViewModel {
         String did = PreferenceManager.getDefaultSharedPreferences(context).getString("did", null);
         ClientConfig clientConfig = new ClientConfig(context, new Request(context.getPackageName(), ByteConstants.REQUEST_BYTES, did));
         ServiceClient serviceClient = new ServiceClient(context, clientConfig);
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new RegisterAction(serviceClient, listener, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RegisterAction(serviceClient, listener, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
@@ -40,6 +43,7 @@ public final class ShortcutViewModel extends ViewModel {
         ServiceClient serviceClient = new ServiceClient(context, clientConfig);
 
         // Launch coroutine
-        ComposeUtil.launch(ViewModelKt.getViewModelScope(this), null, null, new ShortcutLoader(serviceClient, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ShortcutLoader(serviceClient, callback, null));
     }
 }

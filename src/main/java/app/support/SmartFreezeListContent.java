@@ -77,8 +77,8 @@ public final class SmartFreezeListContent extends LambdaBase implements Function
         // node requires a NodeApplier.
         boolean z = composerImpl.getApplier() instanceof NodeApplier;
         if (!z) {
-            PathUtils2.reportInvalidApplier();
-            // reportInvalidApplier is not expected to return; the throw ends the branch either
+            ComposablesKt.invalidApplier();
+            // invalidApplier is not expected to return; the throw ends the branch either
             // way.
             throw null;
         }

@@ -18,11 +18,11 @@ public abstract class SpanListContent {
     /**
      * Both lists are the shared empty list.
      */
-    public static final SnapshotPair EmptyTextStyle;
+    public static final kotlin.Pair EmptyTextStyle;
 
     static {
         EmptyList empty;
-        EmptyTextStyle = new SnapshotPair(empty = EmptyList.INSTANCE, empty);
+        EmptyTextStyle = new kotlin.Pair(empty = EmptyList.INSTANCE, empty);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 
@@ -18,11 +20,11 @@ public final class StringSetRepoProvider extends UserRepoCache2 {
         // smart-freeze packages, and any other value is the enable-on-launch list.
         switch (this.repoKind) {
             case 0:
-                return RepoFactory.get().getOrCreateStringSetRepo(new File(PathUtils2.storageDir(i), "disabled_components.xml").getPath());
+                return RepoFactory.get().getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(i), "disabled_components.xml").getPath());
             case 1:
-                return RepoFactory.get().getOrCreateStringSetRepo(new File(PathUtils2.storageDir(i), "smart_freeze_pkgs.xml").getPath());
+                return RepoFactory.get().getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(i), "smart_freeze_pkgs.xml").getPath());
             default:
-                return RepoFactory.get().getOrCreateStringSetRepo(new File(PathUtils2.storageDir(i), "enable_on_launch_pkgs.xml").getPath());
+                return RepoFactory.get().getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(i), "enable_on_launch_pkgs.xml").getPath());
         }
     }
 }

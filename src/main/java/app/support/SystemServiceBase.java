@@ -26,11 +26,28 @@ public abstract class SystemServiceBase {
         this.ready = true;
     }
 
+    /** Runs once every service of the server has had onStart. */
+    public void onStarted() {
+    }
+
+    public final boolean isReady() {
+        return ready;
+    }
+
+    /** A service is active from its systemReady on. */
+    public final boolean isActive() {
+        return ready;
+    }
+
     public final Context getContext() {
         return context;
     }
 
     public final Context getServiceContext() {
+        return context;
+    }
+
+    public final Context getSystemContext() {
         return context;
     }
 

@@ -77,7 +77,7 @@ public abstract class ThanosServiceBase extends SystemServiceStub {
      * its special uids.
      */
     public final boolean isUidAllowed(int uid) {
-        Optional findPkgByUid = this.server.pkgPool.findPkgByUid(uid);
-        return findPkgByUid.isPresent() && ((PkgRecord) findPkgByUid.get()).specialUids.contains(Integer.valueOf(uid));
+        Optional findPkgByUid = this.server.enableStateSource.findPkgByUid(uid);
+        return findPkgByUid.isPresent() && ((PkgPool) findPkgByUid.get()).specialUids.contains(Integer.valueOf(uid));
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.T;
@@ -195,6 +197,13 @@ public final class ThanosSystemService extends SystemServiceBase {
                 }
             }
             AppLogger.info("SystemServiceLifecycle onStart, taken: %s ms", Long.valueOf(System.currentTimeMillis() - currentTimeMillis));
+            for (SystemServiceBase systemServiceBase : (Vector<SystemServiceBase>) vector) {
+                try {
+                    systemServiceBase.onStarted();
+                } catch (Throwable th) {
+                    AppLogger.error("SystemServiceLifecycle, call: " + systemServiceBase + " onStarted error", th);
+                }
+            }
         }
         // Registered only after every service has run onStart. createServiceSet builds a new
         // binder on each call, so this instance is not the one systemReady publishes.
@@ -234,7 +243,7 @@ public final class ThanosSystemService extends SystemServiceBase {
         // A failing flag file check falls through to the feature lookup.
         boolean exists;
         try {
-            File tvFile = new File(PathUtils2.getStorageDir(0), "tv");
+            File tvFile = new File(ThanosFileUtils.getUserDataDir(0), "tv");
             exists = tvFile.exists();
         } catch (Throwable th) {
             exists = false;
@@ -338,8 +347,8 @@ public final class ThanosSystemService extends SystemServiceBase {
                 this.appOpsService,
                 this.powerService,
                 this.notificationManager,
-                this.backupService,
                 this.lightService,
+                this.backupService,
                 this.windowManager,
                 this.profileService,
                 this.timedTaskHandler,

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ThanosFileUtils;
+
 import kotlin.io.CloseableKt;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -41,6 +43,13 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.BackupAgentBridge;
+import app.shared.PermissionOpsBinder;
+import app.shared.ProfileManagerBinder;
+import app.shared.ServiceManagerBinder;
+import github.tornaco.android.thanos.services.app.ActivityManagerStub;
+import github.tornaco.android.thanos.services.pm.PkgManagerStub;
+import github.tornaco.android.thanos.services.secure.ops.AppOpsServiceStub;
 import now.fortuitous.app.AppComponent;
 import now.fortuitous.app.infinite.InfiniteZService;
 import now.fortuitous.profile.ProfileService;
@@ -53,8 +62,8 @@ public final class ThanoxBinder extends IThanos.Stub {
     public final ActivityManagerImpl activities;
     public final AppComponent supervisor;
     public final AppOpsServiceImpl appOps;
-    public final BackupService audio;
-    public final LightService backup;
+    public final LightService audio;
+    public final BackupService backup;
     public final EnableStateSource packages;
     public final ComponentStartService privacy;
     public final ProfileService profile;
@@ -73,7 +82,7 @@ public final class ThanoxBinder extends IThanos.Stub {
     public final WindowManagerImpl window;
 
 
-    public ThanoxBinder(ActivityManagerImpl activityManagerImpl, ServiceManagerImpl serviceManagerImpl, EnableStateSource enableStateSource, Preferences preferences, AppComponent activityStackSupervisorImpl, ComponentStartService privacyManagerImpl, AppOpsServiceImpl appOpsServiceImpl, PowerService pushManagerImpl, NotificationManagerImpl notificationManagerImpl, BackupService audioManagerImpl, LightService backupAgentImpl, WindowManagerImpl windowManagerImpl, ProfileService profileService, TimedTaskHandler timedTaskHandler, AudioService inputManagerImpl, InfiniteZService infiniteZService, UsageStatsService usageStatsManagerImpl, SettingsService pushDelegateImpl, StorageService rsImpl, NetworkService networkManagerImpl, PermissionService opsImpl) {
+    public ThanoxBinder(ActivityManagerImpl activityManagerImpl, ServiceManagerImpl serviceManagerImpl, EnableStateSource enableStateSource, Preferences preferences, AppComponent activityStackSupervisorImpl, ComponentStartService privacyManagerImpl, AppOpsServiceImpl appOpsServiceImpl, PowerService pushManagerImpl, NotificationManagerImpl notificationManagerImpl, LightService audioManagerImpl, BackupService backupAgentImpl, WindowManagerImpl windowManagerImpl, ProfileService profileService, TimedTaskHandler timedTaskHandler, AudioService inputManagerImpl, InfiniteZService infiniteZService, UsageStatsService usageStatsManagerImpl, SettingsService pushDelegateImpl, StorageService rsImpl, NetworkService networkManagerImpl, PermissionService opsImpl) {
         // Every dependency must be non-null. The strings are only labels for each check and do not
         // always match the parameter names.
         ComposeUtils.checkNotNullParam(activityManagerImpl, "ams");
@@ -200,7 +209,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IBackupAgent getBackupAgent() {
-        return new BackupAgentStub(this.backup);
+        return new BackupAgentBridge(this.backup);
     }
 
     @Override
@@ -225,7 +234,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IOps getOpsManager() {
-        return new OpsStub(this.ops);
+        return new PermissionOpsBinder(this.ops);
     }
 
     /**
@@ -279,7 +288,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IProfileManager getProfileManager() {
-        return new ProfileManagerStub(this.profile);
+        return new ProfileManagerBinder(this.profile);
     }
 
     @Override
@@ -299,7 +308,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IServiceManager getServiceManager() {
-        return new ServiceManagerStub(this.services);
+        return new ServiceManagerBinder(this.services);
     }
 
     @Override
@@ -372,9 +381,9 @@ public final class ThanoxBinder extends IThanos.Stub {
         try {
             ComposeUtils.checkNotNullParam(parcelFileDescriptor, "pfd");
 
-            File loggingDir = new File(PathUtils2.getDataDir(), "logging");
+            File loggingDir = new File(ThanosFileUtils.getBaseDataDir(), "logging");
 
-            File exportDir = PathUtils2.getExportDir();
+            File exportDir = new File(ThanosFileUtils.getTmpDir(), "export");
             exportDir.mkdirs();
             // A millisecond timestamp keeps export names distinct, for example
             // "Thanox-Log-1700000000000.zip".

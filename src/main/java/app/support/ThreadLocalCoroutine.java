@@ -26,18 +26,18 @@ public final class ThreadLocalCoroutine extends ContinuationImplBase {
 
     public final void setThreadLocal(la2 context, Object value) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new SnapshotPair(context, value));
+        this.threadLocal.set(new kotlin.Pair(context, value));
     }
 
     @Override
     public final void afterResume(Object result) {
-        SnapshotPair pair;
+        kotlin.Pair pair;
         // The saved pair is restored before resuming, then removed so it is not restored twice.
         if (this.threadLocalIsSet) {
-            pair = (SnapshotPair)this.threadLocal.get();
+            pair = (kotlin.Pair)this.threadLocal.get();
             if (pair != null) {
-                SnapshotPair it = pair;
-                ThreadContext.restoreContext((la2)it.first(), it.second());
+                kotlin.Pair it = pair;
+                ThreadContext.restoreContext((la2)it.getFirst(), it.getSecond());
             }
 
             this.threadLocal.remove();

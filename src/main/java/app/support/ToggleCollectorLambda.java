@@ -1,5 +1,8 @@
 package app.support;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,8 +20,8 @@ public final class ToggleCollectorLambda extends LambdaBase implements Function1
     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
     // Launches in the view model's scope without waiting, so quick successive toggles may run
     // concurrently.
-    ComposeUtil.launchIn(scope, null, null,
-        new FreezeCoroutine(viewModel, isRunning, null), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new FreezeCoroutine(viewModel, isRunning, null));
     return Unit.INSTANCE;
   }
 }

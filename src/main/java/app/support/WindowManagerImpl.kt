@@ -1,5 +1,7 @@
 package app.support
 
+import app.shared.ThanosFileUtils
+
 import android.content.ComponentName
 import android.content.Context
 import android.os.IBinder
@@ -103,7 +105,7 @@ class WindowManagerImpl(val service: ServiceContext) : WindowManagerBase(), IWin
     override fun attachContext(context: Context) {
         super.attachContext(context)
         // Kept in a file under the base directory, so the set persists across restarts.
-        dialogForceCancelablePkgs = RepoFactory.get().getOrCreateStringSetRepo(File(PathUtils2.baseDir(0), "dialog_cancelable_forced_pkgs.xml").path)
+        dialogForceCancelablePkgs = RepoFactory.get().getOrCreateStringSetRepo(File(ThanosFileUtils.getUserDataDir(0), "dialog_cancelable_forced_pkgs.xml").path)
     }
 
     override fun initHandler() {

@@ -341,7 +341,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         val imePackages = listOfNotNull(imePackage)
         AppLogger.d("getIMEPackage: $imePackages")
 
-        val pkgPool = server.pkgPoolManager.getPkgPool(0)
+        val pkgPool = server.enableStateSource.getPkgPool(0)
         val webviewProviderPackageSet: Set<String> = if (!pkgPool.isPresent) {
             AppLogger.e("PkgPool is not exists for user: 0")
             HashSet(0)
@@ -359,7 +359,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
                 webviewProviderPackages.distinct()
         AppLogger.d("shouldInstallPackages: $shouldInstallPackages")
 
-        val all = server.pkgPoolManager.getInstalledPkgs(255, 0)
+        val all = server.enableStateSource.getInstalledPkgs(255, 0)
         val disAllowedAutoInstalledPkgs =
             PackageLists.DISALLOWED_AUTO_INSTALL +
                     all.map { it.pkgName }.filterNot { shouldInstallPackages.contains(it) }

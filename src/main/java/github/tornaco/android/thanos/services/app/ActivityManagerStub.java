@@ -22,6 +22,8 @@ import github.tornaco.android.thanos.core.process.ProcessRecord;
 
 import java.util.List;
 
+import app.support.ActivityManagerImpl;
+
 /**
  * Binder-facing side of the activity manager service. Every interface method forwards to the held
  * service with its arguments unchanged and returns its result unchanged. This class adds no
@@ -37,9 +39,9 @@ public final class ActivityManagerStub extends github.tornaco.android.thanos.cor
      * Set once in the constructor, never reassigned and never null-checked. A null passed in is
      * not caught there; it surfaces as a NullPointerException on the first forwarded call.
      */
-    private final ActivityManagerService ams;
+    private final ActivityManagerImpl ams;
 
-    public ActivityManagerStub(ActivityManagerService ams) {
+    public ActivityManagerStub(ActivityManagerImpl ams) {
         this.ams = ams;
     }
 

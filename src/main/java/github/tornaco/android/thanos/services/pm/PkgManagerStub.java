@@ -17,6 +17,8 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 
 import java.util.List;
 
+import app.support.EnableStateSource;
+
 /**
  * Binder-facing implementation of IPkgManager that forwards every call to the PkgManagerService
  * given at construction. It checks no arguments and changes no arguments or return values, so
@@ -26,13 +28,13 @@ import java.util.List;
  * method.
  */
 public final class PkgManagerStub extends IPkgManager.Stub {
-  private final PkgManagerService pm;
+  private final EnableStateSource pm;
 
   /**
    * pm is not checked for null. A null service only fails with a NullPointerException on the first
    * forwarded call, not here.
    */
-  public PkgManagerStub(PkgManagerService pm) {
+  public PkgManagerStub(EnableStateSource pm) {
     this.pm = pm;
   }
 

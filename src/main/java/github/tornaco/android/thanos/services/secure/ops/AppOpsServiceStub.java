@@ -8,15 +8,17 @@ import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 
 import java.util.List;
 
+import app.support.AppOpsServiceImpl;
+
 /**
  * Binder side of AppOpsService. Every call goes straight to the delegate with arguments and
  * results unchanged, so permission and argument checks belong in the delegate.
  */
 public final class AppOpsServiceStub extends IAppOpsService.Stub {
 
-    private final AppOpsService delegate;
+    private final AppOpsServiceImpl delegate;
 
-    public AppOpsServiceStub(AppOpsService service) {
+    public AppOpsServiceStub(AppOpsServiceImpl service) {
         this.delegate = service;
     }
 
