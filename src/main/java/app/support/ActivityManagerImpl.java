@@ -2049,8 +2049,8 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
         intentFilter.addAction(Intent.ACTION_SCREEN_ON);
         intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-        BroadcastRegistry.get().register(intentFilter, this.userChangeReceiver);
-        BroadcastRegistry.get().register(new IntentFilter("thanox.a.front_pkg.changed"),
+        EventDispatcher.getInstance().subscribe(intentFilter, this.userChangeReceiver);
+        EventDispatcher.getInstance().subscribe(new IntentFilter("thanox.a.front_pkg.changed"),
                 this.frontPkgReceiver);
 
         // The clear action comes from this service's own pending intent in

@@ -30,7 +30,7 @@ public final class UserStateMonitor extends ThanosServiceBase {
     public final void onBootPhase() {
         // Drops any earlier registration; systemReady registers the receiver again.
         super.onBootPhase();
-        BroadcastDispatcher.getInstance().unregister(this.receiver);
+        EventDispatcher.getInstance().unsubscribe(this.receiver);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class UserStateMonitor extends ThanosServiceBase {
             intentFilter.addAction("android.intent.action.USER_UNLOCKED");
         }
         intentFilter.addAction("android.intent.action.USER_INFO_CHANGED");
-        BroadcastDispatcher.getInstance().register(intentFilter, this.receiver);
+        EventDispatcher.getInstance().subscribe(intentFilter, this.receiver);
     }
 
     public final List getUsers() {

@@ -8,30 +8,30 @@ import android.os.Parcelable;
  */
 public class RR implements Parcelable {
 
-    private int k;
-    private String result;
+    private int result;
+    private String k;
     private String msg;
 
     public RR() {
     }
 
-    public RR(int k, String result, String msg) {
+    public RR(int result, String k, String msg) {
         this.k = k;
         this.result = result;
         this.msg = msg;
     }
 
     protected RR(Parcel in) {
-        k = in.readInt();
-        result = in.readString();
+        result = in.readInt();
+        k = in.readString();
         msg = in.readString();
     }
 
-    public int getK() {
+    public String getK() {
         return k;
     }
 
-    public String getResult() {
+    public int getResult() {
         return result;
     }
 
@@ -40,7 +40,7 @@ public class RR implements Parcelable {
     }
 
     public boolean isSuccess() {
-        return k == 0;
+        return result == 0;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class RR implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(k);
-        dest.writeString(result);
+        dest.writeInt(result);
+        dest.writeString(k);
         dest.writeString(msg);
     }
 
