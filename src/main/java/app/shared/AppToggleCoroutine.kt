@@ -9,7 +9,7 @@ internal class AppToggleCoroutine(
     private val owner: DialogStateHolder
 ) {
     suspend fun run() {
-        val pkg = toAppPkg(appInfo)
+        val pkg = appInfo.toAppPkg()
         // true adds the package to the clean list. false removes it.
         if (target) {
             AppToggleSource.settingsStore(owner.toggleSource.holder.context)

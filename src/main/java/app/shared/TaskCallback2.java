@@ -41,7 +41,6 @@ import org.apache.commons.io.filefilter.SizeFileFilter;
 import org.apache.commons.io.function.IOSupplier;
 
 import util.CollectionUtils;
-import util.IoUtils;
 import util.JsonFormatter;
 
 /**
@@ -200,9 +199,9 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                 OutputStream outputStream = (OutputStream) extra;
                 mr0.b(inputStream, outputStream);
                 emitter.c(Boolean.TRUE);
-                IoUtils.closeQuietly(inputStream);
+                ThanosFileUtils.closeQuietly(inputStream);
                 // The caller's output stream is closed here too, after true has been emitted.
-                IoUtils.closeQuietly(outputStream);
+                ThanosFileUtils.closeQuietly(outputStream);
                 return;
             case 10:
                 github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel trampolineViewModel = (github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel) target;
