@@ -30,6 +30,8 @@ public class AppInfo implements Parcelable, Comparable<AppInfo> {
     private Object obj;
     private boolean selected;
     private boolean isDummy;
+    private boolean idle;
+    private long arg3;
 
     public AppInfo() {
     }
@@ -55,6 +57,8 @@ public class AppInfo implements Parcelable, Comparable<AppInfo> {
         obj = in.readValue(getClass().getClassLoader());
         selected = in.readInt() != 0;
         isDummy = in.readInt() != 0;
+        idle = in.readInt() != 0;
+        arg3 = in.readLong();
     }
 
     public String getPkgName() {
@@ -217,6 +221,23 @@ public class AppInfo implements Parcelable, Comparable<AppInfo> {
         this.isDummy = isDummy;
     }
 
+    public boolean isIdle() {
+        return idle;
+    }
+
+    public void setIdle(boolean idle) {
+        this.idle = idle;
+    }
+
+    /** A sort key that a list may set, larger first. */
+    public long getArg3() {
+        return arg3;
+    }
+
+    public void setArg3(long arg3) {
+        this.arg3 = arg3;
+    }
+
     /** A placeholder entry, e.g. for an empty list. */
     public static AppInfo dummy() {
         AppInfo appInfo = new AppInfo();
@@ -268,7 +289,7 @@ public class AppInfo implements Parcelable, Comparable<AppInfo> {
         dest.writeString(appLabel);
         dest.writeInt(uid);
         dest.writeInt(userId);
-        dest.writeInt(flags);
+        dest.writeInt(this.flags);
         dest.writeInt(versionCode);
         dest.writeString(versionName);
         dest.writeInt(minSdkVersion);
@@ -284,6 +305,8 @@ public class AppInfo implements Parcelable, Comparable<AppInfo> {
         dest.writeValue(obj);
         dest.writeInt(selected ? 1 : 0);
         dest.writeInt(isDummy ? 1 : 0);
+        dest.writeInt(idle ? 1 : 0);
+        dest.writeLong(arg3);
     }
 
     public static final Creator<AppInfo> CREATOR = new Creator<AppInfo>() {
