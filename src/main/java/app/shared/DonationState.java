@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.content.Context;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -24,6 +25,35 @@ public final class DonationState {
         } catch (SQLiteException e) {
             // No table yet: nothing was stored.
             return null;
+        }
+    }
+
+    /**
+     * Stores the activation with the given code as the one record (id 1) of the Activation table.
+     */
+    public static void saveRecord(Context context, String code) {
+        try (SQLiteDatabase db = context.openOrCreateDatabase("activation.db", Context.MODE_PRIVATE, null)) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `Activation` (`id` INTEGER NOT NULL, `code` TEXT, "
+                    + "`activate_time_mills` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            ContentValues values = new ContentValues();
+            values.put("id", 1);
+            values.put("code", code);
+            values.put("activate_time_mills", System.currentTimeMillis());
+            db.insertWithOnConflict("Activation", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    /**
+     * Deletes every stored activation.
+     */
+    public static void clearRecords(Context context) {
+        if (!context.getDatabasePath("activation.db").exists()) {
+            return;
+        }
+        try (SQLiteDatabase db = context.openOrCreateDatabase("activation.db", Context.MODE_PRIVATE, null)) {
+            db.delete("Activation", null, null);
+        } catch (SQLiteException e) {
+            // No table yet: nothing was stored.
         }
     }
 }

@@ -31,10 +31,10 @@ public final class FingerprintHelper {
   }
 
   public String buildAppSubtitle(AppInfo app) {
-    PrefsHelper.instance();
+    PrefsHelper.getInstance();
     boolean showPkgName =
         AppPreferences.get(this.context).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false);
-    PrefsHelper.instance();
+    PrefsHelper.getInstance();
     boolean showVersion =
         AppPreferences.get(this.context).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false);
     boolean currentUser = app.isCurrentUser();

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.PrefsHelper;
+
 import android.content.Context;
 
 import androidx.preference.Preference;

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.PrefsHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

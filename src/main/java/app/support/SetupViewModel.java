@@ -7,16 +7,19 @@ import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.ViewModel;
+
 public final class SetupViewModel extends ViewModel {
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState = KotlinRuntime.newStateFlow(new CheckResult(CheckStatus.CHECKING));
+    public final kotlinx.coroutines.flow.MutableStateFlow<CheckResult> mutableState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CheckResult(CheckStatus.CHECKING));
 
     /**
      * This is the same object as mutableState, under a second name.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow state = mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CheckResult> state = mutableState;
 
     public final void initialize(Context context) {
-        KotlinRuntime.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // 设置检测页面状态
         kotlinx.coroutines.flow.MutableStateFlow state = this.mutableState;
         // Each call resets the state to CHECKING before the new request starts.

@@ -46,16 +46,17 @@ import app.support.CheckResult
 import app.support.CheckStatus
 import app.support.CircularLoader
 import app.support.SetupViewModel
+import app.shared.DelayedNavigationCoroutine
 import app.shared.DonationState
 import github.tornaco.android.thanos.app.donate.RK as R
 import github.tornaco.android.thanos.module.common.RK as CommonR
 import github.tornaco.android.thanos.theme.ThemeActivity
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Screen that checks the license. It closes itself once a license is found stored or confirmed by
- * the check.
+ * Screen that checks the license. It opens the main screen once a license is found stored or
+ * confirmed by the check.
  */
 class PLayLvlCheckActivity : ThemeActivity() {
 
@@ -75,11 +76,8 @@ class PLayLvlCheckActivity : ThemeActivity() {
             drawAnimatedResult()
             val scope = rememberCoroutineScope()
             // When a key is already stored, no check runs: the logo animation shows and the
-            // activity closes one second later.
-            scope.launch {
-                delay(1000L)
-                finish()
-            }
+            // main screen opens one second later.
+            navigateLater(scope, 1000L)
         } else {
             drawWithViewModel()
         }
@@ -290,12 +288,14 @@ class PLayLvlCheckActivity : ThemeActivity() {
 
             val scope = rememberCoroutineScope()
             // After a confirmed license, the success message stays for three seconds before the
-            // activity closes.
-            scope.launch {
-                delay(3000L)
-                finish()
-            }
+            // main screen opens.
+            navigateLater(scope, 3000L)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun navigateLater(scope: CoroutineScope, delayMillis: Long) {
+        scope.launch(block = DelayedNavigationCoroutine(delayMillis, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Composable
