@@ -51,7 +51,7 @@ public final class ActionFunction implements Function1 {
       case 3: {
          RuleItem rule = (RuleItem) value;
          Preconditions3.checkNotNullParameter(rule, "it");
-         HashUtils.log("addRuleIfNotExists, ignore: ", rule.getName());
+         Logger2.log("addRuleIfNotExists, ignore: " + rule.getName());
          return unit;
       }
       case 4: {

@@ -28,7 +28,7 @@ class AppFilterCoroutine(arity: Int, completion: Continuation?) : SuspendLambda(
         val list = apps as List<*>
         val text = query as String
         // A blank query returns the input list instance itself, not a filtered copy.
-        if (StringUtils.isBlank(text)) {
+        if (text.isBlank()) {
             return list
         } else {
             val filtered = ArrayList<Any?>()

@@ -33,6 +33,6 @@ public final class BcPkgStats {
 
     @Override
     public final String toString() {
-        return HashUtils.appendInt(new StringBuilder("BCPkgStats(bcPkgCount="), this.bcPkgCount, ")");
+        return "BCPkgStats(bcPkgCount=" + this.bcPkgCount + ")";
     }
 }

@@ -31,7 +31,7 @@ public final class ChannelMessageHandler2 extends IChannelHandler.Stub {
         final Pkg pkg = new Pkg(packageName, userId);
         // Either a rule for this package or the wildcard rule enables the enhancement
         String[] rules = new String[2];
-        rules[0] = StringUtils.concat("ALLOW GCMENHANCE ", pkg.getPkgName());
+        rules[0] = "ALLOW GCMENHANCE " + pkg.getPkgName();
         rules[1] = "ALLOW GCMENHANCE *";
         if (((StringSetRepo) this.host.repo).has(rules)) {
             AutomationService service = (AutomationService) this.host.service;

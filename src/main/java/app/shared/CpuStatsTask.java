@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.SignatureChecker;
+
 import android.content.Context;
 import android.content.pm.Signature;
 
@@ -8,6 +10,8 @@ import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 /**
  * Supplier with two modes chosen by classId: 0 yields a list of per-process stats, any other value
@@ -42,7 +46,7 @@ public final class CpuStatsTask implements Supplier2 {
                 Context context = thanoxLiteImpl.getContext();
                 // Checks every signing certificate against the known digests.
                 try {
-                    Signature[] signs = SignatureHelper.getSignatures(context);
+                    Signature[] signs = SignatureChecker.getSignatures(context);
                     int i = 0;
                     int i2 = 0;
                     thanosSigned = true;
@@ -73,10 +77,10 @@ public final class CpuStatsTask implements Supplier2 {
                         // zeros, so padStart brings it back to 32 characters before comparing.
                         String bigInteger = new BigInteger(1, md5Digest.digest(bytes)).toString(16);
                         Preconditions3.checkNotNullExpressionValue(bigInteger, "toString(...)");
-                        String padStart = StringUtils.padStart(32, bigInteger);
+                        String padStart = StringsKt.padStart(bigInteger, 32, '0');
                         // A certificate passes if it equals any of the three stored values at
                         // position i2; one failing certificate fails the whole check.
-                        if (!Preconditions3.areEqual(StringUtils.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(i2), padStart) && !Preconditions3.areEqual(StringUtils.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(i2), padStart) && !Preconditions3.areEqual(StringUtils.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(i2), padStart)) {
+                        if (!Preconditions3.areEqual(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(i2), padStart) && !Preconditions3.areEqual(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(i2), padStart) && !Preconditions3.areEqual(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(i2), padStart)) {
                             thanosSigned = false;
                         }
                         i++;
@@ -143,7 +147,7 @@ public final class CpuStatsTask implements Supplier2 {
                 Context context2 = thanoxLiteImpl.getContext();
                 // Checks every signing certificate against the known digests.
                 try {
-                    Signature[] signs2 = SignatureHelper.getSignatures(context2);
+                    Signature[] signs2 = SignatureChecker.getSignatures(context2);
                     int i6 = 0;
                     thanosSigned = true;
                     int i7 = 0;
@@ -166,8 +170,8 @@ public final class CpuStatsTask implements Supplier2 {
                         Preconditions3.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                         String bigInteger2 = new BigInteger(1, md5Digest2.digest(bytes2)).toString(16);
                         Preconditions3.checkNotNullExpressionValue(bigInteger2, "toString(...)");
-                        String padStart2 = StringUtils.padStart(32, bigInteger2);
-                        if (!Preconditions3.areEqual(StringUtils.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(i7), padStart2) && !Preconditions3.areEqual(StringUtils.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(i7), padStart2) && !Preconditions3.areEqual(StringUtils.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(i7), padStart2)) {
+                        String padStart2 = StringsKt.padStart(bigInteger2, 32, '0');
+                        if (!Preconditions3.areEqual(StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(i7), padStart2) && !Preconditions3.areEqual(StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(i7), padStart2) && !Preconditions3.areEqual(StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(i7), padStart2)) {
                             thanosSigned = false;
                         }
                         i6++;

@@ -58,7 +58,7 @@ public final class DeferredStartupTask implements Runnable {
                                 pkgTaskRemovedHandler.setComponentEnabledSettingForUser(userStringSetRepo.getUserId(), unflattenFromString, 1, 0);
                             }
                         } catch (Throwable th2) {
-                            Logger2.errorFormat(HashUtils.concat("checkRestoreAllAppComponentSettings, check component string: ", dc), new Object[0], th2);
+                            Logger2.errorFormat("checkRestoreAllAppComponentSettings, check component string: " + dc, new Object[0], th2);
                         }
                     }
                 }

@@ -38,11 +38,11 @@ public final class FeatureItem {
     }
 
     public int hashCode() {
-        int hash = HashUtils.addIntHash(this.iconRes, HashUtils.addIntHash(this.packedIconRes, HashUtils.addIntHash(this.titleRes, Integer.hashCode(this.featureId) * 31, 31), 31), 31);
+        int hash = (((this.featureId * 31 + this.titleRes) * 31 + this.packedIconRes) * 31 + this.iconRes) * 31;
         String str = this.requiredFeature;
         // A null requiredFeature contributes 0. menuItems is dereferenced, so it must be non-null
         // for hashing.
-        return this.menuItems.hashCode() + HashUtils.addIntHash(this.themeColor, (hash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return this.menuItems.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31 + this.themeColor) * 31;
     }
 
     public String toString() {

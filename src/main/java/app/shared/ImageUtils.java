@@ -8,6 +8,8 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public abstract class ImageUtils {
     public static final Bitmap.Config DEFAULT_BITMAP_CONFIG;
     public static final HeaderList EMPTY_HEADERS;
@@ -45,12 +47,13 @@ public abstract class ImageUtils {
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String filePath) {
         String mimeType;
-        if (filePath == null || StringUtils.isBlank(filePath)) {
+        if (filePath == null || StringsKt.isBlank(filePath)) {
             return null;
         }
-        String file = StringUtils.substringBefore(StringUtils.substringBefore(filePath, '#'), '?');
+        String file = StringsKt.substringBefore(filePath, '#', filePath);
+        file = StringsKt.substringBefore(file, '?', file);
         String extension = "";
-        String substring = StringUtils.substringAfterLast('.', StringUtils.substringAfterLast('/', file, file), extension);
+        String substring = StringsKt.substringAfterLast(StringsKt.substringAfterLast(file, '/', file), '.', extension);
         mimeType = mimeTypeMap.getMimeTypeFromExtension(substring);
         return mimeType;
     }

@@ -59,8 +59,8 @@ public final class MemUsage {
     public final int hashCode() {
         // Fields are mixed in the same order equals checks them. type.hashCode() is called
         // directly, so type must not be null here.
-        int hash = HashSupport.mix(this.type.hashCode() * 31, 31, this.totalSizeString);
-        int combined = HashSupport.mix(HashSupport.mix(HashUtils.combineInt(this.usagePercent, hash, 31), 31, this.usageSizeString), 31, this.availableSizeString);
+        int hash = (this.type.hashCode() * 31 + this.totalSizeString.hashCode()) * 31;
+        int combined = ((((hash + this.usagePercent) * 31 + this.usageSizeString.hashCode()) * 31) + this.availableSizeString.hashCode()) * 31;
         // The enabled hash is added after mixing rather than multiplied in.
         return Boolean.hashCode(this.enabled) + combined;
     }

@@ -33,7 +33,7 @@ public final class MenuDialogItem {
     @Override
     public final int hashCode() {
         // A null summary counts as 0. The whole sum is multiplied by 31 once more at the end.
-        int iHashCode = HashSupport.mix(this.id.hashCode() * 31, 31, this.title);
+        int iHashCode = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
         String str = this.summary;
         return (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
     }

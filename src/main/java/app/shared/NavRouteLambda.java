@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.text.StringsKt;
+
 /**
  * classId selects the body: 0 registers the graph's destinations on the NavHost receiver, and any
  * other value sets options on a navigate receiver.
@@ -37,9 +39,9 @@ public final class NavRouteLambda implements sh3 {
                 // flags b and c get set.
                 String str = (String) this.navController.b.i().q.q;
                 if (str != null) {
-                    // A route that StringUtils.N flags is rejected before any pop-up field is
+                    // A blank route is rejected before any pop-up field is
                     // written.
-                    if (StringUtils.N(str)) {
+                    if (StringsKt.isBlank(str)) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
                     navigate.e = str;

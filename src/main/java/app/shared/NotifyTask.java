@@ -21,6 +21,6 @@ public final class NotifyTask {
         sb.append(this.packageName);
         sb.append(", id:");
         // The tag is always printed as null, because this class stores no tag.
-        return StringUtils.appendAndBuild(sb, this.notifyId, ", tag:null]");
+        return sb.append(this.notifyId).append(", tag:null]").toString();
     }
 }

@@ -39,13 +39,13 @@ public final class OpItem {
 	public final int hashCode() {
 		// Covers code, label, description and iconRes like equals does. The added
 		// Integer.hashCode(2) is the same for every item.
-		return Integer.hashCode( 2 ) + HashUtils.combine( this.iconRes, StringHashing.combine( StringHashing.combine( Integer.hashCode( this.code ) * 31, 31, this.label ), 31, this.description ), 31 );
+		return Integer.hashCode( 2 ) + ( ( ( Integer.hashCode( this.code ) * 31 + this.label.hashCode() ) * 31 + this.description.hashCode() ) * 31 + this.iconRes ) * 31;
 	}
 
 	@Override
 	public final String toString() {
 		// appsCount=2 is fixed text and no field supplies it.
-		return HashUtils.appendAndClose(new StringBuilder("OpItem(code=").append(this.code).append(", label=").append(this.label)
-				.append(", description=").append(this.description).append(", iconRes="), this.iconRes, ", appsCount=2)");
+		return new StringBuilder("OpItem(code=").append(this.code).append(", label=").append(this.label)
+				.append(", description=").append(this.description).append(", iconRes=").append(this.iconRes).append(", appsCount=2)").toString();
 	}
 }

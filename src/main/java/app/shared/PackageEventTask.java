@@ -39,7 +39,7 @@ public final class PackageEventTask implements Runnable {
                 String label = appInfo == null ? packageName : appInfo.getAppLabel();
                 AppResources appResources = new AppResources(service.context, "github.tornaco.android.thanos.pro");
                 // The notification tag combines the event kind with the package name.
-                service.server.notificationHelper.showNotification(HashUtils.concat("onPackageClearDataBlocked@", packageName), appResources.getString("service_notification_title_app_protect"), appResources.getString("service_notification_message_app_clear_data_blocked", label), "Thanox", null, null, null, true, false, false);
+                service.server.notificationHelper.showNotification("onPackageClearDataBlocked@" + packageName, appResources.getString("service_notification_title_app_protect"), appResources.getString("service_notification_message_app_clear_data_blocked", label), "Thanox", null, null, null, true, false, false);
                 break;
             case 2:
                 PkgTaskRemovedHandler service2 = this.service;
@@ -47,7 +47,7 @@ public final class PackageEventTask implements Runnable {
                 AppInfo appInfo2 = service2.getAppInfo(packageName2);
                 String label2 = appInfo2 == null ? packageName2 : appInfo2.getAppLabel();
                 AppResources appResources2 = new AppResources(service2.context, "github.tornaco.android.thanos.pro");
-                service2.server.notificationHelper.showNotification(HashUtils.concat("onPackageUninstallBlocked@", packageName2), appResources2.getString("service_notification_title_app_protect"), appResources2.getString("service_notification_message_app_uninstall_blocked", label2), "Thanox", null, null, null, true, false, false);
+                service2.server.notificationHelper.showNotification("onPackageUninstallBlocked@" + packageName2, appResources2.getString("service_notification_title_app_protect"), appResources2.getString("service_notification_message_app_uninstall_blocked", label2), "Thanox", null, null, null, true, false, false);
                 break;
             case 3:
                 PkgTaskRemovedHandler service3 = this.service;
@@ -71,7 +71,7 @@ public final class PackageEventTask implements Runnable {
                 String label3 = appInfo4 == null ? packageName3 : appInfo4.getAppLabel();
                 AppResources appResources3 = new AppResources(service4.context, "github.tornaco.android.thanos.pro");
                 // Only this notification passes the pro package name as the fifth argument.
-                service4.server.notificationHelper.showNotification(HashUtils.concat("onPackageBlockedUpdate@", packageName3), appResources3.getString("service_notification_title_app_protect"), appResources3.getString("service_notification_message_app_update_blocked", label3), "Thanox", "github.tornaco.android.thanos.pro", null, null, true, false, false);
+                service4.server.notificationHelper.showNotification("onPackageBlockedUpdate@" + packageName3, appResources3.getString("service_notification_title_app_protect"), appResources3.getString("service_notification_message_app_update_blocked", label3), "Thanox", "github.tornaco.android.thanos.pro", null, null, true, false, false);
                 break;
             case 5:
                 this.service.processPackage(this.packageName);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import now.fortuitous.profile.ProfileService;
 
 import org.mvel2.MVEL;
@@ -50,7 +51,7 @@ public final class ProfileTask implements Runnable {
                     // The console is bound after the core, service and helper handles.
                     variables.put("console", console);
                     // The script is trimmed, then compiled anew on every run.
-                    Object executeExpression = MVEL.executeExpression(MVEL.compileExpression(StringUtils.trimmed(script).toString(), ScriptParserConfig.CONTEXT), variables.build());
+                    Object executeExpression = MVEL.executeExpression(MVEL.compileExpression(StringsKt.trim((CharSequence) script).toString(), ScriptParserConfig.CONTEXT), variables.build());
                     // A null result is logged as "Unit", so every run prints a line.
                     ScriptConsole.log(executeExpression != null ? executeExpression : "Unit");
                     result = Unit.INSTANCE;

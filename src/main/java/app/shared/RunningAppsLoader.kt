@@ -98,14 +98,14 @@ class RunningAppsLoader(private val viewModel: SettingsViewModel) {
                         // Usable means a label resource or a literal label.
                         if (clsInfo.labelRes == 0 && clsInfo.nonLocalizedLabel == null) {
                             val pkgName = svcInfo.service.className
-                            StringUtils.partAfter(pkgName, ".", pkgName)
+                            pkgName.substringAfterLast(".")
                         } else {
                             clsInfo.loadLabel(ctx.packageManager).toString()
                         }
                     } catch (t: Throwable) {
                         // Any lookup failure, such as an unknown component, uses the same
                         // fallback.
-                        StringUtils.partAfter(svcInfo.service.className, ".", svcInfo.service.className)
+                        svcInfo.service.className.substringAfterLast(".")
                     }
 
                     var clientName: String? = null

@@ -28,7 +28,7 @@ public final class SFPkgStats {
     public int hashCode() {
         // Hashing folds in the same three counts that equals compares, so equal stats hash
         // equally.
-        return Integer.hashCode(this.unfreezedCount) + HashUtils.addIntHash(this.freezedCount, Integer.hashCode(this.sfPkgCount) * 31, 31);
+        return Integer.hashCode(this.unfreezedCount) + (this.sfPkgCount * 31 + this.freezedCount) * 31;
     }
 
     public String toString() {
@@ -37,6 +37,6 @@ public final class SFPkgStats {
         sb.append(", freezedCount=");
         sb.append(this.freezedCount);
         sb.append(", unfreezedCount=");
-        return HashUtils.appendEnd(sb, this.unfreezedCount, ")");
+        return sb.append(this.unfreezedCount).append(")").toString();
     }
 }

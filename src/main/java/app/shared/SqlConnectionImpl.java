@@ -3,6 +3,8 @@ package app.shared;
 import java.io.IOException;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Wraps one DatabaseConnection and picks the statement class from the SQL's leading keyword.
  */
@@ -27,7 +29,7 @@ public final class SqlConnectionImpl implements SqlConnection {
         Preconditions.checkNotNullParameter(databaseConnection, "db");
         // The trimmed text is used only for the check. The statement receives the original,
         // untrimmed SQL.
-        String obj = StringUtils.trim(str).toString();
+        String obj = StringsKt.trim((CharSequence) str).toString();
         // SQL shorter than 3 characters always gets a plain statement.
         if (obj.length() >= 3) {
             String substring = obj.substring(0, 3);

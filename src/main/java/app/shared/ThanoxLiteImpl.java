@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.SignatureChecker;
+
 import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -110,7 +112,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -278,7 +280,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -433,7 +435,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
             // Check the app's own signing certificates against the known digests.
             int verified;
             try {
-                Signature[] signatures = SignatureReader.getSignatures(context);
+                Signature[] signatures = SignatureChecker.getSignatures(context);
                 int length = signatures.length;
                 verified = 1;
                 int sigIndex = 0;
@@ -513,7 +515,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -571,7 +573,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
             // Check the app's own signing certificates against the known digests.
             int verified;
             try {
-                Signature[] signatures = SignatureReader.getSignatures(context);
+                Signature[] signatures = SignatureChecker.getSignatures(context);
                 int length = signatures.length;
                 verified = 1;
                 int sigIndex = 0;
@@ -644,7 +646,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -811,7 +813,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -938,7 +940,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
             // Check the app's own signing certificates against the known digests.
             int verified;
             try {
-                Signature[] signatures = SignatureReader.getSignatures(context);
+                Signature[] signatures = SignatureChecker.getSignatures(context);
                 int length = signatures.length;
                 verified = 1;
                 int sigIndex = 0;
@@ -1095,7 +1097,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;
@@ -1153,7 +1155,7 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         // Check the app's own signing certificates against the known digests.
         int verified;
         try {
-            Signature[] signatures = SignatureReader.getSignatures(context);
+            Signature[] signatures = SignatureChecker.getSignatures(context);
             int length = signatures.length;
             verified = 1;
             int sigIndex = 0;

@@ -76,7 +76,7 @@ public final class UISettings {
 
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal settings always hash alike.
-        return Long.hashCode(this.duration) + StringUtils.mixHash(this.textSizeSp, StringUtils.mixHash(this.textColor, StringUtils.mixHash(this.backgroundColor, Float.hashCode(this.alpha) * 31, 31), 31), 31);
+        return Long.hashCode(this.duration) + (((Float.hashCode(this.alpha) * 31 + this.backgroundColor) * 31 + this.textColor) * 31 + this.textSizeSp) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.PermissionHelper;
+
 import android.content.Context;
 
 import androidx.preference.Preference;
@@ -39,7 +41,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                 if (OsUtils.isTOrAbove()) {
                     final String[] read = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
                     Context context2 = fragment.getActivity();
-                    HashMap hashMap = PermissionHelper.requests;
+                    HashMap hashMap = PermissionHelper.callbacks;
                     if (PermissionHelper.hasPermissions(context2, read)) {
                         if (OsUtils.isQOrAbove()) {
                             fragment.onPermissionReadyScoped();
@@ -48,7 +50,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                         }
                     } else {
                         PermissionResultCallback callback = new PermissionResultCallback(fragment, 0);
-                        HashMap hashMap2 = PermissionHelper.requests;
+                        HashMap hashMap2 = PermissionHelper.callbacks;
                         final int i2 = 2474;
                         // Each branch uses its own request code (2474 to 2477) and callback
                         // variant. Reusing a code would replace the earlier entry in the shared
@@ -59,7 +61,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                 } else {
                     final String[] read2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     Context context3 = fragment.getActivity();
-                    HashMap hashMap3 = PermissionHelper.requests;
+                    HashMap hashMap3 = PermissionHelper.callbacks;
                     if (PermissionHelper.hasPermissions(context3, read2)) {
                         // When access is already held, the scoped path runs on Android 10 and
                         // above and the legacy path runs below that.
@@ -70,7 +72,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                         }
                     } else {
                         PermissionResultCallback callback2 = new PermissionResultCallback(fragment, 1);
-                        HashMap hashMap4 = PermissionHelper.requests;
+                        HashMap hashMap4 = PermissionHelper.callbacks;
                         final int i3 = 2475;
                         hashMap4.put(Integer.valueOf(i3), callback2);
                         fragment.requestPermissions(read2, i3);
@@ -84,7 +86,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                 if (OsUtils.isTOrAbove()) {
                     final String[] write = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
                     Context context4 = fragment2.getActivity();
-                    HashMap hashMap5 = PermissionHelper.requests;
+                    HashMap hashMap5 = PermissionHelper.callbacks;
                     if (PermissionHelper.hasPermissions(context4, write)) {
                         // Once access is held, both OS branches open the same picker with 512.
                         CommonUtils.startPickerForResult(fragment2, 512);
@@ -92,7 +94,7 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                         // Callback variants 3 (media) and 2 (storage) keep this path apart from
                         // the read path's 0 and 1.
                         PermissionResultCallback callback3 = new PermissionResultCallback(fragment2, 3);
-                        HashMap hashMap6 = PermissionHelper.requests;
+                        HashMap hashMap6 = PermissionHelper.callbacks;
                         final int i5 = 2477;
                         hashMap6.put(Integer.valueOf(i5), callback3);
                         fragment2.requestPermissions(write, i5);
@@ -100,12 +102,12 @@ public final class PreferenceClickListener3 implements PreferenceClickListener2 
                 } else {
                     final String[] write2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     Context context5 = fragment2.getActivity();
-                    HashMap hashMap7 = PermissionHelper.requests;
+                    HashMap hashMap7 = PermissionHelper.callbacks;
                     if (PermissionHelper.hasPermissions(context5, write2)) {
                         CommonUtils.startPickerForResult(fragment2, 512);
                     } else {
                         PermissionResultCallback callback4 = new PermissionResultCallback(fragment2, 2);
-                        HashMap hashMap8 = PermissionHelper.requests;
+                        HashMap hashMap8 = PermissionHelper.callbacks;
                         final int i6 = 2476;
                         hashMap8.put(Integer.valueOf(i6), callback4);
                         fragment2.requestPermissions(write2, i6);

@@ -39,7 +39,7 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
         signatureCheck:
         {
             try {
-                Signature[] signatures = SignatureHelper.getSignatures(context);
+                Signature[] signatures = SignatureChecker.getSignatures(context);
                 boolean matched = true;
                 // Every signature must match. A single miss clears matched.
                 for (int i = 0; i < signatures.length; i++) {
@@ -81,10 +81,10 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
                     break signatureCheck;
                 }
             } catch (Throwable th) {
-                SignatureHelper.logger.error(th);
+                AppLogger.logError(th);
                 break signatureCheck;
             }
-            SignatureHelper.logger.info("Match");
+            AppLogger.info("Match");
             ArrayList list = CpuUsageService.tracker(this.freezeService).collectStats(new PidMatcher(this.pids, 3));
             CpuUsageService service = this.freezeService;
             ArrayList arrayList = new ArrayList();
@@ -109,7 +109,7 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
             }
             return arrayList;
         }
-        SignatureHelper.logger.info("Not match");
+        AppLogger.info("Not match");
         return null;
     }
 }

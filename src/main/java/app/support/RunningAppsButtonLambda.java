@@ -34,7 +34,7 @@ public final class RunningAppsButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        String label = StringConcat.concat(StringResources_androidKt.stringResource(R$string.service_stop, composer, 0), " ", this.runningAppState.appInfo.getAppLabel());
+        String label = StringResources_androidKt.stringResource(R$string.service_stop, composer, 0) + " " + this.runningAppState.appInfo.getAppLabel();
         ButtonKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class SignatureCheckCallable extends LambdaBase implements NoArgFun
         Context context = freezeService.getAppContext();
         boolean matched = false;
         try {
-            Signature[] signatureArr = SignatureUtils.getSignatures(context);
+            Signature[] signatureArr = SignatureChecker.getSignatures(context);
             int length = signatureArr.length;
             // Starts at 1 and drops to 0 on any unmatched signature, so every certificate must
             // match. An empty signature array counts as matched.
@@ -84,13 +84,13 @@ public final class SignatureCheckCallable extends LambdaBase implements NoArgFun
             matched = matches != 0;
         }   catch (Throwable ex) {
             // Any exception leaves matched false, so the method returns null.
-            SignatureUtils.log.error(ex);
+            AppLogger.logError(ex);
         }
         if (matched) {
-            SignatureUtils.log.info("Match");
+            AppLogger.info("Match");
             return FreezeService.getStore(freezeService).load();
         }
-        SignatureUtils.log.info("Not match");
+        AppLogger.info("Not match");
 
         return null;
     }

@@ -19,11 +19,11 @@ public final class SortableEntry implements Comparable {
     if (current != null) {
       // Prints the first nine values, so values needs at least nine entries whenever node is set.
       for (int i = 0; i < 9; i++) {
-        val = TextUtils2.builder(val)
+        val = new StringBuilder(val)
             .append(this.node.values[i]).append(" ").toString();
       }
     }
-    return TextUtils2.builderWith(val, "] ")
+    return new StringBuilder(val).append("] ")
         .append(this.node).toString();
   }
   public WidgetConstraints node;

@@ -658,7 +658,7 @@ open class StateHolder2 : AppListLoader, Callback2, SizeAware, TypeMapper2, Obje
             }
 
             str = "Missing required properties:"
-            str = StringUtils.concat(str, stringBuilder)
+            str += stringBuilder
         }
 
         throw IllegalStateException(str)

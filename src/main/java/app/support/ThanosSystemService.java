@@ -161,7 +161,7 @@ public final class ThanosSystemService extends SystemServiceBase {
         super.onStart(context);
         // Both lifecycle passes hold this lock, so the onStart and systemReady loops never
         // interleave.
-        Object obj2 = CacheKeyWeak.LOCK;
+        Object obj2 = ThanosSystemService.class;
         Vector vector = this.services;
         synchronized (obj2) {
             ComposeUtils.checkNotNullParam(vector, "services");
@@ -295,7 +295,7 @@ public final class ThanosSystemService extends SystemServiceBase {
 
         // The services are already published when this pass starts, so they can be reached before
         // their own systemReady has run.
-        Object obj2 = CacheKeyWeak.LOCK;
+        Object obj2 = ThanosSystemService.class;
         Vector vector = this.services;
         synchronized (obj2) {
             ComposeUtils.checkNotNullParam(vector, "services");

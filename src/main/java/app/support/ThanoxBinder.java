@@ -3,6 +3,7 @@ package app.support;
 import app.shared.ThanosFileUtils;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.ParcelFileDescriptor;
@@ -247,7 +248,7 @@ public final class ThanoxBinder extends IThanos.Stub {
         ArrayList arrayList = new ArrayList();
         for (PatchSources patchSources : PatchSources.values()) {
             Intent registerReceiver = AppGlobals.context.registerReceiver(null,
-                    new IntentFilter(TextUtils2.concat("thanox.a.get.patch.sources.", patchSources.name())));
+                    new IntentFilter("thanox.a.get.patch.sources." + patchSources.name()));
             AppLogger.log("getPatchingSource. source." + patchSources.name() + " intent: " + registerReceiver);
             // A source counts only when its sticky intent exists. The result holds enum names in
             // declaration order and is empty when none match.
@@ -426,7 +427,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
             // Reached only after a full copy, so a failure leaves the zip in the export directory.
             // Everything in that directory is removed, not only this zip.
-            FileDeleter.deleteRecursively(exportDir);
+            FilesKt.deleteRecursively(exportDir);
         } catch (Throwable t) {
             // Any failure, checked or not, reaches the binder caller as the original throwable,
             // not wrapped.

@@ -33,7 +33,6 @@ import app.shared.FeatureRegistry
 import app.shared.FileHelper
 import app.shared.FrontActivityChangedReceiver
 import app.shared.FrontPkgChangedReceiver
-import app.shared.HashUtils
 import app.shared.LazyFactory
 import app.shared.LogConfig
 import app.shared.Logger2
@@ -1216,7 +1215,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
             .setVisibility(Notification.VISIBILITY_PUBLIC)
             .setContentIntent(
                 PendingIntent.getActivity(
-                    context, HashUtils.hashToInt(UUID.randomUUID().toString()), intent,
+                    context, UUID.randomUUID().toString().hashCode(), intent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
@@ -1237,7 +1236,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     companion object {
         @JvmStatic
         fun notificationIdForPkg(pkg: Pkg): Int {
-            return HashUtils.hashToInt("Thanox_Profile_AutoConfig_App_Notification_ID_" + pkg.pkgName + "-" + pkg.userId)
+            return ("Thanox_Profile_AutoConfig_App_Notification_ID_" + pkg.pkgName + "-" + pkg.userId).hashCode()
         }
     }
 

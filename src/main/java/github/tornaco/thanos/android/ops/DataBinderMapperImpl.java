@@ -27,7 +27,6 @@ import app.support.ModuleOpsLayoutRemindOpsListBinding;
 import app.support.AppListBinding5;
 import app.support.OpItemBinding2;
 import app.support.SingleViewBinding;
-import app.support.StringFormatter;
 import app.support.TextItemBinding;
 
 /**
@@ -107,13 +106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag other than the expected string means the view was not inflated from this layout,
           // so this throws rather than returning null.
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_item_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_item_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSITEMHEADER: {
           if ("layout/module_ops_item_header_0".equals(tag)) {
             return new TextItemBinding(view, component);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_item_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_item_header is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSITEMOPS: {
           if ("layout/module_ops_item_ops_0".equals(tag)) {
@@ -138,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_item_ops is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_item_ops is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSITEMOPSCHECKABLE: {
           if ("layout/module_ops_item_ops_checkable_0".equals(tag)) {
@@ -164,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_item_ops_checkable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_item_ops_checkable is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSITEMREMINDOPSCHECKABLE: {
           if ("layout/module_ops_item_remind_ops_checkable_0".equals(tag)) {
@@ -188,31 +187,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_item_remind_ops_checkable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_item_remind_ops_checkable is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSLAYOUTALLOPS: {
           if ("layout/module_ops_layout_all_ops_0".equals(tag)) {
             return new AppListBinding5(view, component);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_layout_all_ops is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_layout_all_ops is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSLAYOUTBOTTOMNAV: {
           if ("layout/module_ops_layout_bottom_nav_0".equals(tag)) {
             return new ModuleOpsLayoutBottomNavBinding(view, component);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_layout_bottom_nav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_layout_bottom_nav is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSLAYOUTOPSLIST: {
           if ("layout/module_ops_layout_ops_list_0".equals(tag)) {
             return new ModuleOpsLayoutOpsListBinding(view, component);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_layout_ops_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_layout_ops_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEOPSLAYOUTREMINDOPSLIST: {
           if ("layout/module_ops_layout_remind_ops_list_0".equals(tag)) {
             return new ModuleOpsLayoutRemindOpsListBinding(view, component);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for module_ops_layout_remind_ops_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for module_ops_layout_remind_ops_list is invalid. Received: " + tag);
         }
       }
     }

@@ -22,7 +22,6 @@ import app.support.AppListBinding3;
 import app.support.BrIdStrings;
 import app.support.LayoutIdLookup;
 import app.support.RuleItemBinding2;
-import app.support.StringFormatter;
 
 /**
  * Maps this module's two data-binding layouts to their binding classes. Any other layout id gets
@@ -70,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/module_component_manager_component_list_activity_0".equals(tag)) {
                         return new AppListBinding3(view, component);
                     }
-                    throw new IllegalArgumentException(StringFormatter.format("The tag for module_component_manager_component_list_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for module_component_manager_component_list_activity is invalid. Received: " + tag);
                 }
                 case LAYOUT_MODULECOMPONENTMANAGERCOMPONENTLISTITEM: {
                     if ("layout/module_component_manager_component_list_item_0".equals(tag)) {
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(StringFormatter.format("The tag for module_component_manager_component_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for module_component_manager_component_list_item is invalid. Received: " + tag);
                 }
             }
         }

@@ -8,50 +8,30 @@ import android.os.Parcelable;
  */
 public class PermInfo implements Parcelable {
 
-    private String permName;
-    private String permGroup;
-    private int code;
-    private String opAccessSummary;
     private PermState permState;
     private boolean hasBackgroundPermission;
     private boolean isRuntimePermission;
     private boolean isSupportOneTimeGrant;
+    private String opAccessSummary;
 
     public PermInfo() {
     }
 
-    public PermInfo(String permName, String permGroup, int code, String opAccessSummary, PermState permState, boolean hasBackgroundPermission, boolean isRuntimePermission, boolean isSupportOneTimeGrant) {
-        this.permName = permName;
-        this.permGroup = permGroup;
-        this.code = code;
-        this.opAccessSummary = opAccessSummary;
+    public PermInfo(PermState permState, boolean hasBackgroundPermission, boolean isRuntimePermission, boolean isSupportOneTimeGrant, String opAccessSummary) {
         this.permState = permState;
         this.hasBackgroundPermission = hasBackgroundPermission;
         this.isRuntimePermission = isRuntimePermission;
         this.isSupportOneTimeGrant = isSupportOneTimeGrant;
+        this.opAccessSummary = opAccessSummary;
     }
 
     protected PermInfo(Parcel in) {
-        permName = in.readString();
-        permGroup = in.readString();
-        code = in.readInt();
-        opAccessSummary = in.readString();
-        permState = PermState.valueOf(in.readString());
+        String state = in.readString();
+        permState = state == null ? null : PermState.valueOf(state);
         hasBackgroundPermission = in.readInt() != 0;
         isRuntimePermission = in.readInt() != 0;
         isSupportOneTimeGrant = in.readInt() != 0;
-    }
-
-    public String getPermName() {
-        return permName;
-    }
-
-    public String getPermGroup() {
-        return permGroup;
-    }
-
-    public int getCode() {
-        return code;
+        opAccessSummary = in.readString();
     }
 
     public String getOpAccessSummary() {
@@ -76,7 +56,7 @@ public class PermInfo implements Parcelable {
 
     @Override
     public String toString() {
-        return "PermInfo{" + "permName=" + permName + ", " + "permGroup=" + permGroup + ", " + "code=" + code + ", " + "opAccessSummary=" + opAccessSummary + ", " + "permState=" + permState + ", " + "hasBackgroundPermission=" + hasBackgroundPermission + ", " + "isRuntimePermission=" + isRuntimePermission + ", " + "isSupportOneTimeGrant=" + isSupportOneTimeGrant + "}";
+        return "PermInfo{" + "opAccessSummary=" + opAccessSummary + ", " + "permState=" + permState + ", " + "hasBackgroundPermission=" + hasBackgroundPermission + ", " + "isRuntimePermission=" + isRuntimePermission + ", " + "isSupportOneTimeGrant=" + isSupportOneTimeGrant + "}";
     }
 
     @Override
@@ -86,14 +66,11 @@ public class PermInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(permName);
-        dest.writeString(permGroup);
-        dest.writeInt(code);
-        dest.writeString(opAccessSummary);
         dest.writeString(permState == null ? null : permState.name());
         dest.writeInt(hasBackgroundPermission ? 1 : 0);
         dest.writeInt(isRuntimePermission ? 1 : 0);
         dest.writeInt(isSupportOneTimeGrant ? 1 : 0);
+        dest.writeString(opAccessSummary);
     }
 
     public static final Creator<PermInfo> CREATOR = new Creator<PermInfo>() {

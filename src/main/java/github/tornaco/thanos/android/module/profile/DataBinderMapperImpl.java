@@ -12,7 +12,6 @@ import app.shared.BindingKeys;
 import app.shared.ConsoleEditorBinding;
 import app.shared.EngineSettingsBinding;
 import app.shared.GlobalVarEditorBinding;
-import app.shared.HashUtils;
 import app.shared.LayoutIdMap;
 import app.shared.RuleListActivityBinding;
 import app.shared.RuleListItemBinding;
@@ -100,31 +99,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/module_profile_activity_engine_settings_0".equals(tag)) {
             return new EngineSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_activity_engine_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_activity_engine_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILECONSOLEEDITOR: {
           if("layout/module_profile_console_editor_0".equals(tag)) {
             return new ConsoleEditorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_console_editor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_console_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILEGLOBALVAREDITOR: {
           if("layout/module_profile_global_var_editor_0".equals(tag)) {
             return new GlobalVarEditorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_global_var_editor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_global_var_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILEGLOBALVARLISTACTIVITY: {
           if("layout/module_profile_global_var_list_activity_0".equals(tag)) {
             return new AppListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_global_var_list_activity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_global_var_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILERULELISTACTIVITY: {
           if("layout/module_profile_rule_list_activity_0".equals(tag)) {
             return new RuleListActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_rule_list_activity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_rule_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILERULELISTITEM: {
           if("layout/module_profile_rule_list_item_0".equals(tag)) {
@@ -132,19 +131,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Keep the argument order per class.
             return new RuleListItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_rule_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_rule_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILEVARLISTITEM: {
           if("layout/module_profile_var_list_item_0".equals(tag)) {
             return new VarListItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_var_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_var_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILEWORKFLOWEDITOR: {
           if("layout/module_profile_workflow_editor_0".equals(tag)) {
             return new WorkflowEditorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(HashUtils.concat(tag, "The tag for module_profile_workflow_editor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for module_profile_workflow_editor is invalid. Received: " + tag);
         }
       }
     }
