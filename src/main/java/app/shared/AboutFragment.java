@@ -16,6 +16,7 @@ import java.util.Iterator;
  * entries.
  */
 public class AboutFragment extends BaseSettingsFragment {
+    public static final int FRAGMENT_ID = 0;
     public int pageIndex = 0;
     public ViewActionHandler presenter;
 
@@ -39,13 +40,13 @@ public class AboutFragment extends BaseSettingsFragment {
 
 
         findPreferenceByKey(getString(R$string.key_build_info_app))
-                .y("7.0.0-8-444df9a-row\nbuilder@buildhost.example:6a33989d-d6c4-407e-8297-b28451782fd1\nSun Jun 08 16:59:38 CST 2025\nMac OS X");
+                .setSummary("7.0.0-8-444df9a-row\nbuilder@buildhost.example:6a33989d-d6c4-407e-8297-b28451782fd1\nSun Jun 08 16:59:38 CST 2025\nMac OS X");
 
         // Server version and patch sources are read only when the service is installed; otherwise
         // both rows show placeholders.
         if (thanosManager.isServiceInstalled()) {
             findPreferenceByKey(getString(R$string.key_build_info_server))
-                    .y(thanosManager.getVersionName() + "\n" + thanosManager.fingerPrint());
+                    .setSummary(thanosManager.getVersionName() + "\n" + thanosManager.fingerPrint());
 
             Preference patchInfo = findPreferenceByKey(getString(R$string.key_patch_info));
             // One patching source per line.
@@ -59,45 +60,45 @@ public class AboutFragment extends BaseSettingsFragment {
                     patchingSourceSummary.append("\n");
                 }
             }
-            patchInfo.y(patchingSourceSummary.toString());
+            patchInfo.setSummary(patchingSourceSummary.toString());
         } else {
             findPreferenceByKey(getString(R$string.key_build_info_server))
-                    .x(github.tornaco.android.thanos.res.R$string.status_not_active);
+                    .setSummary(github.tornaco.android.thanos.res.R$string.status_not_active);
             findPreferenceByKey(getString(R$string.key_patch_info))
-                    .y("N/A");
+                    .setSummary("N/A");
         }
 
 
         // Click listeners for the patch and server rows are set whether or not the service is
         // installed.
         findPreferenceByKey(getString(R$string.key_patch_info))
-                .q = new SettingsPreferenceClickListener(this, 0);
+                .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 0));
 
         findPreferenceByKey(getString(R$string.key_build_info_server))
-                .q = new SettingsPreferenceClickListener(this, 1);
+                .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 1));
 
         Preference donate = findPreferenceByKey(getString(R$string.key_donate));
 
         // The second argument of each SettingsPreferenceClickListener selects which action the row
         // runs.
-        donate.q = new SettingsPreferenceClickListener(this, 2);
+        donate.setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 2));
         Context context = getContext();
         Preconditions3.checkNotNull(context, "context");
         DonationRecord donation = DonationState.getRecord(context);
         // The donated summary appears only when a stored record exists and it carries a receipt.
         if ((donation != null ? donation.code : null) != null) {
-            donate.x(github.tornaco.android.thanos.res.R$string.module_donate_donated);
+            donate.setSummary(github.tornaco.android.thanos.res.R$string.module_donate_donated);
         }
 
         findPreferenceByKey(getString(R$string.key_open_source_license))
-                .q = new SettingsPreferenceClickListener(this, 3);
+                .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 3));
 
 
-        donate.A(false);
+        donate.setEnabled(false);
 
         findPreferenceByKey(getString(R$string.key_email)).y("contact@mail.example");
         findPreferenceByKey(getString(R$string.key_rss_e))
-                .q = new SettingsPreferenceClickListener(this, 4);
+                .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 4));
 
     }
 

@@ -287,7 +287,7 @@ public final class ActionDispatcher2 implements ValueReceiver, ResultCallback3, 
             }
             case 14 -> {
                 int flg = CommonAppListFilterActivity.DEFAULT_ID;
-                ((CommonAppListFilterActivity) host).viewModel.refresh(false);
+                ((CommonAppListFilterActivity) host).viewModel.loadModels(false);
             }
             case 21 -> {
                 int flg = DonateActivity.DEFAULT_ID;

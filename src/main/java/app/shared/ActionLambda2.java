@@ -283,23 +283,23 @@ public final class ActionLambda2 implements sh3 {
                 return imageState;
             case 23:
                 String str6 = (String) obj;
-                int i = VerifyActivity.VERIFY_ID;
+                int i = VerifyActivity.stableFlags;
                 ValueUtils.checkParameterNotNull(str6, "it");
                 VerifyActivity verifyActivity = (VerifyActivity) obj2;
                 // A matching pattern records a successful result, handles any pending intent, and
                 // finishes with RESULT_OK.
-                if (str6.equals(verifyActivity.thanos().getActivityStackSupervisor().getLockPattern())) {
-                    verifyActivity.thanos().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, 1, 0);
+                if (str6.equals(verifyActivity.getManager().getActivityStackSupervisor().getLockPattern())) {
+                    verifyActivity.getManager().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, 1, 0);
                     ConfirmDeviceCredentialUtils.checkForPendingIntent(verifyActivity);
                     verifyActivity.setResult(-1);
                     verifyActivity.finish();
                 } else {
                     // Too many wrong patterns: report the failed verification.
-                    if (verifyActivity.failedAttempts > 3) {
-                        verifyActivity.thanos().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, -3, 1);
+                    if (verifyActivity.retryCount > 3) {
+                        verifyActivity.getManager().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, -3, 1);
                         verifyActivity.failVerification();
                     }
-                    verifyActivity.failedAttempts++;
+                    verifyActivity.retryCount++;
                 }
                 return unit;
             case 24:

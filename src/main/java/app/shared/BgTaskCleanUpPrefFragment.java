@@ -7,6 +7,10 @@ import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.R$xml;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
+import github.tornaco.android.thanos.core.util.DateUtils;
+
+import java.time.Duration;
+
 import java.util.Objects;
 
 /**
@@ -19,77 +23,77 @@ public class BgTaskCleanUpPrefFragment extends BaseSettingsFragment {
     ThanosManager thanos = ThanosManager.from(getContext());
     // Without the service nothing can be read from or written to, so no preference below is bound.
     if (!thanos.isServiceInstalled()) {
-      e.g.u(false);
+      getPreferenceScreen().setEnabled(false);
       return;
     }
 
     Preference bgTaskCleanUpDelay =
-        g(getString(R$string.key_bg_screen_off_clean_up_delay));
+        findPreference(getString(R$string.key_bg_screen_off_clean_up_delay));
     // Fails here, before any setter call, if no preference exists for the key in the loaded XML.
     Objects.requireNonNull(bgTaskCleanUpDelay);
-    bgTaskCleanUpDelay.y(TimeFormatUtils.formatDuration(thanos.getActivityManager()
-                                      .getBgTaskCleanUpDelayTimeMills()));
+    bgTaskCleanUpDelay.setSummary(DateUtils.formatDuration(Duration.ofMillis(thanos.getActivityManager()
+                                      .getBgTaskCleanUpDelayTimeMills())));
 
-    bgTaskCleanUpDelay.q =
-        new AppToast(this, thanos, bgTaskCleanUpDelay, 10, false);
+    bgTaskCleanUpDelay.setOnPreferenceClickListener(
+        new AppToast(this, thanos, bgTaskCleanUpDelay, 10, false));
 
     SwitchPreferenceCompat bgTaskCleanUpSkipForeground =
-        (SwitchPreferenceCompat) g(
+        (SwitchPreferenceCompat) findPreference(
             getString(R$string.key_bg_screen_off_clean_up_skip_fg));
     // Current values are read from the service before each listener is attached, so the screen
     // opens showing the stored state.
     boolean bgTaskCleanUpSkipForegroundEnabled =
         thanos.getActivityManager().isBgTaskCleanUpSkipForegroundEnabled();
     Objects.requireNonNull(bgTaskCleanUpSkipForeground);
-    bgTaskCleanUpSkipForeground.E(bgTaskCleanUpSkipForegroundEnabled);
+    bgTaskCleanUpSkipForeground.setChecked(bgTaskCleanUpSkipForegroundEnabled);
     // Each switch gets its own index, 0 to 4 in the order below; keep each index with its switch
     // when reordering.
-    bgTaskCleanUpSkipForeground.p = new PrefSwitchChangeListener(0, thanos);
+    bgTaskCleanUpSkipForeground.setOnPreferenceChangeListener(new PrefSwitchChangeListener(0, thanos));
 
     SwitchPreferenceCompat bgTaskCleanUpSkipFocusedAudio =
-        (SwitchPreferenceCompat) g(
+        (SwitchPreferenceCompat) findPreference(
             getString(R$string.key_bg_screen_off_clean_up_skip_audio));
     boolean bgTaskCleanUpSkipFocusedAudioEnabled =
         thanos.getActivityManager()
             .isBgTaskCleanUpSkipAudioFocusedAppEnabled();
     Objects.requireNonNull(bgTaskCleanUpSkipFocusedAudio);
-    bgTaskCleanUpSkipFocusedAudio.E(bgTaskCleanUpSkipFocusedAudioEnabled);
-    bgTaskCleanUpSkipFocusedAudio.p = new PrefSwitchChangeListener(1, thanos);
+    bgTaskCleanUpSkipFocusedAudio.setChecked(bgTaskCleanUpSkipFocusedAudioEnabled);
+    bgTaskCleanUpSkipFocusedAudio.setOnPreferenceChangeListener(new PrefSwitchChangeListener(1, thanos));
 
     SwitchPreferenceCompat bgTaskCleanUpSkipNoti =
-        (SwitchPreferenceCompat) g(
+        (SwitchPreferenceCompat) findPreference(
             getString(R$string.key_bg_screen_off_clean_up_skip_notification));
     boolean bgTaskCleanUpSkipNotiEnabled =
         thanos.getActivityManager()
             .isBgTaskCleanUpSkipWhichHasNotificationEnabled();
     Objects.requireNonNull(bgTaskCleanUpSkipNoti);
-    bgTaskCleanUpSkipNoti.E(bgTaskCleanUpSkipNotiEnabled);
-    bgTaskCleanUpSkipNoti.p = new PrefSwitchChangeListener(2, thanos);
+    bgTaskCleanUpSkipNoti.setChecked(bgTaskCleanUpSkipNotiEnabled);
+    bgTaskCleanUpSkipNoti.setOnPreferenceChangeListener(new PrefSwitchChangeListener(2, thanos));
 
     SwitchPreferenceCompat bgTaskCleanUpSkipRecentTask =
-        (SwitchPreferenceCompat) g(
+        (SwitchPreferenceCompat) findPreference(
             getString(R$string.key_bg_screen_off_clean_up_skip_recent_task));
     boolean bgTaskCleanUpSkipRecentTaskEnabled =
         thanos.getActivityManager()
             .isBgTaskCleanUpSkipWhenHasRecentTaskEnabled();
     Objects.requireNonNull(bgTaskCleanUpSkipRecentTask);
-    bgTaskCleanUpSkipRecentTask.E(bgTaskCleanUpSkipRecentTaskEnabled);
-    bgTaskCleanUpSkipRecentTask.p = new PrefSwitchChangeListener(3, thanos);
+    bgTaskCleanUpSkipRecentTask.setChecked(bgTaskCleanUpSkipRecentTaskEnabled);
+    bgTaskCleanUpSkipRecentTask.setOnPreferenceChangeListener(new PrefSwitchChangeListener(3, thanos));
 
     SwitchPreferenceCompat bgTaskRestrictShowNotification =
         (SwitchPreferenceCompat)
-            g(getString(R$string.key_bg_restrict_show_notification));
+            findPreference(getString(R$string.key_bg_restrict_show_notification));
     boolean enabled =
         thanos.getActivityManager().isBgRestrictNotificationEnabled();
     Objects.requireNonNull(bgTaskRestrictShowNotification);
-    bgTaskRestrictShowNotification.E(enabled);
-    bgTaskRestrictShowNotification.p = new PrefSwitchChangeListener(4, thanos);
+    bgTaskRestrictShowNotification.setChecked(enabled);
+    bgTaskRestrictShowNotification.setOnPreferenceChangeListener(new PrefSwitchChangeListener(4, thanos));
   }
 
   @Override
   public final void loadPreferences(String rootKey) {
     // The keys looked up in bindPreferences must exist in this resource, or the requireNonNull
     // checks there throw.
-    j(R$xml.bg_restrict_pref, rootKey);
+    setPreferencesFromResource(R$xml.bg_restrict_pref, rootKey);
   }
 }

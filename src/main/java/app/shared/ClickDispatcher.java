@@ -131,10 +131,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RuleEditorActivity ruleEditorActivity = (RuleEditorActivity) activity;
                 // Formatting happens only in editor mode 0, and only when the editor has text;
                 // other modes ignore the click.
-                if (ruleEditorActivity.editorMode == 0) {
-                    Editable text2 = ruleEditorActivity.binding.editor.getText();
+                if (ruleEditorActivity.ruleFormat == 0) {
+                    Editable text2 = ruleEditorActivity.binding.editText.getText();
                     if (text2 != null) {
-                        ruleEditorActivity.binding.editor.setText(
+                        ruleEditorActivity.binding.editText.setText(
                                 JsonFormatter.format(text2.toString()));
                         break;
                     }

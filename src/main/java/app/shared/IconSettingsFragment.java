@@ -3,6 +3,7 @@ package app.shared;
 import android.content.Context;
 
 import androidx.preference.DropDownPreference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 
 import github.tornaco.android.thanos.R$string;
@@ -49,28 +50,20 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         entriesValues.add("Noop");
 
-        iconPackPref.f0 = entries.toArray(new String[]{});
+        // setEntries clears the drop-down adapter before refilling it, so running setup again leaves one copy of
+        // each label.
+        iconPackPref.setEntries(entries.toArray(new String[]{}));
 
-        CharSequence[] charSequenceArr = iconPackPref.f0;
-
-        // Cleared before refilling, so running setup again leaves one copy of each label.
-        iconPackPref.k0.clear();
-        if (charSequenceArr != null) {
-            for (CharSequence charSequence : charSequenceArr) {
-                iconPackPref.k0.add(charSequence.toString());
-            }
-        }
-
-        iconPackPref.g0 =
-                entriesValues.toArray(new String[]{});
+        iconPackPref.setEntryValues(
+                entriesValues.toArray(new String[]{}));
 
         String selectedPkg = IconSettings.getInstance().getIconPack(getContext());
 
         // Both calls start from "Noop". The first is repeated with the chosen pack's label only
         // when that package still resolves to a pack, so an uninstalled pack shows as "Noop".
-        iconPackPref.y(("Noop"));
+        iconPackPref.setSummary(("Noop"));
 
-        iconPackPref.F(("Noop"));
+        iconPackPref.setValue(("Noop"));
 
         boolean flag = false;
 
@@ -81,11 +74,11 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
             if (pack != null) {
 
-                iconPackPref.y(pack.label);
+                iconPackPref.setSummary(pack.label);
             }
         }
 
-        iconPackPref.p = new PrefChangeListener(this, 0);
+        iconPackPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 0));
 
         SwitchPreferenceCompat useRoundIconPref =
                 (SwitchPreferenceCompat) findPreference(getString(R$string.key_use_round_icon));
@@ -115,12 +108,12 @@ public class IconSettingsFragment extends BaseSettingsFragment {
             }
         }
 
-        useRoundIconPref.A(flag);
+        useRoundIconPref.setEnabled(flag);
 
-        useRoundIconPref.E(IconSettings.getInstance().isRoundIcon(getContext()));
+        useRoundIconPref.setChecked(IconSettings.getInstance().isRoundIcon(getContext()));
 
-        useRoundIconPref.p =
-                new PrefChangeListener(this, 1);
+        useRoundIconPref.setOnPreferenceChangeListener(
+                new PrefChangeListener(this, 1));
 
         SwitchPreferenceCompat showPkgPref =
                 (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_pkg);
@@ -129,25 +122,25 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         // The show-package and show-version switches start from shared prefs and default to false
         // when unset.
-        showPkgPref.E(
+        showPkgPref.setChecked(
 
-                SharedPrefsProvider.get(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false)
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false)
         );
 
-        showPkgPref.p =
-                new PrefChangeListener(this, 2);
+        showPkgPref.setOnPreferenceChangeListener(
+                new PrefChangeListener(this, 2));
 
         SwitchPreferenceCompat showVerPref =
                 (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_version);
 
         PrefsHelper.getInstance();
 
-        showVerPref.E(
+        showVerPref.setChecked(
 
-                SharedPrefsProvider.get(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false)
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false)
         );
 
-        showVerPref.p =
-                new PrefChangeListener(this, 3);
+        showVerPref.setOnPreferenceChangeListener(
+                new PrefChangeListener(this, 3));
     }
 }

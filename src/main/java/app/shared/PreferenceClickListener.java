@@ -10,15 +10,17 @@ import androidx.preference.Preference;
 import github.tornaco.practice.honeycomb.locker.ui.setup.WhiteListComponentViewerActivity;
 import github.tornaco.practice.honeycomb.locker.ui.verify.PatternSettingsActivity;
 
+import app.support.LockerSettingsFragment;
+
 /**
  * Mode 0 opens the white-list component viewer, and any other mode opens pattern settings. Both
  * report the click as handled.
  */
-public final class PreferenceClickListener implements PreferenceClickHandler {
+public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final int mode;
-    public final SettingsFragment fragment;
+    public final LockerSettingsFragment fragment;
 
-    public PreferenceClickListener(SettingsFragment fragment, int mode) {
+    public PreferenceClickListener(LockerSettingsFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -33,7 +35,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                     // a click only works while it is attached.
                     FragmentActivity activity = r0.requireActivity();
                     NullChecks.checkNotNullParam(activity, "context");
-                    AppLauncher.openActivity(activity, WhiteListComponentViewerActivity.class);
+                    LocaleUtil.startActivity(activity, WhiteListComponentViewerActivity.class);
                     return true;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.shared
 
-import github.daldetor.thanos.android.module.profile.repo.GithubFileContent
-import github.daldetor.thanos.android.module.profile.repo.GithubFileInfo
+import github.tornaco.thanos.android.module.profile.repo.GithubFileContent
+import github.tornaco.thanos.android.module.profile.repo.GithubFileInfo
 import retrofit2.http.GET
 import retrofit2.http.Path
 

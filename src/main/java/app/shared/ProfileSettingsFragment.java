@@ -2,7 +2,6 @@ package app.shared;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.widget.ArrayAdapter;
 
 import androidx.preference.DropDownPreference;
 import androidx.preference.PreferenceCategory;
@@ -29,7 +28,7 @@ import util.CollectionUtils;
 public class ProfileSettingsFragment extends BaseSettingsFragment {
     @Override
     public final void loadPreferences(String str) {
-        j(R$xml.strategy_settings_pref, str);
+        setPreferencesFromResource(R$xml.strategy_settings_pref, str);
     }
 
     @Override
@@ -37,10 +36,10 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
         ThanosManager thanosManager = ThanosManager.from(getContext());
         // Without the service, nothing is wired up and the preferences stay as loaded.
         if (thanosManager.isServiceInstalled()) {
-            SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) g(getString(R$string.key_new_installed_apps_config_enabled));
+            SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R$string.key_new_installed_apps_config_enabled));
             // Checked only when the service is present and auto-apply for new installs is enabled.
-            switchPreferenceCompat.E(thanosManager.isServiceInstalled() && thanosManager.getProfileManager().isAutoApplyForNewInstalledAppsEnabled());
-            switchPreferenceCompat.p = new SwitchChangeListener(1, thanosManager);
+            switchPreferenceCompat.setChecked(thanosManager.isServiceInstalled() && thanosManager.getProfileManager().isAutoApplyForNewInstalledAppsEnabled());
+            switchPreferenceCompat.setOnPreferenceChangeListener(new SwitchChangeListener(1, thanosManager));
             populateConfigTemplates();
             populateTemplateList();
         }
@@ -56,55 +55,41 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
         // Titles and ids are collected in one pass, so position n in each list refers to the same
         // template.
         CollectionUtils.consumeRemaining(profileManager.getAllConfigTemplates(), new TemplateCollector(titles, ids, 1));
-        DropDownPreference dropDownPreference = (DropDownPreference) g(getString(R$string.key_new_installed_apps_config));
+        DropDownPreference dropDownPreference = (DropDownPreference) findPreference(getString(R$string.key_new_installed_apps_config));
         // Fails fast if the preference is absent from the loaded screen.
         Objects.requireNonNull(dropDownPreference);
-        dropDownPreference.f0 = (CharSequence[]) titles.toArray(new String[0]);
-        ArrayAdapter arrayAdapter = dropDownPreference.k0;
-        // The adapter is emptied before it is refilled from the titles, so no earlier titles
+        // Setting the entries empties the drop-down's adapter and refills it from the titles, so no earlier titles
         // remain.
-        arrayAdapter.clear();
-        CharSequence[] entries = dropDownPreference.f0;
-        if (entries != null) {
-            for (CharSequence charSequence : entries) {
-                arrayAdapter.add(charSequence.toString());
-            }
-        }
-        dropDownPreference.g0 = (CharSequence[]) ids.toArray(new String[0]);
-        dropDownPreference.F(autoConfigTemplateSelectionId);
+        dropDownPreference.setEntries((CharSequence[]) titles.toArray(new String[0]));
+        dropDownPreference.setEntryValues((CharSequence[]) ids.toArray(new String[0]));
+        dropDownPreference.setValue(autoConfigTemplateSelectionId);
         // Falls back to the "not set" text when no template has the stored id.
-        dropDownPreference.y(configTemplateById != null ? configTemplateById.getTitle() : string);
+        dropDownPreference.setSummary(configTemplateById != null ? configTemplateById.getTitle() : string);
         // The listener is attached last, after the choices and the current value are in place.
-        dropDownPreference.p = new ProfilePrefListener(7, this, profileManager);
+        dropDownPreference.setOnPreferenceChangeListener(new ProfilePrefListener(7, this, profileManager));
     }
 
     public final void populateTemplateList() {
-        PreferenceCategory preferenceCategory = (PreferenceCategory) g(getString(R$string.key_config_template_category));
+        PreferenceCategory preferenceCategory = (PreferenceCategory) findPreference(getString(R$string.key_config_template_category));
         Objects.requireNonNull(preferenceCategory);
-        preferenceCategory.H();
+        preferenceCategory.removeAll();
         // The "add" entry is inserted before the templates, so it is always listed first.
         ViewAwarePreference viewAwarePreference = new ViewAwarePreference(requireContext());
-        Context context = viewAwarePreference.c;
-        viewAwarePreference.z(context.getString(github.tornaco.android.thanos.res.R$string.common_fab_title_add));
+        Context context = viewAwarePreference.getContext();
+        viewAwarePreference.setTitle(context.getString(github.tornaco.android.thanos.res.R$string.common_fab_title_add));
         Drawable loadDrawable = UiHelpers.loadDrawable(context, R$drawable.module_common_ic_add_fill);
-        // The drawable is applied only when it differs from the current one.
-        if (viewAwarePreference.v != loadDrawable) {
-            viewAwarePreference.v = loadDrawable;
-            viewAwarePreference.u = 0;
-            viewAwarePreference.h();
-        }
-        viewAwarePreference.u = R$drawable.module_common_ic_add_fill;
-        viewAwarePreference.q = new PrefTitleHandler(this);
-        preferenceCategory.E(viewAwarePreference);
+        viewAwarePreference.setIcon(loadDrawable);
+        viewAwarePreference.setOnPreferenceClickListener(new PrefTitleHandler(this));
+        preferenceCategory.addPreference(viewAwarePreference);
         List<ConfigTemplate> allConfigTemplates = ThanosManager.from(getContext()).getProfileManager().getAllConfigTemplates();
         for (final ConfigTemplate configTemplate : allConfigTemplates) {
             // Each template gets its own preference, with a listener bound to that template.
             ViewAwarePreference templatePreference = new ViewAwarePreference(requireContext());
-            templatePreference.z(configTemplate.getTitle());
-            templatePreference.w(configTemplate.getId());
+            templatePreference.setTitle(configTemplate.getTitle());
+            templatePreference.setSummary(configTemplate.getId());
             templatePreference.F = configTemplate;
-            templatePreference.q = new ProfilePrefListener(8, this, configTemplate);
-            preferenceCategory.E(templatePreference);
+            templatePreference.setOnPreferenceClickListener(new ProfilePrefListener(8, this, configTemplate));
+            preferenceCategory.addPreference(templatePreference);
         }
     }
 }

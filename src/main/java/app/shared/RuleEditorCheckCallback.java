@@ -27,7 +27,7 @@ public final class RuleEditorCheckCallback extends RuleCheckCallback {
     public final void onValid(RuleInfo ruleInfo) {
         super.onValid(ruleInfo);
         // Logs the editor's current rule, not the ruleInfo passed in.
-        Logger2.debug("onValid: %s", this.activity.currentRule);
+        Logger2.debug("onValid: %s", this.activity.rule);
         this.activity.binding.statusIcon.setImageResource(R$drawable.module_profile_ic_rule_valid_green_fill);
     }
 }

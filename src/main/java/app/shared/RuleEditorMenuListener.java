@@ -5,6 +5,10 @@ import android.content.ClipboardManager;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.android.module.profile.R$id;
@@ -12,10 +16,13 @@ import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 
 import java.util.Objects;
 
+import app.support.RuleAddCallbackAdapter;
+import app.support.RuleDeleteClickListener;
+
 /**
  * Mode 0 inserts the menu item title into the editor. Any other mode dispatches on the item id.
  */
-public final class RuleEditorMenuListener implements MenuItemClickHandler {
+public final class RuleEditorMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int mode;
     public final RuleEditorActivity editor;
 
@@ -47,17 +54,17 @@ public final class RuleEditorMenuListener implements MenuItemClickHandler {
             default:
                 if (menuItem.getItemId() == R$id.action_save_apply) {
                     // Empty rule text saves nothing and leaves the click unhandled.
-                    if (TextUtils.isEmpty(ruleEditorActivity.getRuleText())) {
+                    if (TextUtils.isEmpty(ruleEditorActivity.getEditedText())) {
                         return z;
                     }
-                    RuleSaveCallback ruleSaveCallback = new RuleSaveCallback(ruleEditorActivity, 0);
+                    RuleAddCallbackAdapter ruleSaveCallback = new RuleAddCallbackAdapter(ruleEditorActivity, 0);
                     // An existing rule is disabled before its text is updated under the same id.
                     // Without a loaded rule a new one is added.
                     if (ruleEditorActivity.rule != null) {
                         ThanosManager.from(ruleEditorActivity.getApplicationContext()).getProfileManager().disableRule(ruleEditorActivity.rule.getId());
-                        ThanosManager.from(ruleEditorActivity.getApplicationContext()).getProfileManager().updateRule(ruleEditorActivity.rule.getId(), ruleEditorActivity.getRuleText(), ruleSaveCallback, ruleEditorActivity.ruleListener);
+                        ThanosManager.from(ruleEditorActivity.getApplicationContext()).getProfileManager().updateRule(ruleEditorActivity.rule.getId(), ruleEditorActivity.getEditedText(), ruleSaveCallback, ruleEditorActivity.ruleFormat);
                     } else {
-                        ThanosManager.from(ruleEditorActivity.getApplicationContext()).getProfileManager().addRule("Thanox", 1, ruleEditorActivity.getRuleText(), ruleSaveCallback, ruleEditorActivity.ruleListener);
+                        ThanosManager.from(ruleEditorActivity.getApplicationContext()).getProfileManager().addRule("Thanox", 1, ruleEditorActivity.getEditedText(), ruleSaveCallback, ruleEditorActivity.ruleFormat);
                     }
                     return true;
                 } else if (menuItem.getItemId() == R$id.action_text_size_inc) {
@@ -69,14 +76,14 @@ public final class RuleEditorMenuListener implements MenuItemClickHandler {
                     ruleEditorActivity.binding.editText.setTextSize(0, ruleEditorActivity.binding.editText.getTextSize() - 5.0f);
                     return true;
                 } else if (R$id.action_delete == menuItem.getItemId()) {
-                    ce5 materialAlertDialogBuilder = new ce5(ruleEditorActivity, 0);
-                    materialAlertDialogBuilder.setTitleRes(R$string.module_profile_editor_delete_dialog_title);
-                    materialAlertDialogBuilder.setMessageRes(R$string.module_profile_editor_delete_dialog_message);
-                    ((tc) materialAlertDialogBuilder.controller).cancelable = true;
+                    MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(ruleEditorActivity);
+                    materialAlertDialogBuilder.setTitle(R$string.module_profile_editor_delete_dialog_title);
+                    materialAlertDialogBuilder.setMessage(R$string.module_profile_editor_delete_dialog_message);
+                    materialAlertDialogBuilder.setCancelable(true);
                     // OK sits on the neutral button and carries the delete listener. Cancel sits
                     // on the positive button with no listener, so it only dismisses.
-                    materialAlertDialogBuilder.setNeutralRes17(android.R.string.ok, new RuleEditorDialogClickListener(ruleEditorActivity, 1));
-                    materialAlertDialogBuilder.setPositiveRes(android.R.string.cancel, null);
+                    materialAlertDialogBuilder.setNeutralButton(android.R.string.ok, new RuleDeleteClickListener(ruleEditorActivity, 1));
+                    materialAlertDialogBuilder.setPositiveButton(android.R.string.cancel, null);
                     materialAlertDialogBuilder.show();
                     return true;
                 } else if (R$id.action_paste == menuItem.getItemId()) {

@@ -9,7 +9,7 @@ import github.tornaco.android.thanos.res.R$string;
 import now.fortuitous.app.PLayLvlCheckActivity;
 import now.fortuitous.thanos.settings.BuildPropActivity;
 
-public final class SettingsPreferenceClickListener implements PreferenceClickHandler {
+public final class SettingsPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final int action;
     public final AboutFragment fragment;
 
@@ -34,8 +34,8 @@ public final class SettingsPreferenceClickListener implements PreferenceClickHan
                         dialog.setMessageRes(R$string.pref_summary_rss_e);
                         // The negative button is wired to listener 0 and the positive button to
                         // listener 1.
-                        dialog.setNegativeText("QQ", new ChannelDialogListener(fragment, 0));
-                        dialog.setPositiveText("TG", new ChannelDialogListener(fragment, 1));
+                        dialog.setNegativeText("QQ", new app.support.DialogClickListener2(fragment, 0));
+                        dialog.setPositiveText("TG", new app.support.DialogClickListener2(fragment, 1));
                         dialog.show();
                     } else {
                         ActivityLauncher.launch(this.fragment.getActivity());

@@ -138,7 +138,7 @@ public abstract class ThanosFileUtils {
             if (file3.renameTo(renamed)) {
                 Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, rename to: " + renamed);
             } else {
-                boolean r0 = FileHelpers.deleteRecursively(file3);
+                boolean r0 = kotlin.io.FilesKt.deleteRecursively(file3);
                 Logger2.logWarn("ServiceConfigs DataSystemServerDir baseServerDirMayInit, rename to: " + renamed + " failed. deleted it anyway, deleted? " + r0);
             }
         }
@@ -150,7 +150,7 @@ public abstract class ThanosFileUtils {
                 if (file4.isDirectory()) {
                     String name = file4.getName();
                     ValueUtils.checkNotNullValue(name, "getName(...)");
-                    if (TextMatching.startsWith(name, "thanos", false)) {
+                    if (kotlin.text.StringsKt.startsWith(name, "thanos", false)) {
                         Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, found thanos dir: " + file4);
                         ServerDirConfig.baseDir = file4;
                     }

@@ -1,5 +1,8 @@
 package app.support;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -18,8 +21,8 @@ public abstract class AppTheme {
      * Built once in the static initializer from the fixed theme tokens. ThemedContent falls back
      * to it when dynamic color is off or the SDK is below 31.
      */
-    public static final ColorPalette darkColors;
-    public static final ColorPalette lightColors;
+    public static final ColorScheme darkColors;
+    public static final ColorScheme lightColors;
 
     static {
         // light
@@ -151,7 +154,7 @@ public abstract class AppTheme {
             // whichever branch ran.
             composerImpl.startReplaceableGroup(-1968266323);
             // The static palette stays in place when dynamicColor is false or the SDK is below 31.
-            ColorPalette colors = dark ? darkColors : lightColors;
+            ColorScheme colors = dark ? darkColors : lightColors;
             if (dynamicColor) {
                 // System dynamic colors are only read from API 31 onward.
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -331,11 +334,11 @@ public abstract class AppTheme {
             // The first accent color comes from the final palette, so dynamic colors reach it:
             // primaryContainer in dark, primary in light. The remaining accent values are fixed.
             AccentColors accentColors = dark
-                    ? new AccentColors(colors.primaryContainer, ColorConstants.DEFAULT, ColorKt.Color(4286019447L), ColorKt.Color(4293585642L))
-                    : new AccentColors(colors.primary, ColorConstants.DEFAULT, ColorKt.Color(4292730333L), ColorKt.Color(4294638330L));
+                    ? new AccentColors(ColorPalettes.primaryContainer(colors), ColorConstants.DEFAULT, ColorKt.Color(4286019447L), ColorKt.Color(4293585642L))
+                    : new AccentColors(ColorPalettes.primary(colors), ColorConstants.DEFAULT, ColorKt.Color(4292730333L), ColorKt.Color(4294638330L));
             ColorPalettes.update(colors, 2);
             // Built from the final palette, so dynamic colors also apply to ripples.
-            MaterialRipple materialRipple = new MaterialRipple(colors.inverseOnSurface, colors.primaryContainer, colors.surface);
+            MaterialRipple materialRipple = new MaterialRipple(ColorPalettes.inverseOnSurface(colors), ColorPalettes.primaryContainer(colors), ColorPalettes.surface(colors));
             View view = (View) composerImpl.consume(LocalContext.VIEW);
             // A separate group keeps the group structure the same whether or not the status bar
             // updater runs.
@@ -348,15 +351,15 @@ public abstract class AppTheme {
             composerImpl.endReplaceableGroup();
             // Accent colors and ripple are provided as composition locals. ThemedBody then gets
             // the chosen palette together with the caller's content.
-            StringResourcesKt.provideLocals(new LocalValue[]{AccentColorsLocal.LOCAL.provides(accentColors), RippleLocal.LOCAL.provides(materialRipple)},
+            StringResourcesKt.provideLocals(new ProvidedValue[]{AccentColorsLocal.LOCAL.provides(accentColors), RippleLocal.LOCAL.provides(materialRipple)},
                     ComposableLambdaKt.composableLambda(composerImpl, 1386031131, true, new ThemedBody(colors, content)), composerImpl, 56);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A restart block is stored only when endRestartGroup returns a scope.
         if (scope != null) {
             // It captures the resolved dark and dynamicColor together with the original changed
             // and defaults bits.
-            scope.block = new ThemeContentWrapper(dark, dynamicColor, content, changed, defaults);
+            scope.updateScope(new ThemeContentWrapper(dark, dynamicColor, content, changed, defaults));
         }
     }
 }

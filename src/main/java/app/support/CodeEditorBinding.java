@@ -15,7 +15,7 @@ import github.tornaco.thanos.android.module.profile.R;
 /**
  * Binding with no variables: it only maps the editor views into typed fields.
  */
-public final class CodeEditorBinding extends CodeEditorLayoutBinding {
+public final class CodeEditorBinding extends CodeViewBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -3,36 +3,27 @@ package app.support;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.amrdeveloper.codeview.CodeView;
 
 /**
- * Holds view references that are set once in the constructor. It declares no data variables.
+ * The views of the console editor layout (module_profile_console_editor): the code view and its three symbol bars.
  */
 public abstract class CodeViewBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+    public final CodeView codeView;
+    public final Toolbar toolbar;
+    public final Toolbar secondaryToolbar;
+    public final Toolbar bottomToolbar;
 
-  public static final int NONE;
-
-  public final CodeView codeView;
-
-  public final Toolbar toolbar;
-
-  public final Toolbar secondaryToolbar;
-
-  public final Toolbar bottomToolbar;
-
-  static {
-    NONE = 0;
-  }
-
-  public CodeViewBinding(Object _bindingComponent, View _root, CodeView codeView,
-      Toolbar toolbar, Toolbar secondaryToolbar, Toolbar bottomToolbar) {
-    // The trailing 0 is the local field count handed to ViewDataBinding.
-    super(_bindingComponent, _root, 0);
-    this.codeView = codeView;
-    this.toolbar = toolbar;
-    this.secondaryToolbar = secondaryToolbar;
-    this.bottomToolbar = bottomToolbar;
-  }
+    protected CodeViewBinding(DataBindingComponent component, View root, CodeView codeView, Toolbar toolbar,
+                              Toolbar secondaryToolbar, Toolbar bottomToolbar) {
+        super(component, root, 0);
+        this.codeView = codeView;
+        this.toolbar = toolbar;
+        this.secondaryToolbar = secondaryToolbar;
+        this.bottomToolbar = bottomToolbar;
+    }
 }

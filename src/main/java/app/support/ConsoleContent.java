@@ -1,6 +1,6 @@
 package app.support;
 
-import github.daldetor.thanos.android.module.profile.ConsoleActivity;
+import github.tornaco.thanos.android.module.profile.ConsoleActivity;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;

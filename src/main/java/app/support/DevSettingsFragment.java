@@ -21,26 +21,26 @@ public class DevSettingsFragment extends BasePreferenceFragment {
         ThanosManager ams = ThanosManager.from(getContext());
         SwitchPreferenceCompat activityPreference = (SwitchPreferenceCompat)
                 findPreference(getString(R$string.key_show_current_activity));
-        // Without the service, the switch gets u(false) and no ManagerToggleListener.
+        // Without the service, the switch is disabled and gets no ManagerToggleListener.
         if (ams.isServiceInstalled()) {
             enabled = ams.getActivityStackSupervisor().isShowCurrentComponentViewEnabled();
             activityPreference.setChecked(enabled);
-            activityPreference.p = new ManagerToggleListener(ams, 13);
+            activityPreference.setOnPreferenceChangeListener(new ManagerToggleListener(ams, 13));
         } else {
-            activityPreference.u(false);
+            activityPreference.setEnabled(false);
         }
         SwitchPreferenceCompat netStatPreference = (SwitchPreferenceCompat)
                 findPreference(getString(R$string.key_show_net_stat));
         if (ams.isServiceInstalled()) {
             enabled = ams.getActivityManager().isNetStatTrackerEnabled();
             netStatPreference.setChecked(enabled);
-            netStatPreference.p = new ManagerToggleListener(ams, 14);
+            netStatPreference.setOnPreferenceChangeListener(new ManagerToggleListener(ams, 14));
         } else {
-            netStatPreference.u(false);
+            netStatPreference.setEnabled(false);
         }
 
-        findPreference(getString(R$string.key_theme_attr_preview)).r = new PreferenceClickListener(this, 0);
+        findPreference(getString(R$string.key_theme_attr_preview)).setOnPreferenceClickListener(new PreferenceClickListener(this, 0));
 
-        findPreference(getString(R$string.key_settings_record_viewer)).r = new PreferenceClickListener(this, 1);
+        findPreference(getString(R$string.key_settings_record_viewer)).setOnPreferenceClickListener(new PreferenceClickListener(this, 1));
     }
 }

@@ -3,6 +3,7 @@ package app.support;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import app.shared.AboutFragment;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.module.common.R$string;
 

@@ -71,10 +71,10 @@ public final class FeatureToggleAction extends LambdaBase implements Function1 {
         }
         // Stored under PREF_KEY_FEATURE_FLAG_ plus the id, e.g. PREF_KEY_FEATURE_FLAG_9. apply
         // writes asynchronously.
-        context.getSharedPreferences(PrefsUtils.getDefaultPrefsName(context), 0).edit()
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("PREF_KEY_FEATURE_FLAG_" + id, enabled2).apply();
-        // The UI state is read back through FeatureFlags rather than taken from enabled.
-        this.isEnabledState.setValue(FeatureFlags.isFeatureEnabled(this.context, this.feature.id));
+        // The UI state is read back through FeatureStates rather than taken from enabled.
+        this.isEnabledState.setValue(app.shared.FeatureStates.read(this.context, this.feature.id));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import github.daldetor.thanos.android.module.profile.online.OnlineProfileActivity;
+import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -12,6 +12,8 @@ import github.tornaco.practice.honeycomb.locker.R;
 
 import java.util.Objects;
 
+import app.shared.PreferenceClickListener;
+
 public class LockerSettingsFragment extends BasePreferenceFragment {
     public static final int DEFAULT_VALUE;
 
@@ -21,7 +23,7 @@ public class LockerSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final void onCreatePreferences(String s) {
-        addPreferencesFromResource(R.xml.module_locker_settings_fragment, s);
+        setPreferencesFromResource(R.xml.module_locker_settings_fragment, s);
     }
 
     @Override
@@ -43,40 +45,40 @@ public class LockerSettingsFragment extends BasePreferenceFragment {
         // A missing preference fails here with a NullPointerException, before any listener is
         // attached.
         Objects.requireNonNull(verifyOnResumePref);
-        verifyOnResumePref.F(stackSupervisor.isVerifyOnScreenOffEnabled());
+        verifyOnResumePref.setChecked(stackSupervisor.isVerifyOnScreenOffEnabled());
 
         Objects.requireNonNull(verifyOnAppSwitchPref);
-        verifyOnAppSwitchPref.F(stackSupervisor.isVerifyOnAppSwitchEnabled());
+        verifyOnAppSwitchPref.setChecked(stackSupervisor.isVerifyOnAppSwitchEnabled());
 
         Objects.requireNonNull(verifyOnTaskRemoved);
-        verifyOnTaskRemoved.F(stackSupervisor.isVerifyOnTaskRemovedEnabled());
+        verifyOnTaskRemoved.setChecked(stackSupervisor.isVerifyOnTaskRemovedEnabled());
 
         // Each resume attaches new listeners, replacing the ones set on the previous resume.
-        verifyOnResumePref.r = new VerifySwitchListener(stackSupervisor, verifyOnResumePref, 0);
-        verifyOnAppSwitchPref.r = new VerifySwitchListener(stackSupervisor, verifyOnAppSwitchPref, 1);
-        verifyOnTaskRemoved.r = new VerifySwitchListener(stackSupervisor, verifyOnTaskRemoved, 2);
+        verifyOnResumePref.setOnPreferenceChangeListener(new VerifySwitchListener(stackSupervisor, verifyOnResumePref, 0));
+        verifyOnAppSwitchPref.setOnPreferenceChangeListener(new VerifySwitchListener(stackSupervisor, verifyOnAppSwitchPref, 1));
+        verifyOnTaskRemoved.setOnPreferenceChangeListener(new VerifySwitchListener(stackSupervisor, verifyOnTaskRemoved, 2));
 
         Preference _whiteListPref = this.findPreference(this.getString(R.string.module_locker_key_white_list_components));
         Objects.requireNonNull(_whiteListPref);
-        _whiteListPref.r = new LockerClickListener(this, 0);
+        _whiteListPref.setOnPreferenceClickListener(new PreferenceClickListener(this, 0));
 
         Preference customPattern = this.findPreference(this.getString(R.string.module_locker_key_verify_method_custom_pattern));
 
         // The pattern itself is never shown. A set pattern is masked with six asterisks whatever
         // its length.
         if (TextUtils.isEmpty(tm.getActivityStackSupervisor().getLockPattern())) {
-            customPattern.x(github.tornaco.android.thanos.module.common.R.string.common_text_value_not_set);
+            customPattern.setSummary(github.tornaco.android.thanos.module.common.R.string.common_text_value_not_set);
         } else {
-            customPattern.y("******");
+            customPattern.setSummary("******");
         }
 
-        customPattern.r = new LockerClickListener(this, 1);
+        customPattern.setOnPreferenceClickListener(new PreferenceClickListener(this, 1));
 
         DropDownPreference verifyMethodPreference = (DropDownPreference) this.findPreference(this.getString(R.string.module_locker_key_verify_method));
         // The drop-down entry values must be the string form of the integer lock methods, or no
         // entry is selected.
-        verifyMethodPreference.H(String.valueOf(tm.getActivityStackSupervisor().getLockMethod()));
+        verifyMethodPreference.setValue(String.valueOf(tm.getActivityStackSupervisor().getLockMethod()));
 
-        verifyMethodPreference.p = new VerifyMethodListener(tm, 4);
+        verifyMethodPreference.setOnPreferenceChangeListener(new VerifyMethodListener(tm, 4));
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import github.daldetor.thanos.android.module.profile.LogActivity;
+import github.tornaco.thanos.android.module.profile.LogActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;

@@ -11,11 +11,11 @@ import now.fortuitous.thanos.settings.access.SettingsAccessRecordViewerActivity;
 /**
  * One listener class serves several preferences, and index picks the screen each click opens.
  */
-public final class PreferenceClickListener implements PreferenceClickListener2 {
+public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final int index;
-    public final AppSettingsFragment fragment;
+    public final DevSettingsFragment fragment;
 
-    public PreferenceClickListener(AppSettingsFragment fragment, int idx) {
+    public PreferenceClickListener(DevSettingsFragment fragment, int idx) {
         this.index = idx;
         this.fragment = fragment;
     }
@@ -27,14 +27,14 @@ public final class PreferenceClickListener implements PreferenceClickListener2 {
         // record viewer. Both return true, marking the click handled.
         switch (index) {
             case 0 -> {
-                int i = AppSettingsFragment.INITIAL_VALUE;
+                int i = DevSettingsFragment.INITIAL_VALUE;
                 Activity activity = fragment.requireActivity();
                 activity.startActivity(new Intent(activity, ThemeAttrPreviewActivity.class));
                 result = true;
             }
             default -> {
-                int i = AppSettingsFragment.INITIAL_VALUE;
-                ActivityLauncher.startActivity(fragment.requireActivity(), SettingsAccessRecordViewerActivity.class);
+                int i = DevSettingsFragment.INITIAL_VALUE;
+                app.shared.LocaleUtil.startActivity(fragment.requireActivity(), SettingsAccessRecordViewerActivity.class);
                 result = true;
             }
         }

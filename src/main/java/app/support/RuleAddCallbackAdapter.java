@@ -1,7 +1,10 @@
 package app.support;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleAddCallback;
@@ -29,7 +32,7 @@ public final class RuleAddCallbackAdapter extends RuleAddCallback {
         if (this.kind != 0) {
             super.onRuleAddFail(code, reason);
             RuleEditorOneWay holder = (RuleEditorOneWay) this.target;
-            ItemViewHolder editor = holder.editor;
+            View editor = holder.editor;
             Context context = editor.getContext();
             // Failure in the one-way editor is shown as a toast carrying the reason text.
             Toast.makeText(context, reason, Toast.LENGTH_LONG).show();
@@ -39,7 +42,7 @@ public final class RuleAddCallbackAdapter extends RuleAddCallback {
             RuleEditorActivity activity = (RuleEditorActivity) this.target;
             // Failure in the editor activity opens a cancelable dialog instead, so the user stays
             // in the editor.
-            AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(activity), 0);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Objects.requireNonNull(activity));
             builder.setTitle(R$string.module_profile_editor_save_check_error);
             builder.setMessage(reason);
             builder.setCancelable(true);
@@ -54,7 +57,7 @@ public final class RuleAddCallbackAdapter extends RuleAddCallback {
         if (this.kind != 0) {
             super.onRuleAddSuccess();
             RuleEditorOneWay holder = (RuleEditorOneWay) this.target;
-            ItemViewHolder editor = holder.editor;
+            View editor = holder.editor;
             Context context = editor.getContext();
             Toast.makeText(context, R$string.module_profile_editor_save_success, Toast.LENGTH_LONG).show();
 
@@ -63,10 +66,10 @@ public final class RuleAddCallbackAdapter extends RuleAddCallback {
             RuleEditorActivity activity = (RuleEditorActivity) this.target;
             // Uses the application context because the activity finishes a few lines later.
             Toast.makeText(activity.getApplicationContext(), R$string.module_profile_editor_save_success, Toast.LENGTH_LONG).show();
-            // When i0 is set, the rule with its id is disabled before the editor closes.
-            if (activity.i0 != null) {
+            // When a stored rule is being edited, the rule with its id is disabled before the editor closes.
+            if (activity.rule != null) {
                 ThanosManager manager = ThanosManager.from(activity.getApplicationContext());
-                manager.getProfileManager().disableRule(activity.i0.getId());
+                manager.getProfileManager().disableRule(activity.rule.getId());
             }
             // The activity closes only on success; on failure it stays open.
             activity.finish();

@@ -7,6 +7,7 @@ import android.content.Context;
 import github.tornaco.android.thanos.core.T;
 import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.services.S;
 
 import java.io.File;
 import java.util.Map;
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * Owns every subsystem service, drives their lifecycle callbacks in one fixed order, and exposes
  * them as one binder.
  */
-public final class ThanosSystemService extends SystemServiceBase {
+public final class ThanosSystemService extends SystemServiceBase implements S, ServiceContext {
     public final ActivityManagerImpl activityManager = new ActivityManagerImpl(this);
     public final ServiceManagerImpl serviceManager = new ServiceManagerImpl();
     public final EnableStateSource enableStateSource = new EnableStateSource(this);
@@ -151,6 +152,26 @@ public final class ThanosSystemService extends SystemServiceBase {
     }
 
     @Override
+    public final EnableStateSource getPkgManagerService() {
+        return enableStateSource;
+    }
+
+    @Override
+    public final EnableStateSource getPkgManager() {
+        return enableStateSource;
+    }
+
+    @Override
+    public final Preferences getPreferenceManagerService() {
+        return preferences;
+    }
+
+    @Override
+    public final UserStateMonitor getUserManagerService() {
+        return userStateMonitor;
+    }
+
+    @Override
     public final String getServiceName() {
         return "ThanosService";
     }
@@ -188,10 +209,10 @@ public final class ThanosSystemService extends SystemServiceBase {
                     AppLogger.debug(sb.toString());
                     obj = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    obj = ResultSupport.createFailure(th);
+                    obj = ResultUtils.createFailure(th);
                 }
 
-                Throwable thA = ResultValue.exceptionOrNull(obj);
+                Throwable thA = ResultUtils.exceptionOrNull(obj);
                 if (thA != null) {
                     AppLogger.error("SystemServiceLifecycle, call: " + systemServiceBase + " onStart error", thA);
                 }
@@ -309,10 +330,10 @@ public final class ThanosSystemService extends SystemServiceBase {
                     systemServiceBase.systemReady();
                     objC = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    objC = ResultSupport.createFailure(th);
+                    objC = ResultUtils.createFailure(th);
                 }
 
-                Throwable thA = ResultValue.exceptionOrNull(objC);
+                Throwable thA = ResultUtils.exceptionOrNull(objC);
                 if (thA != null) {
                     AppLogger.error("SystemServiceLifecycle, call: " + systemServiceBase + " systemReady error", thA);
                 }

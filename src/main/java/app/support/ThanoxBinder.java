@@ -2,6 +2,7 @@ package app.support;
 
 import app.shared.ThanosFileUtils;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import android.content.Intent;
@@ -50,6 +51,7 @@ import app.shared.ProfileManagerBinder;
 import app.shared.ServiceManagerBinder;
 import github.tornaco.android.thanos.services.app.ActivityManagerStub;
 import github.tornaco.android.thanos.services.pm.PkgManagerStub;
+import github.tornaco.android.thanos.services.power.PowerServiceStub;
 import github.tornaco.android.thanos.services.secure.ops.AppOpsServiceStub;
 import now.fortuitous.app.AppComponent;
 import now.fortuitous.app.infinite.InfiniteZService;
@@ -274,7 +276,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IPowerManager getPowerManager() {
-        return new PowerManagerStub(this.power);
+        return new PowerServiceStub(this.power);
     }
 
     @Override
@@ -403,7 +405,7 @@ public final class ThanoxBinder extends IThanos.Stub {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     Throwable th3 = null;
                     try {
-                        LazyListAnimator.copy(fileInputStream, fileOutputStream, 8192);
+                        ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                     } catch (Throwable e) {
                         // The pending throwable is kept so closeFinally receives it together with
                         // the stream being closed.

@@ -3,19 +3,18 @@ package app.support;
 import android.content.Context;
 
 import github.tornaco.android.thanos.core.ServicesKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily queries usage stats aggregated over the range from beginTime to endTime, through the
  * provider's context.
  */
-public final class UsageStatsQuery extends Lambda implements Function0 {
-    final UsageStatsProvider provider;
+public final class UsageStatsQuery extends Lambda implements NoArgFunction {
+    final UsageStatsService provider;
     final long beginTime;
     final long endTime;
 
-    public UsageStatsQuery(UsageStatsProvider provider, long beginTime, long endTime) {
+    public UsageStatsQuery(UsageStatsService provider, long beginTime, long endTime) {
         super(0);
         this.provider = provider;
         this.beginTime = beginTime;

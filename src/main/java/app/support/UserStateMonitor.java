@@ -9,6 +9,7 @@ import github.tornaco.android.thanos.core.util.OsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +83,7 @@ public final class UserStateMonitor extends ThanosServiceBase {
             list = users;
         } else {
             // Without MANAGE_USERS only the system user can be queried.
-            list = ListUtils.listOf(userManager.getUserInfo(0));
+            list = CollectionsKt.listOf(userManager.getUserInfo(0));
         }
         return list;
     }

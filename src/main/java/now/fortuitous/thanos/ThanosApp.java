@@ -5,9 +5,11 @@ import com.tencent.mmkv.MMKV;
 import github.tornaco.android.thanos.Hilt_ThanosApp;
 
 import app.shared.ActivityCallbacks2;
+import app.support.AppLogger;
 
 /**
- * The application: sets up MMKV, whose stores the screens read, and the paid-feature check of each activity.
+ * The application: sets up MMKV, whose stores the screens read, and the paid-feature check of each activity,
+ * and starts the system side on the stand-in system server.
  */
 public class ThanosApp extends Hilt_ThanosApp {
 
@@ -16,5 +18,11 @@ public class ThanosApp extends Hilt_ThanosApp {
         super.onCreate();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityCallbacks2(this));
+        try {
+            // The system side, on the stand-in system server in this process (see README).
+            standin.SystemServer.run(this);
+        } catch (Throwable e) {
+            AppLogger.error("SystemServer stand-in failed to start", e);
+        }
     }
 }

@@ -9,8 +9,8 @@ import fortuitous.na;
 import fortuitous.rm3;
 import fortuitous.x13;
 
-import github.daldetor.thanos.android.module.profile.engine.NewRegularInterval;
-import github.daldetor.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import github.tornaco.thanos.android.module.profile.engine.NewRegularInterval;
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity;

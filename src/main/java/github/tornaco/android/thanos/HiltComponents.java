@@ -28,7 +28,18 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import app.shared.ChooserEntryPoint;
 import app.shared.NavEntryPoint;
+import app.shared.AppListEntryPoint;
+import app.shared.AppOpsListEntryPoint;
+import app.shared.Ops2EntryPoint;
+import app.shared.PatternSettingsEntryPoint;
+import app.support.WhiteListComponent;
+import app.shared.ComposeStartChartEntryPoint;
+import app.shared.ProcessManageV2EntryPoint;
+import app.shared.RunningAppStateDetailsV2EntryPoint;
+import app.shared.RecoveryUtilsEntryPoint;
+import app.shared.SettingsAccessRecordViewerEntryPoint;
 
 /**
  * The activity-retained, activity and view-model components that Hilt's annotation processor would generate for
@@ -79,7 +90,9 @@ final class HiltComponents {
     }
 
     static final class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, NavEntryPoint {
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ChooserEntryPoint, NavEntryPoint, PatternSettingsEntryPoint, ProcessManageV2EntryPoint, RunningAppStateDetailsV2EntryPoint, ComposeStartChartEntryPoint,
+            RecoveryUtilsEntryPoint, SettingsAccessRecordViewerEntryPoint, WhiteListComponent,
+            Ops2EntryPoint, AppListEntryPoint, AppOpsListEntryPoint {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),

@@ -8,16 +8,15 @@ import github.tornaco.android.thanos.R$layout;
 
 import java.util.Objects;
 
-import app.support.PlaceholderFragment;
 import app.support.SmartFreezeSettingsFragment;
 
 import now.fortuitous.app.BaseTrustedActivity;
 
 public class SmartFreezeSettingsActivity extends BaseTrustedActivity {
-    public static final int NO_FLAGS;
+    public static final int stable;
 
     static {
-        NO_FLAGS = 0;
+        stable = 0;
     }
 
     @Override
@@ -27,11 +26,11 @@ public class SmartFreezeSettingsActivity extends BaseTrustedActivity {
         setSupportActionBar(findViewById(R$id.toolbar));
         // requireNonNull makes a missing support action bar fail here with an exception, not
         // later.
-        Objects.requireNonNull(getSupportActionBar()).setPausedFlag(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Adds the fragment only on first creation. After a recreate the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            PlaceholderFragment fragment = fragmentHolder.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragment = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction ft = fragment.beginTransaction();
             ft.replace(R$id.container, new SmartFreezeSettingsFragment(), null);
             ft.commit();

@@ -13,12 +13,14 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
-import app.support.LazyListAnimator;
+import app.shared.LocaleUtil;
 import app.support.SmartStandbyListHelper;
 import app.support.ThanosSettingToggle;
 
 public class SmartStandbyV2Activity extends CommonFuncToggleAppListFilterActivity {
     public static final int NO_FLAGS;
+    public static final int stateFlags = 0;
+    public static final int initMarker = 0;
 
     static {
         NO_FLAGS = 0;
@@ -79,11 +81,11 @@ public class SmartStandbyV2Activity extends CommonFuncToggleAppListFilterActivit
         // The rules and settings items each open their own screen. Any other item falls through to
         // the base class.
         if (item.getItemId() == R$id.action_standby_rules) {
-            LazyListAnimator.startActivity(this, StandByRuleActivity.class);
+            LocaleUtil.startActivity(this, StandByRuleActivity.class);
             return true;
         }
         if (item.getItemId() == R$id.action_settings) {
-            LazyListAnimator.startActivity(this, SmartStandbySettingsActivity.class);
+            LocaleUtil.startActivity(this, SmartStandbySettingsActivity.class);
             return true;
         }
         return super.onOptionsItemSelected(item);

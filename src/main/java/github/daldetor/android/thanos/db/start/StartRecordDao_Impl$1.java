@@ -1,10 +1,10 @@
 package github.daldetor.android.thanos.db.start;
 
-import app.support.Database;
-import app.support.InsertAdapter;
-import app.support.TimedValue;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class StartRecordDao_Impl$1 extends InsertAdapter {
+class StartRecordDao_Impl$1 extends EntityInsertionAdapter {
     final StartRecordDao_Impl outer;
 
     @Override
@@ -19,7 +19,7 @@ class StartRecordDao_Impl$1 extends InsertAdapter {
      * Indices 1 to 11 follow the column list in the INSERT. Reordering either side breaks the
      * mapping.
      */
-    public void bind(TimedValue receiver, StartRecord obj)
+    public void bind(SupportSQLiteStatement receiver, StartRecord obj)
     {
         receiver.bindLong(1, obj.getId());
         receiver.bindLong(2, obj.getMethod());
@@ -51,13 +51,13 @@ class StartRecordDao_Impl$1 extends InsertAdapter {
     }
 
     @Override
-    public void bind(TimedValue receiver, Object obj)
+    public void bind(SupportSQLiteStatement receiver, Object obj)
     {
         // Any object that is not a StartRecord throws ClassCastException here.
         bind(receiver, (StartRecord)obj);
     }
 
-    public StartRecordDao_Impl$1(StartRecordDao_Impl dao, Database database)
+    public StartRecordDao_Impl$1(StartRecordDao_Impl dao, RoomDatabase database)
     {
         super(database);
         outer = dao;

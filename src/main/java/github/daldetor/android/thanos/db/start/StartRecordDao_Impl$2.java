@@ -1,10 +1,10 @@
 package github.daldetor.android.thanos.db.start;
 
-import app.support.Database;
-import app.support.DeleteAdapter;
-import app.support.TimedValue;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class StartRecordDao_Impl$2 extends DeleteAdapter {
+class StartRecordDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     final StartRecordDao_Impl outer;
 
     @Override
@@ -14,19 +14,19 @@ class StartRecordDao_Impl$2 extends DeleteAdapter {
         return "DELETE FROM `StartRecord` WHERE `id` = ?";
     }
 
-    public void bind(TimedValue receiver, StartRecord obj)
+    public void bind(SupportSQLiteStatement receiver, StartRecord obj)
     {
         receiver.bindLong(1, obj.getId());
     }
 
     @Override
-    public void bind(TimedValue receiver, Object obj)
+    public void bind(SupportSQLiteStatement receiver, Object obj)
     {
         // A non-StartRecord argument throws ClassCastException, as in the insert adapter.
         bind(receiver, (StartRecord)obj);
     }
 
-    public StartRecordDao_Impl$2(StartRecordDao_Impl dao, Database database)
+    public StartRecordDao_Impl$2(StartRecordDao_Impl dao, RoomDatabase database)
     {
         super(database);
         outer = dao;

@@ -7,15 +7,14 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.room.util.CursorUtil;
-import app.support.Database;
-import app.support.DeleteAdapter;
-import app.support.InsertAdapter;
-import app.support.Preconditions2;
-import app.support.QueryUtils;
-import app.support.SqlQuery;
-import app.support.SqlStatement;
-import app.support.StringFormatter;
-import app.support.TimedValue;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements StartRecordDao against __db. Every method first checks that it is not inside a
@@ -23,33 +22,33 @@ import app.support.TimedValue;
  * and the query in a finally block, so an exception while mapping rows still frees them.
  */
 public final class StartRecordDao_Impl implements StartRecordDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertionAdapterOfStartRecord;
+  private final EntityInsertionAdapter __insertionAdapterOfStartRecord;
 
-  private final DeleteAdapter __deletionAdapterOfStartRecord;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfStartRecord;
 
-  private final SqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SqlStatement __preparedStmtOfResetAllowed;
+  private final SharedSQLiteStatement __preparedStmtOfResetAllowed;
 
-  private final SqlStatement __preparedStmtOfResetBlocked;
+  private final SharedSQLiteStatement __preparedStmtOfResetBlocked;
 
-  private final SqlStatement __preparedStmtOfTrimTo;
+  private final SharedSQLiteStatement __preparedStmtOfTrimTo;
 
-  public StartRecordDao_Impl(Database __db) {
+  public StartRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The adapters are built once per DAO and reused for every insert and delete.
     this.__insertionAdapterOfStartRecord = new StartRecordDao_Impl$1(this, __db);
     this.__deletionAdapterOfStartRecord = new StartRecordDao_Impl$2(this, __db);
-    this.__preparedStmtOfDeleteAll = new SqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM StartRecord";
         return _query;
       }
     };
-    this.__preparedStmtOfResetAllowed = new SqlStatement(__db) {
+    this.__preparedStmtOfResetAllowed = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows whose res is 1 are removed. The insert adapter stores res as 1 for true and 0
@@ -58,7 +57,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
         return _query;
       }
     };
-    this.__preparedStmtOfResetBlocked = new SqlStatement(__db) {
+    this.__preparedStmtOfResetBlocked = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Counterpart of the statement above: removes only rows stored with res 0, the blocked
@@ -67,7 +66,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
         return _query;
       }
     };
-    this.__preparedStmtOfTrimTo = new SqlStatement(__db) {
+    this.__preparedStmtOfTrimTo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps the rows with the highest ids, not the most recent whenByMills. With ids 1 to 10
@@ -114,12 +113,12 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction and released in the outer finally. It is
     // handed back even if beginning or ending the transaction throws.
-    final TimedValue _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
         // If this call throws, setTransactionSuccessful is skipped and endTransaction still runs.
-        _stmt.getSampleCount();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -133,11 +132,11 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   public void resetAllowed() {
     // Same acquire, transaction and release sequence as deleteAll, using the res = 1 statement.
     __db.assertNotSuspendingTransaction();
-    final TimedValue _stmt = __preparedStmtOfResetAllowed.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetAllowed.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.getSampleCount();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -151,11 +150,11 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   public void resetBlocked() {
     // Same sequence as deleteAll, using the res = 0 statement.
     __db.assertNotSuspendingTransaction();
-    final TimedValue _stmt = __preparedStmtOfResetBlocked.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfResetBlocked.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.getSampleCount();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -172,14 +171,14 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public void trimTo(final int maxRowCount) {
     __db.assertNotSuspendingTransaction();
-    final TimedValue _stmt = __preparedStmtOfTrimTo.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTrimTo.acquire();
     int _argIndex = 1;
     // maxRowCount fills the only placeholder, which is the LIMIT of the inner SELECT.
     _stmt.bindLong(_argIndex, maxRowCount);
     try {
       __db.beginTransaction();
       try {
-        _stmt.getSampleCount();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -196,11 +195,11 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadAll(final int limit) {
     final String _sql = "SELECT * FROM StartRecord ORDER BY whenByMills DESC LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once before the loop, so the mapping does not
       // depend on the column order of SELECT *.
@@ -282,7 +281,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadByPackageName(final String packageName, final int limit) {
     final String _sql = "SELECT * FROM StartRecord WHERE packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null packageName is bound as NULL. In SQL, packageName = NULL is never true, so a null
     // argument returns an empty list rather than the rows that have no package name.
@@ -294,7 +293,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
@@ -371,7 +370,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadBlockedByPackageName(final String packageName, final int limit) {
     final String _sql = "SELECT * FROM StartRecord WHERE res = 0 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (packageName == null) {
       _statement.bindNull(_argIndex);
@@ -381,7 +380,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
@@ -458,7 +457,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadAllowedByPackageName(final String packageName, final int limit) {
     final String _sql = "SELECT * FROM StartRecord WHERE res = 1 AND packageName = ? ORDER BY whenByMills DESC LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (packageName == null) {
       _statement.bindNull(_argIndex);
@@ -468,7 +467,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
@@ -546,9 +545,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<String> loadAllowedPackages() {
     final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 1";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -574,9 +573,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<String> loadBlockedPackages() {
     final String _sql = "SELECT DISTINCT packageName FROM StartRecord WHERE res = 0";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -602,9 +601,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public int getAllowedCount() {
     final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       // An aggregate query always returns one row, so the 0 fallback only covers an empty cursor.
@@ -626,7 +625,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public int getAllowedCountByPackageName(final String packageName) {
     final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 1 AND packageName = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageName == null) {
       _statement.bindNull(_argIndex);
@@ -634,7 +633,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
       _statement.bindString(_argIndex, packageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -652,9 +651,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public int getBlockedCount() {
     final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -672,7 +671,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public int getBlockedCountByPackageName(final String packageName) {
     final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord WHERE res = 0 AND packageName = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packageName == null) {
       _statement.bindNull(_argIndex);
@@ -680,7 +679,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
       _statement.bindString(_argIndex, packageName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -701,9 +700,9 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public int countAll() {
     final String _sql = "SELECT COUNT(whenByMills) FROM StartRecord";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -726,13 +725,13 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadAll(final int appFlag, final int limit) {
     final String _sql = "SELECT * FROM StartRecord WHERE (appFlags & ? != 0) ORDER BY whenByMills DESC LIMIT ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appFlag);
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
@@ -809,11 +808,11 @@ public final class StartRecordDao_Impl implements StartRecordDao {
   @Override
   public List<StartRecord> loadAll(final int appFlag, final int limit,
       final int... filterOnRes) {
-    final StringBuilder _stringBuilder = StringFormatter.newBuilder("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder(); _stringBuilder.append("SELECT * FROM StartRecord WHERE (appFlags & ? != 0)  AND res in (");
     // A null array still gets one placeholder, which is bound to NULL below. res in (NULL) matches
     // no row, so a null array yields an empty list. An empty array gives zero placeholders.
     final int _inputSize = (filterOnRes == null) ? 1 : filterOnRes.length;
-    QueryUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     _stringBuilder.append("ORDER BY whenByMills DESC LIMIT ");
     _stringBuilder.append("?");
@@ -821,7 +820,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     // One placeholder for appFlag, one per res value and one for the limit. With filterOnRes {0,
     // 1}, appFlag is at index 1, the res values at 2 and 3, and the limit at 4, for a count of 4.
     final int _argCount = 1 + _inputSize + 1;
-    final SqlQuery _statement = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, appFlag);
     _argIndex = 2;
@@ -838,7 +837,7 @@ public final class StartRecordDao_Impl implements StartRecordDao {
     _argIndex = 2 + _inputSize;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");

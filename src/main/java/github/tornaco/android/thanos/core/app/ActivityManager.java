@@ -330,6 +330,14 @@ public class ActivityManager {
         }
     }
 
+    public void setNetStatTrackerEnabled(boolean enable) {
+        try {
+            server.setNetStatTrackerEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isPackageIdle(Pkg pkg) {
         try {
             return server.isPackageIdle(pkg);
@@ -394,6 +402,38 @@ public class ActivityManager {
         }
     }
 
+    public boolean isStartBlockEnabled() {
+        try {
+            return server.isStartBlockEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isBgRestrictEnabled() {
+        try {
+            return server.isBgRestrictEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isCleanUpOnTaskRemovalEnabled() {
+        try {
+            return server.isCleanUpOnTaskRemovalEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isStartRuleEnabled() {
+        try {
+            return server.isStartRuleEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isSmartStandByEnabled() {
         try {
             return server.isSmartStandByEnabled();
@@ -450,6 +490,54 @@ public class ActivityManager {
         }
     }
 
+    public boolean isSmartStandByStopServiceEnabled() {
+        try {
+            return server.isSmartStandByStopServiceEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isSmartStandByInactiveEnabled() {
+        try {
+            return server.isSmartStandByInactiveEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isSmartStandByBlockBgServiceStartEnabled() {
+        try {
+            return server.isSmartStandByBlockBgServiceStartEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isSmartStandByByPassIfHasNotificationEnabled() {
+        try {
+            return server.isSmartStandByByPassIfHasNotificationEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isSmartStandByByPassIfHasVisibleWindows() {
+        try {
+            return server.isSmartStandByByPassIfHasVisibleWindows();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setSmartStandByBlockBgServiceStartEnabled(boolean enable) {
+        try {
+            server.setSmartStandByBlockBgServiceStartEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void setSmartStandByEnabled(boolean enabled) {
         try {
             server.setSmartStandByEnabled(enabled);
@@ -477,6 +565,54 @@ public class ActivityManager {
     public void setCleanUpOnTaskRemovalEnabled(boolean enable) {
         try {
             server.setCleanUpOnTaskRemovalEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgTaskCleanUpDelayTimeMills(long timeMills) {
+        try {
+            server.setBgTaskCleanUpDelayTimeMills(timeMills);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgRestrictNotificationEnabled(boolean enable) {
+        try {
+            server.setBgRestrictNotificationEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgTaskCleanUpSkipAudioFocusedAppEnabled(boolean enable) {
+        try {
+            server.setBgTaskCleanUpSkipAudioFocusedAppEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgTaskCleanUpSkipWhichHasNotificationEnabled(boolean enable) {
+        try {
+            server.setBgTaskCleanUpSkipWhichHasNotificationEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(boolean enable) {
+        try {
+            server.setBgTaskCleanUpSkipWhenHasRecentTaskEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setBgTaskCleanUpSkipForegroundEnabled(boolean enable) {
+        try {
+            server.setBgTaskCleanUpSkipForegroundEnabled(enable);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }
@@ -565,6 +701,14 @@ public class ActivityManager {
     public void setSmartStandByByPassIfHasVisibleWindowsEnabled(boolean enable) {
         try {
             server.setSmartStandByByPassIfHasVisibleWindowsEnabled(enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isRecentTaskBlurEnabled() {
+        try {
+            return server.isRecentTaskBlurEnabled();
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -14,6 +14,14 @@ public class OpsManager {
         this.server = server;
     }
 
+    public PermInfo getPackagePermInfo(int code, Pkg pkg) {
+        try {
+            return server.getPackagePermInfo(code, pkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public int getPermissionFlags(String str, Pkg pkg) {
         try {
             return server.getPermissionFlags(str, pkg);

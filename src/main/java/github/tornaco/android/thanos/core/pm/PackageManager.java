@@ -166,6 +166,38 @@ public class PackageManager {
         }
     }
 
+    public boolean isSmartFreezeHidePackageEventEnabled() {
+        try {
+            return server.isSmartFreezeHidePackageEventEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setSmartFreezeHidePackageEventEnabled(boolean enabled) {
+        try {
+            server.setSmartFreezeHidePackageEventEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isSmartFreezeScreenOffCheckEnabled() {
+        try {
+            return server.isSmartFreezeScreenOffCheckEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setSmartFreezeScreenOffCheckEnabled(boolean enabled) {
+        try {
+            server.setSmartFreezeScreenOffCheckEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean hasFreezedPackageInUserWhiteListPkgSet() {
         try {
             return server.hasFreezedPackageInUserWhiteListPkgSet();
@@ -230,9 +262,33 @@ public class PackageManager {
         }
     }
 
+    public void launchSmartFreezePkgForUser(Pkg pkg) {
+        try {
+            server.launchSmartFreezePkgForUser(pkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void launchSmartFreezePkg(String packageName) {
         try {
             server.launchSmartFreezePkg(packageName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void addToPackageSet(Pkg pkg, String id) {
+        try {
+            server.addToPackageSet(pkg, id);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public PackageSet createPackageSet(String label) {
+        try {
+            return server.createPackageSet(label);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,8 +48,8 @@ public class GlobalVar implements Parcelable {
         return new Gson().toJson(stringList);
     }
 
-    public static List<String> listFromJson(String json) {
-        return new Gson().fromJson(json, new TypeToken<List<String>>() {
+    public static ArrayList<String> listFromJson(String json) {
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
         }.getType());
     }
 

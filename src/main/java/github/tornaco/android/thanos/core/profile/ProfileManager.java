@@ -131,6 +131,54 @@ public class ProfileManager {
         }
     }
 
+    public boolean isShellSuSupportInstalled() {
+        try {
+            return server.isShellSuSupportInstalled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setShellSuSupportInstalled(boolean installed) {
+        try {
+            server.setShellSuSupportInstalled(installed);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isProfileEngineUiAutomationEnabled() {
+        try {
+            return server.isProfileEngineUiAutomationEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setProfileEngineUiAutomationEnabled(boolean enabled) {
+        try {
+            server.setProfileEngineUiAutomationEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isProfileEnginePushEnabled() {
+        try {
+            return server.isProfileEnginePushEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setProfileEnginePushEnabled(boolean enabled) {
+        try {
+            server.setProfileEnginePushEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public String getCustomSuCommand() {
         try {
             return server.getCustomSuCommand();
@@ -249,6 +297,10 @@ public class ProfileManager {
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }
+    }
+
+    public void publishStringFact(int source, String factValue, long delayMills) {
+        publishStringFact(source, factValue, delayMills, new String[0]);
     }
 
     public void publishStringFact(int source, String factValue, long delayMills, String[] args) {

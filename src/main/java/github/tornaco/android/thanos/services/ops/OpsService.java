@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OpsService extends ThanoxSystemService implements IOps {
+public class OpsService extends ThanoxSystemService implements IOps {
 
     /**
      * Passed as the flag mask to updatePermissionFlags, so only bits inside this mask are ever

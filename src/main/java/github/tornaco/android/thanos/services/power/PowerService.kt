@@ -40,7 +40,7 @@ import util.ObjectsUtils
  * Tracks wake locks in two views: a live list of locks currently held and not blocked, and a
  * persisted history of every acquisition. Block choices are stored per user.
  */
-class PowerService(s: S) :
+open class PowerService(s: S) :
     ThanoxSystemService(s), IPowerManager {
 
     private lateinit var historySeenWakeLocks: JsonObjectSetRepo<WakeLockRecord>

@@ -8,7 +8,6 @@ import github.tornaco.android.thanos.core.power.IPowerManager;
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
 import github.tornaco.android.thanos.core.power.WakeLockStats;
 
-import hh.Intrinsics;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,6 +130,11 @@ public final class PowerServiceStub extends IPowerManager.Stub {
   @Override // github.tornaco.android.thanos.core.power.IPowerManager
   public void softReboot() {
     this.service.softReboot();
+  }
+
+  @Override // github.tornaco.android.thanos.core.power.IPowerManager
+  public void shutdown() {
+    this.service.shutdown();
   }
 
   @Override // github.tornaco.android.thanos.core.power.IPowerManager

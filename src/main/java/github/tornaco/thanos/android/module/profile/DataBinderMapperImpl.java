@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.shared.AppListBindingImpl;
 import app.shared.BindingKeys;
-import app.shared.ConsoleEditorBinding;
 import app.shared.EngineSettingsBinding;
-import app.shared.GlobalVarEditorBinding;
+import app.shared.GlobalVarEditorActivityBinding;
 import app.shared.LayoutIdMap;
 import app.shared.RuleListActivityBinding;
 import app.shared.RuleListItemBinding;
 import app.shared.VarListItemBinding;
-import app.shared.WorkflowEditorBinding;
+import app.support.CodeEditorBinding;
+import app.support.EditorBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,13 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEPROFILECONSOLEEDITOR: {
           if("layout/module_profile_console_editor_0".equals(tag)) {
-            return new ConsoleEditorBinding(bindingComponent, view);
+            return new CodeEditorBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for module_profile_console_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILEGLOBALVAREDITOR: {
           if("layout/module_profile_global_var_editor_0".equals(tag)) {
-            return new GlobalVarEditorBinding(bindingComponent, view);
+            return new GlobalVarEditorActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for module_profile_global_var_editor is invalid. Received: " + tag);
         }
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEPROFILEWORKFLOWEDITOR: {
           if("layout/module_profile_workflow_editor_0".equals(tag)) {
-            return new WorkflowEditorBinding(bindingComponent, view);
+            return new EditorBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for module_profile_workflow_editor is invalid. Received: " + tag);
         }

@@ -9,21 +9,20 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.shared.AlertController;
 import app.shared.ActionDispatcher2;
+import app.shared.ActivityTextWatcher;
 import app.shared.AppInfoConsumer3;
 import app.shared.DiscardConfirmListener;
-import app.shared.EditorTextWatcher;
-import app.shared.ElementMapper;
 import app.shared.GlobalVarEditorActivityBinding;
-import app.shared.ListSupplier;
-import app.shared.MaterialAlertDialogBuilder;
-import app.shared.UiUtils;
-import app.shared.ViewUtils2;
+import app.support.Typefaces;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.theme.ThemeActivity;
@@ -109,9 +108,9 @@ public class GlobalVarEditorActivity extends ThemeActivity {
 
         setSupportActionBar(binding.toolbar);
 
-        UiUtils actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setChecked(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle(globalVar == null ?
@@ -130,8 +129,8 @@ public class GlobalVarEditorActivity extends ThemeActivity {
 
         // The watchers are attached before the initial setText, so the loaded text also passes
         // through them.
-        binding.editText.addTextChangedListener(new EditorTextWatcher(this, 0));
-        binding.titleText.addTextChangedListener(new EditorTextWatcher(this, 1));
+        binding.editText.addTextChangedListener(new ActivityTextWatcher(this, 0));
+        binding.titleText.addTextChangedListener(new ActivityTextWatcher(this, 1));
 
         binding.menuToolbar.inflateMenu(R.menu.module_profile_var_actions);
         binding.menuToolbar.setOnMenuItemClickListener(new ActionDispatcher2(this, 24));
@@ -144,13 +143,13 @@ public class GlobalVarEditorActivity extends ThemeActivity {
         // The monospace typeface is loaded once and shared.
         TextView editText = binding.editText;
         Typeface typeface;
-        // Locking on ViewUtils2.class keeps the null check and the assignment together, so
+        // Locking on Typefaces.class keeps the null check and the assignment together, so
         // concurrent editors never load the font twice.
-        synchronized (ViewUtils2.class) {
-            if (ViewUtils2.monoTypeface == null) {
-                ViewUtils2.monoTypeface = Typeface.createFromAsset(getAssets(), "fonts/google/jetbrains/JetBrainsMonoRegular.ttf");
+        synchronized (Typefaces.class) {
+            if (Typefaces.monoTypeface == null) {
+                Typefaces.monoTypeface = Typeface.createFromAsset(getAssets(), "fonts/google/jetbrains/JetBrainsMonoRegular.ttf");
             }
-            typeface = ViewUtils2.monoTypeface;
+            typeface = Typefaces.monoTypeface;
         }
         editText.setTypeface(typeface);
 
@@ -185,8 +184,8 @@ public class GlobalVarEditorActivity extends ThemeActivity {
                 exist = new ArrayList<>(0);
             }
             AppPickerActivity.start(this, (ArrayList) exist.stream()
-                    .map(new ElementMapper(13))
-                    .collect(Collectors.toCollection(new ListSupplier(5))));
+                    .map(Pkg::systemUserPkg)
+                    .collect(Collectors.toCollection(ArrayList::new)));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -204,10 +203,10 @@ public class GlobalVarEditorActivity extends ThemeActivity {
         if (ObjectsUtils.equals(originalJson, getEditedText())) {
             finish();
         } else {
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 0);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(github.tornaco.android.thanos.res.R.string.module_profile_editor_discard_dialog_title);
             builder.setMessage(github.tornaco.android.thanos.res.R.string.module_profile_editor_discard_dialog_message);
-            ((AlertController) builder.params).cancelable = true;
+            builder.setCancelable(true);
             builder.setPositiveButton(android.R.string.ok, new DiscardConfirmListener(this, 0));
             builder.setNegativeButton(android.R.string.cancel, null);
             builder.show();
@@ -215,8 +214,9 @@ public class GlobalVarEditorActivity extends ThemeActivity {
     }
 
     @Override
-    public final void onNavigateUpPressed() {
+    public final boolean onSupportNavigateUp() {
         confirmDiscard();
+        return true;
     }
 
     @Override

@@ -61,6 +61,14 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public List getAppLockWhiteListComponents() {
+        try {
+            return server.getAppLockWhiteListComponents();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void addComponentReplacement(ComponentReplacement replacement) {
         try {
             server.addComponentReplacement(replacement);
@@ -72,6 +80,14 @@ public class ActivityStackSupervisor {
     public List getComponentReplacements() {
         try {
             return server.getComponentReplacements();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isActivityTrampolineEnabled() {
+        try {
+            return server.isActivityTrampolineEnabled();
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }
@@ -133,6 +149,46 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void setLockMethod(int method) {
+        try {
+            server.setLockMethod(method);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setVerifyOnScreenOffEnabled(boolean enabled) {
+        try {
+            server.setVerifyOnScreenOffEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setVerifyOnAppSwitchEnabled(boolean enabled) {
+        try {
+            server.setVerifyOnAppSwitchEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setVerifyOnTaskRemovedEnabled(boolean enabled) {
+        try {
+            server.setVerifyOnTaskRemovedEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isAppLockEnabled() {
+        try {
+            return server.isAppLockEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void setAppLockEnabled(boolean enabled) {
         try {
             server.setAppLockEnabled(enabled);
@@ -144,6 +200,14 @@ public class ActivityStackSupervisor {
     public boolean isShowCurrentComponentViewEnabled() {
         try {
             return server.isShowCurrentComponentViewEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setShowCurrentComponentViewEnabled(boolean showCurrentComponentViewEnabled) {
+        try {
+            server.setShowCurrentComponentViewEnabled(showCurrentComponentViewEnabled);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

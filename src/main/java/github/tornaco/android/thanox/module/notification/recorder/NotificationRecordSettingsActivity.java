@@ -4,15 +4,14 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 import java.util.Objects;
 
-import app.support.FragmentTransactions;
 import app.support.NotificationRecordSettingsFragment;
-import app.support.SupportFragmentManager;
 
 /**
  * Hosts NotificationRecordSettingsFragment below a toolbar that shows an up arrow.
@@ -27,14 +26,14 @@ public class NotificationRecordSettingsActivity extends ThemeActivity {
         setSupportActionBar(toolbar);
         // requireNonNull makes a null result fail here with a NullPointerException, not at some
         // later use.
-        Objects.requireNonNull(y()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Only on a fresh start. After recreation the fragment manager restores the fragment
         // itself, and adding it again would stack a second copy in the container.
         if (savedInstanceState == null) {
-            SupportFragmentManager fragmentManager = Y.b();
-            BackStackRecord transaction = FragmentTransactions.newTransaction(fragmentManager, fragmentManager);
-            transaction.h(R$id.container, new NotificationRecordSettingsFragment(), null);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R$id.container, new NotificationRecordSettingsFragment(), null);
+            transaction.commit();
         }
     }
 

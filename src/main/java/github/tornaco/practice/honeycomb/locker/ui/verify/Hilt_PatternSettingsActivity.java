@@ -3,20 +3,21 @@ package github.tornaco.practice.honeycomb.locker.ui.verify;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.shared.ActivityComponentManager;
-import app.shared.ComponentProvider;
-import app.shared.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.shared.HiltInjector;
-import app.shared.HiltViewModelFactory;
-import app.shared.LambdaBlock;
-import app.shared.ViewModelFactory;
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
-public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity implements ComponentProvider {
+public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
-    public LambdaBlock viewModelComponent;
+    public SavedStateHandleHolder viewModelComponent;
     public boolean injected = false;
 
     public Hilt_PatternSettingsActivity() {
@@ -49,19 +50,19 @@ public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A view-model component is created only when the application provides components. Its
-        // extras are attached only if isValid() reports true.
-        if (getApplication() instanceof ComponentProvider) {
-            viewModelComponent = getComponentManager().createViewModelComponent();
-            if (viewModelComponent.isValid()) {
-                viewModelComponent.creationExtras = (CreationExtras) getDefaultViewModelCreationExtras();
+        // extras are attached only while isInvalid() reports true.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +73,7 @@ public abstract class Hilt_PatternSettingsActivity extends ComposeThemeActivity 
         // The null check covers the case where onCreate skipped creation. Clearing the extras
         // keeps them from outliving the activity.
         if (viewModelComponent != null) {
-            viewModelComponent.creationExtras = null;
+            viewModelComponent.clear();
         }
     }
 }

@@ -2,37 +2,39 @@ package github.tornaco.thanos.android.module.profile.engine;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
 import app.support.ActivityInjector;
-import app.support.GeneratedComponentHolder;
-import app.support.OptionalValueHolder;
-import app.support.ViewModelFactory;
 
-import app.support.b9;
-import app.support.tcc;
 
 public abstract class Hilt_DateTimeEngineActivity extends ComposeThemeActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so a thread that sees it non-null outside the lock also sees a fully constructed
    * object.
    */
-  public volatile b9 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public OptionalValueHolder viewModelExtras;
+  public SavedStateHandleHolder viewModelExtras;
 
   // Created lazily with double-checked locking.
-  public final b9 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock because another thread may have set it after the first
         // check, and a second instance would replace it.
         if (cachedComponentManager == null) {
-          cachedComponentManager = new b9(this);
+          cachedComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -41,24 +43,24 @@ public abstract class Hilt_DateTimeEngineActivity extends ComposeThemeActivity
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().d();
+    return componentManager().generatedComponent();
   }
 
   public boolean injected = false;
 
   public Hilt_DateTimeEngineActivity() {
     super();
-    u(new ActivityInjector(this, 6));
+    addOnContextAvailableListener(new ActivityInjector(this, 6));
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
 
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      viewModelExtras = componentManager().b();
-      if (viewModelExtras.isEmpty()) {
-        viewModelExtras.value = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      viewModelExtras = componentManager().getSavedStateHandleHolder();
+      if (viewModelExtras.isInvalid()) {
+        viewModelExtras.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,12 +71,12 @@ public abstract class Hilt_DateTimeEngineActivity extends ComposeThemeActivity
     // Stays null when the application is not a GeneratedComponentHolder, since onCreate then skips
     // the setup.
     if (viewModelExtras != null) {
-      viewModelExtras.value = null;
+      viewModelExtras.clear();
     }
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return tcc.u0(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

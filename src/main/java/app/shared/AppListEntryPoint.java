@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The injection point of the apps of one op (HiltInjector): AppListActivity has no fields to inject.
+ */
+public interface AppListEntryPoint {
+}

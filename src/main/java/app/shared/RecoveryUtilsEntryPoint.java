@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The recovery utilities screen's injection point (HiltInjector): RecoveryUtilsActivity has no fields to inject.
+ */
+public interface RecoveryUtilsEntryPoint {
+}

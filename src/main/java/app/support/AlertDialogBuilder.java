@@ -1,0 +1,14 @@
+package app.support;
+
+import android.content.Context;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * Material's MaterialAlertDialogBuilder under another name.
+ */
+public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
+    public AlertDialogBuilder(Context context, int overrideThemeResId) {
+        super(context, overrideThemeResId);
+    }
+}

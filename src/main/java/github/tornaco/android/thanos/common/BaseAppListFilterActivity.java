@@ -1,0 +1,205 @@
+package github.tornaco.android.thanos.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.ClickCallback;
+import app.support.AppListModel;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.PackageSet;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.tornaco.android.thanos.widget.SwitchBar;
+
+/**
+ * The app list screens: a title, a chip that picks the package set, and the apps the screen's loader gives for it.
+ */
+public abstract class BaseAppListFilterActivity extends ThemeActivity {
+    public AppListViewModel viewModel;
+    public Chip filterChip;
+    public SwipeRefreshLayout swipe;
+    public final Adapter adapter = new Adapter();
+
+    public abstract String getTitleString();
+
+    public abstract AppListViewModel.ListModelLoader onCreateListModelLoader();
+
+    public int getContentLayoutId() {
+        return R$layout.activity_common_list_filter;
+    }
+
+    /** Whether the rows carry a check box that changes the feature for that app. */
+    public boolean isCheckable() {
+        return false;
+    }
+
+    public ClickCallback onCreateClickCallback() {
+        return null;
+    }
+
+    public void onAppCheckChanged(AppInfo appInfo, boolean checked) {
+    }
+
+    public boolean getSwitchBarCheckState() {
+        return false;
+    }
+
+    public void onSwitchBarCheckChanged(MaterialSwitch switchBar, boolean isChecked) {
+    }
+
+    /** Sets up the layout's switch bar, where it has one (see getContentLayoutId). */
+    public void onSetupSwitchBar(SwitchBar bar) {
+        bar.setChecked(getSwitchBarCheckState());
+        bar.addOnSwitchChangeListener(this::onFilterSwitchChanged);
+    }
+
+    public void onFilterSwitchChanged(MaterialSwitch switchView, boolean isChecked) {
+        onSwitchBarCheckChanged(switchView, isChecked);
+    }
+
+    public void inflateOptionsMenu(Menu menu) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getContentLayoutId());
+        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setTitle(getTitleString());
+        findViewById(R$id.fab).setVisibility(View.GONE);
+        adapter.clickCallback = onCreateClickCallback();
+        RecyclerView apps = findViewById(R$id.apps);
+        apps.setLayoutManager(new LinearLayoutManager(this));
+        apps.setAdapter(adapter);
+
+        viewModel = new ViewModelProvider(this).get(AppListViewModel.class);
+        viewModel.loader = onCreateListModelLoader();
+        viewModel.listModels.observe(this, adapter::submit);
+        swipe = findViewById(R$id.swipe);
+        swipe.setOnRefreshListener(() -> viewModel.loadModels(true));
+        viewModel.isDataLoading.observe(this, swipe::setRefreshing);
+        filterChip = findViewById(R$id.filter_chip);
+        setupFilterChip();
+        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SwitchBar) {
+                onSetupSwitchBar((SwitchBar) root.getChildAt(i));
+            }
+        }
+        viewModel.loadModels(true);
+    }
+
+    private void setupFilterChip() {
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        List<PackageSet> sets = thanos.isServiceInstalled()
+                ? thanos.getPkgManager().getAllPackageSets(false) : new ArrayList<>();
+        for (PackageSet set : sets) {
+            if (set.getId().equals(viewModel.pkgSetId)) {
+                filterChip.setText(set.getLabel());
+            }
+        }
+        filterChip.setOnClickListener(v -> {
+            PopupMenu menu = new PopupMenu(this, v);
+            for (int i = 0; i < sets.size(); i++) {
+                menu.getMenu().add(Menu.NONE, i, i, sets.get(i).getLabel());
+            }
+            menu.setOnMenuItemClickListener(item -> {
+                PackageSet set = sets.get(item.getItemId());
+                filterChip.setText(set.getLabel());
+                viewModel.selectPackageSet(set.getId());
+                return true;
+            });
+            menu.show();
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        inflateOptionsMenu(menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<AppListModel> models = new ArrayList<>();
+        ClickCallback clickCallback;
+
+        void submit(List<AppListModel> list) {
+            models.clear();
+            models.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_common_app, parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AppListModel model = models.get(position);
+            AppInfo app = model.appInfo;
+            View row = holder.itemView;
+            ((TextView) row.findViewWithTag("binding_2")).setText(app.getAppLabel());
+            TextView badge = row.findViewWithTag("binding_3");
+            badge.setText(model.badge == null ? app.getPkgName() : model.badge);
+            ImageView icon = row.findViewWithTag("binding_1");
+            try {
+                icon.setImageDrawable(getPackageManager().getApplicationIcon(app.getPkgName()));
+            } catch (Exception e) {
+                icon.setImageDrawable(null);
+            }
+            CheckBox check = row.findViewWithTag("binding_4");
+            check.setOnCheckedChangeListener(null);
+            check.setVisibility(isCheckable() ? View.VISIBLE : View.GONE);
+            check.setChecked(app.isSelected());
+            check.setOnCheckedChangeListener((button, checked) -> {
+                app.setSelected(checked);
+                onAppCheckChanged(app, checked);
+            });
+            row.setOnClickListener(clickCallback == null ? null : v -> clickCallback.onAppClick(app));
+        }
+
+        @Override
+        public int getItemCount() {
+            return models.size();
+        }
+    }
+}

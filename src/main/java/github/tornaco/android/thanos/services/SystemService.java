@@ -1,0 +1,23 @@
+package github.tornaco.android.thanos.services;
+
+import android.content.Context;
+
+import app.support.SystemServiceStub;
+
+/**
+ * Base of the services of this package: a service of the Thanos system service, with its context
+ * from onStart.
+ */
+public abstract class SystemService extends SystemServiceStub {
+
+    public final Context requireContext() {
+        if (context == null) {
+            throw new IllegalStateException("requireContext, context is null.");
+        }
+        return context;
+    }
+
+    public final boolean isSystemReady() {
+        return ready;
+    }
+}

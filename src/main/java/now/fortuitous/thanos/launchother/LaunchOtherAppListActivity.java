@@ -1,0 +1,91 @@
+package now.fortuitous.thanos.launchother;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.ClickCallback;
+import app.support.AppListModel;
+import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.common.AppListViewModel;
+import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
+import github.tornaco.android.thanos.common.PkgSetAppsLoader;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+/**
+ * Launch-other-app control: the switch turns the blocker on; each app shows what it may do when it launches another
+ * app (allow, ask, ignore, allow listed), and a click changes it.
+ */
+public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
+    public static final int STABILITY = 0;
+    public static final int initMarker = 0;
+
+    @Override
+    public final String getTitleString() {
+        return getString(R$string.launch_other_app);
+    }
+
+    @Override
+    public final int getContentLayoutId() {
+        return R$layout.activity_common_func_toggle_list_filter;
+    }
+
+    @Override
+    public final boolean getSwitchBarCheckState() {
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        return thanos.isServiceInstalled() && thanos.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled();
+    }
+
+    @Override
+    public final void onSwitchBarCheckChanged(MaterialSwitch switchBar, boolean isChecked) {
+        ThanosManager.from(getApplicationContext()).ifServiceInstalled(t ->
+                ((ThanosManager) t).getActivityStackSupervisor().setLaunchOtherAppBlockerEnabled(isChecked));
+    }
+
+    private String[] options() {
+        return new String[]{getString(R$string.launch_other_app_options_allow),
+                getString(R$string.launch_other_app_options_ask),
+                getString(R$string.launch_other_app_options_ignore),
+                getString(R$string.launch_other_app_options_allow_listed)};
+    }
+
+    /** The dialog's index of a stored setting: 1 ask, -1 ignore, 2 allow listed, else allow. */
+    private static int indexOf(int setting) {
+        return setting == 2 ? 3 : setting == -1 ? 2 : setting == 1 ? 1 : 0;
+    }
+
+    @Override
+    public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
+        PkgSetAppsLoader apps = new PkgSetAppsLoader(this, app -> false);
+        return pkgSetId -> {
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            String[] options = options();
+            List<AppListModel> models = new ArrayList<>();
+            for (AppListModel model : apps.load(pkgSetId)) {
+                int setting = thanos.getActivityStackSupervisor().getLaunchOtherAppSetting(Pkg.fromAppInfo(model.appInfo));
+                model.appInfo.setStr(String.valueOf(setting));
+                models.add(new AppListModel(model.appInfo, options[indexOf(setting)]));
+            }
+            return models;
+        };
+    }
+
+    @Override
+    public final ClickCallback onCreateClickCallback() {
+        return appInfo -> new AlertDialog.Builder(this)
+                .setTitle(appInfo.getAppLabel())
+                .setSingleChoiceItems(options(), indexOf(Integer.parseInt(appInfo.getStr())), (dialog, which) -> {
+                    dialog.dismiss();
+                    int setting = which == 1 ? 1 : which == 2 ? -1 : which == 3 ? 2 : 0;
+                    ThanosManager.from(getApplicationContext()).getActivityStackSupervisor()
+                            .setLaunchOtherAppSetting(Pkg.fromAppInfo(appInfo), setting);
+                    viewModel.loadModels(false);
+                })
+                .show();
+    }
+}

@@ -1,0 +1,52 @@
+package now.fortuitous.thanos.settings;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceFragmentCompat;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.R$xml;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+
+/**
+ * The settings dashboard: a list of the settings pages below a toolbar; a page opens in place of the list (back
+ * returns to it).
+ */
+public class SettingsDashboardActivity extends ThemeActivity {
+    public static final int stable = 0;
+    public static final int $stable = 0;
+    public static final int requestCode = 0;
+
+    /** Runs this screen's tasks (the storage permission request of SettingsClickListener). */
+    public final Dispatcher dispatcher = new Dispatcher();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_settings);
+        Toolbar toolbar = findViewById(R$id.toolbar);
+        setSupportActionBar(toolbar);
+        setTitle(R$string.nav_title_settings);
+        setupActionBar();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R$id.container, new Pages()).commit();
+        }
+    }
+
+    /** The list of pages; each entry names its page fragment. */
+    public static class Pages extends PreferenceFragmentCompat {
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R$xml.settings_dashboard_pref, rootKey);
+        }
+    }
+
+    public static final class Dispatcher {
+        public void dispatch(Runnable task) {
+            task.run();
+        }
+    }
+}
