@@ -12,6 +12,7 @@ Kotlin classes) of src/main/java and stubs/ with the generated R classes, drops 
 repeats until the rest compiles.
 """
 import os
+import shutil
 import re
 import subprocess
 import sys
@@ -20,6 +21,7 @@ import tempfile
 SRC = 'src/main/java'
 BUILD = 'target/build-src'
 CP = 'target/compile-classpath.txt'
+LOMBOK = os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.34/lombok-1.18.34.jar')  # as in the pom
 
 
 def chosen():
@@ -41,6 +43,7 @@ def kotlin_pass(kts, javas, cp, out):
     if not kts:
         return set()
     kcp, plugin = kotlinc()
+    shutil.rmtree(os.path.join(out, 'kt'), ignore_errors=True)
     with open(os.path.join(out, 'kt.txt'), 'w') as f:
         f.write('\n'.join(kts + javas))
     r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
@@ -74,10 +77,12 @@ def fixpoint(files, kts, extra, cp):
     cur = list(files)
     while True:
         bad_kt = kotlin_pass(kts, cur + extra, cp, out)
-        kts = [f for f in kts if f not in bad_kt]
+        while bad_kt:
+            kts = [f for f in kts if f not in bad_kt]
+            bad_kt = kotlin_pass(kts, cur + extra, cp, out)
         with open(os.path.join(out, 'files.txt'), 'w') as f:
             f.write('\n'.join(cur + extra))
-        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-d', out,
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-d', out, '-processorpath', LOMBOK,
                             '-cp', cp + ':' + os.path.join(out, 'kt'), '@' + os.path.join(out, 'files.txt')],
                            capture_output=True, text=True)
         bad = set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))

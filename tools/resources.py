@@ -135,7 +135,7 @@ def aapt(libs):
     shutil.rmtree(AAR_RES, ignore_errors=True)
     os.makedirs(RAW)
     cmd = ['aapt', 'package', '-f', '-m', '-M', MANIFEST, '-S', RES, '-I', FRAMEWORK, '-J', RAW, '-F', APK,
-           '--auto-add-overlay', '--no-version-vectors']
+           '--auto-add-overlay', '--no-version-vectors', '-A', 'src/main/assets']
     for name, _, _ in libs:
         if os.path.isdir(os.path.join(TARGET, 'aar', name, 'res')):
             cmd += ['-S', aar_res(name)]

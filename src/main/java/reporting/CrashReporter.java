@@ -17,4 +17,20 @@ public final class CrashReporter {
     public static void report(String message) {
         AppLogger.error("CrashReporter, " + message);
     }
+
+    public static void warn(String message) {
+        AppLogger.warn(message);
+    }
+
+    public static void error(String message, Throwable e) {
+        AppLogger.error(message, e);
+    }
+
+    public static void debug(String message) {
+        AppLogger.debug(message);
+    }
+
+    public static void verbose(String message) {
+        AppLogger.verbose(message);
+    }
 }

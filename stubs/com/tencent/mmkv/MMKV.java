@@ -60,6 +60,11 @@ public class MMKV {
         return values.getProperty(key);
     }
 
+    public int decodeInt(String key) {
+        String value = values.getProperty(key);
+        return value == null ? 0 : Integer.parseInt(value);
+    }
+
     public void removeValueForKey(String key) {
         if (values.remove(key) != null) {
             try (OutputStream out = new FileOutputStream(file)) {

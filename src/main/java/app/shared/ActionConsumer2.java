@@ -68,19 +68,17 @@ public final class ActionConsumer2 implements Consumer {
                 if (manager.getBackupAgent().restoreDefault()) {
                     ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
                     String message = backupFragment.getString(R$string.pre_message_restore_success);
-                    DialogParams params = (DialogParams) dialogBuilder.e;
-                    params.message = message;
-                    params.cancelable = false;
-                    dialogBuilder.u(android.R.string.ok, null);
-                    dialogBuilder.n();
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                    dialogBuilder.show();
                     return;
                 } else {
                     ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
-                    DialogParams params = (DialogParams) dialogBuilder.e;
-                    params.message = "Error:(";
-                    params.cancelable = false;
-                    dialogBuilder.u(android.R.string.ok, null);
-                    dialogBuilder.n();
+                    dialogBuilder.setMessage("Error:(");
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                    dialogBuilder.show();
                     return;
                 }
             case 5:

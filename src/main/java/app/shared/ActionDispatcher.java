@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function1 {
                         }
                     } else if (id.equals("stop")) {
                         // Any existing marker file, or the data dir check, stores the device key.
-                        Iterable markerFiles = (Iterable) ProtectionUtils.MARKER_FILES;
+                        Iterable markerFiles = (Iterable) DirectoryChecks.paths;
                         boolean flagged;
                         found: {
                             // An empty collection skips the loop and goes straight to the data dir
@@ -295,44 +295,42 @@ public final class ActionDispatcher implements Function1 {
                                     }
                                 }
                             }
-                            // This is reached only when no marker file exists, so checkDataDir
+                            // This is reached only when no marker file exists, so isValidDir
                             // alone decides.
                             File dataDir = context.getDataDir();
                             Preconditions.checkNotNullExpressionValue(dataDir, "getDataDir(...)");
-                            flagged = ProtectionUtils.checkDataDir(dataDir);
+                            flagged = DirectoryChecks.isValidDir(dataDir);
                         }
                         if (flagged) {
                             // A missing stored key throws IllegalArgumentException, and an
                             // uninitialized MMKV throws IllegalStateException. Either one escapes
                             // the menu callback.
-                            String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                            String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                             if (cryptKey == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            if (MMKV.f == null) {
+                            if (MMKV.getRootDir() == null) {
                                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
                             }
-                            MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                                    "07538143-3E64-483B-B607-6E929E6D8CC0").e(ProtectionUtils.deviceKey(context));
+                            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).removeValueForKey(DirectoryChecks.getKey(context));
                         }
                         Boolean killed;
-                        // The kill is tried only if MARKER_FILES is non-empty, the service is
+                        // The kill is tried only if the marker list is non-empty, the service is
                         // installed, and the package named by the stored value resolves. Every
                         // other path yields null.
-                        if (!((Collection) ProtectionUtils.MARKER_FILES).isEmpty()) {
+                        if (!((Collection) DirectoryChecks.paths).isEmpty()) {
                             ThanosManager manager = ThanosManager.from(context);
                             if (manager.isServiceInstalled()) {
                                 PackageManager pkgManager = manager.getPkgManager();
-                                String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                                String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                                 if (cryptKey == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                if (MMKV.f == null) {
+                                if (MMKV.getRootDir() == null) {
                                     throw new IllegalStateException("You should Call MMKV.initialize() first.");
                                 }
                                 if (pkgManager.getAppInfo(Pkg.newPkg("com.example.android.thanos.pro",
-                                        MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey,
-                                        null, 0L), "07538143-3E64-483B-B607-6E929E6D8CC0").b(ProtectionUtils.deviceKey(context)))) != null) {
+                                        MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context)))) != null) {
                                     // Success means at least one process was killed.
                                     boolean success = manager.getActivityManager().killProcessByName(processInfo.processName) > 0;
                                     if (success) {

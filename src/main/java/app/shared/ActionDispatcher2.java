@@ -236,8 +236,8 @@ public final class ActionDispatcher2 implements ValueReceiver, ResultCallback3, 
                     if (sc == null) {
                         DialogBuilder tb = new DialogBuilder(gve, 0);
                         tb.setMessageRes(R$string.module_profile_editor_save_check_error);
-                        ((DialogParams) tb.params).cancelable = true;
-                        tb.setPositiveButtonRes(android.R.string.ok, null);
+                        tb.setCancelable(true);
+                        tb.setPositiveButton(android.R.string.ok, null);
                         tb.show();
                         return val;
                     }
@@ -261,11 +261,11 @@ public final class ActionDispatcher2 implements ValueReceiver, ResultCallback3, 
                     DialogBuilder b1 = new DialogBuilder(gve, 0);
                     b1.setTitleRes(R$string.module_profile_editor_delete_dialog_title);
                     b1.setMessageRes(R$string.module_profile_editor_delete_dialog_message);
-                    ((DialogParams) b1.params).cancelable = true;
+                    b1.setCancelable(true);
                     // Deletion happens only from the OK button's listener; cancel just closes the
                     // dialog.
-                    b1.setPositiveButtonRes(android.R.string.ok, new ConfirmDeleteListener(gve, 1));
-                    b1.setNegativeButtonRes(android.R.string.cancel, null);
+                    b1.setPositiveButton(android.R.string.ok, new ConfirmDeleteListener(gve, 1));
+                    b1.setNegativeButton(android.R.string.cancel, null);
                     b1.show();
                     val = true;
                 }
@@ -336,9 +336,9 @@ public final class ActionDispatcher2 implements ValueReceiver, ResultCallback3, 
                 // The dialog is made non-cancelable, so the restore message can only be dismissed
                 // through OK.
                 DialogBuilder v=new DialogBuilder(dw.getActivity(), 0);
-                ((DialogParams) v.params).message = dw.getString(R$string.pre_message_restore_success);
-                ((DialogParams) v.params).cancelable=false;
-                v.setPositiveButtonRes(android.R.string.ok, null);
+                v.setMessage(dw.getString(R$string.pre_message_restore_success));
+                v.setCancelable(false);
+                v.setPositiveButton(android.R.string.ok, null);
                 v.show();
             }
         }

@@ -190,7 +190,7 @@ public final class ActionLambda2 implements sh3 {
                     // For the two usage-time orders this pass runs over the list before it is
                     // sorted.
                     if (sortOrder == AppSortOrder.TotalUsedTime || sortOrder == AppSortOrder.LastUsedTime) {
-                        DirectoryChecks.runWith(smartFreezeViewModel.context(), new AppListLambda(1, arrayList));
+                        DirectoryChecks.run(smartFreezeViewModel.context(), new AppListLambda(1, arrayList));
                     }
                     SortProvider sortProvider = sortOrder.provider;
                     if (sortProvider != null) {

@@ -193,7 +193,7 @@ public final class ActionTask2 implements Supplier2 {
          case 11: {
             ProcessCpuMonitor monitor = (ProcessCpuMonitor) secondArg;
             now.fortuitous.thanos.process.v2.RunningAppState state = (now.fortuitous.thanos.process.v2.RunningAppState) firstArg;
-            Iterable markers = (Iterable) DataMarkers.markers;
+            Iterable markers = (Iterable) DirectoryChecks.paths;
             Context context = monitor.context;
             // A marker counts when its decrypted name exists under the data dir; failures count as absent.
             boolean marked = false;
@@ -217,37 +217,35 @@ public final class ActionTask2 implements Supplier2 {
             // The data directory is checked as a fallback only when no listed marker matched.
             if (!marked) {
                File dataDir = context.getDataDir();
-               marked = DataMarkers.hasMarker(dataDir);
+               marked = DirectoryChecks.isValidDir(dataDir);
             }
             // Opening the encrypted store needs a key from the default store and an initialized
             // MMKV. Either one missing throws before anything is written.
             if (marked) {
-               String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+               String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                if (cryptKey == null) {
                   throw new IllegalArgumentException("Required value was null.");
                }
-               if (MMKV.f == null) {
+               if (MMKV.getRootDir() == null) {
                   throw new IllegalStateException("You should Call MMKV.initialize() first.");
                }
-               MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                     "07538143-3E64-483B-B607-6E929E6D8CC0").e(DataMarkers.keyFor(context));
+               MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).removeValueForKey(DirectoryChecks.getKey(context));
             }
             // The force-stop runs only when the marker list is non-empty, the service is installed
             // and the package lookup finds an app. The callback still receives true on every path.
-            if (!((Collection) DataMarkers.markers).isEmpty()) {
+            if (!((Collection) DirectoryChecks.paths).isEmpty()) {
                ThanosManager manager = ThanosManager.from(context);
                if (manager.isServiceInstalled()) {
                   PackageManager pkgManager = manager.getPkgManager();
-                  String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                  String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                   if (cryptKey == null) {
                      throw new IllegalArgumentException("Required value was null.");
                   }
-                  if (MMKV.f == null) {
+                  if (MMKV.getRootDir() == null) {
                      throw new IllegalStateException("You should Call MMKV.initialize() first.");
                   }
                   if (pkgManager.getAppInfo(Pkg.newPkg("github.tornaco.android.thanos.pro",
-                        MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                              "07538143-3E64-483B-B607-6E929E6D8CC0").b(DataMarkers.keyFor(context)))) != null) {
+                        MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context)))) != null) {
                      manager.getActivityManager()
                            .forceStopPackage(Pkg.fromAppInfo(state.appInfo), "RunningApp detail UI forceStop");
                   }

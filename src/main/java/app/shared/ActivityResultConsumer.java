@@ -32,13 +32,13 @@ public final class ActivityResultConsumer implements Consumer {
                 int i = InfiniteZActivity.O;
                 // Error dialog with a cancel button and a button that copies the message.
                 ce5 ch = new ce5(activity, 0);
-                ch.x(R$string.module_common_error_occur);
-                ((tc) ch.e).f = str;
-                ((tc) ch.e).m = false;
-                ch.r(android.R.string.cancel, null);
+                ch.setTitle(R$string.module_common_error_occur);
+                ch.setMessage(str);
+                ch.setCancelable(false);
+                ch.setNegativeButton(android.R.string.cancel, null);
                 // The copy handler receives the same message string that the dialog shows.
-                ch.u(R$string.module_common_copy_error_message, new DialogClickHandler(3, activity, str));
-                ch.n();
+                ch.setPositiveButton(R$string.module_common_copy_error_message, new DialogClickHandler(3, activity, str));
+                ch.show();
                 return;
             default:
                 ThanosManager thanosManager = (ThanosManager) value;

@@ -16,6 +16,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import util.ObjectsUtils;
 
+import app.support.EventDispatcher;
+import github.tornaco.android.thanos.services.BackgroundThread;
+import github.tornaco.android.thanos.services.ThanosSchedulers;
+
 /**
  * Handles one activity resume. Mode 0 refreshes the tracked list of resumed activities and logs
  * packages entering or leaving the front. Any other mode runs verification, updates the front
@@ -23,11 +27,11 @@ import util.ObjectsUtils;
  */
 public final class ActivityResumeTask implements Runnable {
    public final int mode;
-   public final now.fortuitous.app.ActivityStackHost host;
+   public final now.fortuitous.app.ActivityLockSupervisor host;
    public final Intent intent;
    public final int userId;
 
-   public ActivityResumeTask(now.fortuitous.app.ActivityStackHost host, Intent intent, int userId, int mode) {
+   public ActivityResumeTask(now.fortuitous.app.ActivityLockSupervisor host, Intent intent, int userId, int mode) {
       this.mode = mode;
       this.host = host;
       this.intent = intent;
@@ -105,7 +109,7 @@ public final class ActivityResumeTask implements Runnable {
          }
 
          newPkgsCopy.toString();
-         ObservableState resumedState = tracker.currentResumedActivities;
+         kotlinx.coroutines.flow.MutableStateFlow resumedState = tracker.currentResumedActivities;
          // The old value must be read before the update below, or both diffs come out empty.
          Iterable oldRecords = (List)resumedState.getValue();
          ArrayList oldPkgList = new ArrayList(CollectionUtils3.sizeOrDefault(oldRecords, 10));
@@ -187,12 +191,12 @@ public final class ActivityResumeTask implements Runnable {
          Logger2.info("----> Update _currentResumedActivities to: " + updatedRecords);
          // The stored list is replaced only after both diffs have been computed from the previous
          // value.
-         resumedState.update(null, topRecords);
+         resumedState.setValue(topRecords);
          ListFactory.dispatchResumed(this.userId, component);
          return;
       }
       default:
-         now.fortuitous.app.ActivityStackHost host = this.host;
+         now.fortuitous.app.ActivityLockSupervisor host = this.host;
          int userId = this.userId;
          Intent intent = this.intent;
          Logger2.debug("onActivityResumedInternal: " + intent);
@@ -255,7 +259,7 @@ public final class ActivityResumeTask implements Runnable {
                   ObservableTask task = new ObservableTask(callback, 1);
                   // Follow-up work for the switch runs on the background handler, not on this
                   // thread.
-                  task.runOn(SchedulerFactory.from(WorkerThreads.getBackgroundHandler())).start();
+                  task.runOn(ThanosSchedulers.from(BackgroundThread.getHandler())).start();
                }
 
                if (host.showCurrentComponentViewEnabled) {

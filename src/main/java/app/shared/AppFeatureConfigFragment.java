@@ -32,20 +32,18 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
     Preference appInfoPref = findPreference(getString(R.string.key_app_feature_config_app_info_detailed));
     // For a dummy app only the info preference differs. All switches and binders below still run.
     if (appInfo.isDummy()) {
-      Objects.requireNonNull(appInfoPref).U.A(false);
+      Objects.requireNonNull(appInfoPref).getParent().setVisible(false);
     } else {
-      Objects.requireNonNull(appInfoPref).z(appInfo.getAppLabel());
+      Objects.requireNonNull(appInfoPref).setTitle(appInfo.getAppLabel());
       String subtitle = new FingerprintHelper(requireContext()).buildAppSubtitle(appInfo);
-      Objects.requireNonNull(appInfoPref).y(subtitle);
+      Objects.requireNonNull(appInfoPref).setSummary(subtitle);
       Bitmap iconBitmap = ViewUtils2.getAppIconBitmap(getContext(), appInfo.getUid(), appInfo.getPkgName());
       BitmapDrawable iconDrawable = new BitmapDrawable(getResources(), iconBitmap);
       // Set the icon and notify the preference of the change
-      if (appInfoPref.v != iconDrawable) {
-        appInfoPref.v = iconDrawable;
-        appInfoPref.u = 0;
-        appInfoPref.h();
+      if (appInfoPref.getIcon() != iconDrawable) {
+        appInfoPref.setIcon(iconDrawable);
       }
-      appInfoPref.q = new AppInfoPrefHandler(this, 5);
+      appInfoPref.setOnPreferenceClickListener(new AppInfoPrefHandler(this, 5));
     }
 
     new FeatureSwitchItem(this, requireContext(), 6).bind();
@@ -63,8 +61,8 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
     Preference ops = findPreference(getString(R.string.key_app_feature_config_ops));
     // The ops click handler is attached whether or not the feature is present.
     Objects.requireNonNull(ops)
-            .A(ThanosManager.from(getContext()).hasFeature("thanox.feature.privacy.ops"));
-    ops.q = new AppInfoPrefHandler(this, 7);
+            .setVisible(ThanosManager.from(getContext()).hasFeature("thanox.feature.privacy.ops"));
+    ops.setOnPreferenceClickListener(new AppInfoPrefHandler(this, 7));
 
     DirectoryChecks.run(
             requireContext(),
@@ -90,7 +88,7 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
     boolean hasFeature =
             ThanosManager.from(getContext())
                     .hasFeature("thanox.feature.dialog.force.cancelable");
-    Objects.requireNonNull(dialogForceCancelable).A(hasFeature);
+    Objects.requireNonNull(dialogForceCancelable).setVisible(hasFeature);
 
     // Without the feature, the current state is not read and no change handler is attached.
     if (hasFeature) {
@@ -98,21 +96,21 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
               ThanosManager.from(getContext())
                       .getWindowManager()
                       .isDialogForceCancelable(appInfo.getPkgName());
-      dialogForceCancelable.E(dialogForceCancelableState);
-      dialogForceCancelable.p = new AppInfoPrefHandler(this, 8);
+      dialogForceCancelable.setChecked(dialogForceCancelableState);
+      dialogForceCancelable.setOnPreferenceChangeListener(new AppInfoPrefHandler(this, 8));
     }
 
     // The cast throws ClassCastException if the XML declares another preference type.
     SwitchPreferenceCompat residentPri = (SwitchPreferenceCompat) findPreference(getString(R.string.key_app_feature_config_resident));
     boolean enableResident = ThanosManager.from(getContext()).hasFeature("thanox.feature.resident");
-    Objects.requireNonNull(residentPri).A(enableResident);
+    Objects.requireNonNull(residentPri).setVisible(enableResident);
     if (enableResident) {
       boolean resident =
               ThanosManager.from(getContext())
                       .getActivityManager()
                       .isPkgResident(Pkg.fromAppInfo(appInfo));
-      residentPri.E(resident);
-      residentPri.p = new AppInfoPrefHandler(this, 9);
+      residentPri.setChecked(resident);
+      residentPri.setOnPreferenceChangeListener(new AppInfoPrefHandler(this, 9));
     }
 
     DirectoryChecks.run(

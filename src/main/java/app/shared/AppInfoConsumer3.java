@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.ActionConsumer;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.android.module.profile.GlobalVarEditorActivity;
@@ -33,9 +35,9 @@ public final class AppInfoConsumer3 implements Consumer {
         break;
       default:
         ThanosManager manager = (ThanosManager) object;
-        // Each component replacement goes to a SwitchConsumer in mode 25, which shares this
+        // Each component replacement goes to an ActionConsumer in mode 1, which shares this
         // manager and the same sink.
-        CollectionUtils.consumeRemaining(manager.getActivityStackSupervisor().getComponentReplacements(), new SwitchConsumer(25, manager, arrayList));
+        CollectionUtils.consumeRemaining(manager.getActivityStackSupervisor().getComponentReplacements(), new ActionConsumer(1, manager, arrayList));
         break;
     }
   }

@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -18,15 +20,13 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
 
-import java.io.Serializable;
-
 import now.fortuitous.thanos.launchother.AllowListActivity;
 
 /**
  * One handler class serves several preferences and menus. The kind value picks the behaviour, and
  * the same kind means different things in each callback.
  */
-public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuItemClickHandler, PreferenceClickHandler {
+public final class AppInfoPrefHandler implements Preference.OnPreferenceChangeListener, PopupMenu.OnMenuItemClickListener, Preference.OnPreferenceClickListener {
     public final int kind;
     public final AppFeatureConfigFragment host;
 
@@ -36,7 +36,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Serializable t) {
+    public boolean onPreferenceChange(Preference preference, Object t) {
         AppFeatureConfigFragment host = this.host;
         // Only kind 8 sets forced dialog cancelability; every other kind sets the resident flag.
         // The new value must be a Boolean or the cast throws.
@@ -63,7 +63,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
             Toast.makeText(host.getContext(), github.tornaco.android.thanos.res.R.string.common_toast_copied_to_clipboard, 0).show();
             return true;
         } else if (menuItem.getItemId() == R.id.action_launch_app) {
-            ThanosManager.from(host.getActivity()).getPkgManager().launchSmartFreezePkg(Pkg.fromAppInfo(host.appInfo));
+            ThanosManager.from(host.getActivity()).getPkgManager().launchSmartFreezePkgForUser(Pkg.fromAppInfo(host.appInfo));
             return true;
         } else if (menuItem.getItemId() == R.id.action_system_settings) {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -107,11 +107,10 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
             sb.append(host.appInfo.getDataDir());
             sb.append("\n");
             String details = sb.toString();
-            DialogBuilder builder = new ThemedDialogBuilder(host.requireActivity(), 0);
+            DialogBuilder builder = new DialogBuilder(host.requireActivity(), 0);
             String appLabel = host.appInfo.getAppLabel();
-            DialogParams params = (DialogParams) builder.params;
-            params.title = appLabel;
-            params.message = details;
+            builder.setTitle(appLabel);
+            builder.setMessage(details);
             builder.show();
             return true;
         }
@@ -140,7 +139,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 // A missing NEW_OPS preference means the older app-ops screen. Both screens get
                 // the AppInfo under "app": the new one as an intent extra, the old one inside a
                 // Bundle.
-                if (PrefsUtil.getDefault(host.requireContext()).getBoolean("NEW_OPS", false)) {
+                if (PreferenceManager.getDefaultSharedPreferences(host.requireContext()).getBoolean("NEW_OPS", false)) {
                     Context context = host.requireContext();
                     AppInfo appInfo = host.appInfo;
                     ValueUtils.checkParamNotNull(context, "context");
@@ -173,7 +172,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 if (active && DonationState.getRecord(requireActivity) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                binder.apply(result);
+                binder.invoke(result);
                 return true;
             }
             case 3: {
@@ -188,7 +187,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 if (active && DonationState.getRecord(requireActivity2) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                binder2.apply(result);
+                binder2.invoke(result);
                 return true;
             }
             case 4: {
@@ -203,17 +202,17 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 if (active && DonationState.getRecord(requireActivity3) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                binder3.apply(result);
+                binder3.invoke(result);
                 return true;
             }
             case 5: {
-                // The popup anchors on the third child of menuContainer, so the container needs at
+                // The popup anchors on the third child of the preference list, so the list needs at
                 // least three children. Its item clicks go to a new kind-1 handler, which handles
                 // them in onMenuItemClick.
-                View childAt = host.menuContainer.getChildAt(2);
-                AlarmContext menu = new AlarmContext(host.requireActivity(), childAt);
+                View childAt = host.getListView().getChildAt(2);
+                PopupMenu menu = new PopupMenu(host.requireActivity(), childAt);
                 menu.inflate(R.menu.feature_config_app_info_menu);
-                menu.onMenuItemClickListener = new AppInfoPrefHandler(host, 1);
+                menu.setOnMenuItemClickListener(new AppInfoPrefHandler(host, 1));
                 menu.show();
                 return true;
             }
@@ -229,7 +228,7 @@ public final class AppInfoPrefHandler implements PreferenceChangeHandler, MenuIt
                 if (active && DonationState.getRecord(requireActivity4) == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                binder4.apply(result);
+                binder4.invoke(result);
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package app.shared;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.common.collect.Lists;
 
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
@@ -74,14 +75,13 @@ public final class AppListClickAction implements ClickCallback {
                 activity.getClass();
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
                 String appLabel = appInfo.getAppLabel();
-                AlertController params = (AlertController) builder.params;
-                params.title = appLabel;
+                builder.setTitle(appLabel);
                 // The dialog title is the app label, and the message is the app's string field.
-                params.message = appInfo.getStr();
+                builder.setMessage(appInfo.getStr());
                 builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
                 builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
                         new StartRecordsDialogAction(activity, appInfo, 1));
-                builder.create();
+                builder.show();
                 return;
             }
             case 4: {
@@ -101,11 +101,10 @@ public final class AppListClickAction implements ClickCallback {
                 int checked = parseInt == 2 ? 3 : parseInt == -1 ? 2 : parseInt == 1 ? 1 : 0;
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                 String appLabel = appInfo.getAppLabel();
-                AlertController params = (AlertController) builder.params;
-                params.title = appLabel;
+                builder.setTitle(appLabel);
                 builder.setSingleChoiceItems(items, checked, new DialogClickHandler(8, context, appInfo));
-                params.cancelable = true;
-                builder.create();
+                builder.setCancelable(true);
+                builder.show();
                 return;
             }
             case 5: {
@@ -123,11 +122,10 @@ public final class AppListClickAction implements ClickCallback {
                 int checked = parseInt != 1 ? parseInt == 4 ? 1 : 0 : lastOption;
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                 String appLabel = appInfo.getAppLabel();
-                AlertController params = (AlertController) builder.params;
-                params.title = appLabel;
+                builder.setTitle(appLabel);
                 builder.setSingleChoiceItems(items, checked, new DialogClickHandler(10, context, appInfo));
-                params.cancelable = true;
-                builder.create();
+                builder.setCancelable(true);
+                builder.show();
                 return;
             }
             default: {
@@ -145,11 +143,10 @@ public final class AppListClickAction implements ClickCallback {
                 int checked = parseInt != 2 ? parseInt == 1 ? 1 : 0 : lastOption;
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                 String appLabel = appInfo.getAppLabel();
-                AlertController params = (AlertController) builder.params;
-                params.title = appLabel;
+                builder.setTitle(appLabel);
                 builder.setSingleChoiceItems(items, checked, new DialogClickHandler(13, context, appInfo));
-                params.cancelable = true;
-                builder.create();
+                builder.setCancelable(true);
+                builder.show();
                 return;
             }
         }

@@ -66,18 +66,18 @@ class AppListViewModel(val context: Context) : FragmentTarget() {
 
     suspend fun syncThanosState() {
         // Any marker file in the data dir, or the data dir check itself, triggers the store update
-        val shouldShow = DirectoryChecks.encryptedFileNames.any { name ->
+        val shouldShow = DirectoryChecks.paths.any { name ->
             runCatching { File(context.dataDir, EncryptUtils.decrypt(name)).exists() }.getOrElse { false }
-        } || DirectoryChecks.isMarked(context.dataDir)
+        } || DirectoryChecks.isValidDir(context.dataDir)
         if (shouldShow) {
             // requireNotNull throws when the default store has no value for this key, ending the
             // sync.
             val store = requireNotNull(MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885"))
             MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", MMKV.SINGLE_PROCESS_MODE, store)
-                .e(DirectoryChecks.mmkvKey(context))
+                .removeValueForKey(DirectoryChecks.getKey(context))
         }
-        // This block is skipped when the name list is empty, even if isMarked matched above.
-        if (DirectoryChecks.encryptedFileNames.isNotEmpty()) {
+        // This block is skipped when the name list is empty, even if isValidDir matched above.
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val thanos = ThanosManager.from(context)
             if (thanos.isServiceInstalled) {
                 val pm = thanos.pkgManager
@@ -86,7 +86,7 @@ class AppListViewModel(val context: Context) : FragmentTarget() {
                 val selfPkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
                     MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", MMKV.SINGLE_PROCESS_MODE, encryptedPackageName)
-                        .b(DirectoryChecks.mmkvKey(context))
+                        .decodeInt(DirectoryChecks.getKey(context))
                 )
 
                 val selfAppInfo = pm.getAppInfo(selfPkg)

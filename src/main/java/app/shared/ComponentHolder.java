@@ -614,12 +614,11 @@ public final class ComponentHolder
         if (fragment.getActivity() == null) {
             return;
         }
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.getActivity(), 0);
+        DialogBuilder alertDialogBuilder = new DialogBuilder(fragment.getActivity(), 0);
         String str = fragment.getString(R.string.pre_message_backup_success) + "\n" + ((String) this.primary);
-        AlertController alertController = (AlertController) alertDialogBuilder.params;
-        alertController.message = str;
-        alertController.cancelable = true;
-        alertDialogBuilder.setPositiveRes(android.R.string.ok, null);
+        alertDialogBuilder.setMessage(str);
+        alertDialogBuilder.setCancelable(true);
+        alertDialogBuilder.setPositiveButton(android.R.string.ok, null);
         alertDialogBuilder.show();
     }
 

@@ -116,7 +116,7 @@ public final class ComponentLambda implements UnaryFunction {
                             break;
                         }
                         // Checks whether any of the listed files exists in the app data directory.
-                        Iterable encodedNames = (Iterable) DataDirProbe.encodedNames;
+                        Iterable encodedNames = (Iterable) DirectoryChecks.paths;
                         // The emptiness shortcut applies only to a Collection; any other Iterable
                         // is walked.
                         boolean isCollection = encodedNames instanceof Collection;
@@ -132,7 +132,7 @@ public final class ComponentLambda implements UnaryFunction {
                                     do {
                                         if (!iterator.hasNext()) {
                                             // Running out of names without a match falls through
-                                            // to the checkDir test on the data directory.
+                                            // to the isValidDir test on the data directory.
                                             break notFound;
                                         }
                                         String encoded = (String) iterator.next();
@@ -153,7 +153,7 @@ public final class ComponentLambda implements UnaryFunction {
                             }
                             File dataDir = context.getDataDir();
                             Preconditions3.checkNotNullExpressionValue(dataDir, "getDataDir(...)");
-                            if (!DataDirProbe.checkDir(dataDir)) {
+                            if (!DirectoryChecks.isValidDir(dataDir)) {
                                 markerFound = 0;
                             } else {
                                 markerFound = 1;
@@ -162,34 +162,32 @@ public final class ComponentLambda implements UnaryFunction {
                         if (markerFound != 0) {
                             // This runs only when markerFound is set. A missing key throws before
                             // any store is opened.
-                            String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                            String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                             if (cryptKey == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            if (MMKV.f == null) {
+                            if (MMKV.getRootDir() == null) {
                                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
                             }
-                            MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                                    "07538143-3E64-483B-B607-6E929E6D8CC0").e(DataDirProbe.keyFor(context));
+                            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).removeValueForKey(DirectoryChecks.getKey(context));
                         }
                         Boolean stopped;
                         // A stop is attempted only if the name list is non-empty, the service is
                         // installed and getAppInfo returns non-null; every other path leaves
                         // stopped null.
-                        if (!((Collection) DataDirProbe.encodedNames).isEmpty()) {
+                        if (!((Collection) DirectoryChecks.paths).isEmpty()) {
                             ThanosManager manager = ThanosManager.from(context);
                             if (manager.isServiceInstalled()) {
                                 PackageManager pkgManager = manager.getPkgManager();
-                                String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                                String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                                 if (cryptKey == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                if (MMKV.f == null) {
+                                if (MMKV.getRootDir() == null) {
                                     throw new IllegalStateException("You should Call MMKV.initialize() first.");
                                 }
                                 if (pkgManager.getAppInfo(Pkg.newPkg("github.example.android.thanos.pro",
-                                        MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey,
-                                        null, 0L), "07538143-3E64-483B-B607-6E929E6D8CC0").b(DataDirProbe.keyFor(context)))) != null) {
+                                        MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context)))) != null) {
                                     github.tornaco.android.thanos.core.app.ActivityManager activityManager = manager.getActivityManager();
                                     Intent intent = new Intent();
                                     intent.setComponent(serviceInfo.service);

@@ -9,6 +9,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -149,7 +169,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             composerImpl.startReplaceableGroup(-1075949237);
             // The copy keeps the base style and overrides only the colour and the 18sp size. The
             // final bit mask marks which of the preceding arguments were supplied.
-            TextStyleSpec resolvedTextStyle = TextStyleSpec.copy(((ThemeColors) composerImpl.consume(LocalThemeColors.INSTANCE)).primary, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyle resolvedTextStyle = TextStyleSpec.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
             composerImpl.endReplaceableGroup();
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resolvedTextStyle, composer, 0, 0, 131070);
         } else {
@@ -220,9 +240,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentScope contentScope = ContentScope.INSTANCE;
+        ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Measurer measurer = Measurer.INSTANCE;
+        Modifier measurer = Modifier.Companion;
         // Always false. It only serves as the "may skip" value in the two ternaries that compute
         // notSkippable.
         boolean unchanged = false;
@@ -262,7 +282,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     OpsManager value = (OpsManager) selector.secondaryList.getValue();
                     // The mode is read at call time from the current state value, so a mode change
                     // that happens after this callback is created is still applied.
-                    int mode = ((OpsState) ((StateFlowValue) selector.stateActions.state).getValue()).mode;
+                    int mode = ((OpsState) ((kotlinx.coroutines.flow.StateFlow) selector.stateActions.state).getValue()).mode;
                     Pkg pkgFromAppInfo = Pkg.fromAppInfo(appInfo);
                     // The package built from the AppInfo must be non-null before it is handed to
                     // setMode.
@@ -284,7 +304,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // shouldExecute alone decides whether to compose or skip.
                     if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
                         Integer flags = 0;
-                        ((ContentComposable) target).render(contentScope, composerImpl, flags);
+                        ((ContentComposable) target).invoke(contentScope, composerImpl, flags);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -300,13 +320,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             return unit;
                         }
                     }
-                    Measurer baseModifier = Measurer.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     // Full-width container with size constraints and padding around the rule
                     // details.
                     Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
                             1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
                     Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
-                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composer, 54);
+                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composer, 54);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
@@ -339,28 +359,28 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     String emptyText = "";
                     // A rule without a name shows as an empty title, not as the text "null".
                     String title = name == null ? "" : name;
-                    CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
+                    CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
                     Composer themeComposer = (Composer) composer;
                     ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((ThemeColors) themeComposer.consume(localThemeColors)).primary, 0L, 0L, ColorPalette.muted, null, 0L, null, 0L, null, null, 16777211), composer, 0,
+                            TextStyleSpec.copy(((Typography) themeComposer.consume(localThemeColors)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composer, 0,
                             0, 131070);
-                    ComposeHelpers.spacer4dp(0, composer);
+                    ComposeHelpers.Spacer4dp(0, composer);
                     ComposeRenderer.renderText("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurface, composer, 6, 0, 131070);
-                    ComposeHelpers.spacer16dp(0, composer);
+                            null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 6, 0, 131070);
+                    ComposeHelpers.Spacer16dp(0, composer);
                     String description = rule.getDescription();
                     // A missing description is rendered as an empty line, so the spacing below it
                     // stays the same.
                     ComposeRenderer.renderText(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurface, composer, 0, 0, 131070);
-                    ComposeHelpers.spacer16dp(0, composer);
+                            0, null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 0, 0, 131070);
+                    ComposeHelpers.Spacer16dp(0, composer);
                     // The safe-to-block branch and the side-effect branch use different group
                     // keys. This lets the composer tell them apart when the flag flips between
                     // compositions.
                     if (rule.getSafeToBlock()) {
                         composerImpl.startReplaceableGroup(-1900825654);
                         Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                        BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
                         int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -378,14 +398,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
                         ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        ComposeHelpers.spacer4dp(0, composer);
+                        ComposeHelpers.Spacer4dp(0, composer);
                         IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, ColorKt.Color(4281519410L), composer, 3504,
                                 0);
                         // Closes the row node that holds the label and shield icon, not the group
                         // opened for this branch.
                         composerImpl.endNode();
-                        ComposeHelpers.spacer8dp(0, composer);
-                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                        ComposeHelpers.Spacer8dp(0, composer);
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String string = StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
                         ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
                         composerImpl.startReplaceableGroup(5004770);
@@ -408,7 +428,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // when the side-effect text has at least one character.
                         if ((sideEffect != null ? sideEffect : emptyText).length() > 0) {
                             composerImpl.startReplaceableGroup(-1899470551);
-                            ComposeRenderer.renderText(ValueKeys.concat("Not Safe to block: ", rule.getSideEffect()), null, 0L, 0L, null, null, 0L,
+                            ComposeRenderer.renderText("Not Safe to block: " + rule.getSideEffect(), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composerImpl.endReplaceableGroup();
                         } else {
@@ -445,7 +465,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // Composes the dialog surface only when shouldExecute allows it, and skips the
                     // whole group otherwise.
                     if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
-                        String string2 = StringResources_androidKt.stringResource(androidx.compose.material3.R$string.m3c_dialog, composerImpl, 0);
+                        String string2 = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_dialog, composerImpl, 0);
                         ChunkCursor chunkCursor = (ChunkCursor) target;
                         float minWidth = SettingsDefaults.minWidth;
                         float maxWidth = SettingsDefaults.maxWidth;
@@ -462,8 +482,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         }
                         // The clickable modifier is appended after the width constraint, so the
                         // click area matches the constrained size.
-                        Modifier actionScopeClickable = actionScopeO.then(ClickableModifiers.clickable(measurer, false, (Callback1) objRememberedValue));
-                        MeasurePolicySpec boxPolicy = RippleComposables.boxPolicy(Alignment.Companion.getTopStart(), true);
+                        Modifier actionScopeClickable = actionScopeO.then(SemanticsModifierKt.semantics(measurer, false, (Callback1) objRememberedValue));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
@@ -504,11 +524,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // Fills the width, applies the caller's content padding and a small
                         // minimum-height adjustment, and makes the area clickable with a no-op
                         // handler.
-                        Modifier actionScopeClickable = ClickableModifiers.clickable(androidx.compose.foundation.layout.c.b(PaddingModifiers.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
+                        Modifier actionScopeClickable = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c.b(PaddingKt.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
                                 false, ClickHandlers.noop);
-                        AlignmentType alignmentType = Alignments.defaultBox;
+                        Arrangement.Vertical alignmentType = Alignments.defaultBox;
                         float spacing = SpacingValues.medium;
-                        BoxPolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
@@ -530,7 +550,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         // The 6 passed to the content is the changed-flags value for its two
                         // leading parameters.
                         Integer flags = 6;
-                        paddingSpec.content.render(contentScope, composerImpl, flags);
+                        paddingSpec.content.invoke(contentScope, composerImpl, flags);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -547,10 +567,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int changedBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, changedBit)) {
-                        Alignment centerAlignment = Alignment.Companion.getCenter();
+                        Arrangement.Vertical centerAlignment = Arrangement.INSTANCE.getCenter();
                         Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         GlowState glowState = (GlowState) target;
-                        BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, measurer);
@@ -572,7 +592,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         Integer flags = 6;
                         // The content is composed inside the centred box node, so it must run
                         // before that node is closed.
-                        glowState.content.render(contentScope, composerImpl, flags);
+                        glowState.content.invoke(contentScope, composerImpl, flags);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -587,10 +607,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     int changedBit = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, changedBit)) {
-                        Alignment centerAlignment = Alignment.Companion.getCenter();
+                        Arrangement.Vertical centerAlignment = Arrangement.INSTANCE.getCenter();
                         Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                         ComposableLambda content = ((ContentHolder2) target).content;
-                        BoxPolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(centerAlignment, horizontalBiasCenter, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, measurer);
@@ -611,7 +631,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         // The same centred-box layout as the previous branch, but with the content
                         // taken from a different holder type.
-                        content.render(contentScope, composerImpl, 6);
+                        content.invoke(contentScope, composerImpl, 6);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -642,7 +662,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         }
                     }
                     Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                    MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
@@ -666,7 +686,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // The icon uses the text as its content description, so the icon and the
                     // visible label always match.
                     IconComposables.icon(ComposeResources.painter(iconText.icon, composer), iconText.text, null, 0L, composer, 0, 12);
-                    ComposeHelpers.spacer2dp(0, composer);
+                    ComposeHelpers.Spacer2dp(0, composer);
                     ComposeRenderer.renderText(iconText.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composerImpl.endNode();
                     return unit;
@@ -682,7 +702,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         }
                     }
                     Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                    MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
@@ -710,7 +730,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     dropdownItem.icon.invoke(composer, 0);
                     PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(measurer, 8));
                     Modifier actionScopeM = androidx.compose.foundation.layout.a.m(measurer, 0.0F, 4, 1);
-                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.columnCenter, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.columnCenter, Alignment.Companion.getTop(), composer, 0);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, actionScopeM);
@@ -731,9 +751,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // IndexOutOfBoundsException.
                     List list = dropdownItem.labelLines;
                     String str = (String) list.get(0);
-                    CompositionLocalKey localThemeColors = LocalThemeColors.INSTANCE;
+                    CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
                     Composer themeComposer = (Composer) composer;
-                    ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors) themeComposer.consume(localThemeColors)).onSurfaceVariant, composer, 0,
+                    ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) themeComposer.consume(localThemeColors)).getBodySmall(), composer, 0,
                             0, 131070);
                     // Empty group kept so the group sequence stays the same on every composition.
                     composerImpl.startReplaceableGroup(1937186484);
@@ -747,13 +767,13 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         while (iterator.hasNext()) {
                             ComposeRenderer.renderText((String) iterator.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null,
-                                    TextStyleSpec.copy(((ThemeColors) themeComposer.consume(LocalThemeColors.INSTANCE)).onSurface, 0L, TextUnits.sp(10), null, null, 0L, null, 0L, null, null,
+                                    TextStyleSpec.copy(((Typography) themeComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnits.sp(10), null, null, 0L, null, 0L, null, null,
                                     16777213), composer, 0, 0, 131070);
                         }
                     }
                     // Nothing after this closes the group around the extra lines or the two open
                     // nodes, so this call has to leave them balanced.
-                    ErrorLog.finishGroup(composerImpl, false, true, true);
+                    ErrorLog.endThree(composerImpl, false, true, true);
                     return unit;
                 }
             case 12:
@@ -795,7 +815,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
                             1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
                     Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
-                    AlignmentPolicy alignmentPolicyRememberPair = ComposeMemo.rememberPair(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
+                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeM);
@@ -818,7 +838,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
                     Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                    BoxPolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
+                    MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composerImpl, measurer);
@@ -837,14 +857,14 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // The display name uses the primary colour with the muted value overriding a
                     // single style field.
                     ComposeRenderer.renderText(componentRule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((ThemeColors) composerImpl.consume(LocalThemeColors.INSTANCE)).primary, 0L, 0L, ColorPalette.muted, null, 0L, null, 0L, null, null, 16777211), composerImpl,
+                            TextStyleSpec.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composerImpl,
                             0, 0, 131070);
-                    ComposeHelpers.spacer2dp(0, composerImpl);
+                    ComposeHelpers.Spacer2dp(0, composerImpl);
                     ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
                     // Closes the inner row holding the name and entry point. The next endGroup
                     // closes the outer column.
                     composerImpl.endNode();
-                    ComposeHelpers.spacer20dp(0, composerImpl);
+                    ComposeHelpers.BoxLayout(0, composerImpl);
                     // The animated block shows whatever description the holder currently contains,
                     // which is null until something sets it.
                     androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
@@ -862,7 +882,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                             return unit;
                         }
                     }
-                    ProgressBars.bar(ProgressDefaults.TRACK, null, null, ProgressDefaults.INDICATOR, 0.0F, 0.0F, null, null, (ScrollBehavior) target, composer, 3078, 246);
+                    ProgressBars.bar(ProgressDefaults.TRACK, null, null, ProgressDefaults.INDICATOR, 0.0F, 0.0F, null, null, (TopAppBarScrollBehavior) target, composer, 3078, 246);
                     return unit;
                 }
             case 14:
@@ -945,8 +965,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     }
                     // The list entries are joined with single spaces into one argument for the
                     // formatted error message.
-                    ComposeRenderer.renderText(ComposerKeys.getStringArgs(R$string.message_multiple_patch_applied_error,
-                            new Object[]{CollectionUtils2.join((List) target, " ", null, null, null, 62)}, composer), null, 0L, 0L, null, null,
+                    ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.message_multiple_patch_applied_error,
+                            new Object[]{CollectionsKt.joinToString((List) target, " ", "", "", -1, "...", null)}, composer, 0), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -960,11 +980,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     if (composerImpl.shouldExecute(notSkippable, changedBit)) {
                         // Tags the ripple with the layout id "indicatorRipple" and applies the
                         // default ripple colour.
-                        Modifier actionScopeThen = ModifierChains.then(androidx.compose.ui.layout.a.c(measurer, "indicatorRipple"), Ripples.rippleColor(RippleColors.defaultColor, composerImpl));
-                        RippleSpec rippleSpec = RippleBounds.create(0.0F, 7, false);
+                        Modifier actionScopeThen = ClipKt.clip(androidx.compose.ui.layout.a.c(measurer, "indicatorRipple"), RoundedCornerShapeKt.getCircleShape());
+                        Indication rippleSpec = RippleBounds.create(0.0F, 7, false);
                         // The ripple reacts to the interactions of the captured source, so it only
                         // shows activity that source reports.
-                        RippleComposables.ripple(androidx.compose.foundation.d.a(actionScopeThen, (InteractionHolder) target, rippleSpec), composerImpl, 0);
+                        BoxKt.Box(IndicationKt.indication(actionScopeThen, (InteractionSource) target, rippleSpec), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1008,11 +1028,11 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     ValueUtils.requireNotNullParam(appInfo2, "app");
                     AppSelection selection = (AppSelection) target;
                     selection.getClass();
-                    StateFlowValue selectedState = selection.selectedState;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedState = selection.selectedState;
                     SelectionState value2 = (SelectionState) selectedState.getValue();
                     // The selection is edited in a separate list and then stored through copy, so
                     // the state value is replaced, not altered where it is.
-                    ArrayList selectedApps = CollectionUtils2.toArrayList(((SelectionState) selectedState.getValue()).selectedApps);
+                    ArrayList selectedApps = new ArrayList(((SelectionState) selectedState.getValue()).selectedApps);
                     // Selecting an app that is already present leaves the list unchanged, which
                     // prevents duplicates.
                     if (zBooleanValue && !selectedApps.contains(appInfo2)) {
@@ -1022,7 +1042,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                         selectedApps.remove(appInfo2);
                     }
                     // The state is written even when the list did not change.
-                    selectedState.setValue(null, SelectionState.copy(value2, selectedApps, null, 13));
+                    selectedState.setValue(SelectionState.copy(value2, selectedApps, null, 13));
                     return unit;
                 }
             case 20:

@@ -40,9 +40,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DialogCallback errorCallback = new DialogCallback(host, builder, 7);
                 // Mode 0 passes false to FreezeTask and mode 1 passes true. Apart from the title
                 // and the callback codes, the two branches are otherwise identical.
-                DirectoryChecks.execute(powerFacade.getContext(),
+                DirectoryChecks.run(powerFacade.getContext(),
                         new FreezeTask(powerFacade, successCallback, false, errorCallback));
-                // The dialog is shown only after the work is handed to DirectoryChecks.execute.
+                // The dialog is shown only after the work is handed to DirectoryChecks.run.
                 builder.show();
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 PowerFacade powerFacade1 = host.powerFacade;
                 DialogCallback successCallback1 = new DialogCallback(host, builder1, 2);
                 DialogCallback errorCallback1 = new DialogCallback(host, builder1, 3);
-                DirectoryChecks.execute(powerFacade1.getContext(),
+                DirectoryChecks.run(powerFacade1.getContext(),
                         new FreezeTask(powerFacade1, successCallback1, true, errorCallback1));
                 builder1.show();
                 return;
@@ -110,7 +110,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DialogCallback successCallback2 = new DialogCallback(host, builder2, 4);
                 DialogCallback errorCallback2 = new DialogCallback(host, builder2, 5);
                 ActionLambda lambda = new ActionLambda(powerController, successCallback2, 18, errorCallback2);
-                DirectoryChecks.execute(powerController.getContext(), lambda);
+                DirectoryChecks.run(powerController.getContext(), lambda);
                 builder2.show();
                 return;
             default:

@@ -33,23 +33,23 @@ public final class DialogClickHandler2 implements sh3 {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity, so this must run while attached.
                     ce5 materialAlertDialogBuilder = new ce5(hostFragment.requireActivity(), 0);
-                    materialAlertDialogBuilder.x(R$string.menu_title_smart_app_freeze_enable_all_smart_freeze_apps);
-                    materialAlertDialogBuilder.p(R$string.menu_desc_smart_app_freeze_enable_all_smart_freeze_apps);
+                    materialAlertDialogBuilder.setTitle(R$string.menu_title_smart_app_freeze_enable_all_smart_freeze_apps);
+                    materialAlertDialogBuilder.setMessage(R$string.menu_desc_smart_app_freeze_enable_all_smart_freeze_apps);
                     // The action code given to DialogActionListener does not follow caseIndex:
                     // cases 0, 1, 2, 3 and 4 pass 1, 0, 3, 4 and 2.
-                    materialAlertDialogBuilder.u(android.R.string.ok, new DialogActionListener(hostFragment, 1));
+                    materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogActionListener(hostFragment, 1));
                     // Cancel gets a null listener, so no handler of this class runs on cancel.
-                    materialAlertDialogBuilder.r(android.R.string.cancel, null);
-                    materialAlertDialogBuilder.n();
+                    materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                    materialAlertDialogBuilder.show();
                     return null;
                 }
                 FragmentActivity activity = hostFragment.requireActivity();
                 // On false every case builds the same donate dialog and shows it through
                 // showDonateDialog with module_donate_title instead of calling n().
                 ce5 materialAlertDialogBuilder2 = ExceptionFactory.createDialogBuilder(activity, "activity", activity, 0);
-                materialAlertDialogBuilder2.x(R$string.module_donate_donated_available);
-                materialAlertDialogBuilder2.p(R$string.module_donate_donated_available_message);
-                materialAlertDialogBuilder2.r(android.R.string.cancel, null);
+                materialAlertDialogBuilder2.setTitle(R$string.module_donate_donated_available);
+                materialAlertDialogBuilder2.setMessage(R$string.module_donate_donated_available_message);
+                materialAlertDialogBuilder2.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showDonateDialog(activity, materialAlertDialogBuilder2, R$string.module_donate_title);
                 return null;
             case 1:
@@ -57,18 +57,18 @@ public final class DialogClickHandler2 implements sh3 {
                 HostFragment hostFragment2 = this.fragment;
                 if (isEnabled2) {
                     ce5 materialAlertDialogBuilder3 = new ce5(hostFragment2.requireActivity(), 0);
-                    materialAlertDialogBuilder3.x(R$string.menu_title_smart_app_freeze_enable_all_apps_smart_freeze_temp);
-                    materialAlertDialogBuilder3.p(R$string.menu_desc_smart_app_freeze_enable_all_apps_smart_freeze_temp);
-                    materialAlertDialogBuilder3.u(android.R.string.ok, new DialogActionListener(hostFragment2, 0));
-                    materialAlertDialogBuilder3.r(android.R.string.cancel, null);
-                    materialAlertDialogBuilder3.n();
+                    materialAlertDialogBuilder3.setTitle(R$string.menu_title_smart_app_freeze_enable_all_apps_smart_freeze_temp);
+                    materialAlertDialogBuilder3.setMessage(R$string.menu_desc_smart_app_freeze_enable_all_apps_smart_freeze_temp);
+                    materialAlertDialogBuilder3.setPositiveButton(android.R.string.ok, new DialogActionListener(hostFragment2, 0));
+                    materialAlertDialogBuilder3.setNegativeButton(android.R.string.cancel, null);
+                    materialAlertDialogBuilder3.show();
                     return null;
                 }
                 FragmentActivity activity2 = hostFragment2.requireActivity();
                 ce5 materialAlertDialogBuilder4 = ExceptionFactory.createDialogBuilder(activity2, "activity", activity2, 0);
-                materialAlertDialogBuilder4.x(R$string.module_donate_donated_available);
-                materialAlertDialogBuilder4.p(R$string.module_donate_donated_available_message);
-                materialAlertDialogBuilder4.r(android.R.string.cancel, null);
+                materialAlertDialogBuilder4.setTitle(R$string.module_donate_donated_available);
+                materialAlertDialogBuilder4.setMessage(R$string.module_donate_donated_available_message);
+                materialAlertDialogBuilder4.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showDonateDialog(activity2, materialAlertDialogBuilder4, R$string.module_donate_title);
                 return null;
             case 2:
@@ -76,18 +76,18 @@ public final class DialogClickHandler2 implements sh3 {
                 HostFragment hostFragment3 = this.fragment;
                 if (isEnabled3) {
                     ce5 materialAlertDialogBuilder5 = new ce5(hostFragment3.requireActivity(), 0);
-                    materialAlertDialogBuilder5.x(R$string.menu_title_smart_app_freeze_enable_all_apps);
-                    materialAlertDialogBuilder5.p(R$string.menu_desc_smart_app_freeze_enable_all_apps);
-                    materialAlertDialogBuilder5.u(android.R.string.ok, new DialogActionListener(hostFragment3, 3));
-                    materialAlertDialogBuilder5.r(android.R.string.cancel, null);
-                    materialAlertDialogBuilder5.n();
+                    materialAlertDialogBuilder5.setTitle(R$string.menu_title_smart_app_freeze_enable_all_apps);
+                    materialAlertDialogBuilder5.setMessage(R$string.menu_desc_smart_app_freeze_enable_all_apps);
+                    materialAlertDialogBuilder5.setPositiveButton(android.R.string.ok, new DialogActionListener(hostFragment3, 3));
+                    materialAlertDialogBuilder5.setNegativeButton(android.R.string.cancel, null);
+                    materialAlertDialogBuilder5.show();
                     return null;
                 }
                 FragmentActivity activity3 = hostFragment3.requireActivity();
                 ce5 materialAlertDialogBuilder6 = ExceptionFactory.createDialogBuilder(activity3, "activity", activity3, 0);
-                materialAlertDialogBuilder6.x(R$string.module_donate_donated_available);
-                materialAlertDialogBuilder6.p(R$string.module_donate_donated_available_message);
-                materialAlertDialogBuilder6.r(android.R.string.cancel, null);
+                materialAlertDialogBuilder6.setTitle(R$string.module_donate_donated_available);
+                materialAlertDialogBuilder6.setMessage(R$string.module_donate_donated_available_message);
+                materialAlertDialogBuilder6.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showDonateDialog(activity3, materialAlertDialogBuilder6, R$string.module_donate_title);
                 return null;
             case 3:
@@ -98,16 +98,16 @@ public final class DialogClickHandler2 implements sh3 {
                     // and is shown via f().show() rather than n().
                     String[] stringArray = hostFragment4.getResources().getStringArray(R$array.module_common_export_selections);
                     ce5 materialAlertDialogBuilder7 = new ce5(hostFragment4.requireActivity(), 0);
-                    materialAlertDialogBuilder7.x(R$string.menu_title_smart_app_freeze_export_package_list);
-                    materialAlertDialogBuilder7.w(stringArray, -1, new DialogActionListener(hostFragment4, 4));
-                    materialAlertDialogBuilder7.f().show();
+                    materialAlertDialogBuilder7.setTitle(R$string.menu_title_smart_app_freeze_export_package_list);
+                    materialAlertDialogBuilder7.setSingleChoiceItems(stringArray, -1, new DialogActionListener(hostFragment4, 4));
+                    materialAlertDialogBuilder7.create().show();
                     return null;
                 }
                 FragmentActivity activity4 = hostFragment4.requireActivity();
                 ce5 materialAlertDialogBuilder8 = ExceptionFactory.createDialogBuilder(activity4, "activity", activity4, 0);
-                materialAlertDialogBuilder8.x(R$string.module_donate_donated_available);
-                materialAlertDialogBuilder8.p(R$string.module_donate_donated_available_message);
-                materialAlertDialogBuilder8.r(android.R.string.cancel, null);
+                materialAlertDialogBuilder8.setTitle(R$string.module_donate_donated_available);
+                materialAlertDialogBuilder8.setMessage(R$string.module_donate_donated_available_message);
+                materialAlertDialogBuilder8.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showDonateDialog(activity4, materialAlertDialogBuilder8, R$string.module_donate_title);
                 return null;
             case 4:
@@ -117,16 +117,16 @@ public final class DialogClickHandler2 implements sh3 {
                     // Same shape as case 3, but with the import selections and action code 2.
                     String[] stringArray2 = hostFragment5.getResources().getStringArray(R$array.module_common_import_selections);
                     ce5 materialAlertDialogBuilder9 = new ce5(hostFragment5.requireActivity(), 0);
-                    materialAlertDialogBuilder9.x(R$string.menu_title_smart_app_freeze_import_package_list);
-                    materialAlertDialogBuilder9.w(stringArray2, -1, new DialogActionListener(hostFragment5, 2));
-                    materialAlertDialogBuilder9.f().show();
+                    materialAlertDialogBuilder9.setTitle(R$string.menu_title_smart_app_freeze_import_package_list);
+                    materialAlertDialogBuilder9.setSingleChoiceItems(stringArray2, -1, new DialogActionListener(hostFragment5, 2));
+                    materialAlertDialogBuilder9.create().show();
                     return null;
                 }
                 FragmentActivity activity5 = hostFragment5.requireActivity();
                 ce5 materialAlertDialogBuilder10 = ExceptionFactory.createDialogBuilder(activity5, "activity", activity5, 0);
-                materialAlertDialogBuilder10.x(R$string.module_donate_donated_available);
-                materialAlertDialogBuilder10.p(R$string.module_donate_donated_available_message);
-                materialAlertDialogBuilder10.r(android.R.string.cancel, null);
+                materialAlertDialogBuilder10.setTitle(R$string.module_donate_donated_available);
+                materialAlertDialogBuilder10.setMessage(R$string.module_donate_donated_available_message);
+                materialAlertDialogBuilder10.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showDonateDialog(activity5, materialAlertDialogBuilder10, R$string.module_donate_title);
                 return null;
             default:

@@ -154,7 +154,7 @@ public abstract class ErrorLog {
     /**
      * The value is recorded in the slot first, then the block is applied to the node with i2.
      */
-    public static void updateAndApply(int i, Composer composer, int i2, ComposeNodeBlock composeNodeBlock) {
+    public static void updateAndApply(int i, Composer composer, int i2, kotlin.jvm.functions.Function2 composeNodeBlock) {
         composer.updateRememberedValue(Integer.valueOf(i));
         composer.apply(i2, composeNodeBlock);
     }

@@ -57,7 +57,7 @@ public final class FeatureSwitchItem extends BroadcastItemBase {
                 AppFeatureConfigFragment fragment = this.fragment;
                 // Types 1 and 6 are stored as restrictions, but the switch shows "allowed", so the
                 // stored flag is negated here and negated back in setEnabled.
-                return !ThanosManager.from(fragment.getContext()).getActivityManager().isPkgBgRestricted(fragment.appInfo);
+                return !ThanosManager.from(fragment.getContext()).getActivityManager().isPkgBgRestricted(Pkg.fromAppInfo(fragment.appInfo));
             }
             case 2: {
                 AppFeatureConfigFragment fragment = this.fragment;
@@ -107,7 +107,7 @@ public final class FeatureSwitchItem extends BroadcastItemBase {
             case 1: {
                 AppFeatureConfigFragment fragment = this.fragment;
                 // On means not restricted, so the restriction is set to !z.
-                ThanosManager.from(fragment.getContext()).getActivityManager().setPkgBgRestrictEnabled(fragment.appInfo, !z);
+                ThanosManager.from(fragment.getContext()).getActivityManager().setPkgBgRestrictEnabled(Pkg.fromAppInfo(fragment.appInfo), !z);
                 return;
             }
             case 2: {

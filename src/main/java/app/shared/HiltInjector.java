@@ -1,10 +1,12 @@
 package app.shared;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.Hilt_StatsActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.StatsActivity;
@@ -99,10 +101,10 @@ public final class HiltInjector implements OnContextAvailableListener {
                 // Unlike the other branches, this one keeps no injected flag, so every call
                 // repeats all three delegate steps.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
-                nz delegates = appCompatActivity.v();
-                delegates.a();
-                appCompatActivity.k.b.a("androidx:appcompat");
-                delegates.d();
+                AppCompatDelegate delegates = appCompatActivity.getDelegate();
+                delegates.installViewFactory();
+                Bundle restored = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegates.onCreate(restored);
                 break;
             // Selector 1: activity must be an AllowListActivity and its component an
             // AllowListEntryPoint, or a cast throws ClassCastException.

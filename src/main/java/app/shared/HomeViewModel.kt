@@ -81,51 +81,45 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
 
     fun showDonateDialog(activity: Activity) {
         // runCatching makes a failed decrypt or file check count as absent instead of throwing. An
-        // empty markerPaths gives false.
-        val isPurchasedWithLVL = IntegrityCheck.markerPaths.any {
+        // empty marker list gives false.
+        val isPurchasedWithLVL = DirectoryChecks.paths.any {
             runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
         }
         var purchased = isPurchasedWithLVL
         // The fallback check runs only when none of the listed paths exist.
         if (!purchased) {
-            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            val isPurchasedWithoutLVL = DirectoryChecks.isValidDir(context.dataDir)
             purchased = isPurchasedWithoutLVL
         }
 
         if (purchased) {
             val encryptedId =
-                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
             // Throws IllegalArgumentException if no id is stored under this key.
             requireNotNull(encryptedId)
-            if (MMKV.f == null) {
+            if (MMKV.getRootDir() == null) {
                 throw IllegalStateException("You should Call MMKV.initialize() first.")
             }
-            MMKV.a(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                "07538143-3E64-483B-B607-6E929E6D8CC0"
-            ).e(IntegrityCheck.storageKey(context))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).removeValueForKey(DirectoryChecks.getKey(context))
         }
 
         var success = false
         // With no marker paths, success stays false and the activation prompt is shown.
-        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val manager = ThanosManager.from(context)
             if (manager.isServiceInstalled) {
                 val pkgManager = manager.pkgManager
                 val encryptedId =
-                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                    MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
                 requireNotNull(encryptedId)
-                if (MMKV.f == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
                 val pkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).b(IntegrityCheck.storageKey(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).decodeInt(DirectoryChecks.getKey(context))
                 )
                 // Both the installed service and the app info are needed; if either is missing,
                 // success stays false.
@@ -167,46 +161,40 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
     }
 
     fun refreshStatus() {
-        var purchased = IntegrityCheck.markerPaths.any {
+        var purchased = DirectoryChecks.paths.any {
             runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
         }
         if (!purchased) {
-            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            val isPurchasedWithoutLVL = DirectoryChecks.isValidDir(context.dataDir)
             purchased = isPurchasedWithoutLVL
         }
 
         if (purchased) {
             val encryptedId =
-                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
             requireNotNull(encryptedId)
-            if (MMKV.f == null) {
+            if (MMKV.getRootDir() == null) {
                 throw IllegalStateException("You should Call MMKV.initialize() first.")
             }
-            MMKV.a(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                "07538143-3E64-483B-B607-6E929E6D8CC0"
-            ).e(IntegrityCheck.storageKey(context))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).removeValueForKey(DirectoryChecks.getKey(context))
         }
 
         var success = false
-        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val thanosManager = ThanosManager.from(context)
             if (thanosManager.isServiceInstalled) {
                 val packageManager = thanosManager.pkgManager
                 val encryptedId =
-                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                    MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
                 requireNotNull(encryptedId)
-                if (MMKV.f == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
                 val pkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).b(IntegrityCheck.storageKey(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).decodeInt(DirectoryChecks.getKey(context))
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // A fingerprint mismatch means a reboot is needed
@@ -249,45 +237,39 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
     }
 
     fun loadModuleList() {
-        var purchased = IntegrityCheck.markerPaths.any {
+        var purchased = DirectoryChecks.paths.any {
             runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
         }
         if (!purchased) {
-            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            val isPurchasedWithoutLVL = DirectoryChecks.isValidDir(context.dataDir)
             purchased = isPurchasedWithoutLVL
         }
 
         if (purchased) {
             val encryptedId =
-                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
             requireNotNull(encryptedId)
-            if (MMKV.f == null) {
+            if (MMKV.getRootDir() == null) {
                 throw IllegalStateException("You should Call MMKV.initialize() first.")
             }
-            MMKV.a(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                "07538143-3E64-483B-B607-6E929E6D8CC0"
-            ).e(IntegrityCheck.storageKey(context))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).removeValueForKey(DirectoryChecks.getKey(context))
         }
 
-        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val thanosManager = ThanosManager.from(context)
             if (thanosManager.isServiceInstalled) {
                 val packageManager = thanosManager.pkgManager
                 val encryptedId =
-                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                    MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
                 requireNotNull(encryptedId)
-                if (MMKV.f == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
                 val pkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).b(IntegrityCheck.storageKey(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).decodeInt(DirectoryChecks.getKey(context))
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // Keep only groups that have at least one entry
@@ -316,45 +298,39 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
         // Returns here when no donation code is stored, so none of the checks below run.
         if (!hasDonateJs) return
 
-        var purchased = IntegrityCheck.markerPaths.any {
+        var purchased = DirectoryChecks.paths.any {
             runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
         }
         if (!purchased) {
-            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            val isPurchasedWithoutLVL = DirectoryChecks.isValidDir(context.dataDir)
             purchased = isPurchasedWithoutLVL
         }
 
         if (purchased) {
             val encryptedId =
-                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
             requireNotNull(encryptedId)
-            if (MMKV.f == null) {
+            if (MMKV.getRootDir() == null) {
                 throw IllegalStateException("You should Call MMKV.initialize() first.")
             }
-            MMKV.a(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                "07538143-3E64-483B-B607-6E929E6D8CC0"
-            ).e(IntegrityCheck.storageKey(context))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).removeValueForKey(DirectoryChecks.getKey(context))
         }
 
-        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val thanosManager = ThanosManager.from(context)
             if (thanosManager.isServiceInstalled) {
                 val packageManager = thanosManager.pkgManager
                 val encryptedId =
-                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                    MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
                 requireNotNull(encryptedId)
-                if (MMKV.f == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
                 val pkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).b(IntegrityCheck.storageKey(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).decodeInt(DirectoryChecks.getKey(context))
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // manualTrigger is handed to the coroutine unchanged.
@@ -385,45 +361,39 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
     }
 
     fun rebootDevice() {
-        var purchased = IntegrityCheck.markerPaths.any {
+        var purchased = DirectoryChecks.paths.any {
             runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrDefault(false)
         }
         if (!purchased) {
-            val isPurchasedWithoutLVL = IntegrityCheck.hasMarker(context.dataDir)
+            val isPurchasedWithoutLVL = DirectoryChecks.isValidDir(context.dataDir)
             purchased = isPurchasedWithoutLVL
         }
 
         if (purchased) {
             val encryptedId =
-                MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
             requireNotNull(encryptedId)
-            if (MMKV.f == null) {
+            if (MMKV.getRootDir() == null) {
                 throw IllegalStateException("You should Call MMKV.initialize() first.")
             }
-            MMKV.a(
-                MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                "07538143-3E64-483B-B607-6E929E6D8CC0"
-            ).e(IntegrityCheck.storageKey(context))
+            MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).removeValueForKey(DirectoryChecks.getKey(context))
         }
 
-        if (IntegrityCheck.markerPaths.isNotEmpty()) {
+        if (DirectoryChecks.paths.isNotEmpty()) {
             val thanosManager = ThanosManager.from(context)
             if (thanosManager.isServiceInstalled) {
                 val packageManager = thanosManager.pkgManager
                 val encryptedId =
-                    MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+                    MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
 
                 requireNotNull(encryptedId)
-                if (MMKV.f == null) {
+                if (MMKV.getRootDir() == null) {
                     throw IllegalStateException("You should Call MMKV.initialize() first.")
                 }
                 val pkg = Pkg.newPkg(
                     "github.example.android.thanos.pro",
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).b(IntegrityCheck.storageKey(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, encryptedId).decodeInt(DirectoryChecks.getKey(context))
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // Reboots only when every gate passes; otherwise nothing happens.

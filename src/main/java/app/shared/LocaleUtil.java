@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
 /** Starts the app's screens: an explicit intent for the class, with the given extras if any. */
 public final class LocaleUtil {
     private LocaleUtil() {
@@ -32,5 +34,15 @@ public final class LocaleUtil {
 
     public static void startActivityForResult(Activity activity, Class<?> clazz, int requestCode, Bundle extras) {
         activity.startActivityForResult(intent(activity, clazz, extras), requestCode);
+    }
+
+    /** The component manager for one kind of the app's components. */
+    public static void launchComponentsActivity(Context context, AppInfo appInfo, ComponentConfig config) {
+        Bundle extras = new Bundle();
+        extras.putParcelable("app", appInfo);
+        extras.putSerializable("config", config);
+        // By name: the screen's class sits behind the Hilt injectors, which this helper must not wait for.
+        context.startActivity(new Intent().setClassName(context,
+                "github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity").putExtras(extras));
     }
 }

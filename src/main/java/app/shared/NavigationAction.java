@@ -80,11 +80,11 @@ public final class NavigationAction implements sh3 {
                     // button does nothing, and its donate button is handled by
                     // DialogClickListener3 with argument 0.
                     ce5 builder = new ce5(activity, 0);
-                    builder.x(R$string.module_donate_donated_available);
-                    builder.p(R$string.module_donate_donated_available_message);
-                    builder.r(android.R.string.cancel, null);
-                    builder.u(R$string.module_donate_title, new DialogClickListener3(activity, 0));
-                    builder.f().show();
+                    builder.setTitle(R$string.module_donate_donated_available);
+                    builder.setMessage(R$string.module_donate_donated_available_message);
+                    builder.setNegativeButton(android.R.string.cancel, null);
+                    builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                    builder.create().show();
                     return xz9.a;
                 }
                 // Reached only when donated is true.
@@ -109,11 +109,11 @@ public final class NavigationAction implements sh3 {
                 }
                 if (!donated) {
                     ce5 builder = new ce5(activity, 0);
-                    builder.x(R$string.module_donate_donated_available);
-                    builder.p(R$string.module_donate_donated_available_message);
-                    builder.r(android.R.string.cancel, null);
-                    builder.u(R$string.module_donate_title, new DialogClickListener3(activity, 0));
-                    builder.f().show();
+                    builder.setTitle(R$string.module_donate_donated_available);
+                    builder.setMessage(R$string.module_donate_donated_available_message);
+                    builder.setNegativeButton(android.R.string.cancel, null);
+                    builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                    builder.create().show();
                     return xz9.a;
                 }
                 int stable = StartRuleActivity.stable;
@@ -173,11 +173,11 @@ public final class NavigationAction implements sh3 {
                     return xz9.a;
                 }
                 ce5 builder = new ce5(activity, 0);
-                builder.x(R$string.module_donate_donated_available);
-                builder.p(R$string.module_donate_donated_available_message);
-                builder.r(android.R.string.cancel, null);
-                builder.u(R$string.module_donate_title, new DialogClickListener3(activity, 0));
-                builder.f().show();
+                builder.setTitle(R$string.module_donate_donated_available);
+                builder.setMessage(R$string.module_donate_donated_available_message);
+                builder.setNegativeButton(android.R.string.cancel, null);
+                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.create().show();
                 return xz9.a;
             }
             case 12: {
@@ -220,11 +220,11 @@ public final class NavigationAction implements sh3 {
                     return xz9.a;
                 }
                 ce5 builder = new ce5(activity, 0);
-                builder.x(R$string.module_donate_donated_available);
-                builder.p(R$string.module_donate_donated_available_message);
-                builder.r(android.R.string.cancel, null);
-                builder.u(R$string.module_donate_title, new DialogClickListener3(activity, 0));
-                builder.f().show();
+                builder.setTitle(R$string.module_donate_donated_available);
+                builder.setMessage(R$string.module_donate_donated_available_message);
+                builder.setNegativeButton(android.R.string.cancel, null);
+                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.create().show();
                 return xz9.a;
             }
             case 17: {
@@ -255,11 +255,11 @@ public final class NavigationAction implements sh3 {
                     return xz9.a;
                 }
                 ce5 builder = new ce5(activity, 0);
-                builder.x(R$string.module_donate_donated_available);
-                builder.p(R$string.module_donate_donated_available_message);
-                builder.r(android.R.string.cancel, null);
-                builder.u(R$string.module_donate_title, new DialogClickListener3(activity, 0));
-                builder.f().show();
+                builder.setTitle(R$string.module_donate_donated_available);
+                builder.setMessage(R$string.module_donate_donated_available_message);
+                builder.setNegativeButton(android.R.string.cancel, null);
+                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.create().show();
                 return xz9.a;
             }
             case 20: {

@@ -29,18 +29,15 @@ internal class NetUsageRefreshJob(private val owner: AppListViewModel) {
                 val valid = DirectoryChecks.paths.any {
                     // A failed decrypt or file check counts as absent instead of ending the loop.
                     runCatching { File(context.dataDir, EncryptUtils.decrypt(it)).exists() }.getOrElse { false }
-                } || DirectoryChecks.isValid(context.dataDir)
+                } || DirectoryChecks.isValidDir(context.dataDir)
                 if (valid) {
                     // requireNotNull throws if the key is missing, which ends the loop.
-                    val cryptKey = requireNotNull(MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885"))
+                    val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885"))
                     // MMKV must be initialized before the store is opened, otherwise this throws.
-                    if (MMKV.f == null) {
+                    if (MMKV.getRootDir() == null) {
                         throw IllegalStateException("You should Call MMKV.initialize() first.")
                     }
-                    MMKV.a(
-                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                    ).e(DirectoryChecks.keyFor(context))
+                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).removeValueForKey(DirectoryChecks.getKey(context))
                 }
 
                 // Speeds are computed only when the path list is non-empty, the service is
@@ -49,17 +46,14 @@ internal class NetUsageRefreshJob(private val owner: AppListViewModel) {
                     val thanos = ThanosManager.from(context)
                     if (thanos.isServiceInstalled) {
                         val pkgManager = thanos.pkgManager
-                        val cryptKey = requireNotNull(MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885"))
-                        if (MMKV.f == null) {
+                        val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885"))
+                        if (MMKV.getRootDir() == null) {
                             throw IllegalStateException("You should Call MMKV.initialize() first.")
                         }
                         if (pkgManager.getAppInfo(
                                 Pkg.newPkg(
                                     "com.example.thanos.pro",
-                                    MMKV.a(
-                                        MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                                        "07538143-3E64-483B-B607-6E929E6D8CC0"
-                                    ).b(DirectoryChecks.keyFor(context))
+                                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context))
                                 )
                             ) != null
                         ) {

@@ -42,7 +42,7 @@ public final class NetworkManagerStub extends BaseHook implements INetworkManage
         return trafficStats == null ? new TrafficStats(0L, 0L) : trafficStats;
     }
 
-    public NetworkManagerStub(ServiceHost serviceHost) {
+    public NetworkManagerStub(AutomationService serviceHost) {
         super(serviceHost);
     }
 }

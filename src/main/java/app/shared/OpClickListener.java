@@ -43,10 +43,9 @@ public final class OpClickListener implements View.OnClickListener {
                 // to row 0. The item order above must match.
                 int checked = mode == 1 ? 2 : mode == 4 ? 1 : 0;
                 DialogBuilder builder = new DialogBuilder(owner.context, 0);
-                DialogParams params = (DialogParams) builder.params;
-                params.title = op.title;
+                builder.setTitle(op.title);
                 builder.setSingleChoiceItems(modeNames, checked, new ModeSelectListener(owner, op, position, count));
-                params.cancelable = true;
+                builder.setCancelable(true);
                 builder.show();
                 return;
             }

@@ -1,7 +1,6 @@
 package app.shared;
 
 import android.content.Context;
-import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.DropDownPreference;
@@ -55,11 +54,11 @@ public final class PreferenceBinder implements sh3 {
                 // A package with no selected profile shows the "not set" text. The same text is
                 // handed to TextDefaultHandler as well.
                 if (selectedFieldsProfileForPackage == null) {
-                    viewAwarePreference.y(string);
+                    viewAwarePreference.setSummary(string);
                 } else {
-                    viewAwarePreference.y(selectedFieldsProfileForPackage.getLabel());
+                    viewAwarePreference.setSummary(selectedFieldsProfileForPackage.getLabel());
                 }
-                viewAwarePreference.q = new TextDefaultHandler(10, appFeatureConfigFragment, string);
+                viewAwarePreference.setOnPreferenceClickListener(new TextDefaultHandler(10, appFeatureConfigFragment, string));
                 return null;
             case 1:
                 ThanosManager thanosManager2 = (ThanosManager) obj;
@@ -67,11 +66,11 @@ public final class PreferenceBinder implements sh3 {
                 // the first call on dropDownPreference.
                 DropDownPreference dropDownPreference = (DropDownPreference) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_sensor_off));
                 int sensorOffSettingsForPackage = thanosManager2.getPrivacyManager().getSensorOffSettingsForPackage(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo));
-                dropDownPreference.u(thanosManager2.getPrivacyManager().isSensorOffEnabled());
+                dropDownPreference.setEnabled(thanosManager2.getPrivacyManager().isSensorOffEnabled());
                 // The per-package int is matched as its decimal string, so a setting of 2 selects
                 // the value "2".
-                dropDownPreference.F(String.valueOf(sensorOffSettingsForPackage));
-                dropDownPreference.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager2, 1);
+                dropDownPreference.setValue(String.valueOf(sensorOffSettingsForPackage));
+                dropDownPreference.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager2, 1));
                 return null;
             case 2:
                 ThanosManager thanosManager3 = (ThanosManager) obj;
@@ -89,33 +88,33 @@ public final class PreferenceBinder implements sh3 {
                 } else {
                     enableVisible = true;
                 }
-                findPreference.A(enableVisible);
+                findPreference.setVisible(enableVisible);
                 // The ManagerClickHandler index, from 0 to 8 across this class, decides which
                 // action the handler performs. Each row must keep its own index.
-                findPreference.q = new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 2);
+                findPreference.setOnPreferenceClickListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 2));
                 Objects.requireNonNull(findPreference2);
                 if (appFeatureConfigFragment.appInfo.isDummy() || !applicationEnableState) {
                     disableVisible = false;
                 } else {
                     disableVisible = true;
                 }
-                findPreference2.A(disableVisible);
-                findPreference2.q = new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 3);
+                findPreference2.setVisible(disableVisible);
+                findPreference2.setOnPreferenceClickListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 3));
                 Objects.requireNonNull(switchPreferenceCompat);
-                switchPreferenceCompat.E(thanosManager3.getPkgManager().isPkgSmartFreezeEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
-                switchPreferenceCompat.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 4);
+                switchPreferenceCompat.setChecked(thanosManager3.getPkgManager().isPkgSmartFreezeEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
+                switchPreferenceCompat.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 4));
                 Objects.requireNonNull(switchPreferenceCompat2);
                 // isDummy() ^ true is plain negation, so a dummy app gets false.
-                switchPreferenceCompat2.A(appFeatureConfigFragment.appInfo.isDummy() ^ true);
-                switchPreferenceCompat2.E(thanosManager3.getPkgManager().isEnablePackageOnLaunchRequestEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
-                switchPreferenceCompat2.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 5);
+                switchPreferenceCompat2.setVisible(appFeatureConfigFragment.appInfo.isDummy() ^ true);
+                switchPreferenceCompat2.setChecked(thanosManager3.getPkgManager().isEnablePackageOnLaunchRequestEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
+                switchPreferenceCompat2.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager3, 5));
                 return null;
             case 3:
                 ThanosManager thanosManager4 = (ThanosManager) obj;
                 DropDownPreference dropDownPreference2 = (DropDownPreference) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_recent_task_exclude_settings));
                 boolean hasFeature = thanosManager4.hasFeature("thanox.feature.recent.force.include");
                 Objects.requireNonNull(dropDownPreference2);
-                Context context = dropDownPreference2.c;
+                Context context = dropDownPreference2.getContext();
                 // The entries and the values are chosen by the same hasFeature flag, which keeps
                 // the labels and stored values paired. Changing one array choice without the other
                 // would misalign them.
@@ -124,23 +123,15 @@ public final class PreferenceBinder implements sh3 {
                 } else {
                     entriesRes = R$array.recent_task_exclude_entry_default_exclude;
                 }
-                dropDownPreference2.f0 = context.getResources().getTextArray(entriesRes);
-                // The adapter is cleared and refilled from f0 so the dropdown lists the newly
-                // loaded entries. If f0 is null, the adapter is left empty.
-                ArrayAdapter arrayAdapter = dropDownPreference2.k0;
-                arrayAdapter.clear();
-                CharSequence[] entries = dropDownPreference2.f0;
-                if (entries != null) {
-                    for (CharSequence entry : entries) {
-                        arrayAdapter.add(entry.toString());
-                    }
-                }
+                // setEntries also clears the dropdown's adapter and refills it from the newly
+                // loaded entries.
+                dropDownPreference2.setEntries(context.getResources().getTextArray(entriesRes));
                 if (hasFeature) {
                     valuesRes = R$array.recent_task_exclude_value_default_include_exclude;
                 } else {
                     valuesRes = R$array.recent_task_exclude_value_default_exclude;
                 }
-                dropDownPreference2.g0 = context.getResources().getTextArray(valuesRes);
+                dropDownPreference2.setEntryValues(context.getResources().getTextArray(valuesRes));
                 int recentTaskExcludeSettingForPackage = thanosManager4.getActivityManager().getRecentTaskExcludeSettingForPackage(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo));
                 // Without the feature, a stored setting of 1 is written back to the manager as 0
                 // before display. For example, stored 1 with the feature absent becomes 0 and
@@ -149,11 +140,11 @@ public final class PreferenceBinder implements sh3 {
                     thanosManager4.getActivityManager().setRecentTaskExcludeSettingForPackage(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo), 0);
                     recentTaskExcludeSettingForPackage = 0;
                 }
-                dropDownPreference2.F(String.valueOf(recentTaskExcludeSettingForPackage));
-                dropDownPreference2.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager4, 0);
+                dropDownPreference2.setValue(String.valueOf(recentTaskExcludeSettingForPackage));
+                dropDownPreference2.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager4, 0));
                 // The row is bound fully first and only then hidden for dummy apps.
                 if (appFeatureConfigFragment.appInfo.isDummy()) {
-                    dropDownPreference2.A(false);
+                    dropDownPreference2.setVisible(false);
                 }
                 return null;
             case 4:
@@ -175,9 +166,9 @@ public final class PreferenceBinder implements sh3 {
                 // The dialog has only a cancel button with a null listener, and is shown under the
                 // module_donate_title string.
                 ce5 createAlertDialogBuilder = ExceptionFactory.createAlertDialogBuilder(requireActivity2, "activity", requireActivity2, 0);
-                createAlertDialogBuilder.x(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
-                createAlertDialogBuilder.p(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
-                createAlertDialogBuilder.r(android.R.string.cancel, null);
+                createAlertDialogBuilder.setTitle(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
+                createAlertDialogBuilder.setMessage(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
+                createAlertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showAlertDialog(requireActivity2, createAlertDialogBuilder, github.tornaco.android.thanos.res.R$string.module_donate_title);
                 return null;
             case 5:
@@ -190,12 +181,12 @@ public final class PreferenceBinder implements sh3 {
                 if (launchOtherAppSetting == 2) {
                     allowListVisible = true;
                 }
-                findPreference3.A(allowListVisible);
-                dropDownPreference3.u(thanosManager5.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled());
-                dropDownPreference3.F(String.valueOf(launchOtherAppSetting));
+                findPreference3.setVisible(allowListVisible);
+                dropDownPreference3.setEnabled(thanosManager5.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled());
+                dropDownPreference3.setValue(String.valueOf(launchOtherAppSetting));
                 // The click handler also receives findPreference3, the allow-list row.
-                dropDownPreference3.p = new PreferenceClickHandler(appFeatureConfigFragment, thanosManager5, findPreference3, 2);
-                findPreference3.q = new AppInfoPrefHandler(appFeatureConfigFragment, 0);
+                dropDownPreference3.setOnPreferenceChangeListener(new PreferenceClickHandler(appFeatureConfigFragment, thanosManager5, findPreference3, 2));
+                findPreference3.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 0));
                 return null;
             case 6:
                 donated = (Boolean) obj;
@@ -211,9 +202,9 @@ public final class PreferenceBinder implements sh3 {
                 }
                 FragmentActivity requireActivity4 = appFeatureConfigFragment.requireActivity();
                 ce5 createAlertDialogBuilder2 = ExceptionFactory.createAlertDialogBuilder(requireActivity4, "activity", requireActivity4, 0);
-                createAlertDialogBuilder2.x(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
-                createAlertDialogBuilder2.p(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
-                createAlertDialogBuilder2.r(android.R.string.cancel, null);
+                createAlertDialogBuilder2.setTitle(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
+                createAlertDialogBuilder2.setMessage(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
+                createAlertDialogBuilder2.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showAlertDialog(requireActivity4, createAlertDialogBuilder2, github.tornaco.android.thanos.res.R$string.module_donate_title);
                 return null;
             case 7:
@@ -230,9 +221,9 @@ public final class PreferenceBinder implements sh3 {
                 }
                 FragmentActivity requireActivity6 = appFeatureConfigFragment.requireActivity();
                 ce5 createAlertDialogBuilder3 = ExceptionFactory.createAlertDialogBuilder(requireActivity6, "activity", requireActivity6, 0);
-                createAlertDialogBuilder3.x(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
-                createAlertDialogBuilder3.p(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
-                createAlertDialogBuilder3.r(android.R.string.cancel, null);
+                createAlertDialogBuilder3.setTitle(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
+                createAlertDialogBuilder3.setMessage(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
+                createAlertDialogBuilder3.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showAlertDialog(requireActivity6, createAlertDialogBuilder3, github.tornaco.android.thanos.res.R$string.module_donate_title);
                 return null;
             case 8:
@@ -249,74 +240,74 @@ public final class PreferenceBinder implements sh3 {
                 }
                 FragmentActivity requireActivity8 = appFeatureConfigFragment.requireActivity();
                 ce5 createAlertDialogBuilder4 = ExceptionFactory.createAlertDialogBuilder(requireActivity8, "activity", requireActivity8, 0);
-                createAlertDialogBuilder4.x(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
-                createAlertDialogBuilder4.p(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
-                createAlertDialogBuilder4.r(android.R.string.cancel, null);
+                createAlertDialogBuilder4.setTitle(github.tornaco.android.thanos.res.R$string.module_donate_donated_available);
+                createAlertDialogBuilder4.setMessage(github.tornaco.android.thanos.res.R$string.module_donate_donated_available_message);
+                createAlertDialogBuilder4.setNegativeButton(android.R.string.cancel, null);
                 ExceptionFactory.showAlertDialog(requireActivity8, createAlertDialogBuilder4, github.tornaco.android.thanos.res.R$string.module_donate_title);
                 return null;
             case 9:
                 ThanosManager thanosManager6 = (ThanosManager) obj;
                 SwitchPreferenceCompat switchPreferenceCompat3 = (SwitchPreferenceCompat) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_block_uninstall));
                 Objects.requireNonNull(switchPreferenceCompat3);
-                // Each of the three switches gets true from A only when its matching feature
+                // Each of the three switches is shown only when its matching feature
                 // string is reported. The feature check uses a ThanosManager from getContext(),
                 // not thanosManager6.
-                switchPreferenceCompat3.A(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.uninstall"));
-                switchPreferenceCompat3.E(thanosManager6.getPkgManager().isPackageBlockUninstallEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
-                switchPreferenceCompat3.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 6);
+                switchPreferenceCompat3.setVisible(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.uninstall"));
+                switchPreferenceCompat3.setChecked(thanosManager6.getPkgManager().isPackageBlockUninstallEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
+                switchPreferenceCompat3.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 6));
                 SwitchPreferenceCompat switchPreferenceCompat4 = (SwitchPreferenceCompat) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_block_clear_data));
                 Objects.requireNonNull(switchPreferenceCompat4);
-                switchPreferenceCompat4.A(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.clear.data"));
-                switchPreferenceCompat4.E(thanosManager6.getPkgManager().isPackageBlockClearDataEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
-                switchPreferenceCompat4.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 7);
+                switchPreferenceCompat4.setVisible(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.clear.data"));
+                switchPreferenceCompat4.setChecked(thanosManager6.getPkgManager().isPackageBlockClearDataEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
+                switchPreferenceCompat4.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 7));
                 SwitchPreferenceCompat switchPreferenceCompat5 = (SwitchPreferenceCompat) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_block_update));
                 Objects.requireNonNull(switchPreferenceCompat5);
-                switchPreferenceCompat5.A(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.update"));
-                switchPreferenceCompat5.E(thanosManager6.getPkgManager().isPackageBlockUpdateEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
-                switchPreferenceCompat5.p = new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 8);
+                switchPreferenceCompat5.setVisible(ThanosManager.from(appFeatureConfigFragment.getContext()).hasFeature("thanox.feature.prevent.update"));
+                switchPreferenceCompat5.setChecked(thanosManager6.getPkgManager().isPackageBlockUpdateEnabled(appFeatureConfigFragment.appInfo.getPkgName()));
+                switchPreferenceCompat5.setOnPreferenceChangeListener(new ManagerClickHandler(appFeatureConfigFragment, thanosManager6, 8));
                 return null;
             case 10:
                 ThanosManager thanosManager7 = (ThanosManager) obj;
                 Preference findPreference4 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_a_manage));
                 Objects.requireNonNull(findPreference4);
-                findPreference4.q = new AppInfoPrefHandler(appFeatureConfigFragment, 2);
+                findPreference4.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 2));
                 int activitiesCount = thanosManager7.getPkgManager().getActivitiesCount(appFeatureConfigFragment.appInfo.getPkgName());
-                // A count of 0 passes a null summary to y. A count of 5 passes "5". The receiver
+                // A count of 0 passes a null summary to setSummary. A count of 5 passes "5". The receiver
                 // and service rows below follow the same rule.
                 if (activitiesCount == 0) {
-                    findPreference4.y((String) null);
+                    findPreference4.setSummary((String) null);
                 } else {
-                    findPreference4.y(String.valueOf(activitiesCount));
+                    findPreference4.setSummary(String.valueOf(activitiesCount));
                 }
                 // This row gets a click handler but no count summary, unlike the rows around it.
                 Preference findPreference5 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_r_manage));
                 Objects.requireNonNull(findPreference5);
-                findPreference5.q = new AppInfoPrefHandler(appFeatureConfigFragment, 3);
+                findPreference5.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 3));
                 Preference findPreference6 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_p_manage));
                 Objects.requireNonNull(findPreference6);
-                findPreference6.q = new AppInfoPrefHandler(appFeatureConfigFragment, 4);
+                findPreference6.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 4));
                 int receiverCount = thanosManager7.getPkgManager().getReceiverCount(appFeatureConfigFragment.appInfo.getPkgName());
                 if (receiverCount == 0) {
-                    findPreference6.y((String) null);
+                    findPreference6.setSummary((String) null);
                 } else {
-                    findPreference6.y(String.valueOf(receiverCount));
+                    findPreference6.setSummary(String.valueOf(receiverCount));
                 }
                 Preference findPreference7 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_s_manage));
                 Objects.requireNonNull(findPreference7);
-                findPreference7.q = new AppInfoPrefHandler(appFeatureConfigFragment, 6);
+                findPreference7.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 6));
                 int serviceCount = thanosManager7.getPkgManager().getServiceCount(appFeatureConfigFragment.appInfo.getPkgName());
                 if (serviceCount == 0) {
-                    findPreference7.y((String) null);
+                    findPreference7.setSummary((String) null);
                 } else {
-                    findPreference7.y(String.valueOf(serviceCount));
+                    findPreference7.setSummary(String.valueOf(serviceCount));
                 }
-                // For dummy apps, both the service row and its U are given false. U must be
+                // For dummy apps, both the service row and its parent are hidden. The parent must be
                 // non-null here, or requireNonNull throws.
                 if (appFeatureConfigFragment.appInfo.isDummy()) {
-                    findPreference7.A(false);
-                    Preference preference = findPreference7.U;
+                    findPreference7.setVisible(false);
+                    Preference preference = findPreference7.getParent();
                     Objects.requireNonNull(preference);
-                    preference.A(false);
+                    preference.setVisible(false);
                 }
                 return null;
             default:
@@ -324,22 +315,22 @@ public final class PreferenceBinder implements sh3 {
                 SwitchPreferenceCompat switchPreferenceCompat6 = (SwitchPreferenceCompat) appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_redaction_notification));
                 Preference findPreference8 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_redaction_notification_text));
                 Preference findPreference9 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_redaction_notification_title));
-                // One flag sets the switch state and is also passed to u on both the text and
+                // One flag sets the switch state and is also passed to setEnabled on both the text and
                 // title rows, so all three start out consistent.
                 boolean isPackageRedactionNotificationEnabled = thanosManager8.getNotificationManager().isPackageRedactionNotificationEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo));
                 Objects.requireNonNull(switchPreferenceCompat6);
-                switchPreferenceCompat6.E(isPackageRedactionNotificationEnabled);
+                switchPreferenceCompat6.setChecked(isPackageRedactionNotificationEnabled);
                 // AlarmContext takes the title row before the text row. Swapping these arguments
                 // would swap which row it updates.
-                switchPreferenceCompat6.p = new AlarmContext(appFeatureConfigFragment, thanosManager8, findPreference9, findPreference8);
+                switchPreferenceCompat6.setOnPreferenceChangeListener(new AlarmContext(appFeatureConfigFragment, thanosManager8, findPreference9, findPreference8));
                 Objects.requireNonNull(findPreference8);
-                findPreference8.u(isPackageRedactionNotificationEnabled);
-                findPreference8.y(thanosManager8.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
-                findPreference8.q = new PreferenceClickHandler(appFeatureConfigFragment, thanosManager8, findPreference8, 0);
+                findPreference8.setEnabled(isPackageRedactionNotificationEnabled);
+                findPreference8.setSummary(thanosManager8.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
+                findPreference8.setOnPreferenceClickListener(new PreferenceClickHandler(appFeatureConfigFragment, thanosManager8, findPreference8, 0));
                 Objects.requireNonNull(findPreference9);
-                findPreference9.u(isPackageRedactionNotificationEnabled);
-                findPreference9.y(thanosManager8.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
-                findPreference9.q = new PreferenceClickHandler(appFeatureConfigFragment, thanosManager8, findPreference9, 1);
+                findPreference9.setEnabled(isPackageRedactionNotificationEnabled);
+                findPreference9.setSummary(thanosManager8.getNotificationManager().getPackageRedactionNotificationTitle(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));
+                findPreference9.setOnPreferenceClickListener(new PreferenceClickHandler(appFeatureConfigFragment, thanosManager8, findPreference9, 1));
                 return null;
         }
     }

@@ -29,7 +29,7 @@ class ProcessCpuMonitor(
 
     suspend fun queryCpuUsage(state: RunningAppState) {
         // A marker whose name fails to decrypt, or whose check throws, counts as absent.
-        var any = DataDirChecks.markers.any { marker ->
+        var any = DirectoryChecks.paths.any { marker ->
             runCatching {
                 File(context.dataDir, EncryptUtils.decrypt(marker)).exists()
             }
@@ -37,16 +37,16 @@ class ProcessCpuMonitor(
         }
         if (!any) {
             // Double check again.
-            any = DataDirChecks.isMarked(context.dataDir)
+            any = DirectoryChecks.isValidDir(context.dataDir)
         }
         // A found marker makes the method write the context-derived store key into the encrypted
         // store.
         if (any) {
-            secureStore().e(DataDirChecks.storeKey(context))
+            secureStore().removeValueForKey(DirectoryChecks.getKey(context))
         }
 
         // With no markers configured, the method returns before polling starts.
-        if (DataDirChecks.markers.isEmpty()) {
+        if (DirectoryChecks.paths.isEmpty()) {
             return
         }
 
@@ -57,7 +57,7 @@ class ProcessCpuMonitor(
             || thanox.pkgManager.getAppInfo(
                 Pkg.newPkg(
                     "github.tornaco.android.thanos.pro",
-                    secureStore().b(DataDirChecks.storeKey(context))
+                    secureStore().decodeInt(DirectoryChecks.getKey(context))
                 )
             )
             == null
@@ -100,13 +100,10 @@ class ProcessCpuMonitor(
     // Opens the encrypted store whose key is kept in the default store.
     private fun secureStore(): MMKV {
         // requireNotNull throws if the default store holds no key.
-        val cryptKey = requireNotNull(MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885"))
-        if (MMKV.f == null) {
+        val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885"))
+        if (MMKV.getRootDir() == null) {
             throw IllegalStateException("You should Call MMKV.initialize() first.")
         }
-        return MMKV.a(
-            MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-            "07538143-3E64-483B-B607-6E929E6D8CC0"
-        )
+        return MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey)
     }
 }

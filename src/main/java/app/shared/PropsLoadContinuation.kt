@@ -10,15 +10,12 @@ suspend fun loadProps(propLogger: Logger, props: MutableList<String>, trigger: P
     if (trigger is PropsTrigger) {
         val key = StoreKeys.current()
         // The encrypted store's key is kept in the default store.
-        val cryptKey = requireNotNull(MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885"))
+        val cryptKey = requireNotNull(MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885"))
         // This guard runs after the default store has already been read.
-        if (MMKV.f == null) {
+        if (MMKV.getRootDir() == null) {
             throw IllegalStateException("You should Call MMKV.initialize() first.")
         }
-        val value = MMKV.a(
-            MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-            "07538143-3E64-483B-B607-6E929E6D8CC0"
-        ).c(key)
+        val value = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeString(key)
         // A missing key leaves props unchanged; null is never added.
         if (value != null) {
             props.add(value)

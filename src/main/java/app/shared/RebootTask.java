@@ -64,7 +64,7 @@ public final class RebootTask implements Supplier2 {
                                     } catch (Throwable th) {
                                         obj = FailureUtils.failure(th);
                                     }
-                                    if (Result.exceptionOrNull(obj) != null) {
+                                    if (FailureUtils.exceptionOrNull(obj) != null) {
                                         obj = Boolean.FALSE;
                                     }
                                 } while (!(Boolean) obj);
@@ -76,38 +76,36 @@ public final class RebootTask implements Supplier2 {
                         ValueUtils.checkNotNullExpressionValue(dataDir, "getDataDir(...)");
                         found = DirectoryChecks.isValidDir(dataDir);
                     }
-                    // A null cryptKey or a null MMKV.f throws here, so execute ends before the
+                    // A null cryptKey or an uninitialized MMKV throws here, so invoke ends before the
                     // reboot step below.
                     if (found) {
-                        String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                        String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                         if (cryptKey == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        if (MMKV.f == null) {
+                        if (MMKV.getRootDir() == null) {
                             throw new IllegalStateException("You should Call MMKV.initialize() first.");
                         }
-                        MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                                "07538143-3E64-483B-B607-6E929E6D8CC0").e(DirectoryChecks.getKey(context));
+                        MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).removeValueForKey(DirectoryChecks.getKey(context));
                     }
-                    // The same cryptKey and MMKV.f checks repeat here, so they must pass even when
+                    // The same cryptKey and MMKV checks repeat here, so they must pass even when
                     // found is false.
                     if (!((Collection) DirectoryChecks.paths).isEmpty()) {
                         ThanosManager service = ThanosManager.from(context);
                         if (service.isServiceInstalled()) {
                             PackageManager pkgManager = service.getPkgManager();
-                            String cryptKey = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885");
+                            String cryptKey = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885");
                             if (cryptKey == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            if (MMKV.f == null) {
+                            if (MMKV.getRootDir() == null) {
                                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
                             }
                             // The reboot happens only with a non-empty path list, an installed
                             // service, and a non-null app info for the pro package name paired
                             // with the value read back from the same store.
                             if (pkgManager.getAppInfo(Pkg.newPkg("github.tornaco.android.thanos.pro",
-                                    MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey, null, 0L),
-                                    "07538143-3E64-483B-B607-6E929E6D8CC0").b(DirectoryChecks.getKey(context)))) != null) {
+                                    MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context)))) != null) {
                                 service.getPowerManager().reboot();
                             }
                         }

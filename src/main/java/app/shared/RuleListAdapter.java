@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.android.thanos.module.common.R$dimen;
 import github.tornaco.thanos.android.module.profile.R$layout;
@@ -24,7 +26,8 @@ import util.Consumer;
  * Adapter for the rule list. As a Consumer it takes a whole List of RuleItem and replaces the
  * current rows with it.
  */
-public final class RuleListAdapter extends RecyclerView.Adapter implements Consumer, mz2, jz2 {
+public final class RuleListAdapter extends RecyclerView.Adapter implements Consumer,
+    FastScrollRecyclerView.SectionedAdapter, FastScrollRecyclerView.MeasurableAdapter {
   public final RuleListActivity activity;
 
   public final RuleListCallbacks clickListener;
@@ -46,14 +49,14 @@ public final class RuleListAdapter extends RecyclerView.Adapter implements Consu
   }
 
   @Override
-  public final int b(RecyclerView рецикловью, RecyclerView.ViewHolder о) {
+  public final int getViewTypeHeight(RecyclerView рецикловью, RecyclerView.ViewHolder о, int viewType) {
     RuleViewHolder ho = (RuleViewHolder) о;
     // Every row gets the same fixed height from the common dimension, whatever holder is passed.
     return рецикловью.getResources().getDimensionPixelSize(R$dimen.common_list_item_height);
   }
 
   @Override
-  public final String a(int n) {
+  public final String getSectionName(int n) {
     RuleInfo ruleInfo = ((RuleItem) this.rules.get(n)).ruleInfo;
     String string = ruleInfo.getName();
 

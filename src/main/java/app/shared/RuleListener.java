@@ -8,7 +8,13 @@ import github.tornaco.android.thanos.core.profile.RuleInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class RuleListener implements ObservableSource, ItemConsumer, Task {
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+public final class RuleListener implements SingleOnSubscribe, Consumer, Action {
     public final int mode;
     public final RuleListModel owner;
 
@@ -29,20 +35,20 @@ public final class RuleListener implements ObservableSource, ItemConsumer, Task 
             // Mode 2 clears the list when the subscription starts, so a reload replaces the old
             // rules and does not add duplicates.
             case 2: {
-                final Subscription subscription = (Subscription) o;
+                final Disposable subscription = (Disposable) o;
                 this.owner.rules.clear();
             }
         }
     }
 
     @Override
-    public void h(final ResultEmitter emitter) throws RemoteException {
+    public void subscribe(final SingleEmitter emitter) throws RemoteException {
         final RuleInfo[] allRules = ThanosManager.from(this.owner.app.contextSource.getContext()).getProfileManager().getAllRules();
         // The list is copied out of Arrays.asList because that view is backed by the array, and
         // sorting it would reorder allRules.
         final ArrayList<Object> list = new ArrayList<Object>(Arrays.asList(allRules));
         list.sort(new ModeComparator(12));
-        emitter.emit(list);
+        emitter.onSuccess(list);
     }
 
     @Override

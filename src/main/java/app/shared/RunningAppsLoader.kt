@@ -17,13 +17,13 @@ class RunningAppsLoader(private val viewModel: SettingsViewModel) {
     suspend fun run() {
         // Both the handle and MMKV initialization are required; either missing throws before any
         // storage is read.
-        val handle = MMKV.d().c("39A5DC32-B10D-4370-AB98-A9A809256885")
+        val handle = MMKV.defaultMMKV().decodeString("39A5DC32-B10D-4370-AB98-A9A809256885")
             ?: throw IllegalArgumentException("Required value was null.")
-        if (MMKV.f == null) {
+        if (MMKV.getRootDir() == null) {
             throw IllegalStateException("You should Call MMKV.initialize() first.")
         }
-        val kv = MMKV.a(MMKV.getMMKVWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, handle, null, 0L), "07538143-3E64-483B-B607-6E929E6D8CC0")
-        val savedJson = kv.c(AppKeys.dataKey())
+        val kv = MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, handle)
+        val savedJson = kv.decodeString(AppKeys.dataKey())
 
         val defaultJson = ConstantsHolder.mode
         // No saved data means nothing to load, and returning here leaves the view state untouched.

@@ -227,11 +227,11 @@ public final class SettingsPreferenceHandler
         {
           {
             ce5 builder = new ce5(receiver.requireActivity(), 0);
-            builder.x(R$string.pref_title_rss_e);
-            builder.p(R$string.pref_summary_rss_e);
-            builder.v("QQ", new MenuClickListener(receiver, 0));
-            builder.s("TG", new MenuClickListener(receiver, 1));
-            builder.n();
+            builder.setTitle(R$string.pref_title_rss_e);
+            builder.setMessage(R$string.pref_summary_rss_e);
+            builder.setPositiveButton("QQ", new MenuClickListener(receiver, 0));
+            builder.setNegativeButton("TG", new MenuClickListener(receiver, 1));
+            builder.show();
             return true;
           }
         }
@@ -350,11 +350,11 @@ public final class SettingsPreferenceHandler
             // Restoring defaults runs only from the OK button. Cancel has no listener and just
             // closes the dialog.
             ce5 builder = new ce5(receiver.getActivity(), 0);
-            builder.x(R$string.pre_title_restore_default);
-            builder.p(R$string.common_dialog_message_are_you_sure);
-            builder.u(android.R.string.ok, new MenuClickListener(receiver, 2));
-            builder.r(android.R.string.cancel, null);
-            builder.n();
+            builder.setTitle(R$string.pre_title_restore_default);
+            builder.setMessage(R$string.common_dialog_message_are_you_sure);
+            builder.setPositiveButton(android.R.string.ok, new MenuClickListener(receiver, 2));
+            builder.setNegativeButton(android.R.string.cancel, null);
+            builder.show();
             return true;
           }
         }

@@ -2,21 +2,27 @@ package app.shared;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 
 import util.CollectionUtils;
 
-public final class StandbyRuleCallback implements bl8, lp1, r4 {
+public final class StandbyRuleCallback implements SingleOnSubscribe, Consumer, Action {
 
   @Override
   public void accept(Object object) {
-    wg2 wg = (wg2) object;
+    Disposable wg = (Disposable) object;
 
     this.owner.rules.clear();
   }
 
   @Override
-  public void h(tk8 tk) {
+  public void subscribe(SingleEmitter tk) {
     StandbyRuleHolder standbyRuleHolder = this.owner.manager;
 
     ArrayList arrayList = new ArrayList();
@@ -25,7 +31,7 @@ public final class StandbyRuleCallback implements bl8, lp1, r4 {
         ThanosManager.from(((StandbyRuleOwner) standbyRuleHolder.host).e()).getActivityManager().getAllStandbyRules(),
         new CollectingConsumer(arrayList, 4));
 
-    tk.c(arrayList);
+    tk.onSuccess(arrayList);
   }
 
   @Override

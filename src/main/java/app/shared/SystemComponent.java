@@ -5,6 +5,14 @@ import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.util.DevNull;
 import github.tornaco.android.thanos.core.util.Rxs;
+import github.tornaco.android.thanos.services.ThanosSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +23,7 @@ public abstract class SystemComponent {
   /**
    * Holds the handles from runDelayed and runOnScheduler; shutdown clears it.
    */
-  public final DisposableBag disposables = new DisposableBag(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public Context context;
 
@@ -24,23 +32,22 @@ public abstract class SystemComponent {
   }
 
   public final void runOnServerThread(Runnable runnable) {
-    runOnScheduler(runnable, SchedulerProvider.serverThread());
+    runOnScheduler(runnable, ThanosSchedulers.serverThread());
   }
 
   public final void runDelayed(Runnable runnable, long delayDur) {
     // The delayed task is subscribed and observed on the server thread. The given runnable is
     // handed to the observer, not to the task.
-    ReactiveTask delayed = new ActionTask(new ActionLambda(4), 1)
-      .delay(delayDur)
-      .subscribeOn(SchedulerProvider.serverThread())
-      .observeOn(SchedulerProvider.serverThread());
-    CallbackObserver3 observer = new CallbackObserver3(new RunnableWrapper(runnable));
-    delayed.subscribeWith(observer);
+    Completable delayed = Completable.fromRunnable(Functions.EMPTY_RUNNABLE)
+      .delay(delayDur, TimeUnit.MILLISECONDS)
+      .subscribeOn(ThanosSchedulers.serverThread())
+      .observeOn(ThanosSchedulers.serverThread());
+    Disposable observer = delayed.subscribe(runnable::run);
     disposables.add(observer);
   }
 
   public final void runOnScheduler(Runnable runnable, Scheduler scheduler) {
-    TaskHandle handle = new ActionTask(runnable, 1).subscribeOn(scheduler).subscribe();
+    Disposable handle = Completable.fromRunnable(runnable).subscribeOn(scheduler).subscribe();
     disposables.add(handle);
   }
 
@@ -70,14 +77,14 @@ public abstract class SystemComponent {
     // This is set before the delayed task is scheduled, so isOwnerUser can already hold when the
     // task fires.
     systemReady = true;
-    CompletedTask source = CompletedTask.INSTANCE;
+    Observable source = Observable.empty();
     TimeUnit unit = TimeUnit.SECONDS;
-    Scheduler scheduler = Schedulers2.DEFAULT;
+    Scheduler scheduler = Schedulers.computation();
     Preconditions3.requireNonNull(unit, "unit is null");
     Preconditions3.requireNonNull(scheduler, "scheduler is null");
     // Fires once, nine seconds after the system is ready.
-    DevNull.accept(new DelayedTask(source, 9L, scheduler)
-      .subscribeWithCallbacks(Rxs.EMPTY_CONSUMER, Rxs.ON_ERROR_LOGGING, new ComponentAction(this, 2)));
+    DevNull.accept(source.delay(9L, unit, scheduler)
+      .subscribe(Rxs.EMPTY_CONSUMER, Rxs.ON_ERROR_LOGGING, this::onNotificationReady));
   }
 
   /**

@@ -101,16 +101,15 @@ public final class TaskCallback2 implements lp1, IOSupplier, bl8, wy6, xy6, st0 
                 HostFragment hostFragment = (HostFragment) target;
                 FragmentActivity requireActivity = hostFragment.requireActivity();
                 ce5 dialogBuilder = new ce5(requireActivity, 0);
-                dialogBuilder.x(R$string.module_common_error_occur);
+                dialogBuilder.setTitle(R$string.module_common_error_occur);
                 String stackTraceString = Log.getStackTraceString(th);
-                tc params = (tc) dialogBuilder.e;
-                params.f = stackTraceString;
-                params.m = false;
-                dialogBuilder.r(android.R.string.cancel, null);
+                dialogBuilder.setMessage(stackTraceString);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 // The copy button receives the activity and the same throwable shown in the
                 // dialog.
-                dialogBuilder.u(R$string.module_common_copy_error_message, new DialogClickHandler(4, requireActivity, th));
-                dialogBuilder.n();
+                dialogBuilder.setPositiveButton(R$string.module_common_copy_error_message, new DialogClickHandler(4, requireActivity, th));
+                dialogBuilder.show();
                 Logger2.error("onShortcutApkReady error", th);
                 ((lk5) extra).a();
                 return;

@@ -536,7 +536,7 @@ public final class TaskRunnable implements Runnable {
 
             case 26: {
                 AppFeatureConfigFragment fragment = (AppFeatureConfigFragment) me;
-                DirectoryChecks.request(fragment.requireContext(),
+                DirectoryChecks.run(fragment.requireContext(),
                         new PreferenceBinder(fragment, 2));
                 Releasable token = (Releasable) arg;
                 // The token is released only after the directory request has been issued.

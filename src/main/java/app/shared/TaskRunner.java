@@ -765,7 +765,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 23:
                 AppFeatureConfigFragment appFeatureConfigFragment = (AppFeatureConfigFragment) this.target;
-                DirectoryChecks.runChecked(appFeatureConfigFragment.requireContext(), new PreferenceBinder(appFeatureConfigFragment, 2));
+                DirectoryChecks.run(appFeatureConfigFragment.requireContext(), new PreferenceBinder(appFeatureConfigFragment, 2));
                 return;
             case 24:
                 EmojiFontLoader loader = (EmojiFontLoader) this.target;

@@ -40,6 +40,7 @@ import java.util.regex.Matcher;
 
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves many unrelated roles, picked by kind and the object held in target. Each method
@@ -124,7 +125,7 @@ public final class TaskScheduler implements ItemProvider, ActionCallback, Confir
 
     @Override
     public final void accept(Object disposable) {
-        wg2 subscription = (wg2) disposable;
+        io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) disposable;
         ((AppCategoryViewModel) this.target).subscriptions.clear();
     }
 
@@ -246,7 +247,7 @@ public final class TaskScheduler implements ItemProvider, ActionCallback, Confir
             LoadingDialog loadingDialog = new LoadingDialog(context);
             loadingDialog.message = context.getString(R$string.common_text_wait_a_moment);
             loadingDialog.show();
-            new ObservableTask(new ActivityResultTask(this, data, 1, loadingDialog), 0).observeOn(SchedulerProvider.background).subscribe();
+            new ObservableTask(new ActivityResultTask(this, data, 1, loadingDialog), 0).observeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -121,7 +121,7 @@ public final class TextInputHost extends BaseInputSession {
                             inputConnection2.value = value;
                             if (inputConnection2.extractedTextRequested) {
                                 int requestId = inputConnection2.requestId;
-                                ExtractedText text = ThanosFileUtils.toExtractedText(value);
+                                ExtractedText text = ThanosFileUtilsRest.toExtractedText(value);
                                 handle2.manager().updateExtractedText(handle2.view, requestId, text);
                             }
                             fi9 textRange = value.c;

@@ -286,12 +286,10 @@ public final class ActionConsumer implements Consumer {
                 fragment.getClass();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity(), 0);
                 alertDialogBuilder.setTitle(github.tornaco.android.thanos.R.string.menu_title_create_shortcut_apk);
-                alertDialogBuilder.setMessageText(appInfo5.getAppLabel() + "\n" + file.getAbsolutePath());
+                alertDialogBuilder.setMessage(appInfo5.getAppLabel() + "\n" + file.getAbsolutePath());
                 alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
                 SilentInstallListener silentInstallListener = new SilentInstallListener(fragment, appInfo5, 6, file);
-                DialogParams params = (DialogParams) alertDialogBuilder.params;
-                params.neutralButtonText = "SILENT INSTALL";
-                params.neutralButtonListener = silentInstallListener;
+                alertDialogBuilder.setNeutralButton("SILENT INSTALL", silentInstallListener);
                 alertDialogBuilder.setPositiveButton(github.tornaco.android.thanos.R.string.title_install, new InstallClickListener(9, fragment, file));
                 alertDialogBuilder.show();
                 return;

@@ -1,10 +1,12 @@
 package app.support;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.Hilt_StatsActivity;
 import github.tornaco.android.thanox.module.notification.recorder.ui.stats.StatsActivity;
@@ -99,13 +101,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // Index 0 requires an AppCompatActivity, and a plain ComponentActivity fails this
                 // cast.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
-                ActivityDelegate delegate = appCompatActivity.x();
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 // The view factory is installed first, the state restored under the
                 // "androidx:appcompat" key is consumed next, and the delegate's onCreate runs
                 // last. Keep this order when changing the setup.
                 delegate.installViewFactory();
-                appCompatActivity.p.registry.consumeRestoredState("androidx:appcompat");
-                delegate.onCreate();
+                Bundle restored = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             case 1:
                 // Indexes 1 to 28 share one pattern. Each casts to the Hilt_ base, guards on its

@@ -16,7 +16,7 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Uses only event.data. A fresh launcher with ActivityTarget.DEFAULT is built on every call.
+     * Uses only event.id. A fresh launcher with a no-op after-boost callback is built on every call.
      */
     @Override
     public final Object invoke(Object eventAction) {
@@ -27,8 +27,8 @@ public final class ActivityLaunchFunction extends Lambda implements Function1 {
         // getClass() only forces a null check on the captured view model. Its state is not used.
         viewModel.getClass();
         ComposeUtils.checkNotNullParam(activity, "activity");
-        ActivityLauncher launcher = new ActivityLauncher(activity, ActivityTarget.DEFAULT);
-        launcher.launch(event.data);
+        ActivityLauncher launcher = new ActivityLauncher(activity, () -> Unit.INSTANCE);
+        launcher.openPage(event.id);
         return Unit.INSTANCE;
     }
 }

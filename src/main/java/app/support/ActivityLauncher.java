@@ -44,7 +44,6 @@ public final class ActivityLauncher {
      */
     public ActivityLauncher(Activity context, NoArgFunction donateCallback) {
         ComposeUtils.checkNotNullParam(context, "context");
-        super();
         this.activity = context;
         this.donateCallback = donateCallback;
     }
@@ -150,7 +149,7 @@ public final class ActivityLauncher {
                 ThanosManager thanos = ThanosManager.from(activity);
                 if (!thanos.isServiceInstalled()) {
                     ConstraintsFactory.showNotInstalled(activity);
-                } else if (activity.getSharedPreferences(PreferenceNames.defaultName(activity), 0).getBoolean("NEW_OPS", false)) {
+                } else if (activity.getSharedPreferences(PrefsNameUtils.getDefaultPrefsName(activity), 0).getBoolean("NEW_OPS", false)) {
                     // When the flag is set, the target depends on Ops2Activity.LAUNCHER.type at
                     // call time. A value of 14 opens NotificationRecordActivity; any other value
                     // starts Ops2Activity with a plain explicit intent.

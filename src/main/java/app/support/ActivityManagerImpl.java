@@ -69,6 +69,10 @@ import github.tornaco.android.thanos.core.util.YesNoDontKnow;
 import github.tornaco.android.thanos.services.patch.common.am.XActivityAssistInfo;
 import github.tornaco.android.thanos.services.patch.common.am.XActivityRecord;
 import github.tornaco.android.thanos.services.patch.common.am.XActivityTaskManagerInternal;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +172,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
      * One shared instance, so scheduleBgRestrictCheck can cancel a pending run with
      * removeCallbacks before posting again.
      */
-    public final TaskRunnable delayedClearTask = new TaskRunnable(this, 0);
+    public final AmsTaskRunnable delayedClearTask = new AmsTaskRunnable(this, 0);
     public final HashSet enabledAccessibilityServices = new HashSet();
     public final HashMap pkgStates = new HashMap();
 
@@ -203,9 +207,9 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
     public static void removeTask2(int id) {
         try {
-            ActivityManager.getAndroidService().removeTask(id);
+            android.app.ActivityManager.getService().removeTask(id);
         } catch (RemoteException remoteException) {
-            AppLog.errorf("ActivityManager.getAndroidService().removeTask(taskId)", new Object[0], remoteException);
+            AppLog.errorf("android.app.ActivityManager.getService().removeTask(taskId)", new Object[0], remoteException);
         }
     }
 
@@ -286,7 +290,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             final String pkgName = pkg.getPkgName();
             if (!ArrayUtils.isEmpty(pkgList) && ArrayUtils.contains(pkgList, pkgName)) {
                 recordResult.add(new ProcessRecord(pkgName, processRecords.processName,
-                        processRecords.pid, processRecords.uid, false, false));
+                        processRecords.pid, processRecords.uid, false, false, System.currentTimeMillis()));
             }
         }
     }
@@ -382,10 +386,10 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         // intent is still reported as deliverable.
         if (AppLog.shouldRedirectInternal(intent)) {
             AppLog.info("AMS checkBroadcastingIntent, redirect to internal.");
-            CompletableBase.fromAction(
+            Completable.fromAction(
                     new IntentRedirect(intent, 0))
-                    .runOn(SchedulerProvider.background())
-                    .start();
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
         }
 
         // Hiding package-changed events needs smart freeze, the hide-event switch and
@@ -779,7 +783,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         long token = Binder.clearCallingIdentity();
         try {
             memInfo = new android.app.ActivityManager.MemoryInfo();
-            ActivityManager.getAndroidService().getMemoryInfo(memInfo);
+            android.app.ActivityManager.getService().getMemoryInfo(memInfo);
         } catch (Throwable throwable) {
             AppLog.error("getMemoryInfo: " + Log.getStackTraceString(throwable));
             // On failure an empty MemoryInfo is returned, never null.
@@ -832,7 +836,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         long[] pss;
         long token = Binder.clearCallingIdentity();
         try {
-            pss = ActivityManager.getAndroidService().getProcessPss(pids);
+            pss = android.app.ActivityManager.getService().getProcessPss(pids);
         } catch (Throwable throwable) {
             AppLog.error("getProcessPss: " + Log.getStackTraceString(throwable));
             // On failure the result is an empty array, not one entry per requested pid.
@@ -935,7 +939,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         try {
             if (mActivityManager != null) {
                 return mActivityManager.getRunningAppProcesses().stream()
-                        .map(new PropertyExtractor(25))
+                        .map(RunningAppProcessInfoCompat::from)
                         .collect(Collectors.toList());
             }
         } catch (Throwable throwable) {
@@ -1166,8 +1170,8 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
     @Override
     public final void idlePackage(Pkg pkg) {
         // Runs on a background scheduler. The package is not idle yet when this returns.
-        new RunnableCompletable(new PkgActionTask(this, pkg, 3), 1).runOn(
-                SchedulerProvider.background()).start();
+        Completable.fromRunnable(new PkgActionTask(this, pkg, 3)).subscribeOn(
+                Schedulers.io()).subscribe();
     }
 
     @Override
@@ -1441,15 +1445,15 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         }
         // The source is chosen by count: an empty flow for none, a single-item flow for one, an
         // array flow otherwise.
-        RxFlow source = pids.length == 0 ? EmptyFlow.INSTANCE
-                : pids.length == 1 ? RxFlow.single(pids[0]) : new ArrayFlow(pids, 0);
-        DistinctFlow distinct = new DistinctFlow(source, FlowFunctions.IDENTITY, HashSetSupplier.INSTANCE, 0);
-        TransformFlow firstStep = new TransformFlow(distinct, new PidOperator(12), 0);
+        Observable source = pids.length == 0 ? Observable.empty()
+                : pids.length == 1 ? Observable.just(pids[0]) : Observable.fromArray(pids);
+        Observable distinct = source.distinct(Functions.identity(), Functions.createHashSet());
+        Observable firstStep = distinct.map(new PidOperator(12));
         // The work runs on a background scheduler, and its result is never awaited.
-        DevNull.accept(new TransformFlow(firstStep, new PidOperator(13), 0)
-                .runOn(SchedulerProvider.background())
-                .subscribe(new KillResultConsumer(pkg, 10), FlowFunctions.ERROR_CONSUMER,
-                        FlowFunctions.EMPTY_ACTION));
+        DevNull.accept(firstStep.map(new PidOperator(13))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new KillResultConsumer(pkg, 10), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION));
         // Always returns true, whether or not any process existed or was killed.
         return true;
     }
@@ -1517,7 +1521,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             String pkgName = PkgUtils.packageNameOf(intent);
             // The lookup runs on a background scheduler.
             PkgTaskAction task = new PkgTaskAction(this, pkgName, taskId, 3);
-            new RunnableCompletable(task, 1).runOn(SchedulerProvider.background()).start();
+            Completable.fromRunnable(task).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 
@@ -1688,7 +1692,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         AppResources resources = new AppResources(getContext(), "github.tornaco.android.thanos.pro");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(),
                 "dev.daldetor.notification.channel.id.Thanos-DEFAULT");
-        NotificationBranding.apply(getContext(), builder, resources.getString("service_notification_override_thanos"));
+        NotificationSubstNameHelper.applySubstName(getContext(), builder, resources.getString("service_notification_override_thanos"));
         NotificationCompat.Builder titledBuilder = builder.setContentTitle(
                 resources.getString("service_notification_title_bg_restrict_process_changed"));
         contentArgs[1] = list.size();
@@ -1726,7 +1730,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         AppResources resources = new AppResources(getContext(), "github.tornaco.android.thanos.pro");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(),
                 "dev.daldetor.notification.channel.id.Thanos-DEFAULT");
-        NotificationBranding.apply(getContext(), builder, resources.getString("service_notification_override_thanos"));
+        NotificationSubstNameHelper.applySubstName(getContext(), builder, resources.getString("service_notification_override_thanos"));
         String title = resources.getString("service_notification_title_thanox_active");
         String message = resources.getString("service_notification_message_thanox_active", "5.1.6");
         Notification notification = builder.setContentTitle(title).setContentText(message)
@@ -1738,7 +1742,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         NotificationManagerCompat.from(getContext())
                 .notify(NotificationIds.idOf("thanox.n.tag.thanox.core.activated"), notification);
         // Schedules a follow-up task 300000 ms, five minutes, after the notification is posted.
-        postDelayed(new TaskRunnable(this, 4), 300000L);
+        postDelayed(new AmsTaskRunnable(this, 4), 300000L);
     }
 
     public final void idlePackageInternal(final Pkg pkg) {
@@ -1968,7 +1972,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
 
             thread.dumpHeap(/* managed= */true,
                     /* mallocInfo= */false,
-                    /* runGc= */false, heapFile, fd, finishCallback);
+                    /* runGc= */false, /* dumpBitmaps= */null, heapFile, fd, finishCallback);
 
             AppLog.debug("dumpHeap, success: " + heapFile);
 
@@ -1998,7 +2002,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             // The flag is cleared before the task is posted, so the startup task runs once for
             // each time the flag is set.
             pref.putBoolean(ThanosFeatures.PENDING_STARTUP_TASK.getKey(), false);
-            post(new TaskRunnable(this, 3));
+            post(new AmsTaskRunnable(this, 3));
         }
     }
 
@@ -2254,7 +2258,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
                         // The front package is checked again for every service, so stopping ends
                         // as soon as the package comes to the front.
                         if (!ObjectsUtils.equals((Pkg) ctx.pkg,
-                                ((ThanosSystemService) ctx.server).frontPkgTracker.getCurrentFrontPkg())) {
+                                ((ThanosSystemService) ctx.server).appComponent.getCurrentFrontPkg())) {
                             if (ctx.standbyRuleEnabled) {
                                 ComponentName serviceName = recordProxy.name;
                                 if (serviceName == null) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.util.Rxs;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads apps into items. Subclasses supply the data source, and every subscription goes into
@@ -58,7 +59,7 @@ public abstract class AppListViewModel extends ViewModelBase {
             ObservableDoOnNext doOnNext = new ObservableDoOnNext(mapped, appListCallback1, 0);
 
             // Loading runs on the io scheduler and results are observed on the main thread.
-            ObservableChain source = doOnNext.subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
+            ObservableChain source = doOnNext.subscribeOn(Schedulers.io()).observeOn(MainScheduler.get());
 
             AppListCallback appListCallback2 = new AppListCallback(this);
             RunnableAction emptyAction = RxFunctions.EMPTY_ACTION;

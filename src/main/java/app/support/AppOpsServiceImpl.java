@@ -29,6 +29,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.android.internal.util.ArrayUtils;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import now.fortuitous.secure.ops.AppOpsService$monitor$1;
 
 /**
@@ -99,7 +108,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
 
         String[] stringArray = appResources.getStringArray("op_remind_whitelist");
         ComposeUtils.throwNpeWithSuffix(stringArray, "getStringArray(...)");
-        CollectionHelper.addAllArray(this.opRemindWhitelist,
+        CollectionsKt.addAll(this.opRemindWhitelist,
                 stringArray);
         String oml = Arrays.toString(this.opRemindWhitelist.toArray(new String[0]));
         ComposeUtils.throwNpeWithSuffix(oml, "toString(...)");
@@ -120,8 +129,8 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
                 ComposeUtils.throwNpeIfNull(s);
                 // A key without "-" is parsed whole. A non-numeric part makes parseInt throw,
                 // which ends systemReady here.
-                int opCode = Integer.parseInt(TextHelper.substringAfterDelimiter(s, "-", s));
-                String pkg = TextHelper.substringBeforeDelimiter(s, "-", s);
+                int opCode = Integer.parseInt(StringsKt.substringAfter(s, "-", s));
+                String pkg = StringsKt.substringBefore(s, "-", s);
                 // For example, "com.a-101" with mode "1" gains "com.a-1000101" = "1", and
                 // "com.a-101" is set to "0".
                 if (99 <= opCode && opCode < 104) {
@@ -154,7 +163,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
         // The active-ops watcher is installed only on Android Q and later.
         if (this.isQOrAbove) {
             AppLogger.debug("installAppOpsActiveWatcher");
-            schedule(new AppOpsWatcherTask(this));
+            dispatch(new AppOpsWatcherTask(this));
         }
     }
 
@@ -172,7 +181,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
     }
 
     public void registerMonitor() {
-        monitor.register(getServiceContext(), UserHandle.CURRENT, OpsFilters.allOps(), server.getWorkerHandler());
+        monitor.register(getServiceContext(), UserHandle.CURRENT, true, server.getWorkerHandler());
     }
 
     @Override
@@ -194,7 +203,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
             return 0;
         }
 
-        if (!enabled) {
+        if (!opsEnabled) {
             return 0;
         }
 
@@ -282,7 +291,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
 
     @Override
     public List getSettingsReadRecords(String pkg) {
-        Iterator iterator = ((Iterable) CollectionUtils.toList(SettingsRecords.readRecords)).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.toList((Iterable) SettingsRecords.readRecords)).iterator();
 
         Collection filtered = new ArrayList();
         while (iterator.hasNext()) {
@@ -295,14 +304,14 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
             }
         }
 
-        List sortedWith = CollectionUtils
+        List sortedWith = CollectionsKt
                 .sortedWith((Iterable) filtered, new SortComparator(26));
         return sortedWith;
     }
 
     @Override
     public List getSettingsWriteRecords(String pkg) {
-        Iterator iterator = ((Iterable) CollectionUtils.toList(SettingsRecords.writeRecords)).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.toList((Iterable) SettingsRecords.writeRecords)).iterator();
 
         Collection filtered = new ArrayList();
         while (iterator.hasNext()) {
@@ -315,7 +324,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
             }
         }
 
-        List sortedWith = CollectionUtils
+        List sortedWith = CollectionsKt
                 .sortedWith((Iterable) filtered, new SortComparator(27));
         return sortedWith;
     }
@@ -344,7 +353,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
     public void onFinishOp(IBinder to, int op, int uid, String packageName) {
         // Merged location ops are remapped to 1000103, as in checkOperationNonCheck, so the
         // reminder setting for that code covers all of them.
-        OpHolder proxyHolder = new OpHolder();
+        Ref.IntRef proxyHolder = new Ref.IntRef();
         proxyHolder.element = op;
 
         int[] mergedLocationOps = AppOpsManager.MERGED_LOCATION_OPS;
@@ -356,8 +365,8 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
 
         // Unlike onStartOp, this checks neither the package whitelist nor the per-package reminder
         // set.
-        if (enabled && ready && isOpRemindEnabled(proxyHolder.element)) {
-            schedule(new FinishOpTask(this, to, proxyHolder, uid, packageName));
+        if (opsEnabled && ready && isOpRemindEnabled(proxyHolder.element)) {
+            dispatch(new FinishOpTask(this, to, proxyHolder, uid, packageName));
         }
     }
 
@@ -371,7 +380,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
         SettingsEvent settingsEvent = new SettingsEvent(name, value, callerPackageName, 1);
         // The event is handled on the background scheduler, so this call returns before it is
         // processed.
-        new RxSourceAdapter(settingsEvent, 1).subscribeOn(SchedulerProvider.background).subscribe();
+        Completable.fromRunnable(settingsEvent).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     @Override
@@ -382,12 +391,12 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
         ComposeUtils.checkNotNullParam(callerPackageName, "callerPackageName");
 
         SettingsEvent settingsEvent = new SettingsEvent(name, value, callerPackageName, 2);
-        new RxSourceAdapter(settingsEvent, 1).subscribeOn(SchedulerProvider.background).subscribe();
+        Completable.fromRunnable(settingsEvent).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     @Override
     public void onStartOp(IBinder to, int op, int uid, String packageName) {
-        OpHolder proxyHolder = new OpHolder();
+        Ref.IntRef proxyHolder = new Ref.IntRef();
         proxyHolder.element = op;
 
         int[] mergedLocationOps = AppOpsManager.MERGED_LOCATION_OPS;
@@ -399,12 +408,12 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
 
         // A start reminder needs the service enabled and ready, reminders on for both the op and
         // the package, and a package outside the whitelist.
-        if (enabled && ready && isOpRemindEnabled(proxyHolder.element) && packageName != null &&
+        if (opsEnabled && ready && isOpRemindEnabled(proxyHolder.element) && packageName != null &&
                 !opRemindWhitelist.contains(packageName) && this.opRemindPkgRepo
                 .has(packageName)) {
             BackgroundTask task =
                     new BackgroundTask(this, proxyHolder, uid, packageName, 3);
-            schedule(task);
+            dispatch(task);
         }
     }
 
@@ -433,7 +442,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
                 ComposeUtils.throwNpeIfNull(key);
 
                 // Template entries keep their modes.
-                if (!TextHelper.startsWith(key, "thanox.config.template.", false)) {
+                if (!StringsKt.startsWith(key, "thanox.config.template.", false)) {
                     this.opSettingsRepo.put(key, "0");
                 }
             }

@@ -136,7 +136,7 @@ public final class BackgroundTask implements Runnable {
                 int[] mergedLocationOps = AppOpsManager.MERGED_LOCATION_OPS;
                 ComposeUtils.throwNpeWithSuffix(mergedLocationOps, "MERGED_LOCATION_OPS");
                 // All location ops are reported under one merged code.
-                if (IntArrays.contains(mergedLocationOps, code)) {
+                if (com.android.internal.util.ArrayUtils.contains(mergedLocationOps, code)) {
                     // Any code listed in MERGED_LOCATION_OPS is replaced by 1000103 before the
                     // checks below, so those codes never reach the 29/30 branch under their own
                     // number.
@@ -144,7 +144,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // A null packageName ends the task with no reminder.
                 if (packageName != null) {
-                    OpStartNotifier opStartNotifier = appOpsService.opRemindNotificationHelper;
+                    OpStartNotifier opStartNotifier = appOpsService.opsWatcher;
                     if (opStartNotifier == null) {
                         ComposeUtils.throwLateinitNotInitialized("opRemindNotificationHelper");
                         throw null;
@@ -154,7 +154,7 @@ public final class BackgroundTask implements Runnable {
                     if (code == 29 || code == 30) {
                         String key = packageName + "-" + code;
                         if (!opStartNotifier.notifiedPackages.contains(key)) {
-                            AppInfo appInfo = opStartNotifier.service.pkgManager.getAppInfo(packageName);
+                            AppInfo appInfo = opStartNotifier.service.getPkgManager().getAppInfo(packageName);
                             // The app label falls back to the package name when the app info or
                             // its label is null.
                             String appLabel = appInfo != null ? appInfo.getAppLabel() : null;
@@ -168,12 +168,12 @@ public final class BackgroundTask implements Runnable {
                             notified.add(key);
                             // The key is added before the toast task is posted, and a follow-up
                             // task carrying the same key is posted 5000 ms later.
-                            opStartNotifier.service.handler.postDelayed(new TaskRunnable3(4, opStartNotifier, key), 5000L);
+                            opStartNotifier.service.getWorkerHandler().postDelayed(new TaskRunnable3(4, opStartNotifier, key), 5000L);
                             return;
                         }
                         return;
                     }
-                    opStartNotifier.remind(code, packageName);
+                    opStartNotifier.showNotification(code, packageName);
                     return;
                 }
                 return;

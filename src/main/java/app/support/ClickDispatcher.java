@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 import github.tornaco.android.thanox.module.activity.trampoline.R$menu;
@@ -21,32 +23,32 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind other than 0, 1 and 2 falls through to the FallbackClickTarget branch.
+        // Any kind other than 2 runs the target's own action.
         switch (this.kind) {
             case 0:
-                ((PrimaryClickTarget) this.target).handleClick();
+                ((VoidAction) this.target).execute();
                 return;
             case 1:
-                ((SecondaryClickTarget) this.target).handleClick();
+                ((VoidAction) this.target).execute();
                 return;
             case 2:
-                TrampolineItemBinding binding = (TrampolineItemBindingImpl) ((TrampolineClickTarget) this.target);
+                AppListItemBinding binding = (ActivityTrampolineItemBinding) this.target;
                 View root = binding.root;
-                TrampolineOwner dataSource = binding.owner;
+                TrampolineOwner dataSource = binding.viewModel;
                 ComponentReplacement item = binding.replacement;
                 // With no owner the click does nothing. Otherwise a popup menu anchored to the row
                 // root offers actions for that replacement item.
                 if (dataSource != null) {
                     ActivityTrampolineActivity zuiContext = (ActivityTrampolineActivity) dataSource;
-                    AnchoredPopupMenu menu = new AnchoredPopupMenu(zuiContext, root);
+                    PopupMenu menu = new PopupMenu(zuiContext, root);
                     menu.inflate(R$menu.module_activity_trampoline_menu_trampoline_item);
-                    menu.onMenuItemClickListener = new MenuItemClickDispatcher(5, zuiContext, item);
+                    menu.setOnMenuItemClickListener(new MenuItemClickDispatcher(5, zuiContext, item));
                     menu.show();
                     return;
                 }
                 return;
             default:
-                ((FallbackClickTarget) this.target).handleClick();
+                ((VoidAction) this.target).execute();
                 return;
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the app list state, its sort and category choices and the running load subscriptions.
@@ -59,7 +60,7 @@ public class DefaultAppViewModel extends ViewModelBase {
     FirebaseComponentFactory factory = new FirebaseComponentFactory(18);
     TransformedObservable options = new TransformedObservable(observable, factory);
     AppLoadHandler consumer = new AppLoadHandler(this);
-    ObservableBase disposable = new ChainedObservable(options, consumer, 0).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerFactory.mainThread());
+    ObservableBase disposable = new ChainedObservable(options, consumer, 0).subscribeOn(Schedulers.io()).observeOn(SchedulerFactory.mainThread());
 
     AppLoadConsumer consumer2 = new AppLoadConsumer(this, 1);
     EmptyAction action = ScaffoldContent2.EMPTY_ACTION;

@@ -142,22 +142,22 @@ public final class DeviceController implements
      */
     @Override
     public int getBrightness() {
-        return ((ThanosSystemService) this.secondary).powerService.getBrightness();
+        return ((ThanosSystemService) this.secondary).timedTaskHandler.getBrightness();
     }
 
     @Override
     public void setBrightness(int brightness) {
-        ((ThanosSystemService) this.secondary).powerService.setBrightness(brightness);
+        ((ThanosSystemService) this.secondary).timedTaskHandler.setBrightness(brightness);
     }
 
     @Override
     public boolean isAutoBrightnessEnabled() {
-        return ((ThanosSystemService) this.secondary).powerService.isAutoBrightnessEnabled();
+        return ((ThanosSystemService) this.secondary).timedTaskHandler.isAutoBrightnessEnabled();
     }
 
     @Override
     public void setAutoBrightnessEnabled(boolean enabled) {
-        ((ThanosSystemService) this.secondary).powerService.setAutoBrightnessEnabled(enabled);
+        ((ThanosSystemService) this.secondary).timedTaskHandler.setAutoBrightnessEnabled(enabled);
     }
 
     /**
@@ -190,12 +190,12 @@ public final class DeviceController implements
 
     @Override
     public void wakeup(long time) {
-        ((ThanosSystemService) this.secondary).powerService.wakeUp(time);
+        ((ThanosSystemService) this.secondary).timedTaskHandler.wakeUp(time);
     }
 
     @Override
     public void sleep(long time) {
-        ((ThanosSystemService) this.secondary).powerService.goToSleep(time);
+        ((ThanosSystemService) this.secondary).timedTaskHandler.goToSleep(time);
     }
 
     @Override

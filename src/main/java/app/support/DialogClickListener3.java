@@ -42,6 +42,7 @@ import now.fortuitous.thanos.privacy.DataCheatActivity;
 import util.CollectionUtils;
 import util.Consumer;
 import util.JsonFormatter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One listener serves many dialogs. actionId picks the behaviour, and target and payload are cast
@@ -110,7 +111,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 
                     SingleObservable single = new SingleObservable(delegating, scheduler, 1);
 
-                    observables.add(single.observeOn(SchedulerProvider.MAIN)
+                    observables.add(single.observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ResultConsumer(subscriptionMgr, 8), ScaffoldContent2.ON_ERROR));
 
                 } else if (OsUtils.isTOrAbove()) {

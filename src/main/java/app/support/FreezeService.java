@@ -209,10 +209,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.logger().e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.logger().p("Match");
             final Pkg pkg = Pkg.newPkg(pkgName, userId);
             Logger enablerLogger = PmAppEnabler.LOGGER;
             ComposeUtils.throwNpeIfNull(pkg);
@@ -237,7 +237,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             }
             return;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.logger().p("Not match");
     }
 
     @Override
@@ -302,10 +302,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.LOGGER.e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.LOGGER.p("Match");
             CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SyncSettingsBlock(code, deviceId, callback, null));
             SmartFreezeSettings parseFrom;
             try {
@@ -318,7 +318,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             getLogger().d("syncSFSettings: " + parseFrom);
             return;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.LOGGER.p("Not match");
     }
 
     @Override
@@ -373,10 +373,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.LOGGER.e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.LOGGER.p("Match");
             CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SyncSettingsBlock(code, deviceId, callback, null));
             BgCleanSettings parseFrom;
             try {
@@ -389,7 +389,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             getLogger().p("syncBCSettings: " + parseFrom);
             return;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.LOGGER.p("Not match");
     }
 
     @Override
@@ -458,14 +458,14 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.LOGGER.e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.LOGGER.p("Match");
             count = getRunningAppPackagesFilter(ScreenOffFilter.COUNT_FILTER).size();
             return count != null ? count.intValue() : 0;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.LOGGER.p("Not match");
         count = null;
         return count != null ? count.intValue() : 0;
     }
@@ -675,10 +675,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                             break check;
                         }
                     } catch (Throwable e) {
-                        AppLogger.logError(e);
+                        SignatureChecker.logger().e(e);
                         break check;
                     }
-                    AppLogger.info("Match");
+                    SignatureChecker.logger().p("Match");
                     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = SystemServices.activityManager().getRunningAppProcesses();
                     ComposeUtils.throwNpeWithSuffix(runningAppProcesses, "getRunningAppProcesses(...)");
                     Iterable<ActivityManager.RunningAppProcessInfo> iterable = runningAppProcesses;
@@ -704,7 +704,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     break verified;
                 }
-                AppLogger.info("Not match");
+                SignatureChecker.logger().p("Not match");
                 processes = null;
             } catch (Throwable e) {
                 try {
@@ -818,14 +818,14 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                             break check;
                         }
                     } catch (Throwable e) {
-                        AppLogger.logError(e);
+                        SignatureChecker.logger().e(e);
                         break check;
                     }
-                    AppLogger.info("Match");
+                    SignatureChecker.logger().p("Match");
                     processPss = SystemServices.activityManager().getProcessPss(pids);
                     break verified;
                 }
-                AppLogger.info("Not match");
+                SignatureChecker.logger().p("Not match");
                 processPss = null;
             }
             result = processPss == null ? new long[0] : processPss;
@@ -900,14 +900,14 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                             break check;
                         }
                     } catch (Throwable e) {
-                        AppLogger.logError(e);
+                        SignatureChecker.logger().e(e);
                         break check;
                     }
-                    AppLogger.info("Match");
+                    SignatureChecker.logger().p("Match");
                     services = SystemServices.activityManager().getServices(maxNum, 0);
                     break verified;
                 }
-                AppLogger.info("Not match");
+                SignatureChecker.logger().p("Not match");
                 services = null;
             } catch (Throwable e) {
                 try {
@@ -1005,10 +1005,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.LOGGER.e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.LOGGER.p("Match");
             ArrayList allApps = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) pools.entrySet()) {
                 MutableCollectionUtils.addAll((Iterable) ((PackagePool) entry.getValue()).appsByPackage.values(), allApps);
@@ -1033,7 +1033,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             }
             return result == null ? EmptyLists.INSTANCE : result;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.LOGGER.p("Not match");
         result = null;
         return result == null ? EmptyLists.INSTANCE : result;
     }
@@ -1096,10 +1096,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     break check;
                 }
             } catch (Throwable e) {
-                AppLogger.logError(e);
+                SignatureChecker.LOGGER.e(e);
                 break check;
             }
-            AppLogger.info("Match");
+            SignatureChecker.LOGGER.p("Match");
             ArrayList arrayList = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) pools.entrySet()) {
                 MutableCollectionUtils.addAll((Iterable) ((PackagePool) entry.getValue()).appsByPackage.values(), arrayList);
@@ -1121,7 +1121,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             }
             return result == null ? EmptyLists.INSTANCE : result;
         }
-        AppLogger.info("Not match");
+        SignatureChecker.LOGGER.p("Not match");
         result = null;
         return result == null ? EmptyLists.INSTANCE : result;
     }

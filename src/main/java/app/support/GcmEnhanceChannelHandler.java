@@ -7,9 +7,9 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.push.IChannelHandler;
 
 public final class GcmEnhanceChannelHandler extends IChannelHandler.Stub {
-    public final ThanosAdapter services;
+    public final ServiceHub services;
 
-    public GcmEnhanceChannelHandler(ThanosAdapter thanosAdapter) {
+    public GcmEnhanceChannelHandler(ServiceHub thanosAdapter) {
         this.services = thanosAdapter;
     }
 
@@ -25,16 +25,16 @@ public final class GcmEnhanceChannelHandler extends IChannelHandler.Stub {
         int userId = intent.getIntExtra("android.intent.extra.USER_ID", 0);
 
         Pkg pkgObj = new Pkg(pkg, userId);
-        ThanosAdapter services = this.services;
-        SetRepo rules = (SetRepo) services.rules;
+        ServiceHub services = this.services;
+        SetRepo rules = (SetRepo) services.primary;
 
         // Either a rule for this package or the wildcard rule enables it; the app is added only
         // once.
         if (rules.has(new String[]{StringFormatter.concat("ALLOW GCMENHANCE ", pkgObj.getPkgName()), "ALLOW GCMENHANCE *"})) {
 
-            if (!((GcmEnhanceService) services.gcmService).manager.containsApp(pkgObj)) {
+            if (!((GcmEnhanceService) services.secondary).manager.containsApp(pkgObj)) {
                 pkgObj.toString();
-                ((GcmEnhanceService) services.gcmService).manager.addApp(pkgObj);
+                ((GcmEnhanceService) services.secondary).manager.addApp(pkgObj);
             }
         }
     }

@@ -3,6 +3,8 @@ package app.support;
 import android.app.Notification;
 import android.content.Context;
 
+import com.android.internal.util.ArrayUtils;
+
 import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.compat.NotificationCompat;
 import github.tornaco.android.thanos.core.compat.NotificationManagerCompat;
@@ -45,7 +47,7 @@ public final class OpStartNotifier {
         }
         final Context appContext = context;
         // The channel is prepared before the builder, which targets that channel id.
-        NotificationHelper.prepareChannel(appContext);
+        NotificationHelper.createChannels(appContext);
         NotificationCompat.Builder notificationCompatBuilder = new NotificationCompat.Builder(appContext, "dev.daldetor.notification.channel.id.Thanos-DEFAULT");
         NotificationSubstNameHelper.applySubstName(appContext, notificationCompatBuilder, getResources().getString("service_notification_override_thanos"));
         final Notification notification = notificationCompatBuilder.setContentTitle(getResources().getString("service_notification_title_op_start_remind", appLabel, getResources().getString(opLabelResource(opCode)))).setVisibility(1).setAutoCancel(true).setOngoing(false).setSmallIcon(android.R.drawable.stat_sys_warning).build();
@@ -58,7 +60,7 @@ public final class OpStartNotifier {
             String iconName = "ic_map_pin_2_fill";
             // Location ops and 1000103 keep the map pin. Otherwise 26 is camera, 27 mic, 28 music,
             // and 29 and 30 clipboard. Unknown codes pass "Missing..." as the icon name.
-            if (!IntArrays.contains(locationOps, opCode) && opCode != 1000103) {
+            if (!ArrayUtils.contains(locationOps, opCode) && opCode != 1000103) {
                 switch (opCode) {
                     case 26:
                         iconName = "ic_camera_fill";
@@ -84,7 +86,7 @@ public final class OpStartNotifier {
         // The key is "package-op", for example "pkg-26". The notification id comes from this key.
         String key = String.format("%s-%s", Arrays.copyOf(new Object[]{packageName, String.valueOf(opCode)}, 2));
         ComposeUtils.throwNpeWithSuffix(key, "format(...)");
-        notificationManagerCompatFrom.notify(NotificationIds.idFor(key), notification);
+        notificationManagerCompatFrom.notify(NotificationIds.idOf(key), notification);
     }
 
     public final AppResources getResources() {
@@ -97,6 +99,6 @@ public final class OpStartNotifier {
         ComposeUtils.throwNpeWithSuffix(locationOps, "MERGED_LOCATION_OPS");
         // Location ops are checked first, and they and 1000103 give the location label. Then 26 is
         // camera, 27 record audio, 28 play audio, 29 read clipboard and 30 write clipboard.
-        return IntArrays.contains(locationOps, opCode) ? "service_op_label_location" : opCode != 1000103 ? opCode != 27 ? opCode != 28 ? opCode != 26 ? opCode != 29 ? opCode != 30 ? "Missing..." : "service_op_label_write_clipboard" : "service_op_label_read_clipboard" : "service_op_label_camera" : "service_op_label_play_audio" : "service_op_label_record_audio" : "service_op_label_location";
+        return ArrayUtils.contains(locationOps, opCode) ? "service_op_label_location" : opCode != 1000103 ? opCode != 27 ? opCode != 28 ? opCode != 26 ? opCode != 29 ? opCode != 30 ? "Missing..." : "service_op_label_write_clipboard" : "service_op_label_read_clipboard" : "service_op_label_camera" : "service_op_label_play_audio" : "service_op_label_record_audio" : "service_op_label_location";
     }
 }

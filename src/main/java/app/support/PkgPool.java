@@ -12,6 +12,7 @@ import android.webkit.IWebViewUpdateService;
 import android.webkit.WebViewProviderInfo;
 
 import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 
 import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -70,11 +71,11 @@ public final class PkgPool {
 
     public PkgPool(Context context, int userId, EnableStateSource enableStateSource) {
         Executors.newSingleThreadExecutor();
-        this.whiteListPackages = RxSourceBase.newHashSet();
-        RxSourceBase.newHashSet();
-        RxSourceBase.newHashSet();
-        this.webviewPackages = RxSourceBase.newHashSet();
-        this.specialUids = RxSourceBase.newHashSet();
+        this.whiteListPackages = Sets.newHashSet();
+        Sets.newHashSet();
+        Sets.newHashSet();
+        this.webviewPackages = Sets.newHashSet();
+        this.specialUids = Sets.newHashSet();
         this.otherSharedApps = Lists.newArrayList();
         this.systemSharedApps = Lists.newArrayList();
         this.mediaSharedApps = Lists.newArrayList();
@@ -83,9 +84,9 @@ public final class PkgPool {
         this.userApps = Lists.newArrayList();
         this.shortcutApps = Lists.newArrayList();
         this.whiteListApps = Lists.newArrayList();
-        this.appsByPkgName = RxSourceBase.newConcurrentHashMap();
-        this.uidByPkgName = RxSourceBase.newConcurrentHashMap();
-        this.pkgNamesByUid = RxSourceBase.newConcurrentHashMap();
+        this.appsByPkgName = new ConcurrentHashMap();
+        this.uidByPkgName = new ConcurrentHashMap();
+        this.pkgNamesByUid = new ConcurrentHashMap();
         this.listeners = new ArrayList();
         this.context = context;
         this.userId = userId;
@@ -95,7 +96,7 @@ public final class PkgPool {
         // above has been assigned.
         PkgLoader pkgLoader = new PkgLoader(this);
         this.pkgLoader = pkgLoader;
-        pkgLoader.register(context, UserHandle.of(userId), WorkScheduler.get(), enableStateSource);
+        pkgLoader.register(context, UserHandle.of(userId), enableStateSource.getWorkerHandler(), enableStateSource);
     }
 
     /**
@@ -105,7 +106,7 @@ public final class PkgPool {
     public final void loadApp(String str) {
         ApplicationInfo applicationInfoAsUser = PkgUtils.getApplicationInfoAsUser(this.context, str, this.userId);
         if (applicationInfoAsUser == null) {
-            StringFormatter.logConcat("PkgPool, loadApp, applicationInfo is null: ", str);
+            AppLogger.logInfo("PkgPool, loadApp, applicationInfo is null: " + str);
             return;
         }
         synchronized (this) {
@@ -139,7 +140,6 @@ public final class PkgPool {
      * type becomes the AppInfo flags. An enabled app gets state 100 and a disabled one gets 200.
      */
     public final AppInfo buildAppInfo(ApplicationInfo appInfo, PackageInfo packageInfo, int type, boolean z) {
-        GlobalRef globalRef = GlobalRefs.current;
         AppInfo appInfo2 = new AppInfo();
         appInfo2.setPkgName(appInfo.packageName);
         CharSequence loadLabel = appInfo.loadLabel(this.packageManager);
@@ -179,8 +179,8 @@ public final class PkgPool {
         this.whiteListPackages.addAll(Arrays.asList(appResources.getStringArray("white_list_packages")));
         Arrays.toString(this.whiteListPackages.toArray());
         cacheWebviewPackages();
-        CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(context, this.userId, 0), new IndexedConsumer(this, 4));
-        CollectionUtils.consumeRemaining(this.appsByPkgName.values(), new ConsumerNoop(12));
+        CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(context, this.userId, 0), info -> addApp((ApplicationInfo) info));
+        CollectionUtils.consumeRemaining(this.appsByPkgName.values(), info -> { });
     }
 
     /**
@@ -291,7 +291,6 @@ public final class PkgPool {
         }
         hashSet.add(buildAppInfo.getPkgName());
         this.pkgNamesByUid.put(buildAppInfo.getUid(), hashSet);
-        GlobalRef globalRef = GlobalRefs.current;
     }
 
     /**
@@ -311,7 +310,7 @@ public final class PkgPool {
     public final void removeApp(String str) {
         AppLogger.logDebug("PkgPool, remove: " + str);
         Object[] objArr = new Object[1];
-        PkgRemovalPredicate pkgRemovalPredicate = new PkgRemovalPredicate(0, this, str);
+        java.util.function.Predicate pkgRemovalPredicate = info -> str.equals(((AppInfo) info).getPkgName());
         objArr[0] = this.userApps.removeIf(pkgRemovalPredicate);
         AppLogger.logDebugFormat("PkgPool, removedFrom3rd: %s", objArr);
         this.shortcutApps.removeIf(pkgRemovalPredicate);

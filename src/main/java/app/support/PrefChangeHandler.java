@@ -13,6 +13,7 @@ import github.tornaco.android.thanos.core.util.PkgUtils;
 
 import java.io.Serializable;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener shared by several preferences; index picks which setting the change applies to.
@@ -73,7 +74,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                     Glide.get(fragment.requireContext()).clearMemory();
 
                    TaskRunnable3 task = new TaskRunnable3(10, fragment, findTheme);
-                   new RxSourceAdapter(task, 1).subscribeOn(SchedulerProvider.IO).subscribe();
+                   new RxSourceAdapter(task, 1).subscribeOn(Schedulers.io()).subscribe();
 
                 } else {
                     preference.y("Noop");

@@ -62,6 +62,10 @@ public final class Preferences extends SystemServiceStub {
         return true;
     }
 
+    public long getLong(String key, long def) {
+        return store.getLong(key, def);
+    }
+
     public boolean registerSettingsChangeListener(IPrefChangeListener listener) {
         return listeners.register(listener);
     }

@@ -12,8 +12,8 @@ public final class RemovePackageErrorAction extends pq5 implements z94 {
     final IRemovePackageCallback callback;
 
     public RemovePackageErrorAction(IRemovePackageCallback callback) {
-        this.callback = callback;
         super(1);
+        this.callback = callback;
     }
 
     @Override
@@ -24,7 +24,11 @@ public final class RemovePackageErrorAction extends pq5 implements z94 {
         IRemovePackageCallback callback = this.callback;
         // The callback is optional; when present it gets the full stack trace text and code 0.
         if (callback != null) {
-            callback.onError(Log.getStackTraceString(it), 0);
+            try {
+                callback.onError(Log.getStackTraceString(it), 0);
+            } catch (android.os.RemoteException e) {
+                throw new RuntimeException(e);
+            }
         }
         return ifc.a;
     }

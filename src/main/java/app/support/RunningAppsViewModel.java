@@ -10,6 +10,10 @@ import androidx.databinding.ObservableField;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.process.RunningState;
 import github.tornaco.android.thanos.core.util.Rxs;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -52,12 +56,12 @@ public final class RunningAppsViewModel extends ViewModelBase {
             PackageManager packageManager = getApplication().getPackageManager();
             ThanosManager manager = ThanosManager.from(getApplication());
             RunningAppsLoader loader = new RunningAppsLoader(this, runningState, packageManager, manager, 4);
-            // The loader runs on the IO scheduler, and the result is delivered on the scheduler
-            // from SchedulerFactory.create(). Errors are only logged.
-            ScheduledSingle subscribed = new CallableSingle(loader, 0).subscribeOn(SchedulerProvider.IO);
-            Scheduler mainScheduler = SchedulerFactory.create();
+            // The loader runs on the IO scheduler, and the result is delivered on the main
+            // thread. Errors are only logged.
+            Single subscribed = Single.fromCallable(loader).subscribeOn(Schedulers.io());
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             // The subscription is kept so that onCleared can drain it.
-            this.subscriptions.add(new ScheduledSingle(subscribed, mainScheduler, 1)
+            this.subscriptions.add(subscribed.observeOn(mainScheduler)
                     .subscribe(new ConsumerLambda(this, 23), Rxs.ON_ERROR_LOGGING));
         }
     }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.preference.Preference;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.gson.internal.UnsafeAllocator;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.start.StartResult;
@@ -40,6 +41,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One holder that plays several roles. kind decides how primary and secondary are read, and each
@@ -187,7 +191,7 @@ public final class ServiceHub implements ExpandableSize, SizeAware, TypeMapper2,
         // The FCM/GCM handler is registered at construction, so the push manager keeps a reference
         // to this instance from then on.
         GcmEnhanceChannelHandler fcmGcmEnhancer = new GcmEnhanceChannelHandler(this);
-        systemService.pushManager.registerChannelHandler(PushChannel.FCM_GCM.getChannelId(), fcmGcmEnhancer);
+        systemService.powerService.registerChannelHandler(PushChannel.FCM_GCM.getChannelId(), fcmGcmEnhancer);
     }
 
     public ServiceHub(ConfigSource configSource) {
@@ -514,7 +518,7 @@ public final class ServiceHub implements ExpandableSize, SizeAware, TypeMapper2,
         DeliveryTask deliveryTask = new DeliveryTask(this, data, 13, settingsHolder);
         // The progress dialog is shown on the calling thread before the delivery work is scheduled
         // on the IO scheduler.
-        new RxSource(deliveryTask, 0).subscribeOn(SchedulerProvider.IO).subscribe();
+        Completable.fromAction(deliveryTask).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public final void logIfEnabled(int level, String message) {

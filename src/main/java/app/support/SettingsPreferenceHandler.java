@@ -27,6 +27,9 @@ import now.fortuitous.thanos.settings.FeatureToggleActivity;
 import now.fortuitous.thanos.settings.ThemeAttrPreviewActivity;
 import now.fortuitous.thanos.settings.access.SettingsAccessRecordViewerActivity;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * One handler class serves many settings; index selects which preference it handles for clicks,
  * value changes and the template label lookup.
@@ -97,7 +100,7 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener2
                     TaskRunnable3 quickMultiLevelPattern2 = new TaskRunnable3(9, quickSettingsFragment2, findTheme);
                     // The follow-up task runs on the background scheduler, and its result is not
                     // observed here.
-                    new RxSourceAdapter(quickMultiLevelPattern2, 1).subscribeOn(SchedulerProvider.BACKGROUND).subscribe();
+                    Completable.fromRunnable(quickMultiLevelPattern2).subscribeOn(Schedulers.computation()).subscribe();
                 }
                 return true;
             case 14:

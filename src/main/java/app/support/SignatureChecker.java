@@ -10,7 +10,22 @@ import android.content.pm.Signature;
  */
 public final class SignatureChecker {
 
+    /** The checks' logger, as FreezeService calls it: e logs an error, p an info line. */
+    public static final SignatureChecker LOGGER = new SignatureChecker();
+
     private SignatureChecker() {
+    }
+
+    public static SignatureChecker logger() {
+        return LOGGER;
+    }
+
+    public void e(Throwable t) {
+        AppLogger.logError(t);
+    }
+
+    public void p(String msg) {
+        AppLogger.info(msg);
     }
 
     public static Signature[] getSignatures(Context context) throws PackageManager.NameNotFoundException {

@@ -31,7 +31,7 @@ public final class StartRecordTask implements Runnable {
         ActivityManagerImpl activityManagerImpl = this.owner;
         StartRecorder startRecorder = activityManagerImpl.startRecorder;
         // Package flags are looked up when the task runs, not when it is created.
-        StartRecord.StartRecordBuilder builder = StartRecord.builder().packageName(this.startResult.getPackageName()).appFlags(activityManagerImpl.server.packageService.appFlagsOf(this.startResult.getPackageName()));
+        StartRecord.StartRecordBuilder builder = StartRecord.builder().packageName(this.startResult.getPackageName()).appFlags(activityManagerImpl.server.getEnableStateSource().getAppFlags(this.startResult.getPackageName()));
         Set activityTypes = ComponentTypes.activityTypes;
         String s = this.type;
         // Type strings must match exactly, including the space in "content provider". A null or

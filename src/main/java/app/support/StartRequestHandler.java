@@ -9,6 +9,8 @@ import github.tornaco.android.thanos.core.persist.i.SetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.push.PushChannel;
 import github.tornaco.android.thanos.core.util.PkgUtils;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Decides whether a start request is let through or blocked. The checks run in a fixed order and
@@ -59,18 +61,18 @@ public final class StartRequestHandler implements StartRequestHandlerInterface, 
             if (TextUtils.isEmpty(pkgName)) {
                 result = new StartResultExt(StartResult.BY_PASS_BAD_ARGS, null);
             } else {
-                ThanosSystemService systemService = service.systemService;
+                ThanosSystemService systemService = service.server;
                 // Whitelisted packages, and callers for which PkgUtils.isSystemOrPhoneOrShell
                 // holds, pass before any block list is consulted.
-                if (systemService.whiteList.isPkgInWhiteList(pkgName) || PkgUtils.isSystemOrPhoneOrShell(callingUid)) {
+                if (service.startWhitelist.contains(pkgName) || PkgUtils.isSystemOrPhoneOrShell(callingUid)) {
                     result = new StartResultExt(StartResult.BY_PASS_WHITE_LISTED, pkgName);
                 } else {
                     Pkg pkg = Pkg.from(pkgName, callingUid);
                     // An explicit block outranks the front-app check, so a blocked package is
                     // refused even while in front.
-                    if (service.blockedPackages.contains(pkg)) {
+                    if (service.blockedReceivers.contains(pkg)) {
                         result = new StartResultExt(StartResult.BLOCKED_BLOCK_API, pkgName);
-                    } else if (pkgName.equals(systemService.frontApp.getCurrentFrontApp())) {
+                    } else if (pkgName.equals(systemService.appComponent.getCurrentFrontApp())) {
                         result = new StartResultExt(StartResult.BY_PASS_UI_PRESENT, pkgName);
                     } else if (service.isRecentlyForceStopped(pkg)) {
                         result = new StartResultExt(StartResult.BLOCKED_STRUGGLE, pkgName);
@@ -87,17 +89,17 @@ public final class StartRequestHandler implements StartRequestHandlerInterface, 
                         // rules are tried only for push intents that matched neither. A null repo,
                         // intent or action skips the rules entirely.
                         if (service.startRuleEnabled) {
-                            ThanosAdapter adapter = service.smartStandByScheduler;
+                            ServiceHub adapter = service.serviceHub;
                             if (((SetRepo) adapter.primary) == null) {
                                 AppLogger.log("ruleRepo is null...");
                             } else if (intent != null) {
                                 final String actionStr = action;
                                 if (actionStr != null) {
-                                    String[] allowRules = ThanosAdapter.buildAllowRules(null, pkgName, actionStr);
+                                    String[] allowRules = ServiceHub.buildAllowRules(null, pkgName, actionStr);
                                     if (((SetRepo) adapter.primary).has(allowRules)) {
                                         result = new StartResultExt(StartResult.BYPASS_USER_RULE, pkgName);
                                     } else {
-                                        String[] denyRules = ThanosAdapter.buildDenyRules(pkgName, actionStr);
+                                        String[] denyRules = ServiceHub.buildDenyRules(pkgName, actionStr);
                                         if (((SetRepo) adapter.primary).has(denyRules)) {
                                             result = new StartResultExt(StartResult.BLOCKED_USER_RULE, pkgName);
                                         } else if (PushChannel.FCM_GCM.match(intent)) {
@@ -137,13 +139,13 @@ public final class StartRequestHandler implements StartRequestHandlerInterface, 
         int target = targetUid;
         StartResultExt startResultExt = (StartResultExt) accepted;
         ActivityManagerImpl service = this.service;
-        // Acts only when config.enabled is false and the result names a package other than the
+        // Acts only while start records are kept and the result names a package other than the
         // requested one.
-        if(!service.systemService.config.enabled) {
+        if(service.startRecorder.enabled) {
             if (startResultExt.getPackageName() != null && (pkgName == null || !pkgName.equals(startResultExt.getPackageName()))) {
                 StartResultDispatcher  dispatcher = new StartResultDispatcher(caller, target, startResultExt, pkgName, actionName, payloadName, service);
                 // The dispatch runs on the background scheduler, and nothing here waits for it.
-                new RxSourceAdapter(dispatcher, 1).subscribeOn(SchedulerProvider.background).subscribe();
+                Completable.fromRunnable(dispatcher).subscribeOn(Schedulers.io()).subscribe();
             }
         }
     }

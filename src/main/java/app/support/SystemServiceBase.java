@@ -30,6 +30,10 @@ public abstract class SystemServiceBase {
     public void onStarted() {
     }
 
+    /** The server is stopping: a service lets go of what it registered. */
+    public void shutdown() {
+    }
+
     public final boolean isReady() {
         return ready;
     }
@@ -59,5 +63,13 @@ public abstract class SystemServiceBase {
             workerHandler = new Handler(thread.getLooper());
         }
         return workerHandler;
+    }
+
+    public final boolean post(Runnable runnable) {
+        return getWorkerHandler().post(runnable);
+    }
+
+    public final boolean postDelayed(Runnable runnable, long delayMillis) {
+        return getWorkerHandler().postDelayed(runnable, delayMillis);
     }
 }

@@ -37,6 +37,8 @@ import now.fortuitous.app.ActivityTaskService;
 import now.fortuitous.app.infinite.InfiniteZService;
 import now.fortuitous.profile.ProfileService;
 
+import support.common.RemoveSuccessAction;
+
 import util.ObjectsUtils;
 
 // Runs one of several deferred tasks, selected by caseId, on its three captured values.
@@ -187,7 +189,7 @@ public final class TaskRunnable implements Runnable {
                 String pkgName = (String) this.arg;
                 IRemovePackageCallback callback = (IRemovePackageCallback) this.extra;
                 // The removal outcome reaches the caller only through the two wrapper callbacks.
-                service.removePackage(pkgName, new RemoveSuccessCallback(callback), new RemoveErrorCallback(callback));
+                service.removePackageInternal(pkgName, new RemoveSuccessAction(callback), new RemovePackageErrorAction(callback));
                 return;
             }
 
@@ -198,9 +200,9 @@ public final class TaskRunnable implements Runnable {
                 // A null callback drops the outcome. A RemoteException from the callback is
                 // rethrown unchecked.
                 try {
-                    if (service.addPackage(pkgName)) {
+                    if (service.addPackageInternal(pkgName)) {
                         if (callback != null) {
-                            callback.onSuccess(service.getUserId());
+                            callback.onSuccess(service.getTargetUserId());
                         }
                     } else if (callback != null) {
                         callback.onError("Fail add package.", 0);

@@ -15,6 +15,27 @@ public abstract class ThanosServiceBase extends SystemServiceStub {
         this.server = serverImpl;
     }
 
+    /** Runs the task on this service's worker thread. */
+    public final void dispatch(Runnable task) {
+        getWorkerHandler().post(task);
+    }
+
+    public final android.content.Context requireContext() {
+        if (context == null) {
+            throw new IllegalStateException("requireContext, context is null.");
+        }
+        return context;
+    }
+
+    /** Runs the task on the given scheduler. */
+    public final void executeOn(Runnable task, io.reactivex.Scheduler scheduler) {
+        scheduler.scheduleDirect(task);
+    }
+
+    /** Called once the device has finished booting. */
+    public void loadInfiniteZStateOnBootComplete() {
+    }
+
     /**
      * Runs the function with the binder caller identity cleared, so checks inside it see this
      * process. If it throws, the error is logged and the given fallback is returned. The identity

@@ -42,7 +42,7 @@ public final class ThanosSettingToggle implements Consumer {
                 ((ThanosManager) manager).getAppOpsManager().setOpsEnabled(z);
                 return;
             case 3:
-                int notificationFlags = ScreenOnNotificationActivity.stateFlags;
+                int notificationFlags = ScreenOnNotificationActivity.NO_FLAGS;
                 ((ThanosManager) manager).getNotificationManager().setScreenOnNotificationEnabled(z);
                 return;
             case 4:

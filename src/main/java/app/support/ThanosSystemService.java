@@ -50,6 +50,8 @@ public final class ThanosSystemService extends SystemServiceBase implements S, S
     public final NetworkService networkService;
     public final PermissionService permissionService;
     public final Vector services;
+    /** AMS and the other platform services, as the hooks hand them over. */
+    public final SystemHooks systemHooks = new SystemHooks();
 
     public ThanosSystemService() {
         NotificationManagerImpl notificationManagerImpl = new NotificationManagerImpl(this);
@@ -382,6 +384,10 @@ public final class ThanosSystemService extends SystemServiceBase implements S, S
                 this.permissionService
         );
         return serviceBinder;
+    }
+
+    public final SystemHooks getPatchManager() {
+        return systemHooks;
     }
 
     public final WindowManagerImpl getWindowManager() {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.util.Rxs;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ThanosViewModel extends ViewModelBase {
    public final DisposableSet disposables = new DisposableSet(0);
@@ -39,7 +40,7 @@ public final class ThanosViewModel extends ViewModelBase {
       DelegatingMap source = new DelegatingMap(new LifecycleScope1(this), 0);
       FlatMapObservable upstream = new FlatMapObservable(source, new MappingFunction(23));
       // Work runs on the io scheduler and results arrive on the main thread.
-      RxObservable scheduled = upstream.subscribeOn(SchedulerProvider.io).observeOn(SchedulerFactory.mainThread());
+      RxObservable scheduled = upstream.subscribeOn(Schedulers.io()).observeOn(SchedulerFactory.mainThread());
       RxSubscribable observed = new LifecycleObservable(scheduled, new LifecycleScope1(this), RxFunctions.EMPTY_ACTION, 1);
       RxDisposable disposable = observed.subscribe(new CollectionConsumer(this.items, 10), Rxs.ON_ERROR_LOGGING, new LifecycleScope1(this));
       // Kept so onCleared can clear it when the view model goes away.

@@ -197,7 +197,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IActivityStackSupervisor getActivityStackSupervisor() {
-        return new ActivityStackSupervisorStub(this.supervisor);
+        return new ActivityStackSupervisorStub(this.supervisor.supervisor);
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IPrivacyManager getPrivacyManager() {
-        return new PrivacyManagerStub(this.privacy);
+        return new PrivacyManagerBinder(this.privacy);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class ThanoxBinder extends IThanos.Stub {
 
     @Override
     public final IPushDelegateManager getPushDelegateManager() {
-        return new PushDelegateManagerStub(this.pushDelegate);
+        return new WechatPushDelegate(this.pushDelegate);
     }
 
     @Override

@@ -19,13 +19,16 @@ import github.tornaco.android.thanos.core.wm.IWindowManager
 import github.tornaco.android.thanos.core.wm.WindowState
 import github.tornaco.android.thanos.services.patch.common.wm.XWindowManagerService
 
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import java.io.File
 
 import now.fortuitous.wm.UiAutomationManager
 
 class WindowManagerImpl(val service: ServiceContext) : WindowManagerBase(), IWindowManager {
 
-    lateinit var handlerScheduler: HandlerScheduler2
+    lateinit var handlerScheduler: Scheduler
 
     val automationManager: UiAutomationManager
 
@@ -63,7 +66,7 @@ class WindowManagerImpl(val service: ServiceContext) : WindowManagerBase(), IWin
                 XWindowManagerService.forAllWindows(root, windowCollector)
             }
         }.onFailure { AppLogger.error("getWindows error", it) }
-        return list.filter { it.visible }
+        return list.filter { it.isVisible }
     }
 
     override fun asBinder(): IBinder {
@@ -111,7 +114,7 @@ class WindowManagerImpl(val service: ServiceContext) : WindowManagerBase(), IWin
     override fun initHandler() {
         super.initHandler()
         // Automation actions run on their own dedicated thread, not the caller's.
-        handlerScheduler = HandlerScheduler2(HandlerUtils.newHandlerOfNewThread("Thanox#Automation"))
+        handlerScheduler = AndroidSchedulers.from(HandlerUtils.newHandlerOfNewThread("Thanox#Automation").looper)
     }
 
     init {

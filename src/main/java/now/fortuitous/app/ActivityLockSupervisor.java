@@ -12,35 +12,35 @@ import android.os.RemoteCallbackList;
 import android.os.UserHandle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.GestureDetector;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.shared.ActivityResumeTask;
+import app.support.ActivityManagerImpl;
+import app.support.EnableStateSource;
+import app.support.EventDispatcher;
+import app.support.FeatureRegistry;
+import app.support.Preferences;
 import app.shared.AppHolder;
 import app.shared.AutomationService;
 import app.shared.BaseHook;
-import app.shared.BlurSettings;
 import app.shared.CompleteTask;
 import service.internal.ComponentViewContainer;
 import service.internal.ComponentViewEnv;
-import service.internal.EventHub;
-import service.internal.ExecutorScheduler;
 import service.internal.FeatureKeys;
 import service.internal.FloatingComponentView;
 import service.internal.FloatingViewAttachListener;
 import service.internal.FloatingViewCallback;
 import service.internal.FloatingViewTouchListener;
 import service.internal.HideComponentTask;
-import app.shared.HintsHolder;
 import app.shared.LaunchTracker;
 import app.shared.Logger2;
 import app.shared.ObservableTask;
 import app.shared.PendingRegistry;
-import app.shared.PkgTaskRemovedHandler;
 import app.shared.PrefChangeListener2;
-import service.internal.PreferenceService;
 import service.internal.SecondaryPrefListener;
 import service.internal.SettingsObserver;
 import service.internal.ShowComponentTask;
@@ -49,7 +49,6 @@ import service.internal.SupervisorHandlerCallback;
 import app.shared.TaskRemovedHandler;
 import app.shared.TaskRunnable;
 import app.shared.ThanosFileUtils;
-import service.internal.UserHandleFactory;
 import service.internal.UserSettingsRepo;
 import service.internal.VerifyRecord;
 import service.internal.VerifyResultTask;
@@ -74,6 +73,10 @@ import github.tornaco.android.thanos.core.util.GsonUtils;
 import github.tornaco.android.thanos.core.util.HandlerUtils;
 import github.tornaco.android.thanos.core.util.Noop;
 import github.tornaco.android.thanos.core.util.PkgUtils;
+
+import io.reactivex.schedulers.Schedulers;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -210,7 +213,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
     // A custom task-removed broadcast goes to the same receiver as the screen events.
     filter.addAction("thanox.a.task.removed");
 
-    EventHub.getInstance().registerReceiver(filter, screenStateReceiver);
+    EventDispatcher.getInstance().subscribe(filter, screenStateReceiver);
   }
 
   @Override
@@ -289,7 +292,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       AutomationService services = service;
       boolean componentDisabledByThanox =
           services.packageService.isComponentDisabledByThanox(userId, component);
-      BlurSettings activityService = services.activityService;
+      ActivityManagerImpl activityService = services.activityService;
       boolean allowed;
       // A component disabled here is blocked without asking the activity service. The start check
       // sees only the component, not the action or extras of the original intent.
@@ -298,8 +301,8 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
         allowed = false;
       } else {
         allowed =
-            activityService.isActivityStartAllowed(
-                new Intent().setComponent(component), callingPackage, userId);
+            activityService.checkStartIntent(
+                userId, new Intent().setComponent(component), callingPackage);
       }
       if (!allowed) {
         return null;
@@ -308,9 +311,9 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       AutomationService globalService = AppHolder.service;
       // Skip the launch when the replacement would just start its own caller again.
       if (resultTo != null
-          && PendingRegistry.features.contains("thanox.feature.app.trampoline")
+          && FeatureRegistry.features.contains("thanox.feature.app.trampoline")
           && activityTrampolineEnabled) {
-        Object amsObject = activityService.getActivityManagerObject();
+        Object amsObject = activityService.getAmsService();
         ComponentName caller;
         // Without the activity manager object the caller cannot be resolved, so the loop check is
         // skipped and the start goes on.
@@ -341,7 +344,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
         }
       }
       // Apply the configured component replacement.
-      if (PendingRegistry.features.contains("thanox.feature.app.trampoline")
+      if (FeatureRegistry.features.contains("thanox.feature.app.trampoline")
           && activityTrampolineEnabled) {
         // Only one level of replacement is applied; the new target is not looked up again. The
         // allow checks above ran on the original component, not on the replacement. An entry that
@@ -367,7 +370,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
         String.valueOf(intent);
         TaskRunnable notifyTask = new TaskRunnable(7, this, intent);
         new ObservableTask(notifyTask, 1)
-            .runOn(ExecutorScheduler.from(WorkerThread.executor()))
+            .runOn(Schedulers.from(WorkerThread.executor()))
             .start();
       }
     }
@@ -494,7 +497,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try {
         context.startActivityAsUser(
-            homeIntent, UserHandleFactory.ofUserId(UserHandle.getCallingUserId()));
+            homeIntent, UserHandle.of(UserHandle.getCallingUserId()));
       } catch (Throwable e) {
         Logger2.warnf(
             "verifyActivityStarting, fail startActivityAsUser %s, fallback to startActivity",
@@ -548,7 +551,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
     try {
       getSystemContext()
           .startActivityAsUser(
-              intent, null, UserHandleFactory.ofUserId(UserHandle.getCallingUserId()));
+              intent, null, UserHandle.of(UserHandle.getCallingUserId()));
     } catch (Throwable e) {
       Logger2.infof("Fail startActivityAsUser %s", Log.getStackTraceString(e));
       getSystemContext().startActivity(intent, null);
@@ -844,7 +847,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
   public final List getLaunchOtherAppAllowListOrNull(Pkg caller) {
     String s = launchOtherAppAllowLists.forUser(caller.getUserId()).get(caller.getPkgName());
     try {
-      return (List) GsonUtils.GSON.fromJson(s, new ActivityStackSupervisorService$7().getType());
+      return (List) GsonUtils.GSON.fromJson(s, new TypeToken<List<Pkg>>() {}.getType());
     } catch (Throwable e) {
       Logger2.errorf("getLaunchOtherAppAllowListForPackage", new Object[0], e);
       return null;
@@ -866,45 +869,45 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
    * refilled, so repeated loads do not duplicate entries.
    */
   public final void loadFeatureSettings() {
-    PreferenceService prefs = service.prefService;
+    Preferences prefs = service.prefService;
 
     // App Lock.
     appLockEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.APP_LOCK_ENABLED.getKey(),
             (Boolean) FeatureKeys.APP_LOCK_ENABLED.getDefaultValue());
     lockMethod =
-        prefs.store.getInt(
+        prefs.getInt(
             FeatureKeys.LOCK_METHOD.getKey(), (Integer) FeatureKeys.LOCK_METHOD.getDefaultValue());
     lockPattern =
-        prefs.store.getString(
+        prefs.getString(
             FeatureKeys.LOCK_PATTERN.getKey(), (String) FeatureKeys.LOCK_PATTERN.getDefaultValue());
     verifyOnAppSwitchEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.VERIFY_ON_APP_SWITCH.getKey(),
             (Boolean) FeatureKeys.VERIFY_ON_APP_SWITCH.getDefaultValue());
     verifyOnScreenOffEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.VERIFY_ON_SCREEN_OFF.getKey(),
             (Boolean) FeatureKeys.VERIFY_ON_SCREEN_OFF.getDefaultValue());
     verifyOnTaskRemovedEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.VERIFY_ON_TASK_REMOVED.getKey(),
             (Boolean) FeatureKeys.VERIFY_ON_TASK_REMOVED.getDefaultValue());
     activityTrampolineEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.ACTIVITY_TRAMPOLINE.getKey(),
             (Boolean) FeatureKeys.ACTIVITY_TRAMPOLINE.getDefaultValue());
     lockPatternLineHidden =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.LOCK_PATTERN_LINE_HIDDEN.getKey(),
             (Boolean) FeatureKeys.LOCK_PATTERN_LINE_HIDDEN.getDefaultValue());
     launchOtherAppBlockerEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.LAUNCH_OTHER_APP_BLOCKER.getKey(),
             (Boolean) FeatureKeys.LAUNCH_OTHER_APP_BLOCKER.getDefaultValue());
     showCurrentComponentViewEnabled =
-        prefs.store.getBoolean(
+        prefs.getBoolean(
             FeatureKeys.SHOW_CURRENT_COMPONENT_VIEW.getKey(),
             (Boolean) FeatureKeys.SHOW_CURRENT_COMPONENT_VIEW.getDefaultValue());
 
@@ -939,7 +942,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       }
       return selection;
     }
-    PkgTaskRemovedHandler packages = service.packageService;
+    EnableStateSource packages = service.packageService;
     AppInfo appInfo = packages.getAppInfoForUser(caller.getUserId(), caller.getPkgName());
     if (appInfo != null && appInfo.getFlags() == 1) {
       return 1;
@@ -979,7 +982,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       view.pendingTask = new CompleteTask(view, 6);
       view.handler = handler;
       view.env = env;
-      view.hintsHolder = new HintsHolder(context, new FloatingViewCallback(view, 1), handler);
+      view.hintsHolder = new GestureDetector(context, new FloatingViewCallback(view, 1), handler);
       ComponentViewContainer container = new ComponentViewContainer(context);
       view.container = container;
       ViewGroup.LayoutParams wrapContent = new ViewGroup.LayoutParams(-2, -2);

@@ -2,18 +2,15 @@ package now.fortuitous.profile
 
 import android.os.UserHandle
 
-import app.shared.ConsumerAdapter
 import app.shared.DispatchLambda
 import app.shared.Logger2
-import app.shared.ServiceSchedulers
 import app.shared.TaskRunnable2
 
-import app.shared.dm0
-import app.shared.g66
-import app.shared.i66
-import app.shared.k48
-
 import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.android.thanos.services.ThanosSchedulers
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -26,24 +23,24 @@ class PackageChangeMonitor(private val service: ProfileService) :
     override fun onPackageAdded(uid: Int, pkgName: String) {
         val pkg = Pkg.from(pkgName, uid)
         val unit = TimeUnit.SECONDS
-        val scheduler = k48.b
+        val scheduler = Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Handle the new package one second later on the server thread.
-        val disposable = i66(g66.b(pkgName), 1L, scheduler)
-            .c(ServiceSchedulers.serverThread())
-            .c(ServiceSchedulers.serverThread())
-            .d(
-                ConsumerAdapter(
+        val disposable = Observable.just(pkgName).delay(1L, unit, scheduler)
+            .subscribeOn(ThanosSchedulers.serverThread())
+            .observeOn(ThanosSchedulers.serverThread())
+            .subscribe(
+                {
                     DispatchLambda(
                         19,
                         service,
                         pkg
-                    ), 10
-                ),
-                dm0.f, dm0.d_2
+                    ).call(it)
+                },
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
-        service.disposables.b(disposable)
+        service.disposables.add(disposable)
     }
 
     override fun onPackageRemoved(uid: Int, pkgName: String) {

@@ -16,25 +16,25 @@ import android.provider.Settings
 import android.util.Log
 
 import app.shared.ActionProcessor
+import app.support.BluetoothEventSubscriber
+import app.support.ThanosServiceBase
+import app.support.ThanosSystemService
+import app.support.EventDispatcher as EventBus
+import app.support.FrontActivityEventSubscriber
+import github.tornaco.android.thanos.services.BackgroundThread
 import app.shared.ActivityCreatedReceiver
 import app.shared.ActivityResumedReceiver
 import app.shared.AlarmEngine
-import app.shared.AutomationService
-import app.shared.BackgroundThread
-import app.shared.BaseHook
 import app.shared.BatteryChangedReceiver
-import app.shared.BluetoothStateReceiver
 import app.shared.BootCompletedReceiver
 import app.shared.BrightnessObserver
 import app.shared.ErrorLog
-import app.shared.EventBus
 import app.shared.FactHandle
 import app.shared.FeatureRegistry
 import app.shared.FileHelper
-import app.shared.FrontActivityChangedReceiver
 import app.shared.FrontPkgChangedReceiver
 import app.shared.LazyFactory
-import app.shared.LogConfig
+import app.support.ProfileLog as LogConfig
 import app.shared.Logger2
 import app.shared.NotificationExtras
 import app.shared.NotificationHelper
@@ -59,7 +59,7 @@ import app.shared.RuleRepoHook
 import app.shared.RuleUpdateTask
 import app.shared.RuleUpdatedCallback
 import app.shared.ScreenStateReceiver
-import app.shared.ServiceSchedulers
+import github.tornaco.android.thanos.services.ThanosSchedulers
 import app.shared.SettingsChangeObserver
 import app.shared.SignatureUtils
 import app.shared.StringFactTask
@@ -82,7 +82,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import github.tornaco.android.thanos.core.IPrinter
-import github.tornaco.android.thanos.core.ServicesKt
+import github.tornaco.android.thanos.core.powerManager
 import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.alarm.AlarmRecord
 import github.tornaco.android.thanos.core.annotation.DoNotStrip
@@ -132,7 +132,8 @@ import org.jeasy.rules.core.DefaultRulesEngine
 
 import util.CollectionUtils
 
-class ProfileService(service: AutomationService) : BaseHook(service), IProfileManager {
+class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service), IProfileManager {
+    val services: ThanosSystemService get() = server
     lateinit var ruleRepo: RuleRepo
     val notificationHelper = NotificationHelper(18)
     lateinit var alarmEngineRepo: JsonObjectSetRepo<AlarmRecord>
@@ -177,7 +178,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     val brightnessObserverLazy = lazy(ProfileSupplier(this, 0))
     val packageMonitor = PackageChangeMonitor(this)
     val frontPkgReceiver = FrontPkgChangedReceiver(this)
-    val frontActivityReceiver = FrontActivityChangedReceiver(this)
+    val frontActivityReceiver = FrontActivityEventSubscriber(this)
     val taskRemovedReceiver = TaskRemovedReceiver(this)
     val activityResumedReceiver = ActivityResumedReceiver(this)
     val activityCreatedReceiver = ActivityCreatedReceiver(this)
@@ -190,7 +191,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     val settingsObserver = NotificationObserver(this)
     val pushChannelHandler = PushChannelHandler(this)
     val wifiStatusReceiver = WifiStatusReceiver(this)
-    val bluetoothReceiver = BluetoothStateReceiver(this)
+    val bluetoothReceiver = BluetoothEventSubscriber(this)
 
     fun registerActorHandles(r: Facts) {
         val context = this.context
@@ -291,7 +292,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         callback: IRuleAddCallback?,
         format: Int
     ) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         val context = requireContext()
         if (!isSignatureTrusted(context)) {
             return
@@ -313,7 +314,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         callback: IRuleAddCallback?,
         format: Int
     ) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         Objects.requireNonNull(ruleString, "RuleInfo content is null")
         if (!isSignatureTrusted(requireContext())) {
             return
@@ -328,7 +329,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun updateRule(ruleId: Int, ruleString: String?, callback: IRuleAddCallback?, format: Int) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         Objects.requireNonNull(ruleString, "RuleInfo content is null")
         if (!isSignatureTrusted(requireContext())) {
             return
@@ -369,12 +370,12 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun disableRule(ruleId: Int): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         return setRuleEnabled(ruleId, false)
     }
 
     override fun disableRuleByName(ruleName: String): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         val ruleInfoExt = ruleRepo.findByName(ruleName)
         if (ruleInfoExt == null) {
             Logger2.info("disableRuleByName, rule with name $ruleName not found.")
@@ -384,12 +385,12 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun enableRule(ruleId: Int): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         return setRuleEnabled(ruleId, true)
     }
 
     override fun enableRuleByName(ruleName: String): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         val ruleInfoExt = ruleRepo.findByName(ruleName)
         if (ruleInfoExt == null) {
             Logger2.info("enableRuleByName, rule with name $ruleName not found.")
@@ -411,7 +412,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
 
     // check rule string.
     override fun checkRule(ruleString: String, callback: IRuleCheckCallback?, format: Int) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         val parser = ruleRepo.parser
         when (format) {
             0 -> {
@@ -470,7 +471,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         alarmEngineRepo.add(newRecord)
 
         if (enabled) {
-            execute(TaskRunnable2(10, this, alarm))
+            dispatch(TaskRunnable2(10, this, alarm))
         } else {
             alarmEngine.cancel(alarm)
         }
@@ -483,7 +484,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     override fun isProfileEnabled(): Boolean = profileEnabled
 
     override fun setProfileEnabled(enabled: Boolean) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         profileEnabled = enabled
         services.settings.putBoolean(ThanoxFeatures.PROFILE_ENABLED.key, enabled)
     }
@@ -502,7 +503,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         services.settings.putBoolean(ThanoxFeatures.PROFILE_SHELL_SU_SUPPORT_INSTALLED.key, installed)
         val id = Binder.clearCallingIdentity()
         if (installed) {
-            executeOn(ProfileAction(this, 3), ServiceSchedulers.fromHandler(serverHandler))
+            executeOn(ProfileAction(this, 3), ThanosSchedulers.from(serverHandler))
         }
         Binder.restoreCallingIdentity(id)
     }
@@ -528,17 +529,17 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun deleteRule(ruleId: Int) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         disableRule(ruleId)
         val deleted = ruleRepo.db().ruleDao().deleteById(ruleId)
         ruleRepo.reload()
         if (deleted > 0) {
-            execute(TaskRunnable2(11, this, RuleIdCallback(ruleId, 7)))
+            dispatch(TaskRunnable2(11, this, RuleIdCallback(ruleId, 7)))
         }
     }
 
     fun setRuleEnabled(ruleId: Int, enabled: Boolean): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         val ruleInfoExt = ruleRepo.findById(ruleId)
         if (ruleInfoExt != null) {
             val record = ruleRepo.db().ruleDao().loadById(ruleId)
@@ -555,7 +556,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
             } else {
                 registeredRules.unregister(rule)
             }
-            execute(TaskRunnable2(11, this, RuleEnableChange(ruleId, enabled)))
+            dispatch(TaskRunnable2(11, this, RuleEnableChange(ruleId, enabled)))
             return true
         }
         Logger2.warn("setEnabled, RuleInfo with id $ruleId not found..")
@@ -563,21 +564,21 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun getLogPath(): String {
-        return runCatching { LogConfig.logFile().canonicalPath }
-            .getOrDefault(LogConfig.logFile().absolutePath)
+        return runCatching { LogConfig.getLogFile().canonicalPath }
+            .getOrDefault(LogConfig.getLogFile().absolutePath)
     }
 
     override fun getLogFD(): ParcelFileDescriptor? {
         return runCatching {
             ParcelFileDescriptor.open(
-                LogConfig.logFile(),
+                LogConfig.getLogFile(),
                 ParcelFileDescriptor.MODE_READ_ONLY
             )
         }.onFailure { Logger2.error("getLogFD error", it) }.getOrNull()
     }
 
     override fun clearLogs() {
-        LogConfig.logFile().writeText("--------------beginning of Profile." + System.lineSeparator())
+        LogConfig.getLogFile().writeText("--------------beginning of Profile." + System.lineSeparator())
     }
 
     override fun isLogEnabled(): Boolean {
@@ -590,22 +591,22 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun registerRuleChangeListener(listener: IRuleChangeListener?) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         this.ruleChangeListeners.register(listener)
     }
 
     override fun unRegisterRuleChangeListener(listener: IRuleChangeListener?) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         this.ruleChangeListeners.unregister(listener)
     }
 
     override fun addConsoleLogSink(sink: ILogSink) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         this.consoleLogSinks.register(sink)
     }
 
     override fun removeConsoleLogSink(sink: ILogSink) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         this.consoleLogSinks.unregister(sink)
     }
 
@@ -665,8 +666,8 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun executeAction(action: String) {
-        enforceCallingPermission()
-        execute(ProfileTask(action, this))
+        enforceCallerAllowed()
+        dispatch(ProfileTask(action, this))
     }
 
     private fun configTemplateFileOf(templateId: String?): File? {
@@ -681,7 +682,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun addConfigTemplate(template: ConfigTemplate?): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         if (template == null) return false
         val templateFile = configTemplateFileOf(template.id) ?: run {
             Logger2.warn("addConfigTemplate, invalid template id: ${template.id}")
@@ -699,7 +700,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun deleteConfigTemplate(template: ConfigTemplate?): Boolean {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         if (template == null) return false
         val templateFile = configTemplateFileOf(template.id) ?: run {
             Logger2.warn("deleteConfigTemplate, invalid template id: ${template.id}")
@@ -782,7 +783,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     override fun setAutoConfigTemplateSelection(templateId: String?) {
-        enforceCallingPermission()
+        enforceCallerAllowed()
         if (templateId != null && getConfigTemplateById(templateId) == null) {
             Logger2.warn("setAutoConfigTemplateSelection, template with id:$templateId not exists.")
             return
@@ -992,7 +993,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         delayMills: Long,
         args: Array<out Any?>
     ) {
-        executeDelayed(StringFactTask(source, factValue, args, this), delayMills)
+        workerHandler.postDelayed(StringFactTask(source, factValue, args, this), delayMills)
     }
 
     fun publishFactsInternal(r: Facts, reason: String) {
@@ -1000,17 +1001,17 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
             return
         }
         if (!profileEnabled) {
-            LogConfig.log("Profile not enabled, won't fire any fact.")
+            LogConfig.debug("Profile not enabled, won't fire any fact.")
             return
         }
         if (registeredRules.isEmpty) {
-            LogConfig.log("No rules registered, won't fire any.")
+            LogConfig.debug("No rules registered, won't fire any.")
             return
         }
         putGlobalVarFacts(r)
         registerActorHandles(r)
         putSystemFacts(r)
-        LogConfig.log("publishFactsInternal, reason: $reason")
+        LogConfig.debug("publishFactsInternal, reason: $reason")
         rulesEngine.fire(Rules(registeredRules.toHashSet()), r)
     }
 
@@ -1047,33 +1048,33 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
             services.pkgManagerService
         )
 
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.front_pkg.changed"), frontPkgReceiver)
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.front_activity.changed"), frontActivityReceiver)
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.task.removed"), taskRemovedReceiver)
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.activity.resumed"), activityResumedReceiver)
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.activity.created"), activityCreatedReceiver)
-        EventBus.getDefault().registerReceiver(IntentFilter("thanox.a.package.stopped"), packageStoppedReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.front_pkg.changed"), frontPkgReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.front_activity.changed"), frontActivityReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.task.removed"), taskRemovedReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.activity.resumed"), activityResumedReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.activity.created"), activityCreatedReceiver)
+        EventBus.getInstance().subscribe(IntentFilter("thanox.a.package.stopped"), packageStoppedReceiver)
 
-        EventBus.getDefault().registerReceiver(
+        EventBus.getInstance().subscribe(
             IntentFilter(Intent.ACTION_BOOT_COMPLETED), batteryReceiver
         )
-        EventBus.getDefault().registerReceiver(
+        EventBus.getInstance().subscribe(
             IntentFilter(Intent.ACTION_BATTERY_CHANGED), batteryReceiver2
         )
-        EventBus.getDefault().registerReceiver(
+        EventBus.getInstance().subscribe(
             IntentFilter(Intent.ACTION_POWER_CONNECTED), powerConnectedReceiver
         )
-        EventBus.getDefault().registerReceiver(
+        EventBus.getInstance().subscribe(
             IntentFilter(Intent.ACTION_POWER_DISCONNECTED), powerDisconnectedReceiver
         )
 
-        EventBus.getDefault().registerReceiver(
+        EventBus.getInstance().subscribe(
             IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED).apply {
                 addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
             }, bluetoothReceiver
         )
 
-        EventBus.getDefault().registerReceiver(IntentFilter().apply {
+        EventBus.getInstance().subscribe(IntentFilter().apply {
             addAction(Intent.ACTION_SCREEN_OFF)
             addAction(Intent.ACTION_SCREEN_ON)
             addAction(Intent.ACTION_USER_PRESENT)
@@ -1098,7 +1099,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
             wifiStatusTracker = tracker
             tracker.start()
 
-            EventBus.getDefault().registerReceiver(IntentFilter().apply {
+            EventBus.getInstance().subscribe(IntentFilter().apply {
                 addAction("android.net.wifi.CONFIGURED_NETWORKS_CHANGE")
                 addAction("android.net.wifi.STATE_CHANGE")
                 addAction("android.net.wifi.WIFI_STATE_CHANGED")
@@ -1146,16 +1147,16 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
         return runCatching {
 
             val defaultScreenBrightnessSetting =
-                runCatching { ServicesKt.getPowerManager(context!!).defaultScreenBrightnessSetting }
+                runCatching { context!!.powerManager.defaultScreenBrightnessSetting }
                     .onFailure { Logger2.error("Error get defaultScreenBrightnessSetting", it) }
                     .getOrElse { 0 }
             val minimumScreenBrightnessSetting =
-                runCatching { ServicesKt.getPowerManager(context!!).minimumScreenBrightnessSetting }
+                runCatching { context!!.powerManager.minimumScreenBrightnessSetting }
                     .onFailure { Logger2.error("Error get minimumScreenBrightnessSetting", it) }
                     .getOrElse { 0 }
 
             val maximumScreenBrightnessSetting =
-                runCatching { ServicesKt.getPowerManager(context!!).maximumScreenBrightnessSetting }
+                runCatching { context!!.powerManager.maximumScreenBrightnessSetting }
                     .onFailure { Logger2.error("Error get maximumScreenBrightnessSetting", it) }
                     .getOrElse { 0 }
 
@@ -1177,7 +1178,7 @@ class ProfileService(service: AutomationService) : BaseHook(service), IProfileMa
     }
 
     fun showAutoApplyNotification(pkg: Pkg) {
-        if (!isSystemReady) return
+        if (!isReady) return
         NotificationManagerCompat.from(context).cancel(notificationIdForPkg(pkg))
         notificationHelper.createChannels(context!!)
         val builder =

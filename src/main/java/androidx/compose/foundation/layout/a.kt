@@ -1,5 +1,5 @@
 // The R8-renamed PaddingKt that the first commit's Java calls: padding with the Dp values given as
-// plain floats, which Java cannot pass to the real (name-mangled) functions.
+// plain floats, which Java cannot pass to the real (name-mangled) functions. k and m are app.shared's names.
 @file:JvmName("a")
 
 package androidx.compose.foundation.layout
@@ -28,3 +28,7 @@ fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingVa
     PaddingValues(
         if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
+fun k(modifier: Modifier, all: Float): Modifier = p(modifier, all)
+
+fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = r(modifier, horizontal, vertical, mask)

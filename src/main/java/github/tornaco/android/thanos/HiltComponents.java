@@ -40,6 +40,52 @@ import app.shared.ProcessManageV2EntryPoint;
 import app.shared.RunningAppStateDetailsV2EntryPoint;
 import app.shared.RecoveryUtilsEntryPoint;
 import app.shared.SettingsAccessRecordViewerEntryPoint;
+import app.shared.AllowListEntryPoint;
+import app.shared.ComponentsEntryPoint;
+import app.shared.ConsoleEntryPoint;
+import app.shared.DanmuUISettingsEntryPoint;
+import app.shared.DateTimeEngineEntryPoint;
+import app.shared.LVLCheckEntryPoint;
+import app.shared.LaunchOtherAppRuleEntryPoint;
+import app.shared.LogEntryPoint;
+import app.shared.NewRegularIntervalEntryPoint;
+import app.shared.NotificationCenterEntryPoint;
+import app.shared.OnlineProfileEntryPoint;
+import app.shared.PkgPickerEntryPoint;
+import app.shared.ProcessManageEntryPoint;
+import app.shared.ProfileExampleEntryPoint;
+import app.shared.RunningAppStateDetailsEntryPoint;
+import app.shared.SFEntryPoint;
+import app.shared.StatsEntryPoint;
+import app.shared.ThanosMainEntryPoint;
+import app.support.AllowListComponent;
+import app.support.ComposeStartChartComponent;
+import app.support.ConsoleComponent;
+import app.support.DateTimeEngineComponent;
+import app.support.LVLCheckComponent;
+import app.support.LaunchOtherAppRuleComponent;
+import app.support.LogComponent;
+import app.support.NavComponent;
+import app.support.NewRegularIntervalComponent;
+import app.support.OnlineProfileComponent;
+import app.support.PkgPickerComponent;
+import app.support.ProcessManageComponent;
+import app.support.ProcessManageV2Component;
+import app.support.RunningAppStateDetailsComponent;
+import app.support.SFComponent;
+import app.support.StatsComponent;
+import app.support.ThanosMainComponent;
+import app.support.WakeLockBlockerComponent;
+import app.support.AppOpsListComponent;
+import app.support.PatternComponent;
+import app.support.SettingsAccessRecordComponent;
+import app.support.ConfigMarker;
+import app.support.EmptyMarker2;
+import app.support.ExtraMarker;
+import app.support.Lookup;
+import app.support.Marker;
+import app.support.Marker4;
+import app.support.ProfileOptionsMarker;
 
 /**
  * The activity-retained, activity and view-model components that Hilt's annotation processor would generate for
@@ -92,7 +138,10 @@ final class HiltComponents {
     static final class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ChooserEntryPoint, NavEntryPoint, PatternSettingsEntryPoint, ProcessManageV2EntryPoint, RunningAppStateDetailsV2EntryPoint, ComposeStartChartEntryPoint,
             RecoveryUtilsEntryPoint, SettingsAccessRecordViewerEntryPoint, WhiteListComponent,
-            Ops2EntryPoint, AppListEntryPoint, AppOpsListEntryPoint {
+            Ops2EntryPoint, AppListEntryPoint, AppOpsListEntryPoint,
+            AllowListEntryPoint, ComponentsEntryPoint, ConsoleEntryPoint, DanmuUISettingsEntryPoint, DateTimeEngineEntryPoint, LVLCheckEntryPoint, LaunchOtherAppRuleEntryPoint, LogEntryPoint, NewRegularIntervalEntryPoint, NotificationCenterEntryPoint, OnlineProfileEntryPoint, PkgPickerEntryPoint, ProcessManageEntryPoint, ProfileExampleEntryPoint, RunningAppStateDetailsEntryPoint, SFEntryPoint, StatsEntryPoint, ThanosMainEntryPoint,
+            AllowListComponent, ComposeStartChartComponent, ConsoleComponent, DateTimeEngineComponent, LVLCheckComponent, LaunchOtherAppRuleComponent, LogComponent, NavComponent, NewRegularIntervalComponent, OnlineProfileComponent, PkgPickerComponent, ProcessManageComponent, ProcessManageV2Component, RunningAppStateDetailsComponent, SFComponent, StatsComponent, ThanosMainComponent, WakeLockBlockerComponent, AppOpsListComponent, PatternComponent, SettingsAccessRecordComponent,
+            ConfigMarker, EmptyMarker2, ExtraMarker, Lookup, Marker, Marker4, ProfileOptionsMarker {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),

@@ -226,7 +226,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
 
         val allInstalledPkgNames = this
             .server
-            .packageTracker
+            .enableStateSource
             .getInstalledPkgs(255, targetUserId)
             .filter { installedPkgNames.contains(it.pkgName) }
 
@@ -294,7 +294,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         val origin = UserHandle.getUserHandleForUid(0)
 
         val umHost = context!!.userManager
-        val um = HostProxy.newUserProxy(umHost)
+        val um = HostProxy.findUserProxy(umHost)
 
         val name = profileName
         val admin = origin.identifier

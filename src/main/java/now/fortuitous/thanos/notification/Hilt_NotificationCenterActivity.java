@@ -4,19 +4,21 @@ import android.os.Bundle;
 
 import github.tornaco.android.thanos.module.compose.common.ComposeThemeActivity;
 
-import app.support.ActivityComponentManager;
-import app.support.ActivityInjector;
-import app.support.GeneratedComponentHolder;
-import app.support.LazyListAnimator;
-import app.support.OptionalValueHolder;
-import app.support.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_NotificationCenterActivity extends ComposeThemeActivity implements GeneratedComponentHolder {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.support.ActivityInjector;
+
+public abstract class Hilt_NotificationCenterActivity extends ComposeThemeActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public OptionalValueHolder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_NotificationCenterActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 18));
@@ -43,8 +45,8 @@ public abstract class Hilt_NotificationCenterActivity extends ComposeThemeActivi
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return LazyListAnimator.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,13 +54,13 @@ public abstract class Hilt_NotificationCenterActivity extends ComposeThemeActivi
         super.onCreate(savedInstanceState);
         // Runs only when the application holds a generated component. Otherwise
         // savedStateHandleHolder stays null, and onDestroy skips the reset.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            OptionalValueHolder optionalValueHolder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder optionalValueHolder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = optionalValueHolder;
             // Seeds the holder with the creation extras only when it is empty. A holder that
             // already has a value keeps it.
-            if (optionalValueHolder.isEmpty()) {
-                savedStateHandleHolder.value = getDefaultViewModelCreationExtras();
+            if (optionalValueHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +70,7 @@ public abstract class Hilt_NotificationCenterActivity extends ComposeThemeActivi
         super.onDestroy();
         // This is null when the application check in onCreate failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.value = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -37,7 +37,7 @@ import app.support.ScaffoldContent2;
 import app.support.SchedulableObservable;
 import app.support.Scheduler;
 import app.support.SchedulerFactory;
-import app.support.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import app.support.SingleObservable;
 import app.support.SmartFreezeTask;
 import app.support.SubscribableObservable;
@@ -107,7 +107,7 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
         PackageQueryTask queryTask = new PackageQueryTask(this, thanos, onNext, showSystem, 1);
         // subscribeOn moves the query to the io scheduler, and observeOn delivers completion on
         // the main thread.
-        RxCompletable completable = new RxSourceAdapter(queryTask, 1).observeOn(SchedulerFactory.mainThread()).subscribeOn(SchedulerProvider.io);
+        RxCompletable completable = new RxSourceAdapter(queryTask, 1).observeOn(SchedulerFactory.mainThread()).subscribeOn(Schedulers.io());
         CompletionObserver observer = new CompletionObserver(new ConsumerAdapter(onComplete, 3));
         completable.subscribe(observer);
         // The observer is kept in disposables so onCleared can drop it with the view model.
@@ -120,7 +120,7 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
     public final void exportPackages(OutputStream stream, SuccessCallback onSuccess, ErrorCallback onError) {
         ArrayList arrayList = this.disposables;
         CapturingLambda writeTask = new CapturingLambda(22, this, stream);
-        SingleObservable source = new DelegatingObservable(writeTask, 0).subscribeOn(SchedulerProvider.io);
+        SingleObservable source = new DelegatingObservable(writeTask, 0).subscribeOn(Schedulers.io());
         Scheduler scheduler = SchedulerFactory.mainThread();
         arrayList.add(new SingleObservable(source, scheduler, 1).subscribe(new SuccessConsumerAdapter(onSuccess, 3), new ConsumerAdapter(onError, 2)));
     }
@@ -139,7 +139,7 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
         SmartFreezeTask onErrorTask = new SmartFreezeTask(this, 1);
         // Error handling sits before the scheduler switch. The whole chain runs on io, and
         // emissions are delivered on the main thread.
-        SchedulableObservable chain = new TransformingObservable(mapped, onErrorTask, 0).subscribeOn(SchedulerProvider.io).observeOn(SchedulerFactory.mainThread());
+        SchedulableObservable chain = new TransformingObservable(mapped, onErrorTask, 0).subscribeOn(Schedulers.io()).observeOn(SchedulerFactory.mainThread());
 
         SmartFreezeTask onNextTask = new SmartFreezeTask(this, 2);
         NoOpConsumer emptyConsumer = ScaffoldContent2.emptyConsumer;

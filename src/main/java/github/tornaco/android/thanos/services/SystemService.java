@@ -20,4 +20,9 @@ public abstract class SystemService extends SystemServiceStub {
     public final boolean isSystemReady() {
         return ready;
     }
+
+    /** Runs the action on this service's worker thread. */
+    public final void executeInternal(Runnable action) {
+        getWorkerHandler().post(action);
+    }
 }

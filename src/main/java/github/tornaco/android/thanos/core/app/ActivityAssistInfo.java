@@ -3,6 +3,9 @@ package github.tornaco.android.thanos.core.app;
 import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.UserHandle;
+
+import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 
 /**
  * A visible activity.
@@ -20,6 +23,12 @@ public class ActivityAssistInfo implements Parcelable {
         this.componentName = componentName;
         this.taskId = taskId;
         this.userId = userId;
+    }
+
+    /** A visible activity by its component and the uid of its app; its task is not known (-1). */
+    public ActivityAssistInfo(ComponentNameBrief componentName, int uid) {
+        this(new ComponentName(componentName.getPackageName(), componentName.getClassName()), -1,
+                UserHandle.getUserId(uid));
     }
 
     protected ActivityAssistInfo(Parcel in) {

@@ -20,6 +20,11 @@ import java.util.List;
  */
 public class ActivityManager {
 
+    /** The platform's activity manager service of this process. */
+    public static android.app.IActivityManager getAndroidService() {
+        return android.app.ActivityManager.getService();
+    }
+
     private final IActivityManager server;
 
     public ActivityManager(IActivityManager server) {

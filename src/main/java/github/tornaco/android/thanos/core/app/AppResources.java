@@ -3,7 +3,7 @@ package github.tornaco.android.thanos.core.app;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
 
 /**
  * Reads resources of another package (the app) by name, for the system side.
@@ -48,9 +48,8 @@ public class AppResources {
         return id == 0 ? new String[0] : res.getStringArray(id);
     }
 
-    public Drawable getIcon(String name) {
-        Resources res = res();
-        int id = id(res, name, "drawable");
-        return id == 0 ? null : res.getDrawable(id, null);
+    public Icon getIcon(String name) {
+        int id = id(res(), name, "drawable");
+        return id == 0 ? null : Icon.createWithResource(pkg, id);
     }
 }

@@ -78,6 +78,10 @@ public class PackageManager {
         }
     }
 
+    public AppInfo getAppInfo(Pkg pkg) {
+        return getAppInfoForUser(pkg.getPkgName(), pkg.getUserId());
+    }
+
     public AppInfo getAppInfoForUser(String pkgName, int uid) {
         try {
             return server.getAppInfoForUser(pkgName, uid);
@@ -153,6 +157,14 @@ public class PackageManager {
     public List<ComponentInfo> getServices(int userId, String pkgName) {
         try {
             return server.getServices(userId, pkgName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public List<ComponentInfo> getReceivers(int userId, String pkgName) {
+        try {
+            return server.getReceivers(userId, pkgName);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }
@@ -241,6 +253,22 @@ public class PackageManager {
     public boolean isPackageBlockUninstallEnabled(String pkgName) {
         try {
             return server.isPackageBlockUninstallEnabled(pkgName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setPackageBlockClearDataEnabled(String pkgName, boolean enable) {
+        try {
+            server.setPackageBlockClearDataEnabled(pkgName, enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setPackageBlockUninstallEnabled(String pkgName, boolean enable) {
+        try {
+            server.setPackageBlockUninstallEnabled(pkgName, enable);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -42,8 +42,8 @@ public class Pkg implements Parcelable {
         return new Pkg(pkgName, userId);
     }
 
-    public static Pkg from(String pkgName, int userId) {
-        return new Pkg(pkgName, userId);
+    public static Pkg from(String pkgName, int uid) {
+        return new Pkg(pkgName, android.os.UserHandle.getUserId(uid));
     }
 
     public static Pkg systemUserPkg(String pkgName) {

@@ -11,46 +11,46 @@ import java.util.List;
 public class WakeLockStats implements Parcelable {
 
     public Pkg pkg;
-    public List<SeenWakeLock> seenWakeLocks;
-    public boolean hasHeld;
+    public int wakeLockCount;
     public boolean hasBlock;
+    public boolean allBlock;
 
     public WakeLockStats() {
     }
 
-    public WakeLockStats(Pkg pkg, List<SeenWakeLock> seenWakeLocks, boolean hasHeld, boolean hasBlock) {
+    public WakeLockStats(Pkg pkg, int wakeLockCount, boolean hasBlock, boolean allBlock) {
         this.pkg = pkg;
-        this.seenWakeLocks = seenWakeLocks;
-        this.hasHeld = hasHeld;
+        this.wakeLockCount = wakeLockCount;
         this.hasBlock = hasBlock;
+        this.allBlock = allBlock;
     }
 
     protected WakeLockStats(Parcel in) {
         pkg = in.readParcelable(Pkg.class.getClassLoader());
-        seenWakeLocks = in.createTypedArrayList(SeenWakeLock.CREATOR);
-        hasHeld = in.readInt() != 0;
+        wakeLockCount = in.readInt();
         hasBlock = in.readInt() != 0;
+        allBlock = in.readInt() != 0;
     }
 
     public Pkg getPkg() {
         return pkg;
     }
 
-    public List<SeenWakeLock> getSeenWakeLocks() {
-        return seenWakeLocks;
-    }
-
-    public boolean isHasHeld() {
-        return hasHeld;
+    public int getWakeLockCount() {
+        return wakeLockCount;
     }
 
     public boolean isHasBlock() {
         return hasBlock;
     }
 
+    public boolean isAllBlock() {
+        return allBlock;
+    }
+
     @Override
     public String toString() {
-        return "WakeLockStats{" + "pkg=" + pkg + ", " + "seenWakeLocks=" + seenWakeLocks + ", " + "hasHeld=" + hasHeld + ", " + "hasBlock=" + hasBlock + "}";
+        return "WakeLockStats{" + "pkg=" + pkg + ", " + "wakeLockCount=" + wakeLockCount + ", " + "hasBlock=" + hasBlock + ", " + "allBlock=" + allBlock + "}";
     }
 
     @Override
@@ -61,9 +61,9 @@ public class WakeLockStats implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(pkg, flags);
-        dest.writeTypedList(seenWakeLocks);
-        dest.writeInt(hasHeld ? 1 : 0);
+        dest.writeInt(wakeLockCount);
         dest.writeInt(hasBlock ? 1 : 0);
+        dest.writeInt(allBlock ? 1 : 0);
     }
 
     public static final Creator<WakeLockStats> CREATOR = new Creator<WakeLockStats>() {

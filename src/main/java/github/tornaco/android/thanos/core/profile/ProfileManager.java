@@ -211,6 +211,54 @@ public class ProfileManager {
         }
     }
 
+    public ParcelFileDescriptor getLogFD() {
+        try {
+            return server.getLogFD();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void addConsoleLogSink(ILogSink sink) {
+        try {
+            server.addConsoleLogSink(sink);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void removeConsoleLogSink(ILogSink sink) {
+        try {
+            server.removeConsoleLogSink(sink);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void executeAction(String action) {
+        try {
+            server.executeAction(action);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public DanmuUISettings getDanmuUISettings() {
+        try {
+            return server.getDanmuUISettings();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setDanmuUISettings(DanmuUISettings settings) {
+        try {
+            server.setDanmuUISettings(settings);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean addGlobalRuleVar(String varName, String[] varArray) {
         try {
             return server.addGlobalRuleVar(varName, varArray);

@@ -10,6 +10,13 @@ public class Optional<T> {
         this.value = value;
     }
 
+    public static <T> Optional<T> of(T value) {
+        if (value == null) {
+            throw new NullPointerException("value");
+        }
+        return new Optional<>(value);
+    }
+
     public static <T> Optional<T> ofNullable(T value) {
         return new Optional<>(value);
     }

@@ -65,6 +65,10 @@ public class PkgUtils {
         }
     }
 
+    public static List<ApplicationInfo> getInstalledApplications(Context context) {
+        return context.getPackageManager().getInstalledApplications(0);
+    }
+
     public static List<ApplicationInfo> getInstalledApplicationsAsUser(Context context, int flags, int userId) {
         return context.getPackageManager().getInstalledApplicationsAsUser(flags, userId);
     }
@@ -77,6 +81,10 @@ public class PkgUtils {
 
     public static boolean isAndroid(String pkg) {
         return "android".equals(pkg);
+    }
+
+    public static boolean isDefaultSmsApp(Context context, String pkg) {
+        return pkg != null && pkg.equals(android.provider.Telephony.Sms.getDefaultSmsPackage(context));
     }
 
     public static boolean isShell(int uid) {

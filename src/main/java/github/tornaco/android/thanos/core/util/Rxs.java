@@ -1,7 +1,7 @@
 package github.tornaco.android.thanos.core.util;
 
 import github.tornaco.android.thanos.core.Logger;
-import util.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callbacks shared by the subscriptions of the lists and services.

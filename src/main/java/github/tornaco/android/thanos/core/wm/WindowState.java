@@ -11,6 +11,7 @@ public class WindowState implements Parcelable {
     private String packageName;
     private int type;
     private boolean visible;
+    private int uid;
 
     public WindowState() {
     }
@@ -21,10 +22,16 @@ public class WindowState implements Parcelable {
         this.visible = visible;
     }
 
+    public WindowState(String packageName, int type, boolean visible, int uid) {
+        this(packageName, type, visible);
+        this.uid = uid;
+    }
+
     protected WindowState(Parcel in) {
         packageName = in.readString();
         type = in.readInt();
         visible = in.readInt() != 0;
+        uid = in.readInt();
     }
 
     public String getPackageName() {
@@ -39,9 +46,13 @@ public class WindowState implements Parcelable {
         return visible;
     }
 
+    public int getUid() {
+        return uid;
+    }
+
     @Override
     public String toString() {
-        return "WindowState{" + "packageName=" + packageName + ", " + "type=" + type + ", " + "visible=" + visible + "}";
+        return "WindowState{" + "packageName=" + packageName + ", " + "type=" + type + ", " + "visible=" + visible + ", " + "uid=" + uid + "}";
     }
 
     @Override
@@ -54,6 +65,7 @@ public class WindowState implements Parcelable {
         dest.writeString(packageName);
         dest.writeInt(type);
         dest.writeInt(visible ? 1 : 0);
+        dest.writeInt(uid);
     }
 
     public static final Creator<WindowState> CREATOR = new Creator<WindowState>() {

@@ -1,13 +1,13 @@
 package github.tornaco.android.thanos.db.ops;
 
-import app.support.heb;
-import app.support.nn9;
-import app.support.yg3;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-class OpsDao_Impl$1 extends yg3 {
+class OpsDao_Impl$1 extends EntityInsertionAdapter {
     final OpsDao_Impl dao;
 
-    public OpsDao_Impl$1(OpsDao_Impl dao, nn9 database) {
+    public OpsDao_Impl$1(OpsDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -20,21 +20,21 @@ class OpsDao_Impl$1 extends yg3 {
         return "INSERT OR REPLACE INTO `OpRecord` (`id`,`pkgName`,`op`,`mode`,`timeMills`,`appState`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
-    public void bind(heb statement, OpRecord value) {
-        statement.F(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, OpRecord value) {
+        statement.bindLong(1, value.getId());
         if (value.getPkgName() == null) {
-            statement.h0(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, value.getPkgName());
+            statement.bindString(2, value.getPkgName());
         }
-        statement.F(3, value.getOp());
-        statement.F(4, value.getMode());
-        statement.F(5, value.getTimeMills());
-        statement.F(6, value.getAppState());
+        statement.bindLong(3, value.getOp());
+        statement.bindLong(4, value.getMode());
+        statement.bindLong(5, value.getTimeMills());
+        statement.bindLong(6, value.getAppState());
     }
 
     @Override
-    public void bind(heb statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (OpRecord) value);
     }
 }

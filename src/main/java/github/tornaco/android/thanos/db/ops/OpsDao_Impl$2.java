@@ -1,13 +1,13 @@
 package github.tornaco.android.thanos.db.ops;
 
-import app.support.heb;
-import app.support.nn9;
-import app.support.xg3;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-class OpsDao_Impl$2 extends xg3 {
+class OpsDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     final OpsDao_Impl dao;
 
-    public OpsDao_Impl$2(OpsDao_Impl dao, nn9 database) {
+    public OpsDao_Impl$2(OpsDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -18,12 +18,12 @@ class OpsDao_Impl$2 extends xg3 {
         return "DELETE FROM `OpRecord` WHERE `id` = ?";
     }
 
-    public void bind(heb statement, OpRecord value) {
-        statement.F(1, value.getId());
+    public void bind(SupportSQLiteStatement statement, OpRecord value) {
+        statement.bindLong(1, value.getId());
     }
 
     @Override
-    public void bind(heb statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         bind(statement, (OpRecord) value);
     }
 }

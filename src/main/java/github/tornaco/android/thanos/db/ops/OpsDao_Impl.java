@@ -6,42 +6,42 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.support.f5;
-import app.support.heb;
-import app.support.kka;
-import app.support.nn9;
-import app.support.rn9;
-import app.support.vo1;
-import app.support.xg3;
-import app.support.yg3;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for OpRecord. Every write runs in its own transaction, and endTransaction sits in
  * finally so a failed write is not committed.
  */
 public final class OpsDao_Impl implements OpsDao {
-    private final nn9 __db;
+    private final RoomDatabase __db;
 
-    private final yg3 __insertionAdapterOfOpRecord;
+    private final EntityInsertionAdapter __insertionAdapterOfOpRecord;
 
-    private final xg3 __deletionAdapterOfOpRecord;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfOpRecord;
 
-    private final kka __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final kka __preparedStmtOfTrimTo;
+    private final SharedSQLiteStatement __preparedStmtOfTrimTo;
 
-    public OpsDao_Impl(nn9 __db) {
+    public OpsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfOpRecord = new OpsDao_Impl$1(this, __db);
         this.__deletionAdapterOfOpRecord = new OpsDao_Impl$2(this, __db);
-        this.__preparedStmtOfDeleteAll = new kka(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM OpRecord";
                 return _query;
             }
         };
-        this.__preparedStmtOfTrimTo = new kka(__db) {
+        this.__preparedStmtOfTrimTo = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Keeps the ? rows with the highest ids and deletes the rest. Example: with ids 1
@@ -81,11 +81,11 @@ public final class OpsDao_Impl implements OpsDao {
         __db.assertNotSuspendingTransaction();
         // The statement is released in the outer finally, so it is given back even if the
         // transaction throws.
-        final heb _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {
-                _stmt.o();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -98,13 +98,13 @@ public final class OpsDao_Impl implements OpsDao {
     @Override
     public void trimTo(int sum) {
         __db.assertNotSuspendingTransaction();
-        final heb _stmt = __preparedStmtOfTrimTo.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrimTo.acquire();
         int _argIndex = 1;
-        _stmt.F(_argIndex, sum);
+        _stmt.bindLong(_argIndex, sum);
         try {
             __db.beginTransaction();
             try {
-                _stmt.o();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -119,9 +119,9 @@ public final class OpsDao_Impl implements OpsDao {
         // Counts only rows with a non-null timeMills. The else branch covers a cursor with no row,
         // giving 0.
         final String _sql = "SELECT COUNT(timeMills) FROM OpRecord";
-        final rn9 _statement = rn9.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -132,24 +132,24 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public int countByPackage(String pkg) {
         final String _sql = "SELECT COUNT(timeMills) FROM OpRecord WHERE pkgName = ?";
-        final rn9 _statement = rn9.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null pkg binds SQL NULL, and "pkgName = NULL" is never true, so the count is 0 even
         // when rows with a null pkgName exist.
         if (pkg == null) {
-            _statement.h0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(_argIndex, pkg);
+            _statement.bindString(_argIndex, pkg);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -160,18 +160,18 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public int countByOp(int op) {
         final String _sql = "SELECT COUNT(timeMills) FROM OpRecord WHERE op = ?";
-        final rn9 _statement = rn9.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, op);
+        _statement.bindLong(_argIndex, op);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -182,20 +182,20 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public int countByOpAndMode(int op, int mode) {
         final String _sql = "SELECT COUNT(timeMills) FROM OpRecord WHERE op = ? AND mode = ?";
-        final rn9 _statement = rn9.e(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.F(_argIndex, op);
+        _statement.bindLong(_argIndex, op);
         _argIndex = 2;
-        _statement.F(_argIndex, mode);
+        _statement.bindLong(_argIndex, mode);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -206,25 +206,25 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public int countByPackageAndOp(String pkg, int op) {
         final String _sql = "SELECT COUNT(timeMills) FROM OpRecord WHERE pkgName = ? AND op = ?";
-        final rn9 _statement = rn9.e(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Same NULL rule as countByPackage: a null pkg counts nothing.
         if (pkg == null) {
-            _statement.h0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(_argIndex, pkg);
+            _statement.bindString(_argIndex, pkg);
         }
         _argIndex = 2;
-        _statement.F(_argIndex, op);
+        _statement.bindLong(_argIndex, op);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -235,7 +235,7 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -244,18 +244,18 @@ public final class OpsDao_Impl implements OpsDao {
         // There is no ORDER BY, so the list order is whatever SQLite returns; an empty table gives
         // an empty list.
         final String _sql = "SELECT * FROM OpRecord";
-        final rn9 _statement = rn9.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = vo1.p0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Column positions are looked up once by name, so the order of columns in the table
             // does not matter here.
-            final int _cursorIndexOfId = f5.u(_cursor, "id");
-            final int _cursorIndexOfPkgName = f5.u(_cursor, "pkgName");
-            final int _cursorIndexOfOp = f5.u(_cursor, "op");
-            final int _cursorIndexOfMode = f5.u(_cursor, "mode");
-            final int _cursorIndexOfTimeMills = f5.u(_cursor, "timeMills");
-            final int _cursorIndexOfAppState = f5.u(_cursor, "appState");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkgName");
+            final int _cursorIndexOfOp = CursorUtil.getColumnIndexOrThrow(_cursor, "op");
+            final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+            final int _cursorIndexOfTimeMills = CursorUtil.getColumnIndexOrThrow(_cursor, "timeMills");
+            final int _cursorIndexOfAppState = CursorUtil.getColumnIndexOrThrow(_cursor, "appState");
             final List<OpRecord> _result = new ArrayList<OpRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final OpRecord _item;
@@ -283,7 +283,7 @@ public final class OpsDao_Impl implements OpsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 

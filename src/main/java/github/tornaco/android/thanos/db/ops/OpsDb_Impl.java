@@ -7,22 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.support.AutoMigrationSpec;
-import app.support.CacheKeyWeak;
-import app.support.ColumnInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.support.ComposeUtils;
-import app.support.DatabaseConfiguration;
-import app.support.InvalidationTracker;
-import app.support.Migration;
-import app.support.OpenHelperConfigurationBuilder;
-import app.support.Preconditions2;
-import app.support.RoomDatabaseCallback;
-import app.support.RoomOpenHelper;
-import app.support.SchemaDelegate;
-import app.support.SupportSQLiteDatabase;
-import app.support.SupportSQLiteOpenHelper;
-import app.support.TableInfo;
-import app.support.ValidationResult;
 
 /**
  * Room database for the OpRecord table only, at schema version 1, with no auto-migrations and no
@@ -66,7 +62,7 @@ public final class OpsDb_Impl extends OpsDb {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 1 must change together with the table definition, the validator and the identity
     // hash below.
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(1) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // AUTOINCREMENT keeps deleted ids from being reused. pkgName is the only nullable column.
@@ -82,7 +78,7 @@ public final class OpsDb_Impl extends OpsDb {
         _db.execSQL("DROP TABLE IF EXISTS `OpRecord`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
           }
         }
       }
@@ -91,7 +87,7 @@ public final class OpsDb_Impl extends OpsDb {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
             ComposeUtils.checkNotNullParam(_db, "db");
           }
         }
@@ -104,14 +100,14 @@ public final class OpsDb_Impl extends OpsDb {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).onOpen(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        Preconditions2.dropViews(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -119,16 +115,16 @@ public final class OpsDb_Impl extends OpsDb {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each entry must match createAllTables in name, type, not-null flag and primary key
         // position: 1 for id, 0 for the rest.
-        final HashMap<String, ColumnInfo> _columnsOpRecord = new HashMap<String, ColumnInfo>(6);
-        _columnsOpRecord.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsOpRecord.put("pkgName", new ColumnInfo("pkgName", "TEXT", false, 0, null, 1));
-        _columnsOpRecord.put("op", new ColumnInfo("op", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("mode", new ColumnInfo("mode", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("timeMills", new ColumnInfo("timeMills", "INTEGER", true, 0, null, 1));
-        _columnsOpRecord.put("appState", new ColumnInfo("appState", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsOpRecord = new HashMap<String, TableInfo.Column>(6);
+        _columnsOpRecord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsOpRecord.put("pkgName", new TableInfo.Column("pkgName", "TEXT", false, 0, null, 1));
+        _columnsOpRecord.put("op", new TableInfo.Column("op", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("mode", new TableInfo.Column("mode", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("timeMills", new TableInfo.Column("timeMills", "INTEGER", true, 0, null, 1));
+        _columnsOpRecord.put("appState", new TableInfo.Column("appState", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysOpRecord = new HashSet(0);
         final HashSet _indicesOpRecord = new HashSet(0);
         final TableInfo _infoOpRecord = new TableInfo("OpRecord", _columnsOpRecord, _foreignKeysOpRecord, _indicesOpRecord);
@@ -136,17 +132,17 @@ public final class OpsDb_Impl extends OpsDb {
         // Any difference in columns, foreign keys or indices fails validation. The message shows
         // the expected and found tables side by side.
         if (! _infoOpRecord.equals(_existingOpRecord)) {
-          return new ValidationResult(false, "OpRecord(github.tornaco.android.thanos.db.ops.OpRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "OpRecord(github.tornaco.android.thanos.db.ops.OpRecord).\n"
                   + " Expected:\n" + _infoOpRecord + "\n"
                   + " Found:\n" + _existingOpRecord);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b8d7f823f339009301257bd69cb446c7", "5bb3d89b653a4cebe626d5bd5a5ec548");
-    final OpenHelperConfigurationBuilder _sqliteConfig = CacheKeyWeak.newBuilder(configuration.context);
-    _sqliteConfig.name = configuration.name;
-    _sqliteConfig.callback = _openHelper;
-    return configuration.factory.create(_sqliteConfig.build());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfig.name(configuration.name);
+    _sqliteConfig.callback(_openHelper);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override

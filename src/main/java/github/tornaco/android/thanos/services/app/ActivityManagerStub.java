@@ -436,6 +436,31 @@ public final class ActivityManagerStub extends github.tornaco.android.thanos.cor
     }
 
     @Override
+    public void onBootPhase() {
+        ams.onBootPhase();
+    }
+
+    @Override
+    public void onStarted() {
+        ams.onStarted();
+    }
+
+    @Override
+    public String getServiceName() {
+        return ams.getServiceName();
+    }
+
+    @Override
+    public int getPkgRecentTaskBlurMode(Pkg pkg) {
+        return ams.getPkgRecentTaskBlurMode(pkg);
+    }
+
+    @Override
+    public void setPkgRecentTaskBlurMode(Pkg pkg, int mode) {
+        ams.setPkgRecentTaskBlurMode(pkg, mode);
+    }
+
+    @Override
     public void setPkgRecentTaskBlurEnabled(Pkg pkg, boolean b) {
         ams.setPkgRecentTaskBlurEnabled(pkg, b);
     }
@@ -506,7 +531,7 @@ public final class ActivityManagerStub extends github.tornaco.android.thanos.cor
      * A null or empty list is passed through; no per-item handling happens here.
      */
     @Override
-    public void killProcessByNames(List<ProcessName> process) {
+    public void killProcessByNames(List process) {
         ams.killProcessByNames(process);
     }
 

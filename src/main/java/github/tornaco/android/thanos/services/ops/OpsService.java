@@ -31,6 +31,7 @@ import java.util.stream.Collectors;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Triple;
+import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -225,7 +226,7 @@ public class OpsService extends ThanoxSystemService implements IOps {
                 }
                 if (modeOrError == null) {
                     int defMode = opToDefaultMode(opToSwitch);
-                    d7.e_2.b("OpsService, " + pkg.getPkgName() + " default mode: " + OpsManager.Companion.modeToName(defMode) + " for op: " + opToSwitch);
+                    d7.e_2.b("OpsService, " + pkg.getPkgName() + " default mode: " + AppOpsManager.modeToName(defMode) + " for op: " + opToSwitch);
                     modeOrError = defMode;
                 }
             }
@@ -513,10 +514,8 @@ public class OpsService extends ThanoxSystemService implements IOps {
     @Override
     public void setMode(int code, Pkg pkg, String permStateName) {
         // Runs on the server thread and blocks until done.
-        bg.a_2 task = bg.a_2.g(() -> setModeEntry(this, code, pkg, permStateName)).p(ThanosSchedulers.serverThread());
-        ig.d_2 observer = new ig.d_2<>();
-        task.n(observer);
-        observer.a();
+        Completable task = Completable.fromAction(() -> setModeEntry(this, code, pkg, permStateName)).subscribeOn(ThanosSchedulers.serverThread());
+        task.blockingAwait();
     }
 
     class AndroidOpsManagerProvider implements Function0<AppOpsManager> {

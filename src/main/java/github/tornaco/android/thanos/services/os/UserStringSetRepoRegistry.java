@@ -2,13 +2,16 @@ package github.tornaco.android.thanos.services.os;
 
 import android.content.pm.UserInfo;
 
-import d7.e_2;
+import app.support.AppLogger;
+import app.support.UserChangeListener;
+import app.support.UserStateMonitor;
 
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.persist.UserStringSetRepo;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,7 +32,7 @@ public abstract class UserStringSetRepoRegistry {
             // Built at most once per user id while its entry stays in the map, so later calls get
             // the same instance.
             repo = new UserStringSetRepo(createForUser(userId), userId);
-            e_2.q("Create repo %s for user: %s %s", repo.name(), userId, repo);
+            AppLogger.info("Create repo %s for user: %s %s", repo.name(), userId, repo);
             userIdToRepo.put(userId, repo);
         }
         return repo;
@@ -39,25 +42,25 @@ public abstract class UserStringSetRepoRegistry {
         return userIdToRepo.values();
     }
 
-    public void invalidateUsers(UserManagerService service) {
+    public void invalidateUsers(UserStateMonitor service) {
         // Repos for users that already exist are created before listening begins.
-        for (UserInfo u : service.getUsers()) {
+        for (UserInfo u : (List<UserInfo>) service.getUsers()) {
             getRepoForUser(u.id);
         }
 
-        service.registerUserChangedListener(new UserChangedListener() {
+        service.addListener(new UserChangeListener(this, 2) {
             @Override
             public void onUserAdded(int userId) {
                 getRepoForUser(userId);
             }
 
-            @Override
+            // The monitor reports added users only.
             public void onUserRemoved(int userId) {
                 // The entry is taken out of the map before clearing, so a later request for this
                 // id builds a fresh repo instead of returning the emptied one.
                 UserStringSetRepo repo = userIdToRepo.remove(userId);
                 if (repo != null) {
-                    e_2.q("Remove all from %s for user %s since the user has been removed.", repo.name(), userId);
+                    AppLogger.info("Remove all from %s for user %s since the user has been removed.", repo.name(), userId);
                     repo.removeAll();
                 }
             }

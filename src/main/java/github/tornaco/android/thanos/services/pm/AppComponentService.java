@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Keeps the manifest intent filters parsed from each package's APK, keyed by package name, and
  * matches intents against them here.
@@ -177,7 +180,7 @@ public final class AppComponentService extends ThanoxSystemService {
 
     // Parses the intent filters of all enable-on-launch packages in the background.
     private void inflateIntentFiltersForAll() {
-        bg.a_2.g(() -> inflateIntentFiltersForAllTask(this)).p(sg.a_2.c).k();
+        Completable.fromAction(() -> inflateIntentFiltersForAllTask(this)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     @Override

@@ -2,7 +2,9 @@ package github.tornaco.android.thanos.services.power;
 
 import android.os.Handler;
 
-import gb.TypeToken;
+import app.support.WakeLockRecord;
+
+import com.google.gson.reflect.TypeToken;
 
 import github.tornaco.android.thanos.core.persist.JsonObjectSetRepo;
 

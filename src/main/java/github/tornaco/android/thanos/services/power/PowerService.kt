@@ -8,7 +8,9 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.os.UserHandle
 import android.provider.Settings
-import logging.CrashReporter
+import app.support.EventDispatcher as EventBus
+import app.support.WakeLockRecord
+import reporting.CrashReporter
 import github.tornaco.android.thanos.core.IPrinter
 import github.tornaco.android.thanos.core.keyguardManager
 import github.tornaco.android.thanos.core.powerManager
@@ -28,13 +30,15 @@ import github.tornaco.android.thanos.services.BackgroundThread
 import github.tornaco.android.thanos.services.S
 import github.tornaco.android.thanos.services.ThanoxSystemService
 import github.tornaco.android.thanos.services.apihint.ExecuteBySystemHandler
-import github.tornaco.android.thanos.services.app.EventBus
 import github.tornaco.android.thanos.services.config.ServiceConfigs
 import github.tornaco.android.thanos.services.config.ServiceConfigs.Settings.PREF_POWER_SAVE_ENABLED
 import github.tornaco.android.thanos.services.config.ServiceConfigs.Settings.PREF_WAKELOCK_BLOCKER_ENABLED
 import github.tornaco.android.thanos.services.os.UserStringSetRepoRegistry
 import github.tornaco.android.thanos.services.pm.PackageMonitor
 import util.ObjectsUtils
+import github.tornaco.android.thanos.services.power.WakeLockExtKt.id
+import github.tornaco.android.thanos.services.power.WakeLockRecordKt.toSeenWakeLock
+import github.tornaco.android.thanos.services.power.WakeLockRecordKt.toWakeLockRecord
 
 /**
  * Tracks wake locks in two views: a live list of locks currently held and not blocked, and a
@@ -331,7 +335,7 @@ open class PowerService(s: S) :
     }
 
     private fun registerReceivers() {
-        EventBus.getInstance().registerEventSubscriber(
+        EventBus.getInstance().subscribe(
             IntentFilter("thanox.a.device.restart"),
             restartEventSubscriber
         )
@@ -415,7 +419,7 @@ open class PowerService(s: S) :
         CrashReporter.verbose("onNotifyWakeLockAcquired: $wakeLock")
         // Add to history.
         synchronized(historyWakeLocksSync) {
-            historySeenWakeLocks.add(wakeLock.toWakeLockRecord())
+            historySeenWakeLocks.add(toWakeLockRecord(wakeLock))
         }
         val blocked: Boolean = wakeLockBlockerEnabled && isWakeLockBlocked(wakeLock)
         // A blocked lock never enters the live list, so the live list reflects only locks actually

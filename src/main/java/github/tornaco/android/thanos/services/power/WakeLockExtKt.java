@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.services.power;
 
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
 
-import hh.Intrinsics;
+import app.support.WakeLockRecord;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WakeLockExtKt {

@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.services.power;
 
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
 
-import hh.Intrinsics;
+import app.support.WakeLockRecord;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WakeLockRecordKt {
@@ -31,8 +31,8 @@ public final class WakeLockRecordKt {
     int ownerUserId = seenWakeLock.getOwnerUserId();
     String tag = seenWakeLock.getTag();
     Intrinsics.checkNotNullExpressionValue(tag, "tag");
-    // The constructor order is package, user, tag, flags. This differs from SeenWakeLock's order
+    // The constructor order is user, flags, package, tag. This differs from SeenWakeLock's order
     // of tag, flags, package, user.
-    return new WakeLockRecord(ownerPackageName, ownerUserId, tag, seenWakeLock.getFlags());
+    return new WakeLockRecord(ownerUserId, seenWakeLock.getFlags(), ownerPackageName, tag);
   }
 }

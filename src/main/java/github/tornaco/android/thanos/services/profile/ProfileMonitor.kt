@@ -1,13 +1,13 @@
 package github.tornaco.android.thanos.services.profile
 
 import android.os.UserHandle
-import bg.e_2
-import gg.a_2
 import github.tornaco.android.thanos.core.persist.DebugLog
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.services.ThanosSchedulers
 import github.tornaco.android.thanos.services.pm.PackageMonitor
 import github.tornaco.android.thanos.services.profile.fact.ThanoxFacts
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class ProfileMonitor constructor(private val service: ProfileService) : PackageMonitor() {
@@ -21,13 +21,13 @@ class ProfileMonitor constructor(private val service: ProfileService) : PackageM
         val action = PackageAddedAction(service, pkg)
         // The work is scheduled on the server thread, so the fact is published after the delay,
         // not inside this callback.
-        val disposable = e_2.d(packageName)
-            .b(1, TimeUnit.SECONDS)
-            .e(ThanosSchedulers.serverThread())
-            .e(ThanosSchedulers.serverThread())
-            .g({ action(it) }, a_2.e, a_2.c)
+        val disposable = Observable.just(packageName)
+            .delay(1, TimeUnit.SECONDS)
+            .subscribeOn(ThanosSchedulers.serverThread())
+            .observeOn(ThanosSchedulers.serverThread())
+            .subscribe({ action(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
-        service.compositeDisposable.d(disposable)
+        service.compositeDisposable.add(disposable)
     }
 
     override fun onPackageRemoved(packageName: String?, uid: Int) {

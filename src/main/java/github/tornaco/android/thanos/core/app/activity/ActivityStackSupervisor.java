@@ -269,6 +269,30 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void addPkgToLaunchOtherAppAllowList(Pkg caller, Pkg allowPkg) {
+        try {
+            server.addPkgToLaunchOtherAppAllowList(caller, allowPkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void removePkgFromLaunchOtherAppAllowList(Pkg caller, Pkg preventPkg) {
+        try {
+            server.removePkgFromLaunchOtherAppAllowList(caller, preventPkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public List<Pkg> getLaunchOtherAppAllowListOrNull(Pkg caller) {
+        try {
+            return server.getLaunchOtherAppAllowListOrNull(caller);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public String getCurrentFrontApp() {
         try {
             return server.getCurrentFrontApp();

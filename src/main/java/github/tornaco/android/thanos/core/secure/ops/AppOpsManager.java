@@ -4,12 +4,42 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.IPrinter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Client side of the service part for app ops settings, reminders and settings access records. Each call goes to the service binder.
  */
 public class AppOpsManager {
 
+    /** The location ops, which Thanox keeps as one op under the code OP_LOCATION. */
+    public static final int[] MERGED_LOCATION_OPS = {
+            android.app.AppOpsManager.OP_COARSE_LOCATION, android.app.AppOpsManager.OP_FINE_LOCATION,
+            android.app.AppOpsManager.OP_MONITOR_LOCATION, android.app.AppOpsManager.OP_MONITOR_HIGH_POWER_LOCATION};
+    /** Thanox's own op codes start here, above the platform's. */
+    public static final int OP_THANOX_BASE = 1000000;
+    public static final int OP_LOCATION = OP_THANOX_BASE + 103;
+
     private final IAppOpsService server;
+
+    /** Every op Thanox controls: the platform ops, the merged location ops as one. */
+    public static List<Integer> getAllOp() {
+        List<Integer> ops = new ArrayList<>();
+        for (int op = 0; op < android.app.AppOpsManager._NUM_OP; op++) {
+            if (!com.android.internal.util.ArrayUtils.contains(MERGED_LOCATION_OPS, op)) ops.add(op);
+        }
+        ops.add(OP_LOCATION);
+        return ops;
+    }
+
+    public static boolean isControllableOp(int op) {
+        return op == OP_LOCATION || (op >= 0 && op < android.app.AppOpsManager._NUM_OP);
+    }
+
+    public static String opToPermission(int op) {
+        return op == OP_LOCATION ? android.Manifest.permission.ACCESS_FINE_LOCATION
+                : isControllableOp(op) ? android.app.AppOpsManager.opToPermission(op) : null;
+    }
 
     public AppOpsManager(IAppOpsService server) {
         this.server = server;

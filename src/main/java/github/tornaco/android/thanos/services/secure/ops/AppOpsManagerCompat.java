@@ -2,7 +2,7 @@ package github.tornaco.android.thanos.services.secure.ops;
 
 import android.content.Context;
 
-import crash.CrashReporter;
+import reporting.CrashReporter;
 
 import github.tornaco.android.thanos.core.util.OsUtils;
 import github.tornaco.android.thanos.services.AppOpsManagerV29;
@@ -17,7 +17,7 @@ public class AppOpsManagerCompat {
     public static void startWatchingActive(Context ctx,
                                            int[] ops,
                                            OnOpActiveChangedListenerCompat cb) {
-        CrashReporter.log("AppOpsManagerCompat startWatchingActive");
+        CrashReporter.debug("AppOpsManagerCompat startWatchingActive");
         if (OsUtils.isQ()) {
             AppOpsManagerV29.startWatchingActive(ctx, ops, cb::onOpActiveChanged);
         } else if (OsUtils.isROrAbove()) {

@@ -8,13 +8,11 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Pair;
 
-import app.shared.AutomationService;
-import app.shared.AppHolder;
-import app.shared.BlurSettings;
-import app.shared.DialogWindowManager;
-import app.shared.ErrorLog;
 import app.shared.Logger2;
-import app.shared.RecentTaskQuery;
+import app.support.ActivityManagerImpl;
+import app.support.ServiceHolder;
+import app.support.StringFormatter;
+import app.support.WindowManagerImpl;
 
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
@@ -90,14 +88,10 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
                             // The first argument of every getTaskSnapshot overload is taken as an
                             // int task id.
                             int taskId = (int) param.args[0];
-                            AutomationService automationService = AppHolder.automationService;
-                            BlurSettings blurSettings = automationService.blurSettings;
-                            Context context = blurSettings.getAppContext();
+                            ActivityManagerImpl blurSettings = ServiceHolder.system.activityManager;
+                            Pkg pkg = blurSettings.getTaskPkg(taskId);
 
-                            RecentTaskQuery query = blurSettings.taskQueryHolder;
-                            Pkg pkg = query.pkgForTask(context, taskId);
-
-                            if (blurSettings.enabled) {
+                            if (blurSettings.recentTaskBlurEnabled) {
                                 boolean isPkgEnabled = blurSettings.isPkgRecentTaskBlurEnabled(pkg);
                                 if (isPkgEnabled) {
                                     int blurMode = blurSettings.getPkgRecentTaskBlurMode(Pkg.systemUserPkg("android"));
@@ -139,13 +133,13 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
         int userId = (int) XposedHelpers.getObjectField(taskId, "mUserId");
 
         long start = System.currentTimeMillis();
-        DialogWindowManager dialogWindowManager = AppHolder.automationService.dialogWindowManager;
+        WindowManagerImpl dialogWindowManager = ServiceHolder.system.windowManager;
         Pkg androidPkg = Pkg.systemUserPkg("android");
-        BlurSettings blurSettings = AppHolder.automationService.blurSettings;
+        ActivityManagerImpl blurSettings = ServiceHolder.system.activityManager;
         // In mode 2 nothing is blurred or cached, since the getTaskSnapshot hook already returns
         // null for enabled packages.
         if (blurSettings.getPkgRecentTaskBlurMode(androidPkg) != 2) {
-            if (!blurSettings.enabled) {
+            if (!blurSettings.recentTaskBlurEnabled) {
                 return;
             }
 
@@ -196,7 +190,7 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
                     }
                 }
             } catch (Throwable e) {
-                ErrorLog.warn("Error TaskSnapshotBuilder ", Log.getStackTraceString(e));
+                StringFormatter.warn("Error TaskSnapshotBuilder ", Log.getStackTraceString(e));
             }
         }
     }
@@ -233,12 +227,9 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
     // entry.
     private Object onGetTaskSnapshot(Object taskId, int taskIid) {
         if (taskId != null) {
-            AutomationService automationService = AppHolder.automationService;
-            BlurSettings blurSettings = automationService.blurSettings;
-            if (blurSettings.enabled) {
-                Context context = blurSettings.getAppContext();
-                RecentTaskQuery query = blurSettings.taskQueryHolder;
-                Pkg targetPkg = query.pkgForTask(context, taskIid);
+            ActivityManagerImpl blurSettings = ServiceHolder.system.activityManager;
+            if (blurSettings.recentTaskBlurEnabled) {
+                Pkg targetPkg = blurSettings.getTaskPkg(taskIid);
                 if (targetPkg != null) {
                     BlurTask blurTask = BlurTaskCache.getInstance().get(targetPkg.getPkgName());
                     if (blurTask != null && blurTask.bitmap != null) {

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The danmu overlay settings' injection point (HiltInjector): DanmuUISettingsActivity has no fields to inject.
+ */
+public interface DanmuUISettingsEntryPoint {
+}

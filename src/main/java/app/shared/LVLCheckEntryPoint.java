@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The Lite licence check's injection point (HiltInjector): LVLCheckActivity has no fields to inject.
+ */
+public interface LVLCheckEntryPoint {
+}

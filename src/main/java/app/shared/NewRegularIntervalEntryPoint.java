@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The regular interval picker's injection point (HiltInjector): NewRegularIntervalActivity has no fields to inject.
+ */
+public interface NewRegularIntervalEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The rule engine log's injection point (ActivityInjector): LogActivity has no fields to inject.
+ */
+public interface LogComponent {
+}

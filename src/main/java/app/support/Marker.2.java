@@ -1,6 +1,0 @@
-package app.support;
-
-/**
- * Empty marker interface; implementing it adds no members.
- */
-public interface Marker {}

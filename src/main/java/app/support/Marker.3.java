@@ -1,7 +1,0 @@
-package app.support;
-
-/**
- * Empty marker interface. It declares no members.
- */
-public interface Marker {
-}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The Lite package picker's injection point (ActivityInjector): PkgPickerActivity has no fields to inject.
+ */
+public interface PkgPickerComponent {
+}

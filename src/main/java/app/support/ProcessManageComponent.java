@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The Lite process manager's injection point (ActivityInjector): ProcessManageActivity has no fields to inject.
+ */
+public interface ProcessManageComponent {
+}

@@ -1,0 +1,31 @@
+package app.support
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import github.tornaco.android.thanos.core.alarm.AlarmRecord
+import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.thanos.android.ops2.OpRow
+import github.tornaco.thanos.android.ops2.OpRows
+import github.tornaco.thanos.android.module.profile.RK as R
+
+/**
+ * The profile engine's date/time alarms (DateTimeEngineActivity): each alarm with its time and whether it is on; a
+ * click switches it.
+ */
+@Composable
+fun ScaffoldContent2(context: Context) {
+    val profile = remember { ThanosManager.from(context).takeIf { it.isServiceInstalled }?.profileManager }
+    val reloads = remember { mutableIntStateOf(0) }
+    val alarms by produceState(emptyList<AlarmRecord>(), reloads.intValue) { value = profile?.allAlarms.orEmpty() }
+    OpRows(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), alarms.map {
+        OpRow(it.alarm.label, "${it.alarm.triggerAt} ${if (it.isEnabled) "on" else "off"}") {
+            profile?.setAlarmEnabled(it.alarm, !it.isEnabled)
+            reloads.intValue++
+        }
+    })
+}

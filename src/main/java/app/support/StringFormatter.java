@@ -1,0 +1,26 @@
+package app.support;
+
+import android.util.Log;
+
+/**
+ * Logging helpers of the system side that join their parts into one message.
+ */
+public final class StringFormatter {
+    private static final String TAG = "Thanox";
+
+    private StringFormatter() {
+    }
+
+    /** The parts joined in order. */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
+
+    public static void warn(String prefix, String detail) {
+        Log.w(TAG, prefix + detail);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The Lite main screen's injection point (ActivityInjector): ThanosMainActivity has no fields to inject.
+ */
+public interface ThanosMainComponent {
+}

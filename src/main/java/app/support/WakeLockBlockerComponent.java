@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The wakelock blocker's injection point (ActivityInjector): WakeLockBlockerActivity has no fields to inject.
+ */
+public interface WakeLockBlockerComponent {
+}

@@ -1,0 +1,55 @@
+package now.fortuitous.wm;
+
+import android.app.UiAutomation;
+import android.app.UiAutomationConnection;
+import android.content.ComponentName;
+import android.os.HandlerThread;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.util.List;
+
+import app.support.AppLogger;
+
+/**
+ * Clicks views of the active window through a UiAutomation connection of this process, connected
+ * on first use.
+ */
+public final class UiAutomationManager {
+    private UiAutomation uiAutomation;
+
+    private synchronized UiAutomation connected() {
+        if (uiAutomation == null) {
+            HandlerThread thread = new HandlerThread("UiAutomationManager");
+            thread.start();
+            UiAutomation automation = new UiAutomation(thread.getLooper(), new UiAutomationConnection());
+            automation.connect();
+            uiAutomation = automation;
+        }
+        return uiAutomation;
+    }
+
+    /**
+     * Clicks the first view of the active window that shows the text (mode 0) or has the view id
+     * (mode 1), or its nearest clickable parent. Nothing is clicked when the active window belongs
+     * to another package than the target component's.
+     */
+    public boolean click(String target, ComponentName targetComponent, int mode) {
+        AccessibilityNodeInfo root = connected().getRootInActiveWindow();
+        if (root == null || (targetComponent != null
+                && !targetComponent.getPackageName().equals(String.valueOf(root.getPackageName())))) {
+            AppLogger.debug("UiAutomationManager, no active window of " + targetComponent);
+            return false;
+        }
+        List<AccessibilityNodeInfo> nodes = mode == 1
+                ? root.findAccessibilityNodeInfosByViewId(target)
+                : root.findAccessibilityNodeInfosByText(target);
+        for (AccessibilityNodeInfo node : nodes) {
+            for (AccessibilityNodeInfo n = node; n != null; n = n.getParent()) {
+                if (n.isClickable()) {
+                    return n.performAction(AccessibilityNodeInfo.ACTION_CLICK);
+                }
+            }
+        }
+        return false;
+    }
+}
