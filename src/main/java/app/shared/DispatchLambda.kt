@@ -372,9 +372,9 @@ class DispatchLambda(
                 // config.
                 if (service.isRuleEngineEnabled()) {
                     val facts = ThanoxFacts()
-                    facts.setPkgAdded(true)
-                    facts.setPkgName(pkg.pkgName)
-                    facts.setUserId(pkg.userId)
+                    facts.isPkgAdded = true
+                    facts.pkgName = pkg.pkgName
+                    facts.userId = pkg.userId
                     service.dispatchFacts(facts.compose(), "onPackageAdded")
                 }
                 Unit

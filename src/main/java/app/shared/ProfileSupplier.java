@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import github.tornaco.android.thanos.services.profile.BrightnessObserver;
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.WifiState;
 import now.fortuitous.profile.fact.ThanoxFacts;
@@ -37,7 +38,7 @@ public final class ProfileSupplier implements Supplier2 {
                     // The helper always throws, so this line is not reached.
                     throw null;
                 }
-                return new ServerHandlerWrapper(profileService, serverHandler);
+                return new BrightnessObserver(profileService, serverHandler);
             case 1:
                 WifiStatusTracker tracker = profileService.wifiStatusTracker;
                 if (tracker == null) {

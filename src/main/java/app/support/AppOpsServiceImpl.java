@@ -4,6 +4,7 @@ import app.shared.ThanosFileUtils;
 
 import android.content.Context;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.os.UserHandle;
 
 import github.tornaco.android.thanos.core.IPrinter;
@@ -274,7 +275,7 @@ public final class AppOpsServiceImpl extends ThanosServiceBase implements IAppOp
     }
 
     @Override
-    public void dump(IPrinter p) {
+    public void dump(IPrinter p) throws RemoteException {
         ComposeUtils.checkNotNullParam(p, "p");
         p.println("===== AppOps dump start =====");
         // Opens the ops database in the base dir of user 0 and prints every record, then the

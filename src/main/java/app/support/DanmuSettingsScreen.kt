@@ -28,17 +28,17 @@ fun DanmuSettingsScreen(activity: Activity) {
     val profile = remember { ThanosManager.from(activity).takeIf { it.isServiceInstalled }?.profileManager }
     val settings = remember { mutableStateOf(profile?.danmuUISettings ?: DanmuUISettings()) }
     fun update(change: DanmuUISettings.() -> Unit) {
-        val next = DanmuUISettings(settings.value.textColor, settings.value.backgroundColor,
-            settings.value.textSizeSp, settings.value.durationMills).apply(change)
+        val next = DanmuUISettings(settings.value.alpha, settings.value.backgroundColor, settings.value.textColor,
+            settings.value.textSizeSp, settings.value.duration).apply(change)
         profile?.danmuUISettings = next
         settings.value = next
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.module_profile_danmu_ui_settings), style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.module_profile_danmu_text_size, settings.value.textSizeSp))
-        Slider(settings.value.textSizeSp, { v -> update { textSizeSp = v } }, valueRange = 8f..48f)
-        Text(stringResource(R.string.module_profile_danmu_duration, settings.value.durationMills))
-        Slider(settings.value.durationMills.toFloat(), { v -> update { durationMills = v.toInt() } },
+        Slider(settings.value.textSizeSp.toFloat(), { v -> update { textSizeSp = v.toInt() } }, valueRange = 8f..48f)
+        Text(stringResource(R.string.module_profile_danmu_duration, settings.value.duration))
+        Slider(settings.value.duration.toFloat(), { v -> update { duration = v.toLong() } },
             valueRange = 1000f..20000f)
     }
 }

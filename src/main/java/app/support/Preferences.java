@@ -26,6 +26,10 @@ public final class Preferences extends SystemServiceStub {
         store = context.getSharedPreferences("thanos_prefs_" + index, Context.MODE_PRIVATE);
     }
 
+    public SharedPreferences getStore() {
+        return store;
+    }
+
     public boolean putBoolean(String key, boolean value) {
         store.edit().putBoolean(key, value).apply();
         notifyChanged(key);

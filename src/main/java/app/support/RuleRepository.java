@@ -4,8 +4,8 @@ import app.shared.ThanosFileUtils;
 
 import android.content.Context;
 
-import github.daldetor.android.thanos.db.profile.RuleDb;
-import github.daldetor.android.thanos.db.profile.RuleRecord;
+import github.tornaco.android.thanos.db.profile.RuleDb;
+import github.tornaco.android.thanos.db.profile.RuleRecord;
 
 import java.io.File;
 import java.util.Iterator;

@@ -153,6 +153,34 @@ public final class ThanosSystemService extends SystemServiceBase implements S, S
         return powerService;
     }
 
+    public final Preferences getSettings() {
+        return preferences;
+    }
+
+    public final ActivityManagerImpl getActivityManagerService() {
+        return activityManager;
+    }
+
+    public final ComponentStartService getPrivacyService() {
+        return componentStartService;
+    }
+
+    public final NotificationManagerImpl getNotificationManagerService() {
+        return notificationManager;
+    }
+
+    public final PowerService getPushManagerService() {
+        return powerService;
+    }
+
+    public final AppOpsServiceImpl getAppOpsService() {
+        return appOpsService;
+    }
+
+    public final now.fortuitous.app.ActivityLockSupervisor getActivityStackSupervisor() {
+        return appComponent.supervisor;
+    }
+
     @Override
     public final EnableStateSource getPkgManagerService() {
         return enableStateSource;

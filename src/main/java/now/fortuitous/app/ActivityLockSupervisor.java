@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
+import android.os.RemoteException;
 import android.os.UserHandle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -217,7 +218,7 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
   }
 
   @Override
-  public final void dump(IPrinter printer) {
+  public final void dump(IPrinter printer) throws RemoteException {
     printer.println("===== activity dump start =====");
 
     printer.println("lockerEnabled: " + appLockEnabled);

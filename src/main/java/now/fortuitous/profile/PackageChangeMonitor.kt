@@ -49,8 +49,8 @@ class PackageChangeMonitor(private val service: ProfileService) :
         if (this.service.isProfileAvailable()) {
             val facts = ThanoxFacts().apply {
                 isPkgRemoved = true
-                setPkgName(pkgName)
-                setUserId(UserHandle.getUserId(uid))
+                this.pkgName = pkgName
+                userId = UserHandle.getUserId(uid)
             }
             this.service.publishFacts(facts.compose(), "onPackageRemoved")
         }
@@ -62,7 +62,7 @@ class PackageChangeMonitor(private val service: ProfileService) :
         if (this.service.isProfileAvailable()) {
             val facts = ThanoxFacts().apply {
                 isPkgUpdated = true
-                setPkgName(pkgName)
+                this.pkgName = pkgName
             }
             this.service.publishFacts(facts.compose(), "onPackageUpdateFinished")
         }

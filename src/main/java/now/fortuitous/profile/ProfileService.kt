@@ -27,8 +27,7 @@ import app.shared.ActivityResumedReceiver
 import app.shared.AlarmEngine
 import app.shared.BatteryChangedReceiver
 import app.shared.BootCompletedReceiver
-import app.shared.BrightnessObserver
-import app.shared.ErrorLog
+import github.tornaco.android.thanos.services.profile.BrightnessObserver
 import app.shared.FactHandle
 import app.shared.FeatureRegistry
 import app.shared.FileHelper
@@ -38,8 +37,8 @@ import app.support.ProfileLog as LogConfig
 import app.shared.Logger2
 import app.shared.NotificationExtras
 import app.shared.NotificationHelper
-import app.shared.NotificationObserver
-import app.shared.PackageStoppedReceiver
+import app.support.ThanoxNotificationObserver as NotificationObserver
+import app.support.ProfileEventSubscriber as PackageStoppedReceiver
 import app.shared.PowerConnectedReceiver
 import app.shared.PowerDisconnectedReceiver
 import app.shared.ProfileAction
@@ -54,7 +53,7 @@ import app.shared.RuleAddedCallback
 import app.shared.RuleEnableChange
 import app.shared.RuleIdCallback
 import app.shared.RuleInfoMapper
-import app.shared.RuleRepo
+import app.support.RuleRepository as RuleRepo
 import app.shared.RuleRepoHook
 import app.shared.RuleUpdateTask
 import app.shared.RuleUpdatedCallback
@@ -62,8 +61,8 @@ import app.shared.ScreenStateReceiver
 import github.tornaco.android.thanos.services.ThanosSchedulers
 import app.shared.SettingsChangeObserver
 import app.shared.SignatureUtils
-import app.shared.StringFactTask
-import app.shared.TaskRemovedReceiver
+import app.support.BackgroundTask as StringFactTask
+import app.shared.TaskRemovedSubscriber as TaskRemovedReceiver
 import app.shared.TaskRunnable2
 import app.shared.ThanosFileUtils
 import app.shared.ThanoxFeatures
@@ -336,7 +335,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         }
         val onUpdated = RuleUpdatedCallback(callback, this, ruleId, 1)
         val onFail = RuleAddFailHandler(callback, 2)
-        val record = ruleRepo.db().ruleDao().loadById(ruleId)
+        val record = ruleRepo.ruleDb().ruleDao().loadById(ruleId)
         if (record == null) {
             onFail.onFail("Rule not found: $ruleId")
         } else {
@@ -346,14 +345,14 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     }
 
     override fun getRuleById(ruleId: Int): RuleInfo? {
-        return ruleRepo.findById(ruleId)?.ruleInfo
+        return ruleRepo.findRuleById(ruleId)?.ruleInfo
     }
 
     override fun getRuleByName(ruleName: String): RuleInfo? {
-        return ruleRepo.findByName(ruleName)?.ruleInfo
+        return ruleRepo.findRuleByName(ruleName)?.ruleInfo
     }
 
-    override fun isRuleExists(ruleId: Int): Boolean = ruleRepo.findById(ruleId) != null
+    override fun isRuleExists(ruleId: Int): Boolean = ruleRepo.findRuleById(ruleId) != null
 
     override fun parseRuleOrNull(ruleString: String, format: Int): RuleInfo? {
         val parser = ruleRepo.parser
@@ -376,7 +375,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     override fun disableRuleByName(ruleName: String): Boolean {
         enforceCallerAllowed()
-        val ruleInfoExt = ruleRepo.findByName(ruleName)
+        val ruleInfoExt = ruleRepo.findRuleByName(ruleName)
         if (ruleInfoExt == null) {
             Logger2.info("disableRuleByName, rule with name $ruleName not found.")
             return false
@@ -391,7 +390,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     override fun enableRuleByName(ruleName: String): Boolean {
         enforceCallerAllowed()
-        val ruleInfoExt = ruleRepo.findByName(ruleName)
+        val ruleInfoExt = ruleRepo.findRuleByName(ruleName)
         if (ruleInfoExt == null) {
             Logger2.info("enableRuleByName, rule with name $ruleName not found.")
             return false
@@ -407,7 +406,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     }
 
     override fun isRuleEnabled(ruleId: Int): Boolean {
-        return ruleRepo.findById(ruleId)?.ruleInfo?.enabled ?: false
+        return ruleRepo.findRuleById(ruleId)?.ruleInfo?.enabled ?: false
     }
 
     // check rule string.
@@ -466,7 +465,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             Logger2.warn("setAlarmEnabled, alarm not found: $alarm")
             return
         }
-        val newRecord = toHandle.copy(isEnabled = enabled)
+        val newRecord = AlarmRecord(toHandle.alarm, enabled, System.currentTimeMillis())
         alarmEngineRepo.remove(toHandle)
         alarmEngineRepo.add(newRecord)
 
@@ -508,7 +507,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         Binder.restoreCallingIdentity(id)
     }
 
-    override fun getCustomSuCommand(): String {
+    override fun getCustomSuCommand(): String? {
         return services.settings.store.getString(
             ThanoxFeatures.PROFILE_CUSTOM_SU_COMMAND.key,
             ThanoxFeatures.PROFILE_CUSTOM_SU_COMMAND.defaultValue as String
@@ -531,7 +530,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     override fun deleteRule(ruleId: Int) {
         enforceCallerAllowed()
         disableRule(ruleId)
-        val deleted = ruleRepo.db().ruleDao().deleteById(ruleId)
+        val deleted = ruleRepo.ruleDb().ruleDao().deleteById(ruleId)
         ruleRepo.reload()
         if (deleted > 0) {
             dispatch(TaskRunnable2(11, this, RuleIdCallback(ruleId, 7)))
@@ -540,14 +539,14 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     fun setRuleEnabled(ruleId: Int, enabled: Boolean): Boolean {
         enforceCallerAllowed()
-        val ruleInfoExt = ruleRepo.findById(ruleId)
+        val ruleInfoExt = ruleRepo.findRuleById(ruleId)
         if (ruleInfoExt != null) {
-            val record = ruleRepo.db().ruleDao().loadById(ruleId)
+            val record = ruleRepo.ruleDb().ruleDao().loadById(ruleId)
             if (record == null) {
                 Logger2.warn("RuleRepo, setEnabled, rule not found: $ruleId")
             } else {
-                record.enabled = enabled
-                ruleRepo.db().ruleDao().insert(record)
+                record.isEnabled = enabled
+                ruleRepo.ruleDb().ruleDao().insert(record)
                 ruleRepo.reload()
             }
             val rule = ruleInfoExt.rule
@@ -689,7 +688,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             return false
         }
         if (templateFile.exists()) {
-            ErrorLog.warn(
+            Logger2.warn(
                 "addConfigTemplate, Template file exists...", templateFile.absolutePath
             )
             return false
@@ -707,7 +706,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             return false
         }
         if (!templateFile.exists()) {
-            ErrorLog.warn(
+            Logger2.warn(
                 "deleteConfigTemplate, Template file not exists...",
                 templateFile.absolutePath
             )
@@ -754,7 +753,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             return null
         }
         if (!templateFile.exists()) {
-            ErrorLog.warn(
+            Logger2.warn(
                 "getConfigTemplateById, Template file not exists...",
                 templateFile.absolutePath
             )
@@ -1168,9 +1167,9 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             )
             publishFacts(ThanoxFacts().apply {
                 isBrightnessChanged = true
-                setBrightness(brightness)
-                setMinBrightness(minimumScreenBrightnessSetting)
-                setMaxBrightness(maximumScreenBrightnessSetting)
+                this.brightness = brightness
+                minBrightness = minimumScreenBrightnessSetting
+                maxBrightness = maximumScreenBrightnessSetting
             }.compose(), "brightnessChanged")
         }.onFailure {
             Logger2.error("updateBrightnessState error", it)

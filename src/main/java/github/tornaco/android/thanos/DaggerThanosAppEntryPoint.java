@@ -3,6 +3,7 @@ package github.tornaco.android.thanos;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import di.ThanosAppEntryPoint;
 
@@ -10,7 +11,7 @@ import di.ThanosAppEntryPoint;
  * The component that Dagger would generate for ThanosAppEntryPoint. The application has no fields to inject, so
  * inject() has nothing to do; the activities' components come from HiltComponents.
  */
-public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint,
+public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static Builder builder() {

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ final class HiltComponents {
         }
     }
 
-    static final class Retained implements ActivityRetainedComponent,
+    static final class Retained implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -135,7 +136,7 @@ final class HiltComponents {
         }
     }
 
-    static final class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    static final class ActivityC implements ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ChooserEntryPoint, NavEntryPoint, PatternSettingsEntryPoint, ProcessManageV2EntryPoint, RunningAppStateDetailsV2EntryPoint, ComposeStartChartEntryPoint,
             RecoveryUtilsEntryPoint, SettingsAccessRecordViewerEntryPoint, WhiteListComponent,
             Ops2EntryPoint, AppListEntryPoint, AppOpsListEntryPoint,
@@ -180,7 +181,7 @@ final class HiltComponents {
         }
     }
 
-    static final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    static final class ViewModelC implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             return VIEW_MODELS;

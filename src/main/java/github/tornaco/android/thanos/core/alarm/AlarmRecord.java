@@ -11,6 +11,7 @@ public class AlarmRecord implements Parcelable {
 
     private Alarm alarm;
     private boolean isEnabled;
+    private long lastUpdateTime;
 
     public AlarmRecord() {
     }
@@ -20,9 +21,15 @@ public class AlarmRecord implements Parcelable {
         this.isEnabled = isEnabled;
     }
 
+    public AlarmRecord(Alarm alarm, boolean isEnabled, long lastUpdateTime) {
+        this(alarm, isEnabled);
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
     protected AlarmRecord(Parcel in) {
         alarm = in.readParcelable(Alarm.class.getClassLoader());
         isEnabled = in.readInt() != 0;
+        lastUpdateTime = in.readLong();
     }
 
     public Alarm getAlarm() {
@@ -48,7 +55,7 @@ public class AlarmRecord implements Parcelable {
 
     @Override
     public String toString() {
-        return "AlarmRecord{" + "alarm=" + alarm + ", " + "isEnabled=" + isEnabled + "}";
+        return "AlarmRecord{" + "alarm=" + alarm + ", " + "isEnabled=" + isEnabled + ", " + "lastUpdateTime=" + lastUpdateTime + "}";
     }
 
     @Override
@@ -60,6 +67,7 @@ public class AlarmRecord implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(alarm, flags);
         dest.writeInt(isEnabled ? 1 : 0);
+        dest.writeLong(lastUpdateTime);
     }
 
     public static final Creator<AlarmRecord> CREATOR = new Creator<AlarmRecord>() {

@@ -1,6 +1,8 @@
 package github.tornaco.android.thanos.core.persist;
 
 import java.io.File;
+import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * A map of strings kept in an XML file. Reads come from memory; each change writes the file on the
  * given executor.
  */
-public class StringMapRepo {
+public class StringMapRepo extends AbstractMap<String, String> {
 
     private final File file;
     private final ExecutorService io;
@@ -33,25 +35,29 @@ public class StringMapRepo {
         return file.getName();
     }
 
-    public String get(String key) {
+    @Override
+    public String get(Object key) {
         return key == null ? null : map.get(key);
     }
 
+    @Override
     public String put(String key, String value) {
         String old = value == null ? map.remove(key) : map.put(key, value);
         flushAsync();
         return old;
     }
 
-    public String remove(String key) {
-        String old = map.remove(key);
+    @Override
+    public String remove(Object key) {
+        String old = key == null ? null : map.remove(key);
         if (old != null) {
             flushAsync();
         }
         return old;
     }
 
-    public boolean containsKey(String key) {
+    @Override
+    public boolean containsKey(Object key) {
         return key != null && map.containsKey(key);
     }
 
@@ -59,10 +65,12 @@ public class StringMapRepo {
         return get(key) != null;
     }
 
+    @Override
     public Set<String> keySet() {
         return new HashSet<>(map.keySet());
     }
 
+    @Override
     public Collection<String> values() {
         return map.values();
     }
@@ -71,13 +79,21 @@ public class StringMapRepo {
         return new HashMap<>(map);
     }
 
+    @Override
     public void clear() {
         map.clear();
         flushAsync();
     }
 
+    @Override
     public int size() {
         return map.size();
+    }
+
+    /** A read-only copy: changes go through put and remove, which write the file. */
+    @Override
+    public Set<Entry<String, String>> entrySet() {
+        return Collections.unmodifiableSet(snapshot().entrySet());
     }
 
     private void flushAsync() {

@@ -53,6 +53,11 @@ public class ConfigTemplate implements Parcelable {
         return createAt;
     }
 
+    /** A template read from a file is usable when it names its id, title and the dummy package it copies from. */
+    public boolean validate() {
+        return id != null && title != null && dummyPackageName != null;
+    }
+
     @Override
     public String toString() {
         return "ConfigTemplate{" + "id=" + id + ", " + "title=" + title + ", " + "summary=" + summary + ", " + "dummyPackageName=" + dummyPackageName + ", " + "createAt=" + createAt + "}";

@@ -3,6 +3,7 @@ package github.tornaco.android.thanos.services.profile
 import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
+import now.fortuitous.profile.ProfileService
 
 class BrightnessObserver(private val service: ProfileService, handler: Handler?) :
     ContentObserver(handler) {
