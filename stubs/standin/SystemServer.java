@@ -5,7 +5,8 @@
  * system server, it then goes through the boot steps the module hooks (the activity manager is
  * constructed with the system context, then its systemReady runs). The bodies of those platform
  * methods need the whole platform and are not run: only the hooks installed on them, through
- * XposedBridge.invokeHooked.
+ * XposedBridge.invokeHooked. As in a real process, the module is loaded once; each run (a new
+ * application, as under Robolectric) goes through the boot steps again.
  */
 package standin;
 
@@ -23,25 +24,30 @@ import java.nio.charset.StandardCharsets;
 
 public final class SystemServer {
 
+    private static boolean moduleLoaded;
+
     private SystemServer() {
     }
 
     /** Boots the module's system side with the given context standing in for the system context. */
-    public static void run(Context systemContext) throws Throwable {
+    public static synchronized void run(Context systemContext) throws Throwable {
         ClassLoader classLoader = SystemServer.class.getClassLoader();
-        String entry;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                systemContext.getAssets().open("xposed_init"), StandardCharsets.UTF_8))) {
-            entry = reader.readLine().trim();
+        if (!moduleLoaded) {
+            String entry;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                    systemContext.getAssets().open("xposed_init"), StandardCharsets.UTF_8))) {
+                entry = reader.readLine().trim();
+            }
+            IXposedHookLoadPackage module = (IXposedHookLoadPackage) Class.forName(entry, true, classLoader)
+                    .getDeclaredConstructor().newInstance();
+            XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+            param.packageName = "android";
+            param.processName = "android";
+            param.classLoader = classLoader;
+            param.isFirstApplication = true;
+            module.handleLoadPackage(param);
+            moduleLoaded = true;
         }
-        IXposedHookLoadPackage module = (IXposedHookLoadPackage) Class.forName(entry, true, classLoader)
-                .getDeclaredConstructor().newInstance();
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "android";
-        param.processName = "android";
-        param.classLoader = classLoader;
-        param.isFirstApplication = true;
-        module.handleLoadPackage(param);
 
         Class<?> ams = Class.forName("com.android.server.am.ActivityManagerService", false, classLoader);
         for (Constructor<?> constructor : ams.getDeclaredConstructors()) {

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("github.tornaco.android.thanox.module.notification.recorder.DataBinderMapperImpl");
         addMapper("github.daldetor.thanos.module.component.manager.DataBinderMapperImpl");
         addMapper("github.tornaco.android.plugin.push.message.delegate.DataBinderMapperImpl");
+        addMapper("github.tornaco.android.thanos.DataBinderMapperImpl");
     }
 }

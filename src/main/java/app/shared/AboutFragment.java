@@ -96,7 +96,7 @@ public class AboutFragment extends BaseSettingsFragment {
 
         donate.setEnabled(false);
 
-        findPreferenceByKey(getString(R$string.key_email)).y("contact@mail.example");
+        findPreferenceByKey(getString(R$string.key_email)).setSummary("contact@mail.example");
         findPreferenceByKey(getString(R$string.key_rss_e))
                 .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 4));
 

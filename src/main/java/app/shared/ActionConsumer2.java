@@ -51,7 +51,7 @@ public final class ActionConsumer2 implements Consumer {
                 // single value and the UI is refreshed.
                 if (colorsRuleVarName != null) {
                     final AppToast appFragment = (AppToast) this.target;
-                    ProfileManager profileManager = ((ThanosManager) ((LazyValue) appFragment.managerLazy).getValue()).getProfileManager();
+                    ProfileManager profileManager = ((ThanosManager) ((kotlin.Lazy) appFragment.managerLazy).getValue()).getProfileManager();
                     profileManager.appendGlobalRuleVar(colorsRuleVarName, new String[]{(String) appFragment.ruleValue});
                     UiHelper.refresh((Context) appFragment.context);
                     return;
@@ -87,7 +87,7 @@ public final class ActionConsumer2 implements Consumer {
                 return;
             case 6:
                 IPrinter iPrinter = (IPrinter) this.target;
-                PkgPoolView pool = (PkgPoolView) i;
+                PkgPool pool = (PkgPool) i;
                 // A dump failure is logged and not rethrown.
                 try {
                     PkgTaskRemovedHandler.dumpPkgPool(pool, iPrinter);
@@ -97,7 +97,7 @@ public final class ActionConsumer2 implements Consumer {
                     return;
                 }
             case 7:
-                ((PkgPoolView) i).refreshApp(((Pkg) this.target).getPkgName());
+                ((PkgPool) i).loadApp(((Pkg) this.target).getPkgName());
                 Logger2.log("Update app info after setApplicationEnabledSetting.");
                 return;
             case 8:
@@ -117,9 +117,9 @@ public final class ActionConsumer2 implements Consumer {
                 ApplicationInfo app2 = (ApplicationInfo) i;
                 // The check runs before the pool monitor is taken.
                 Preconditions3.check(app2);
-                PkgPoolView pkgPoolView = (PkgPoolView) this.target;
+                PkgPool pkgPoolView = (PkgPool) this.target;
                 synchronized (pkgPoolView) {
-                    pkgPoolView.updateApp(app2);
+                    pkgPoolView.loadApplicationLocked(app2);
                 }
                 return;
             case 10:

@@ -1,6 +1,8 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import app.support.FeedbackUtils;
+import app.support.MenuItem;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -88,14 +90,14 @@ public final class ActionDispatcher implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 DialogStateHolder dialogStateHolder = (DialogStateHolder) instance;
-                StateHolder3 stateHolder3 = (StateHolder3) obj4;
+                MutableState stateHolder3 = (MutableState) obj4;
                 // The header row comes first, then one keyed row per list element.
                 LazyListScope.item(lazyListScope, new TrackedLambda(-1910183245, new HeaderItem(dialogStateHolder, stateHolder3, 1), true));
                 // The list is read once, so size, keys and row content all use the same snapshot.
-                List list = (List) ((StateHolder3) obj3).getValue();
+                List list = (List) ((MutableState) obj3).getValue();
                 int size = list.size();
                 StateKeyProvider keyProvider = new StateKeyProvider(list);
-                StateHolder3 stateHolder32 = (StateHolder3) obj2;
+                MutableState stateHolder32 = (MutableState) obj2;
                 lazyListScope.items(size, null, keyProvider, new TrackedLambda(-632812321, new StateItemContent(list, dialogStateHolder, stateHolder32), true));
                 return unit;
             }
@@ -224,11 +226,11 @@ public final class ActionDispatcher implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SelectionStateHolder selectionStateHolder = (SelectionStateHolder) instance;
-                StateHolder3 stateHolder3 = (StateHolder3) obj4;
+                MutableState stateHolder3 = (MutableState) obj4;
                 // The header comes first, then one row per element, with the selected list shared
                 // by all rows.
                 LazyListScope.item(lazyListScope, new TrackedLambda(1734704081, new HeaderItem(selectionStateHolder, stateHolder3, 16), true));
-                List list = (List) ((StateHolder3) obj3).getValue();
+                List list = (List) ((MutableState) obj3).getValue();
                 int size = list.size();
                 SelectionKeyProvider keyProvider = new SelectionKeyProvider(list);
                 List selected = (List) obj2;
@@ -250,11 +252,11 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 9: {
-                MenuAction menuAction = (MenuAction) obj;
+                MenuItem menuAction = (MenuItem) obj;
                 Preconditions.checkNotNullParameter(menuAction, "it");
                 String id = menuAction.id;
                 int hashCode = id.hashCode();
-                ProcessItemModel model = (ProcessItemModel) instance;
+                ProcessCpuMonitor model = (ProcessCpuMonitor) instance;
                 RunningProcessState state = (RunningProcessState) obj4;
                 Context context = model.context;
                 RunningAppProcessInfoCompat processInfo = state.processInfo;
@@ -352,7 +354,7 @@ public final class ActionDispatcher implements Function1 {
                         if (success) {
                             FeedbackUtils.showSuccess(uiContext);
                             // The stopped state is set only after a successful kill.
-                            StateHolder3 stopped = state.stopped;
+                            MutableState stopped = state.stopped;
                             ((StateHolderImpl) stopped).setValue(Boolean.TRUE);
                         } else {
                             FeedbackUtils.showFailure(uiContext);
@@ -366,7 +368,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 10: {
-                MenuAction menuAction = (MenuAction) obj;
+                MenuItem menuAction = (MenuItem) obj;
                 Preconditions.checkNotNullParameter(menuAction, "it");
                 String id = menuAction.id;
                 boolean isDelete = id.equals("delete");
@@ -396,7 +398,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 11: {
-                MenuAction menuAction = (MenuAction) obj;
+                MenuItem menuAction = (MenuItem) obj;
                 Preconditions.checkNotNullParameter(menuAction, "it");
                 String id = menuAction.id;
                 int hashCode = id.hashCode();

@@ -37,7 +37,7 @@ import util.EncryptUtils;
  * different types per action and are cast only in invoke, so each constructor and its case must
  * agree on what every slot holds.
  */
-public final class ActionTask2 implements Supplier2 {
+public final class ActionTask2 implements Supplier2, app.support.w94 {
    public final int action;
    public final Object firstArg;
    public final Object secondArg;

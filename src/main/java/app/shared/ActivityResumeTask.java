@@ -9,6 +9,8 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.user.UserSpecific;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -256,10 +258,10 @@ public final class ActivityResumeTask implements Runnable {
                   ThanosEvent pkgEvent = new ThanosEvent(pkgChanged);
                   EventDispatcher.getInstance().publish(pkgEvent);
                   FeedbackCallback callback = new FeedbackCallback(host, lastPkg, 1, newPkg);
-                  ObservableTask task = new ObservableTask(callback, 1);
+                  Completable task = Completable.fromRunnable(callback);
                   // Follow-up work for the switch runs on the background handler, not on this
                   // thread.
-                  task.runOn(ThanosSchedulers.from(BackgroundThread.getHandler())).start();
+                  task.subscribeOn(ThanosSchedulers.from(BackgroundThread.getHandler())).subscribe();
                }
 
                if (host.showCurrentComponentViewEnabled) {

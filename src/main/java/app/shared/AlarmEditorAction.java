@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.alarm.Repeat;
@@ -23,7 +24,7 @@ public final class AlarmEditorAction implements Supplier2 {
     public final Object invoke() {
         switch (kind) {
             case 0 -> {
-                StateHolder3 state = editor.enabledState;
+                MutableState state = editor.enabledState;
                 Boolean value = false;
                 ((androidx.compose.runtime.MutableState) state).setValue(value);
                 Object obj = VoidResult.INSTANCE;
@@ -38,7 +39,7 @@ public final class AlarmEditorAction implements Supplier2 {
                 editor.repo.add(new Alarm(label, new TimeOfADay(hour, minute, second),
                         new Repeat((List) ((androidx.compose.runtime.MutableState) editor.repeatState).getValue())));
                 AlarmEditorState e = editor;
-                StateHolder3 state = e.enabledState;
+                MutableState state = e.enabledState;
                 Boolean value = false;
                 ((androidx.compose.runtime.MutableState) state).setValue(value);
                 return VoidResult.INSTANCE;

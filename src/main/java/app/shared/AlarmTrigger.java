@@ -4,10 +4,10 @@ import android.app.AlarmManager;
 import android.os.Handler;
 
 public final class AlarmTrigger implements AlarmManager.OnAlarmListener {
-    public final AlarmContext handler;
+    public final AlarmEngine handler;
     public final String alarmLabel;
 
-    public AlarmTrigger(AlarmContext handler, String label) {
+    public AlarmTrigger(AlarmEngine handler, String label) {
         this.handler = handler;
         Preconditions3.checkNotNullParameter(label, "alarmLabel");
         this.alarmLabel = label;
@@ -15,10 +15,10 @@ public final class AlarmTrigger implements AlarmManager.OnAlarmListener {
 
     @Override
     public final void onAlarm() {
-        // onAlarm only posts a task to the context's Handler; the work runs when that Handler's
+        // onAlarm only posts a task to the engine's Handler; the work runs when that Handler's
         // looper dispatches it.
-        AlarmContext handler = this.handler;
-        Handler h = (Handler) handler.handler;
+        AlarmEngine handler = this.handler;
+        Handler h = handler.handler;
         h.post(new TaskRunnable(10, this, handler));
     }
 }

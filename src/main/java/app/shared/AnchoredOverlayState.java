@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class AnchoredOverlayState extends BaseHost implements ObserverNode
    public OffsetProvider sizeSource;
    public SizeListener sizeSink;
    public OverlayFactory measureFactory;
-   public final StateHolder3 anchorState;
+   public final MutableState anchorState;
    public View view;
    public Density density;
    public Overlay measurement;

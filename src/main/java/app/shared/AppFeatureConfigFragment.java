@@ -55,9 +55,7 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
     new FeatureSwitchItem(this, requireContext(), 5).bind();
     new FeatureSwitchItem(this, requireContext(), 0).bind();
 
-    DirectoryChecks.run(
-            requireContext(),
-            new PreferenceBinder(this, 2));
+    setupEnableDisableControls();
     Preference ops = findPreference(getString(R.string.key_app_feature_config_ops));
     // The ops click handler is attached whether or not the feature is present.
     Objects.requireNonNull(ops)
@@ -132,6 +130,13 @@ public class AppFeatureConfigFragment extends BaseSettingsFragment {
     // requireArguments throws IllegalStateException when there are no arguments. A missing "app"
     // entry leaves appInfo null, which then fails in refreshPreferences.
     appInfo = (AppInfo) requireArguments().getParcelable("app");
+  }
+
+  /**
+   * Binds the enable, disable, smart-freeze and enable-on-launch rows to the app's current state.
+   */
+  public final void setupEnableDisableControls() {
+    DirectoryChecks.run(requireContext(), new PreferenceBinder(this, 2));
   }
 
   public final void showDelayedProgress() {

@@ -128,7 +128,7 @@ public final class AsyncImagePainter extends Painter implements ScreenCallbacks 
         // Creates a scope on the main dispatcher for loading the request.
         ErrorSuppressor job = Jobs.create();
         Dispatcher dispatcher = Dispatchers2.DEFAULT;
-        CoroutineScope scope = coroutineScope = NodeChainKt.createScope(CoroutineContexts.plus(job, MainDispatchers.MAIN.immediate));
+        CoroutineScope scope = coroutineScope = NodeChainKt.createScope(CoroutineContexts.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
 
         ScreenCallbacks callbacks = painter instanceof ScreenCallbacks ? (ScreenCallbacks) painter : null;
         if (callbacks != null) callbacks.onDestroy();

@@ -30,22 +30,9 @@ public final class BackupCallbackAdapter extends IBackupCallback.Stub {
    @Override
    public final void onRestoreFinished(String path, String name) {
       SettingsHost host = this.host;
-      // Host kind 8 has a HostFragment as primary. Every other kind treats primary as a
-      // ContextProvider.
+      // Host kind 8 (a HostFragment of another version) stands in SharedLibraryRoles. Every other
+      // kind treats primary as a ContextProvider.
       switch (host.kind) {
-         case 8:
-            {
-               // Does nothing once no activity is attached.
-               if (((HostFragment) host.primary).getActivity() == null) {
-                  break;
-               }
-
-               ActionCallback action = new ActionCallback(host, 19);
-               // Runs the action asynchronously. The subscription has no observer, so results and
-               // errors are not handled here.
-               new ObservableTask(action, 0).subscribeOn(Schedulers.get()).subscribe();
-               break;
-            }
          default:
             {
                if (((ContextProvider) host.primary).getActivity() == null) {

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -7,9 +8,9 @@ import kotlin.Unit;
  */
 public final class BooleanSetterTask implements Supplier2 {
     public final int variant;
-    public final StateHolder3 state;
+    public final MutableState state;
 
-    public BooleanSetterTask(StateHolder3 stateHolder3, int i) {
+    public BooleanSetterTask(MutableState stateHolder3, int i) {
         this.variant = i;
         this.state = stateHolder3;
     }
@@ -18,12 +19,12 @@ public final class BooleanSetterTask implements Supplier2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StateHolder3 stateHolder3 = this.state;
+                MutableState stateHolder3 = this.state;
                 Boolean value = Boolean.TRUE;
                 stateHolder3.setValue(value);
                 return Unit.INSTANCE;
             case 1:
-                StateHolder3 stateHolder2 = this.state;
+                MutableState stateHolder2 = this.state;
                 Boolean value2 = Boolean.TRUE;
                 stateHolder2.setValue(value2);
                 return Unit.INSTANCE;
@@ -35,7 +36,7 @@ public final class BooleanSetterTask implements Supplier2 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                StateHolder3 stateHolder22 = this.state;
+                MutableState stateHolder22 = this.state;
                 Boolean value22 = Boolean.TRUE;
                 stateHolder22.setValue(value22);
                 return Unit.INSTANCE;

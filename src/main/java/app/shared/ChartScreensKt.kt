@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ChartScreensKt")
+
 package app.shared
 
 import app.support.AppLog
@@ -11,7 +14,7 @@ import android.view.ActionMode
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.foundation.ScrollingLayoutElement
+import app.shared.ComposeCalls.scrollingLayout as ScrollingLayoutElement
 
 import github.tornaco.android.thanos.core.util.DateUtils
 
@@ -75,15 +78,15 @@ fun CategorySelector(
     var expandedValue = composer.rememberedValue()
     val empty = ComposerConstants.EMPTY
     if (expandedValue === empty) {
-      expandedValue = androidx.compose.runtime.d.j(false)
+      expandedValue = androidx.compose.runtime.j(false)
       composer.updateRememberedValue(expandedValue)
     }
     val expanded = expandedValue as StateHolder3
     composer.end(false)
     val modifier = Modifier2.INSTANCE
-    val padded = androidx.compose.foundation.layout.a.k(modifier, 16f)
+    val padded = androidx.compose.foundation.layout.k(modifier, 16f)
     val alignment = AlignmentDefaults.boxAlignment
-    val wrapped = androidx.compose.foundation.layout.c.t(padded, alignment, 2)
+    val wrapped = androidx.compose.foundation.layout.t(padded, alignment, 2)
     val measurePolicy = BoxPolicies.boxPolicy(alignment, false)
     val keyHash = composer.compoundKeyHash
     val localMap = composer.currentLocalMap()
@@ -116,7 +119,7 @@ fun CategorySelector(
     val onToggle = toggleValue as Supplier2
     composer.end(false)
     SelectorWidgets.selectorChip(name, isExpanded, onToggle, null, null, null, composer, 384)
-    val menuModifier = androidx.compose.foundation.a.a(
+    val menuModifier = androidx.compose.foundation.a(
       modifier,
       (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).containerColor,
       ShapeDefaults.rectangle,
@@ -156,7 +159,7 @@ fun CategorySelector(
   if (restartScope != null) {
     // Recomposition re-runs the function with the caller's original changed flags, not the
     // computed dirty flags.
-    restartScope.block = RestartLambda(
+    restartScope.block = ParameterizedComposable(
       changed,
       policy,
       3,
@@ -185,8 +188,8 @@ fun ChartContent(
     composer.skipToGroupEnd()
   } else {
     val modifier = Modifier2.INSTANCE
-    val padded = androidx.compose.foundation.layout.a.k(
-      androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c, 0f, 64f, 0f, 0f, 13),
+    val padded = androidx.compose.foundation.layout.k(
+      androidx.compose.foundation.layout.n(androidx.compose.foundation.layout.c, 0f, 64f, 0f, 0f, 13),
       16f,
     )
     val horizontal = AlignmentDefaults.columnAlignment
@@ -208,8 +211,8 @@ fun ChartContent(
       ErrorLog.applyKeyHash(keyHash, composer, keyHash, keyHashSetter)
     }
     NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-    val chartModifier = androidx.compose.foundation.layout.a.d(
-      androidx.compose.foundation.layout.c.d(modifier, 0.6f),
+    val chartModifier = androidx.compose.foundation.layout.d(
+      androidx.compose.foundation.layout.d(modifier, 0.6f),
       false,
     )
     val items = state.items
@@ -228,9 +231,9 @@ fun ChartContent(
       (shifted and 0x70000) or ((0xe000 and shifted) or 0x186),
     )
     val spacing = 32f
-    ComposeUtils.spacer(composer, androidx.compose.foundation.layout.c.l(modifier, spacing))
+    ComposeUtils.spacer(composer, androidx.compose.foundation.layout.l(modifier, spacing))
     ChartLegends.legend(
-      androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifier, 0.8f), spacing),
+      androidx.compose.foundation.layout.k(androidx.compose.foundation.layout.d(modifier, 0.8f), spacing),
       null,
       0f,
       null,
@@ -278,8 +281,8 @@ fun ChartScreen(
     composer.skipToGroupEnd()
   } else {
     val modifier = Modifier2.INSTANCE
-    val padded = androidx.compose.foundation.layout.a.j(
-      androidx.compose.foundation.layout.c.c,
+    val padded = androidx.compose.foundation.layout.j(
+      androidx.compose.foundation.layout.c,
       paddings,
     )
     val measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false)
@@ -306,7 +309,7 @@ fun ChartScreen(
       composer.startReplaceGroup(-691926429)
       val accent = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).accent
       ProgressIndicators.linear(
-        androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 6f),
+        androidx.compose.foundation.layout.e(androidx.compose.foundation.layout.d(modifier, 1.0f), 6f),
         accent,
         0L, null, null, 0f, 0f, 0f, 0f, composer, 6,
       )
@@ -378,7 +381,7 @@ fun ChartRoute(
     composer.end(false)
     composer.end(false)
     val startRecordHolder = viewModel as StartRecordHolder
-    val uiState = androidx.compose.runtime.d.b(startRecordHolder.state, composer)
+    val uiState = ComposeCalls.collectAsState(startRecordHolder.state, composer)
     composer.startReplaceGroup(5004770)
     val holderChanged = composer.changedInstance(startRecordHolder)
     var effectValue = composer.rememberedValue()

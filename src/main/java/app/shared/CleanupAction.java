@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class CleanupAction implements Runnable2 {
                 }
                 return;
             case 7:
-                StateHolder3 stateHolder3 = (StateHolder3) this.target;
+                MutableState stateHolder3 = (MutableState) this.target;
                 AnimationState animationState = (AnimationState) stateHolder3.getValue();
                 // With a current state, the job is notified before the state is cleared; a null
                 // state does nothing.

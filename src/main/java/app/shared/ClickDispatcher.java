@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 int i2 = GlobalVarListActivity.REQUEST_CODE;
                 GlobalVarListActivity globalVarListActivity = (GlobalVarListActivity) activity;
-                int i3 = GlobalVarEditorActivity.REQUEST_CODE;
+                int i3 = GlobalVarEditorActivity.DEFAULT_ID;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("var", null);
                 LocaleUtil.startActivity(globalVarListActivity, GlobalVarEditorActivity.class,
@@ -99,29 +99,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         packageSetEditorActivity.packageSet.getPkgList());
                 return;
             case 7:
-                PasswordToggleDelegate passwordToggleDelegate =
-                        (PasswordToggleDelegate) activity;
-                TextView textView = passwordToggleDelegate.editText;
-                if (textView != null) {
-                    // Selection end is saved before the toggle and restored after it. A negative
-                    // value means there is no selection and is not restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleDelegate.editText;
-                    // Masked text is shown plain; anything else, including no transformation,
-                    // becomes masked.
-                    if ((textView2 != null) && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggleDelegate.editText.setTransformationMethod(null);
-                    } else {
-                        passwordToggleDelegate.editText.
-                                setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleDelegate.editText.setSelection(selectionEnd);
-                    }
-                    passwordToggleDelegate.refreshState();
-                    break;
-                }
-                break;
+                // Kind 7, Material's password toggle end icon (PasswordToggleDelegate, a copy left out of the
+                // build), stands in SharedLibraryRoles.
+                return;
             case 8:
                 ItemViewHolder holder = (ItemViewHolder) activity;
                 // Forwards the row click to its action button.
@@ -146,8 +126,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((RuleViewHolder) activity).binding.actionButton.performClick();
                 return;
             case 11:
-                int i6 = StandByRuleActivity.REQUEST_CODE;
-                ((StandByRuleActivity) activity).showEditor(null);
+                int i6 = StandByRuleActivity.NO_FLAGS;
+                ((StandByRuleActivity) activity).showRuleEditor(null);
                 return;
             default:
                 // Every kind from 12 upward lands here.

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import app.support.FeedbackUtils;
 import android.app.ActivityManager;
@@ -64,7 +65,7 @@ public final class ComponentLambda implements UnaryFunction {
                 ContentTypeProvider contentType = new ContentTypeProvider(components);
                 ComponentConfig componentConfig = (ComponentConfig) this.third;
                 ComponentListViewModel componentListViewModel = (ComponentListViewModel) this.fourth;
-                StateHolder3 stateHolder3 = (StateHolder3) this.fifth;
+                MutableState stateHolder3 = (MutableState) this.fifth;
                 ComponentsActivity componentsActivity = (ComponentsActivity) this.second;
                 ComponentItemContent content = new ComponentItemContent(components, componentsActivity, componentConfig, componentListViewModel, stateHolder3);
                 LazyColumn.items(size, key, contentType, new ComposableSlot(-1091073711, content, true));
@@ -102,7 +103,7 @@ public final class ComponentLambda implements UnaryFunction {
                 ProcessCpuMonitor monitor = (ProcessCpuMonitor) this.first;
                 RunningService runningService = (RunningService) this.second;
                 Context context = monitor.context;
-                ActivityManager.RunningServiceInfo serviceInfo = runningService.info;
+                ActivityManager.RunningServiceInfo serviceInfo = runningService.serviceInfo;
                 switch (hashCode) {
                     case 3059573:
                         if (!str.equals("copy")) {
@@ -194,8 +195,8 @@ public final class ComponentLambda implements UnaryFunction {
                                     intent.putExtra("uid", serviceInfo.uid);
                                     boolean stopService = activityManager.stopService(intent);
                                     if (stopService) {
-                                        // nextCollect is set only after a stop succeeds.
-                                        monitor.nextCollect = true;
+                                        // processKilled is set only after a stop succeeds.
+                                        monitor.processKilled = true;
                                     }
                                     stopped = stopService;
                                 } else {
@@ -213,7 +214,7 @@ public final class ComponentLambda implements UnaryFunction {
                         Context uiContext = (Context) this.third;
                         if (success) {
                             FeedbackUtils.showSuccess(uiContext);
-                            StateHolder3 refresh = runningService.state;
+                            MutableState refresh = runningService.hidden;
                             Boolean value = Boolean.TRUE;
                             ((MutableStateValue) refresh).setValue(value);
                             break;

@@ -1,4 +1,6 @@
 package app.shared;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -178,7 +180,7 @@ public final class ComponentsScreens implements ContentComposable {
                 }
                 updater5.endReplaceableGroup();
                 Modifier m2 = androidx.compose.foundation.layout.a.j(empty, paddingValues);
-                MeasurePair rememberedPair = ComposeMemo.rememberedPair(Alignments.top, Alignment.Companion.getTop(), updater5, 0);
+                MeasurePolicy rememberedPair = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), updater5, 0);
                 int compoundKeyHash = updater5.getCompoundKeyHash();
                 CompositionLocalMap currentSlotState = updater5.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(updater5, m2);
@@ -211,7 +213,7 @@ public final class ComponentsScreens implements ContentComposable {
                 // visible; both must hold.
                 androidx.compose.animation.b.b(composeScopeBox, ready && ((UiState) headerState.getValue()).visible, null, null, null, null,
                         ComposableLambdaKt.composableLambda(updater5, -1406228058, true, new ComponentsMenuLambda(componentListViewModel, 2)), updater5, 1572870, 30);
-                FillElement c = androidx.compose.foundation.layout.c.c;
+                FillElement c = androidx.compose.foundation.layout.d.c;
                 Modifier refreshModifier = ViewUtils2.pullRefresh(c, createPlaceholder);
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = updater5.getCompoundKeyHash();

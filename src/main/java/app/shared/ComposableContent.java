@@ -67,7 +67,7 @@ public final class ComposableContent implements di3 {
             Composer composeScope = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2
                 || !((Composer) composeScope).getSkipping()) {
-              FillElement fill = androidx.compose.foundation.layout.c.c;
+              FillElement fill = androidx.compose.foundation.layout.d.c;
               // Top corners have a radius of 28 and bottom corners 0.
               float f = 28;
               float f2 = 0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Compose's ComposableLambdaImpl (a composable lambda kept under a stable key) under its renamed name; the
  * arguments come as (key, block, tracked).
  */
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

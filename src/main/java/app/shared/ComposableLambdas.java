@@ -37,4 +37,9 @@ public abstract class ComposableLambdas {
 		ComposableLambdaBodies key9Body = ComposableLambdaBodies.lambdaKey9Body;
         lambdaKey9 = new ComposableSlot(-793458394, key9Body, false);
     }
+
+    /** The Kotlin screens' name for a remembered composable lambda (rememberComposableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return UiFactory.composableLambda(key, block, composer);
+    }
 }

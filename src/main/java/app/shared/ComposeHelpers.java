@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,6 +9,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds composable helpers; the ViewCallbacks overrides do nothing.
+ * Holds composable helpers; reset and onViewChanged do nothing.
  */
-public abstract class ComposeHelpers implements ViewCallbacks {
+public abstract class ComposeHelpers {
     public static final int noFlags = 0;
     public static final int noOffset = 0;
 
@@ -36,11 +49,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             boolean enabled,
             KeyboardOptions keyboardOptions,
             boolean singleLine,
-            TextStyleHolder textStyle,
+            TextStyle textStyle,
             KeyboardActions keyboardActions,
             int maxLines,
-            AnimationJob interactionSource,
-            CornerShape shapes,
+            MutableInteractionSource interactionSource,
+            Shape shapes,
             TextFieldColors colours,
             Composer giver,
             final int flags) {
@@ -57,13 +70,13 @@ public abstract class ComposeHelpers implements ViewCallbacks {
 
         KeyboardOptions init$arg0;
 
-        TextStyleHolder init$arg2;
+        TextStyle init$arg2;
 
         KeyboardActions init$arg3;
 
-        AnimationJob init$arg6;
+        MutableInteractionSource init$arg6;
 
-        CornerShape init$arg7;
+        Shape init$arg7;
 
         TextFieldColors init$arg8;
 
@@ -80,7 +93,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             init$arg0 = keyboardOptions;
         } else {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.a;
+            Object empty = Composer.Companion.getEmpty();
             int $changed$iv;
             int $changed2$iv;
             // With bit 0 of flags set and w() false, the passed arguments are kept; otherwise
@@ -99,15 +112,15 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                 init$arg0 = (KeyboardOptions) composer.consume(ComposeRenderer.a);
                 $changed$iv = $changed & ~0x70000;
                 init$arg2 = os3.t;
-                init$arg3 = KeyboardActions.a;
+                init$arg3 = KeyboardActions.Companion.getDefault();
                 composer.startReplaceGroup(1849434622);
                 // Remembered, so it is created only when the slot is still empty.
                 Object it = composer.rememberedValue();
-                init$arg6 = (AnimationJob) (it == empty ? ErrorLog.b(composer) : it);
+                init$arg6 = (MutableInteractionSource) (it == empty ? ErrorLog.rememberNew(composer) : it);
                 composer.endReplaceGroup();
-                init$arg7 = CornerShapes.a(20);
-                FieldColourDefaults colourDefaults = FieldColourDefaults.instance;
-                init$arg8 = FieldColourDefaults.c(6, composer);
+                init$arg7 = RoundedCornerShapeKt.RoundedCornerShape(20);
+                OutlinedTextFieldDefaults colourDefaults = OutlinedTextFieldDefaults.INSTANCE;
+                init$arg8 = colourDefaults.colors(composer, 6);
                 // On this path the caller's maxLines and enabled are replaced: unlimited lines and
                 // always enabled.
                 maxLines = Integer.MAX_VALUE;
@@ -117,11 +130,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             composer.endDefaults();
 
             Modifier rootModifier = Modifier.Companion;
-            MeasurePolicy policy = BoxLayouts.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            UiNodeDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -142,12 +155,12 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             composer.startReplaceGroup(1849434622);
             Object it2 = composer.rememberedValue();
             if (it2 == empty) {
-                it2 = androidx.compose.runtime.d.j(new TextFieldValue(value, 0L, 6));
+                it2 = androidx.compose.runtime.d.j(ComposeValues.textFieldValue(value));
                 composer.updateRememberedValue(it2);
             }
-            final ReadableState textFieldValue$delegate = (StateHolder3) it2;
+            final MutableState textFieldValue$delegate = (MutableState) it2;
             composer.endReplaceGroup();
-            final TextFieldValue value$iv = TextFieldValue.b((TextFieldValue) textFieldValue$delegate.getValue(), value);
+            final TextFieldValue value$iv = ComposeValues.withText((TextFieldValue) textFieldValue$delegate.getValue(), value);
             composer.startReplaceGroup(-1633490746);
             boolean valueChanged = composer.changed(value$iv);
             Object it3 = composer.rememberedValue();
@@ -168,7 +181,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                 it4 = androidx.compose.runtime.d.j(value);
                 composer.updateRememberedValue(it4);
             }
-            final StateHolder3 component2v = (StateHolder3) it4;
+            final MutableState component2v = (MutableState) it4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1746271574);
             // The handler is rebuilt when the string state or onValueChange changed; 32 in the
@@ -184,16 +197,16 @@ public abstract class ComposeHelpers implements ViewCallbacks {
             // The caller's modifier goes to the inner field; the surrounding box uses only the
             // bare root modifier.
             TextInputField2.a(value$iv, onValueChange1, modifier, enabled, init$arg0,
-                    ComposableLambdas.k0(-1793957807, new ComposableBody(28), composer), singleLine, init$arg2,
+                    ComposableLambdaKt.rememberComposableLambda(-1793957807, true, new ComposableBody(28), composer, 54), singleLine, init$arg2,
                     init$arg3, maxLines, 0, init$arg6, init$arg7, init$arg8, composer,
                     920153472, $changed2$iv << 6 & 0xfffff80, 6);
             // Closes the node group opened by X() above.
             composer.endNode();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-invokes with the resolved defaults, not the caller's nulls.
-            endRestartGroup.d = new TextInputFieldRestart(
+            endRestartGroup.updateScope(new TextInputFieldRestart(
                     value,
                     onValueChange,
                     modifier,
@@ -206,7 +219,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
                     init$arg6,
                     init$arg7,
                     init$arg8,
-                    flags);
+                    flags));
         }
     }
 
@@ -222,11 +235,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 20));
+            PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 20));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(flags, 10);
+            restartScope.updateScope(new SpacerRestart(flags, 10));
         }
     }
 
@@ -236,11 +249,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 8));
+            PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 8));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(flags, 6);
+            restartScope.updateScope(new SpacerRestart(flags, 6));
         }
     }
 
@@ -250,11 +263,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 4));
+            PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 4));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(flags, 8);
+            restartScope.updateScope(new SpacerRestart(flags, 8));
         }
     }
 
@@ -264,11 +277,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 2));
+            PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 2));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(flags, 7);
+            restartScope.updateScope(new SpacerRestart(flags, 7));
         }
     }
 
@@ -278,11 +291,11 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         if (flags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaymentScreensKt.f(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 16));
+            PaymentScreensKt.BoxLayout(composer, androidx.compose.foundation.layout.c.l(Modifier.Companion, 16));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SpacerRestart(flags, 9);
+            restartScope.updateScope(new SpacerRestart(flags, 9));
         }
     }
 
@@ -371,9 +384,7 @@ public abstract class ComposeHelpers implements ViewCallbacks {
         }
     }
 
-    @Override
     public void reset() {}
 
-    @Override
     public void onViewChanged(View view) {}
 }

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -182,7 +182,7 @@ public final class ComposeLambdaSet implements Function3 {
                 // then 19 is masked and compared against 18.
                 if ((((flags4 & 6) == 0 ? (flags4 |= (((Composer) composer4).changed(padding) ? 4 : 2)) : flags4) & 19) != 18
                         || !((Composer) composer4).getSkipping()) {
-                    FillElement modifier1 = androidx.compose.foundation.layout.c.c;
+                    Modifier modifier1 = androidx.compose.foundation.layout.d.c;
                     Modifier modifier2 = androidx.compose.foundation.layout.a.m(modifier1, 16, 0.0f, 2);
                     Modifier modifier3 = androidx.compose.foundation.layout.a.j(modifier2, padding);
 

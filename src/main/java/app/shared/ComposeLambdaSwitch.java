@@ -9,6 +9,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import app.support.ColorPalettes;
 import github.tornaco.android.thanos.module.common.R$mipmap;
 import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
 
@@ -46,7 +59,7 @@ public final class ComposeLambdaSwitch implements hi3 {
     public final Object j(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
         switch (this.selector) {
             case 0:
-                ks scope = (ks) scopeArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 qt5 entry = (qt5) valueArg;
                 Composer composeScope = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
@@ -65,14 +78,14 @@ public final class ComposeLambdaSwitch implements hi3 {
                 // N() replaces the fallback icon only when the flags masked by 129 equal 128 and
                 // x() returns true. For example, flags 0 always draw the icon.
                 if ((intValue & 129) != 128 || !((Composer) composeScope2).getSkipping()) {
-                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(R$mipmap.ic_fallback_app_icon, composeScope2, 0), "failure", null, 0L, composeScope2, 48, 12);
+                    app.support.ButtonKt.icon(PainterResources_androidKt.painterResource(R$mipmap.ic_fallback_app_icon, composeScope2, 0), "failure", null, 0L, composeScope2, 48, 12);
                 } else {
                     ((Composer) composeScope2).skipToGroupEnd();
                 }
                 return xz9.a;
             case 2:
                 u79 state = (u79) scopeArg;
-                float value = ((FloatValue) valueArg).value;
+                float value = ((Dp) valueArg).getValue();
                 Composer composeScope3 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(state, "state");
@@ -93,7 +106,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 if ((intValue2 & 147) != 146 || !((Composer) composeScope3).getSkipping()) {
                     // The state bits (14) and value bits (112) reach Slider at the same positions.
                     // 221184, 0 and 3916 are the same in every slider branch.
-                    SliderComposables.Slider(state, value, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope3).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope3, (intValue2 & 14) | 221184 | (intValue2 & 112), 0, 3916);
+                    SliderComposables.Slider(state, value, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope3).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope3, (intValue2 & 14) | 221184 | (intValue2 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope3).skipToGroupEnd();
                 }
@@ -102,7 +115,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 // Same body as selector 2. Selectors 2, 3, 6, 7, 8, 10 and 11 repeat it exactly,
                 // so keep all seven copies in step.
                 u79 indicatorState = (u79) scopeArg;
-                float value2 = ((FloatValue) valueArg).value;
+                float value2 = ((Dp) valueArg).getValue();
                 Composer composeScope4 = (Composer) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(indicatorState, "state");
@@ -113,13 +126,13 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue3 |= ((Composer) composeScope4).changed(value2) ? 32 : 16;
                 }
                 if ((intValue3 & 147) != 146 || !((Composer) composeScope4).getSkipping()) {
-                    SliderComposables.Slider(indicatorState, value2, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope4).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope4, (intValue3 & 14) | 221184 | (intValue3 & 112), 0, 3916);
+                    SliderComposables.Slider(indicatorState, value2, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope4).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope4, (intValue3 & 14) | 221184 | (intValue3 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope4).skipToGroupEnd();
                 }
                 return xz9.a;
             case 4:
-                ks scope2 = (ks) scopeArg;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
                 qt5 entry2 = (qt5) valueArg;
                 Composer composeScope5 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
@@ -127,7 +140,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 // NullPointerException.
                 return xz9.a;
             case 5:
-                ks scope3 = (ks) scopeArg;
+                AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
                 RuleDescription ruleDescription = (RuleDescription) valueArg;
                 Composer composeScope6 = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
@@ -136,14 +149,14 @@ public final class ComposeLambdaSwitch implements hi3 {
                 if (ruleDescription != null) {
                     ((Composer) composeScope6).startReplaceGroup(887079282);
                     Modifier companion = Modifier.Companion;
-                    a60 arrangement = a60.c;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical appServices = Alignment.Companion.getTop();
                     Composer composer = (Composer) composeScope6;
-                    p81 rememberBoxMeasurePolicy = ComposeMemo.measurePolicy(arrangement, appServices, composer, 0);
+                    MeasurePolicy rememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, appServices, composer, 0);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = hk8.X(composer, companion);
-                    NodeFactoryHolder.factory.getClass();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -169,7 +182,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                         team = "";
                     }
                     sb.append(team);
-                    ComposeRenderer.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeRenderer.renderText(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     ComposeHelpers.Spacer16dp(0, composer);
                     // The surface content is a TeamContentLambda built from this description with
                     // argument 2, remembered under key -1316279813.
@@ -177,7 +190,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                     ComposeHelpers.Spacer16dp(0, composer);
                     String descriptionText = ruleDescription.getDescription();
                     // A null description renders as an empty string, not as "null".
-                    ComposeRenderer.Text(descriptionText == null ? "" : descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.Instance)).bodyStyle, composer, 0, 0, 131070);
+                    ComposeRenderer.renderText(descriptionText == null ? "" : descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     // This branch ends with p(true) then p(false). The null branch ends with
                     // p(false) only.
                     composer.endNode();
@@ -190,7 +203,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 return xz9.a;
             case 6:
                 u79 indicatorState2 = (u79) scopeArg;
-                float value3 = ((FloatValue) valueArg).value;
+                float value3 = ((Dp) valueArg).getValue();
                 Composer composeScope7 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(indicatorState2, "state");
@@ -201,14 +214,14 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue4 |= ((Composer) composeScope7).changed(value3) ? 32 : 16;
                 }
                 if ((intValue4 & 147) != 146 || !((Composer) composeScope7).getSkipping()) {
-                    SliderComposables.Slider(indicatorState2, value3, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope7).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope7, (intValue4 & 14) | 221184 | (intValue4 & 112), 0, 3916);
+                    SliderComposables.Slider(indicatorState2, value3, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope7).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope7, (intValue4 & 14) | 221184 | (intValue4 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope7).skipToGroupEnd();
                 }
                 return xz9.a;
             case 7:
                 u79 state2 = (u79) scopeArg;
-                float value4 = ((FloatValue) valueArg).value;
+                float value4 = ((Dp) valueArg).getValue();
                 Composer composeScope8 = (Composer) composerArg;
                 int intValue5 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(state2, "state");
@@ -219,14 +232,14 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue5 |= ((Composer) composeScope8).changed(value4) ? 32 : 16;
                 }
                 if ((intValue5 & 147) != 146 || !((Composer) composeScope8).getSkipping()) {
-                    SliderComposables.Slider(state2, value4, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope8).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope8, (intValue5 & 14) | 221184 | (intValue5 & 112), 0, 3916);
+                    SliderComposables.Slider(state2, value4, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope8).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope8, (intValue5 & 14) | 221184 | (intValue5 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope8).skipToGroupEnd();
                 }
                 return xz9.a;
             case 8:
                 u79 state3 = (u79) scopeArg;
-                float value5 = ((FloatValue) valueArg).value;
+                float value5 = ((Dp) valueArg).getValue();
                 Composer composeScope9 = (Composer) composerArg;
                 int intValue6 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(state3, "state");
@@ -237,13 +250,13 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue6 |= ((Composer) composeScope9).changed(value5) ? 32 : 16;
                 }
                 if ((intValue6 & 147) != 146 || !((Composer) composeScope9).getSkipping()) {
-                    SliderComposables.Slider(state3, value5, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope9).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope9, (intValue6 & 14) | 221184 | (intValue6 & 112), 0, 3916);
+                    SliderComposables.Slider(state3, value5, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope9).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope9, (intValue6 & 14) | 221184 | (intValue6 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope9).skipToGroupEnd();
                 }
                 return xz9.a;
             case 9:
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 ((Number) valueArg).intValue();
                 Composer composeScope10 = (Composer) composerArg;
                 int intValue7 = ((Number) flagsArg).intValue();
@@ -258,7 +271,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 return xz9.a;
             case 10:
                 u79 state4 = (u79) scopeArg;
-                float value6 = ((FloatValue) valueArg).value;
+                float value6 = ((Dp) valueArg).getValue();
                 Composer composeScope11 = (Composer) composerArg;
                 int intValue8 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(state4, "state");
@@ -269,14 +282,14 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue8 |= ((Composer) composeScope11).changed(value6) ? 32 : 16;
                 }
                 if ((intValue8 & 147) != 146 || !((Composer) composeScope11).getSkipping()) {
-                    SliderComposables.Slider(state4, value6, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope11).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope11, (intValue8 & 14) | 221184 | (intValue8 & 112), 0, 3916);
+                    SliderComposables.Slider(state4, value6, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope11).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope11, (intValue8 & 14) | 221184 | (intValue8 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope11).skipToGroupEnd();
                 }
                 return xz9.a;
             case 11:
                 u79 state5 = (u79) scopeArg;
-                float value7 = ((FloatValue) valueArg).value;
+                float value7 = ((Dp) valueArg).getValue();
                 Composer composeScope12 = (Composer) composerArg;
                 int intValue9 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(state5, "state");
@@ -287,13 +300,13 @@ public final class ComposeLambdaSwitch implements hi3 {
                     intValue9 |= ((Composer) composeScope12).changed(value7) ? 32 : 16;
                 }
                 if ((intValue9 & 147) != 146 || !((Composer) composeScope12).getSkipping()) {
-                    SliderComposables.Slider(state5, value7, null, false, true, false, 0L, ((ThemeColors) ((Composer) composeScope12).consume(ThemeLocals.ColorScheme)).accentColor, null, 0.0f, false, 0.0f, composeScope12, (intValue9 & 14) | 221184 | (intValue9 & 112), 0, 3916);
+                    SliderComposables.Slider(state5, value7, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope12).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope12, (intValue9 & 14) | 221184 | (intValue9 & 112), 0, 3916);
                 } else {
                     ((Composer) composeScope12).skipToGroupEnd();
                 }
                 return xz9.a;
             case 12:
-                ks scope4 = (ks) scopeArg;
+                AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
                 String str = (String) valueArg;
                 Composer composeScope13 = (Composer) composerArg;
                 int intValue10 = ((Number) flagsArg).intValue();
@@ -302,11 +315,11 @@ public final class ComposeLambdaSwitch implements hi3 {
                 ((Composer) composeScope13).startReplaceGroup(930194997);
                 // (flags >> 3) & 14 moves the targetText bits (16 to 112) down to Text's
                 // first-parameter bits (2 to 14). For example, flags 32 give 4.
-                ComposeRenderer.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope13, (intValue10 >> 3) & 14, 0, 262142);
+                ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope13, (intValue10 >> 3) & 14, 0, 262142);
                 ((Composer) composeScope13).endReplaceGroup();
                 return xz9.a;
             case 13:
-                ks scope5 = (ks) scopeArg;
+                AnimatedContentScope scope5 = (AnimatedContentScope) scopeArg;
                 String str2 = (String) valueArg;
                 Composer composeScope14 = (Composer) composerArg;
                 int intValue11 = ((Number) flagsArg).intValue();
@@ -314,7 +327,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 Preconditions3.checkNotNullParameter(str2, "targetText");
                 Composer composer2 = (Composer) composeScope14;
                 composer2.startReplaceGroup(1604151899);
-                qi9 textStyle = ((TextStyles) composer2.consume(LocalTextStyles.Instance)).titleStyle;
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 long textColor = ((ThemeColors) composer2.consume(ThemeLocals.ColorScheme)).textColor;
                 // Uses the title style and theme text color, where selectors 12 and 14 use Text
                 // defaults. The shifted bits are combined with the constant 1572864.
@@ -322,18 +335,18 @@ public final class ComposeLambdaSwitch implements hi3 {
                 composer2.endReplaceGroup();
                 return xz9.a;
             case 14:
-                ks scope6 = (ks) scopeArg;
+                AnimatedContentScope scope6 = (AnimatedContentScope) scopeArg;
                 String str3 = (String) valueArg;
                 Composer composeScope15 = (Composer) composerArg;
                 int intValue12 = ((Number) flagsArg).intValue();
                 Preconditions3.checkNotNullParameter(scope6, "$this$AnimatedContent");
                 Preconditions3.checkNotNullParameter(str3, "targetText");
                 ((Composer) composeScope15).startReplaceGroup(1218527864);
-                ComposeRenderer.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope15, (intValue12 >> 3) & 14, 0, 262142);
+                ComposeRenderer.renderText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope15, (intValue12 >> 3) & 14, 0, 262142);
                 ((Composer) composeScope15).endReplaceGroup();
                 return xz9.a;
             default:
-                ks scope7 = (ks) scopeArg;
+                AnimatedContentScope scope7 = (AnimatedContentScope) scopeArg;
                 String str4 = (String) valueArg;
                 Composer composeScope16 = (Composer) composerArg;
                 int intValue13 = ((Number) flagsArg).intValue();

@@ -1,4 +1,8 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -55,10 +59,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     }
 
     /**
-     * This overload puts the StateHolder3 in state. The second argument goes to modifierOrData,
+     * This overload puts the MutableState in state. The second argument goes to modifierOrData,
      * the third to extra and the fourth to extraSecondary.
      */
-    public ComposeSlotLambda(StateHolder3 challengeData, Object appInfo, Object actions, Object additionalActions, int i) {
+    public ComposeSlotLambda(MutableState challengeData, Object appInfo, Object actions, Object additionalActions, int i) {
         this.caseIndex = i;
         this.state = challengeData;
         this.modifierOrData = appInfo;
@@ -67,10 +71,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     }
 
     /**
-     * The first argument goes to modifierOrData and the StateHolder3 goes to state. The third goes
+     * The first argument goes to modifierOrData and the MutableState goes to state. The third goes
      * to extra and the fourth to extraSecondary.
      */
-    public ComposeSlotLambda(Object data, StateHolder3 holder, Object actions, Object additionalActions, int i) {
+    public ComposeSlotLambda(Object data, MutableState holder, Object actions, Object additionalActions, int i) {
         this.caseIndex = i;
         this.modifierOrData = data;
         this.state = holder;
@@ -105,7 +109,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, (PaddingSpec) modifierOrData);
                     Composer composer = (Composer) scope;
                     // Each startGroup must be matched by endGroup(false) before the list is
                     // emitted. The key must stay the same across passes so the remembered slot
@@ -113,7 +117,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     composer.startReplaceableGroup(-1746271574);
                     AppListActivity activity = (AppListActivity) extra;
                     boolean activityChanged = composer.changedInstance(activity);
-                    StateHolder3 holder = (StateHolder3) state;
+                    MutableState holder = (MutableState) state;
                     boolean holderChanged = activityChanged | composer.changed(holder);
                     AppStateViewModel viewModel = (AppStateViewModel) extraSecondary;
                     // The flags are combined with | rather than ||, so every changed and
@@ -144,10 +148,10 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, (PaddingSpec) modifierOrData);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, (PaddingSpec) modifierOrData);
                     Composer composer = (Composer) scope;
                     composer.startReplaceableGroup(-1746271574);
-                    StateHolder3 holder = (StateHolder3) state;
+                    MutableState holder = (MutableState) state;
                     boolean holderChanged = composer.changed(holder);
                     AppInfo appItem = (AppInfo) extra;
                     boolean appChanged = holderChanged | composer.changedInstance(appItem);
@@ -173,7 +177,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    StateProvider2 loadingState = (StateHolder3) state;
+                    StateProvider2 loadingState = (MutableState) state;
                     // isLoading is read once here and feeds both the refresh state and the
                     // indicator, so both see the same value for this pass.
                     boolean isLoading = ((BCState) loadingState.getValue()).isLoading;
@@ -189,7 +193,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     Supplier2 onRefresh = (Supplier2) remembered;
                     composer.endReplaceableGroup();
                     StateSnapshot refreshState = LayoutProvider.rememberRefreshState(isLoading, onRefresh, composer, 48);
-                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
+                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.d.c, refreshState);
                     BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -219,9 +223,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     boolean loadingChanged = composer.changed(loadingState);
                     DialogStateHolder dialogState = (DialogStateHolder) modifierOrData;
                     boolean dialogChanged = loadingChanged | composer.changedInstance(dialogState);
-                    StateHolder3 firstHolder = (StateHolder3) extra;
+                    MutableState firstHolder = (MutableState) extra;
                     boolean firstChanged = dialogChanged | composer.changed(firstHolder);
-                    StateHolder3 secondHolder = (StateHolder3) extraSecondary;
+                    MutableState secondHolder = (MutableState) extraSecondary;
                     boolean changed = firstChanged | composer.changed(secondHolder);
                     Object listContent = composer.rememberedValue();
                     // The list content is rebuilt when the loading state, the dialog holder or
@@ -314,7 +318,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     ComposeProviderHolder localColors = ThemeColors.LOCAL;
                     Composer composer = (Composer) scope;
                     Modifier modifier = androidx.compose.foundation.a.a(baseModifier, ((ThemeValues) composer.consume(localColors)).menuBackground, MaterialColors.defaultShape);
-                    StateHolder3 expandedState = (StateHolder3) state;
+                    MutableState expandedState = (MutableState) state;
                     boolean booleanValue = (Boolean) expandedState.getValue();
                     composer.startReplaceableGroup(5004770);
                     Object remembered = composer.rememberedValue();
@@ -407,7 +411,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             expandedValue = androidx.compose.runtime.d.j(Boolean.FALSE);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        StateHolder3 expandedState = (StateHolder3) expandedValue;
+                        MutableState expandedState = (MutableState) expandedValue;
                         composer.endReplaceableGroup();
                         // The same group key is used for consecutive groups here. They are told
                         // apart only by the order in which they run.
@@ -474,7 +478,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     // The state value is read on every pass and handed to checkScreen unchanged.
-                    LevelCheckUiState value = (LevelCheckUiState) ((StateHolder3) state).getValue();
+                    LevelCheckUiState value = (LevelCheckUiState) ((MutableState) state).getValue();
                     composer.startReplaceableGroup(-1633490746);
                     FileItemHolder holder = (FileItemHolder) extra;
                     boolean holderChanged = composer.changedInstance(holder);
@@ -505,7 +509,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     // The value is fetched and dereferenced. A null value throws
                     // NullPointerException here, before anything is emitted.
-                    StateProvider2 listState = (StateHolder3) state;
+                    StateProvider2 listState = (MutableState) state;
                     ((StateHolder) listState.getValue()).getClass();
                     Composer composer = (Composer) scope;
                     composer.startReplaceableGroup(1849434622);
@@ -519,7 +523,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // Unlike the loading branch, the refreshing flag is fixed at false for both
                     // the refresh state and the indicator.
                     StateSnapshot refreshState = LayoutProvider.rememberRefreshState(false, onRefresh, composer, 48);
-                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.c.c, refreshState);
+                    Modifier modifier = ViewUtils2.pullRefresh(androidx.compose.foundation.layout.d.c, refreshState);
                     BoxMeasureRule measureRule = BoxLayouts.boxPolicy(AppServices.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -544,7 +548,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     boolean listStateChanged = composer.changed(listState);
                     ListStateHolder stateHolder = (ListStateHolder) modifierOrData;
                     boolean holderChanged = listStateChanged | composer.changedInstance(stateHolder);
-                    StateHolder3 selectionHolder = (StateHolder3) extra;
+                    MutableState selectionHolder = (MutableState) extra;
                     boolean selectionChanged = holderChanged | composer.changed(selectionHolder);
                     List list = (List) extraSecondary;
                     boolean changed = selectionChanged | composer.changedInstance(list);
@@ -572,8 +576,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    Modifier modifier = DarkModeKt.scroll(androidx.compose.foundation.layout.c.c, DarkModeKt.rememberScroll(scope), true);
-                    LayoutFunction columnPolicy = ComposeMemo.columnPolicy(Alignments.columnArrangement, AppServices.columnAlignment, scope, 0);
+                    Modifier modifier = DarkModeKt.scroll(androidx.compose.foundation.layout.d.c, DarkModeKt.rememberScroll(scope), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.columnArrangement, AppServices.columnAlignment, scope, 0);
                     Composer composer = (Composer) scope;
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -708,8 +712,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier containerModifier = androidx.compose.ui.layout.a.c(baseModifier, "Container");
-                        Class<StateHolder3> stateClass = StateHolder3.class;
-                        StateHolder3 selectedOption = (StateHolder3) state;
+                        Class<MutableState> stateClass = MutableState.class;
+                        MutableState selectedOption = (MutableState) state;
                         // The holder and its value getter are wrapped in a reference instead of
                         // the value being read here. The draw callback receives the holder, not a
                         // value fixed at composition.

@@ -23,7 +23,7 @@ import java.util.Objects;
  * One class serving several callback roles. The constructor used decides what delegate and flag
  * mean, and kind affects only toString.
  */
-public final class ComposedCallbackHandler implements Observer2, MenuCallbackBase, QuerySource, LifecycleCallback {
+public final class ComposedCallbackHandler implements Observer2, MenuCallbackBase, LifecycleCallback {
   public int kind;
   public Object delegate;
   public boolean flag;
@@ -214,58 +214,6 @@ public final class ComposedCallbackHandler implements Observer2, MenuCallbackBas
         ErrorPlugins.onError(composite);
       }
     }
-  }
-
-  @Override
-  public void onQuery(ResultEmitter callback) throws RemoteException {
-    AppCategoryViewModel appCategoryViewModel = (AppCategoryViewModel) delegate;
-    ObservableField field = appCategoryViewModel.defaultCategory;
-    ArrayList arrayList = appCategoryViewModel.selected;
-    List list = arrayList;
-    if (!flag) {
-      CategoryRepository repository = appCategoryViewModel.repository;
-      AppCategory category = (AppCategory) field.get();
-      Objects.requireNonNull(category);
-      // From here list is the freshly loaded list, so the sort below reorders it while selected
-      // keeps load order.
-      list = repository.load(category);
-      arrayList.clear();
-      arrayList.addAll(list);
-    } else if (arrayList.isEmpty()) {
-      CategoryRepository repository = appCategoryViewModel.repository;
-      AppCategory category = (AppCategory) field.get();
-      Objects.requireNonNull(category);
-      arrayList.addAll(repository.load(category));
-    }
-    AppSortOrder sortOrder = (AppSortOrder) appCategoryViewModel.sortOrder.get();
-    if (sortOrder != null) {
-      if (sortOrder == AppSortOrder.TotalUsedTime || sortOrder == AppSortOrder.LastUsedTime) {
-        ThanosManager thanos = ThanosManager.from(appCategoryViewModel.e());
-        if (thanos.isServiceInstalled()) {
-          // Usage is gathered from time 0 to now, and only for the two time-based orders. Packages
-          // with no stats keep their previous times.
-          Map<String, UsageStats> usageStatsMap = thanos.getUsageStatsManager().queryAndAggregateUsageStats(0L, System.currentTimeMillis());
-          for (AppListItem item : (List<AppListItem>) list) {
-            if (usageStatsMap.containsKey(item.appInfo.getPkgName())) {
-              UsageStats u = usageStatsMap.get(item.appInfo.getPkgName());
-              if (u != null) {
-                item.lastUsedTime = u.getLastTimeUsed();
-                item.totalUsedTime = u.getTotalTimeInForeground();
-              }
-            }
-          }
-        }
-      }
-      ComparatorProvider comparatorProvider = sortOrder.provider;
-      if (comparatorProvider != null) {
-        list.sort(comparatorProvider.comparator(appCategoryViewModel.e()));
-        // With sortSwitch on, the sorted order is reversed.
-        if (appCategoryViewModel.sortSwitch.get()) {
-          Collections.reverse(list);
-        }
-      }
-    }
-    callback.emit(list);
   }
 
   /**

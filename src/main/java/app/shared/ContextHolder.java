@@ -2,8 +2,11 @@ package app.shared;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ContextHolder {
-  public final LazyValue lazyDelegate;
+  public final Lazy lazyDelegate;
   public final Context context;
   public final int kind;
 
@@ -15,12 +18,12 @@ public final class ContextHolder {
     case 1:
       this.context = context;
       this.lazyDelegate =
-          LazyHelpers.create(new DispatchCallable(this, 28));
+          LazyKt.lazy(new DispatchCallable(this, 28));
       break;
     default:
       this.context = context;
       this.lazyDelegate =
-          LazyHelpers.create(new DispatchCallable(this, 27));
+          LazyKt.lazy(new DispatchCallable(this, 27));
       break;
     }
   }

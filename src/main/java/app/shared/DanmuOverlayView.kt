@@ -21,8 +21,10 @@ class DanmuOverlayView(
     val uiSettings: DanmuUISettings
 ) : FrameLayout(context) {
 
+    @JvmField
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
+    @JvmField
     val laneView =
         LaneView(context = context).apply {
             setCreateView(
@@ -38,6 +40,7 @@ class DanmuOverlayView(
             duration = uiSettings.getDuration()
         }
 
+    @JvmField
     var attached = false
 
     init {
@@ -106,7 +109,7 @@ class DanmuOverlayView(
 
         // The empty callback is registered only once the window has been added.
         laneView.setOnEmpty(
-            ActionRunner2(this)
+            ActionRunner2(this, 3)
         )
     }
 

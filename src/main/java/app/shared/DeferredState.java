@@ -1,12 +1,13 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredState {
     public final VectorConverter owner;
     public final Object key;
     public final long startTime;
     public final LambdaBase callback;
-    public final StateHolder3 isShowing;
-    public final StateHolder3 isDismissed;
+    public final MutableState isShowing;
+    public final MutableState isDismissed;
     public AnimationVector stateKey;
     public long lastUpdate;
     public long lastValue;

@@ -75,7 +75,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 int requestCode = LaunchOtherAppAskActivity.REQUEST_CODE;
                 // The dialog is dismissed before the action runs.
                 dialog.dismiss();
-                ((ActionRunner2) owner).run();
+                ((ActionRunner2) owner).invoke();
                 MaterialCheckBox checkBox = (MaterialCheckBox) inputView;
                 // The setting is stored only when the box is checked; otherwise it is left as is.
                 if (checkBox.isChecked()) {
@@ -85,7 +85,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
             }
             case 2 -> {
-                int requestCode = StandByRuleActivity.REQUEST_CODE;
+                int requestCode = StandByRuleActivity.NO_FLAGS;
                 StandByRuleActivity activity = (StandByRuleActivity) owner;
                 AppCompatEditText et = (AppCompatEditText) inputView;
                 if (et.getText() != null) {

@@ -502,7 +502,7 @@ class DispatchLambda(
                 }
                 // Tabs are rebuilt from the reloaded view model, not from tabItems, so the saved
                 // order has to be persisted before reload.
-                activity.obtainViewModel().reload(activity)
+                activity.obtainViewModel().loadTabs(activity)
                 activity.binding.tabs.h()
                 for (item in ListHelpers.toList(activity.obtainViewModel().tabItems) as List<TabItem>) {
                     val tabLayout: TabLayout = activity.binding.tabs

@@ -1,4 +1,8 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -60,11 +64,11 @@ public final class DispatchingLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer j5 = (Composer) obj;
-                ArrayUtils2.RunningServiceItem((StateHolder3) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
+                ArrayUtils2.RunningServiceItem((MutableState) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5:
                 Composer j6 = (Composer) obj;
-                PaymentScreensKt.SettingsPageContent((PaddingValuesImpl) this.first, (ListScrollState) this.second, (PageSettings) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, RecomposeScopeImplKt.updateChangedFlags(55));
+                PaymentScreensKt.SettingsPageContent((PaddingValues) this.first, (LazyListState) this.second, (Function2) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             // Variant 6 and any value outside 0 to 5 end up here.
             default:

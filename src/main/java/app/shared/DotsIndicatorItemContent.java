@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,7 @@
 package app.shared;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -86,7 +89,7 @@ public abstract class DropdownMenuComponents {
             // Moves content's slot into the second parameter position of the content call. For
             // example, changed 0x100 becomes 0x800, then 0x20 after the shift by 6 below.
             int shiftedDirty = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = ComposeMemo.rememberPair(Alignments.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, scrollable);

@@ -1,6 +1,9 @@
 package app.shared;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -47,15 +50,15 @@ public abstract class ErrorLog {
      * normally.
      */
     public static ManifestException failStateAndCreate(String str) {
-        StateChecks.failIllegalStateAsVoid(str);
+        Preconditions2.failIllegalStateAsVoid(str);
         return new ManifestException();
     }
 
     /**
      * Stores the new holder in the composer's current slot so it is remembered.
      */
-    public static RememberedHolder rememberNew(Composer composer) {
-        RememberedHolder holder = new RememberedHolder();
+    public static MutableInteractionSource rememberNew(Composer composer) {
+        MutableInteractionSource holder = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(holder);
         return holder;
     }
@@ -73,9 +76,13 @@ public abstract class ErrorLog {
     /**
      * Advances the iterator once; a null element throws NullPointerException.
      */
-    public static ClassCastException castFailureAfterNext(ObjectIterator objectIterator) {
+    public static ClassCastException castFailureAfterNext(java.util.Iterator objectIterator) {
         objectIterator.next().getClass();
         return new ClassCastException();
+    }
+
+    public static IllegalStateException illegalState(String str) {
+        return new IllegalStateException(str);
     }
 
     public static ClassCastException castFailure(Object obj) {
@@ -101,7 +108,7 @@ public abstract class ErrorLog {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.E());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -147,7 +154,7 @@ public abstract class ErrorLog {
     }
 
     public static void appendFormatted(float f, StringBuilder sb, String str) {
-        sb.append((Object) FloatFormatter.format(f));
+        sb.append((Object) GeometryUtilsKt.toStringAsFixed(f, 1));
         sb.append(str);
     }
 
@@ -185,11 +192,11 @@ public abstract class ErrorLog {
     }
 
     public static void logConcat(String str, String str2) {
-        Helpers.log(new StringBuilder(str).append(str2).toString());
+        Logger2.error(new StringBuilder(str).append(str2).toString());
     }
 
     public static ManifestException failMessageAndCreate(String str) {
-        MessageChecks.failWithMessage(str);
+        Preconditions2.failIllegalState(str);
         return new ManifestException();
     }
 
@@ -217,5 +224,10 @@ public abstract class ErrorLog {
             return "STARTED";
         }
         return "BOOTING";
+    }
+
+    /** ChartScreensKt's name for storing and applying a layout node's composite key hash. */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeSupport.updateCompositeKey(keyHash, composer, value, setter);
     }
 }

@@ -1,4 +1,6 @@
 package app.shared;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -68,7 +70,7 @@ public final class FreezeContentLambda implements Function2 {
                     BackHandlers.register(releasable, composer, 0);
                     int colorControlNormal = ComposerKeys.themeColor(android.R.attr.colorControlNormal, composer);
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ComposeMemo.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);

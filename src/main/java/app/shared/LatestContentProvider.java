@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The state is read on every call, so the newest function is wrapped.
@@ -6,7 +7,7 @@ package app.shared;
 public final class LatestContentProvider extends LambdaBase implements Supplier2 {
     final StateProvider2 latestContent;
 
-    public LatestContentProvider(StateHolder3 stateHolder3) {
+    public LatestContentProvider(MutableState stateHolder3) {
         super(0);
         this.latestContent = stateHolder3;
     }

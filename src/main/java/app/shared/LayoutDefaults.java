@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class LayoutDefaults {
     public static final PaddingValuesImpl contentPadding;

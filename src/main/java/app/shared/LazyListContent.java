@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -7,11 +8,11 @@ import java.util.List;
  * the Secondary ones.
  */
 public final class LazyListContent implements UnaryFunction {
-   public final StateHolder3 itemsState;
+   public final MutableState itemsState;
    public final SuspendBlockHolder onItemClick;
    public final int kind;
 
-   public LazyListContent(StateHolder3 itemsState, SuspendBlockHolder onItemClick, int kind) {
+   public LazyListContent(MutableState itemsState, SuspendBlockHolder onItemClick, int kind) {
       this.kind = kind;
       this.itemsState = itemsState;
       this.onItemClick = onItemClick;

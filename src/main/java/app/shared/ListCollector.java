@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 public final class ListCollector implements EmitCollector {
     public final int mode;
     public final ArrayList items;
-    public final StateHolder3 state;
+    public final MutableState state;
 
-    public ListCollector(ArrayList list, StateHolder3 state2, int i) {
+    public ListCollector(ArrayList list, MutableState state2, int i) {
         this.mode = i;
         this.items = list;
         this.state = state2;

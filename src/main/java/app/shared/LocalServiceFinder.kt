@@ -56,7 +56,7 @@ class LocalServiceFinder(val classLoader: ClassLoader) {
         }.onFailure {
             Logger2.logError(
                 "getAMSInternal error",
-                throwable = it
+                it
             )
         }
             .getOrElse { null }

@@ -34,12 +34,9 @@ public final class LongClickAction implements View.OnLongClickListener {
                 // Returning true consumes the long click, so no ordinary click follows.
                 return true;
             }
-            default: {
-                // Any other kind requires target to be a HostFragment.
-                PowerController power = ((HostFragment)target).powerController;
-                DirectoryChecks.launch(power.getScope(), new PowerAction(power, 1));
-                return true;
-            }
+            default:
+                // Kinds other than 0 served a screen of another version (see SharedLibraryRoles).
+                return false;
 		}
 	}
 }

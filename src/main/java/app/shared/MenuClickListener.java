@@ -189,31 +189,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 menuPopupHelper.show();
                 break;
             }
-            // Any type not listed above is treated as the HostFragment sort menu.
-            default: {
-                HostFragment hostFragment = (HostFragment) owner;
-                PopupMenuBuilder popupMenu = new PopupMenuBuilder(hostFragment.requireActivity());
-                PopupMenuHelper menuPopupHelper = new PopupMenuHelper(hostFragment.requireActivity(), popupMenu, v);
-                menuPopupHelper.setForceShowIcon(true);
-                PopupMenuItem item;
-                item = (PopupMenuItem) popupMenu.add(1000, 10086, 0, R$string.common_sort_reverse);
-                item.setCheckable(true);
-                item.setChecked(hostFragment.viewModel.sortReverse.get());
-                item.setIcon(R$drawable.module_common_ic_arrow_up_down_line);
-
-                SortOption[] options = (SortOption[]) data;
-                for (int index = 0; index < options.length; ++index) {
-                    SortOption option = options[index];
-                    MenuItem menuItem = popupMenu.add(1000, index, 0, option.labelRes);
-                    if ((SortOption) hostFragment.viewModel.sortOption.get() == option) {
-                        String title = hostFragment.getString(option.labelRes) + " \ud83c\udfaf";
-                        ((PopupMenuItem) menuItem).setTitle(title);
-                    }
-                }
-
-                popupMenu.callback = new ComponentHolder(hostFragment, options, (Button) anchor, 22, false);
-                menuPopupHelper.show();
-            }
         }
     }
 

@@ -3,6 +3,12 @@ package app.shared;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import github.tornaco.android.thanos.res.R$string;
 
@@ -17,18 +23,18 @@ public class OpsFragment extends FeatureFragment {
     public final ViewModelBase createViewModel(FragmentActivity activity) {
         // The model is scoped to the activity's store, so fragments of the same activity share one
         // instance.
-        ModelFactory factory = PaymentScreensKt.getInstance(activity.getApplication());
-        ModelStore viewModelStore = activity.getViewModelStore();
-        DefaultExtras defaultCreationExtras = DefaultExtras.b;
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        CreationExtras.Empty defaultCreationExtras = CreationExtras.Empty.INSTANCE;
         Preconditions3.r(defaultCreationExtras, "defaultCreationExtras");
 
-        ModelProvider provider = new ModelProvider(viewModelStore, factory, defaultCreationExtras);
-        KClassRef viewModelClass = PointerInputUtil.A(OpsViewModel.class);
-        String canonicalName = viewModelClass.a();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
+        KClass viewModelClass = JvmClassMappingKt.getKotlinClass(OpsViewModel.class);
+        String canonicalName = viewModelClass.getQualifiedName();
         if (canonicalName != null) {
             // The key matches the lifecycle library's default key, so any other default lookup of
             // OpsViewModel returns this same instance.
-            return (ViewModelBase) provider.i(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+            return (ViewModelBase) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, viewModelClass);
         }
 
         // Local and anonymous classes have no canonical name and so cannot form a key.

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,16 +40,16 @@ public final class PackageSelectionHandler
         // turns off either the position flag or, if that was already off, the size flag.
         if (!Preconditions.areEqual(fieldText, previousValue)) {
 
-            StateHolder3 modeState = holder.modeState;
+            MutableState modeState = holder.modeState;
             ((androidx.compose.runtime.MutableState) modeState).setValue(HandleMode.None);
 
             if ((Boolean) ((androidx.compose.runtime.MutableState) holder.positionState).getValue()) {
 
-                StateHolder3 positionState = holder.positionState;
+                MutableState positionState = holder.positionState;
                 ((androidx.compose.runtime.MutableState) positionState).setValue(Boolean.FALSE);
             } else {
 
-                StateHolder3 sizeState = holder.sizeState;
+                MutableState sizeState = holder.sizeState;
                 ((androidx.compose.runtime.MutableState) sizeState).setValue(Boolean.FALSE);
             }
         }

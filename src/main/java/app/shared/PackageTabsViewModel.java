@@ -38,9 +38,9 @@ public final class PackageTabsViewModel extends ViewModelBase {
                 arrayList2.add(packageSet2);
             }
         }
-        Iterable sortedBy = CollectionUtils2.sortedBy(arrayList2, new PackageSetOrder(context, 5));
+        Iterable sortedBy = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new PackageSetOrder(context, 5));
         int i = 0;
-        int sizeOf = CollectionUtils3.sizeOf(sortedBy, 10);
+        int sizeOf = CollectionUtils3.sizeOrDefault(sortedBy, 10);
         ArrayList arrayList3 = new ArrayList(sizeOf);
         Iterator it = sortedBy.iterator();
         while (it.hasNext()) {
@@ -52,7 +52,7 @@ public final class PackageTabsViewModel extends ViewModelBase {
                 arrayList3.add(new TabItem(i, packageSet3));
                 i = i2;
             } else {
-                IndexHelper.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

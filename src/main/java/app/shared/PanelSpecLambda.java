@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -10,6 +10,48 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.support.ColorPalettes;
+import app.support.DetailedSettingsAccessRecord;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.material3.ContentColorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -38,8 +80,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Top-level helpers for work run times, reflective trace checks, failure results, annotation
- * lookup and editor text ranges. Also holds the Compose screens for settings-access records,
+ * Top-level helpers for reflective trace checks, failure results and editor text ranges. Also
+ * holds the Compose screens for settings-access records,
  * verification and payment.
  */
 public abstract class PaymentScreensKt {
@@ -47,147 +89,41 @@ public abstract class PaymentScreensKt {
     public static Method isTagEnabledMethod;
     public static Method auxMethod;
     public static Method extraMethod;
-    public static SharedState sharedState;
-
-    /**
-     * Computes the next run time in baseTime's units, which are milliseconds given the constants
-     * below. Order matters: a periodic override wins first, then backoff, then the periodic
-     * schedule, then the one-off delay.
-     */
-    public static long calculateNextRunTime(boolean backedOff, int attemptCount, int backoffPolicy, long backoffDelay,
-            long baseTime, int generation, boolean periodic, long initialDelay, long flex, long interval,
-            long overrideTime) {
-        // backoffPolicy is validated before any branch, so an invalid value fails even when the
-        // backoff path is not taken.
-        EnumChecks.checkEnumValue(backoffPolicy, "backoffPolicy");
-        // Long.MAX_VALUE means no override. A set override is ignored for non-periodic work, which
-        // falls through to the branches below.
-        if (overrideTime != Long.MAX_VALUE && periodic) {
-            if (generation != 0) {
-                // Overrides of later generations are never earlier than the minimum period.
-                long minimum = baseTime + 900000L;
-                // For example, with baseTime 1000000 and override 1200000, the result is 1900000,
-                // since baseTime + 900000 (15 minutes) is later.
-                if (overrideTime < minimum) {
-                    return minimum;
-                }
-            }
-            return overrideTime;
-        }
-        // Backoff is checked before the periodic branch, so a backed-off periodic job waits for
-        // its backoff delay, not its interval.
-        if (backedOff) {
-            long delay;
-            // Policy 2 grows linearly: a delay of 30000 at attempt 3 gives 90000. Any other policy
-            // doubles per attempt, since scalb multiplies by 2^(attempt-1): 30000 at attempt 3
-            // gives 120000.
-            if (backoffPolicy == 2) {
-                delay = backoffDelay * attemptCount;
-            } else {
-                delay = (long) Math.scalb(backoffDelay, attemptCount - 1);
-            }
-            // The delay is capped at 18000000 ms (5 hours), however many attempts have been made.
-            return baseTime + (delay > 18000000L ? 18000000L : delay);
-        }
-        if (periodic) {
-            long next;
-            // The first generation waits initialDelay. Every later generation waits one full
-            // interval from baseTime.
-            if (generation == 0) {
-                next = baseTime + initialDelay;
-            } else {
-                next = baseTime + interval;
-            }
-            // With a flex window narrower than the interval, only the first run is pushed to the
-            // window's start. An interval of 3600000 with flex 900000 adds 2700000 to next.
-            if (flex != interval && generation == 0) {
-                return interval - flex + next;
-            }
-            return next;
-        }
-        // One-off work with a baseTime of -1 gets Long.MAX_VALUE instead of a delay-based time.
-        if (baseTime == -1L) {
-            return Long.MAX_VALUE;
-        }
-        return baseTime + initialDelay;
-    }
 
     /**
      * A null exception is rejected here, so every FailureResult built this way has one for
      * throwIfFailure to throw.
      */
-    public static final FailureResult failure(Throwable exception) {
+    public static final kotlin.Result.Failure failure(Throwable exception) {
         NullChecks.checkNotNullParameter(exception, "exception");
-        return new FailureResult(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
-    /**
-     * Returns a wrapper for the first annotation whose class's qualified name equals fqName. It
-     * returns null when nothing matches or the array is empty.
-     */
-    public static final AnnotationWrapper findAnnotation(Annotation[] annotations, QualifiedName fqName) {
-        NullChecks.checkNotNullParameter(annotations, "<this>");
-        NullChecks.checkNotNullParameter(fqName, "fqName");
-        int length = annotations.length;
-        int index = 0;
-        Annotation annotation;
-        while (true) {
-            if (index >= length) {
-                annotation = null;
-                break;
-            }
-            annotation = annotations[index];
-            if (NullChecks.areEqual(ClassIds.classIdOf(ClassMapping.javaClassOf(ClassMapping.annotationClass(annotation)))
-                    .asFqName(), fqName)) {
-                break;
-            }
-            index++;
-        }
-        if (annotation != null) {
-            return new AnnotationWrapper(annotation);
-        }
-        return null;
-    }
-
-    /**
-     * The instance is built from the first application passed in. Later calls return it, using
-     * their argument only for the null check.
-     */
-    public static AppSingleton getInstance(Application application) {
-        NullChecks.checkNotNullParameter(application, "application");
-        if (AppSingleton.instance == null) {
-            AppSingleton.instance = new AppSingleton(application);
-        }
-        AppSingleton appSingleton = AppSingleton.instance;
-        NullChecks.checkNotNull(appSingleton);
-        return appSingleton;
-    }
-
-    public static final RichText getSelectedText(EditorValue editorValue) {
-        RichText content = editorValue.content;
+    public static final AnnotatedString getSelectedText(TextFieldValue editorValue) {
+        AnnotatedString content = editorValue.getAnnotatedString();
         content.getClass();
-        long selection = editorValue.selection;
-        return content.subSequence(RangeUtils.min(selection), RangeUtils.max(selection));
+        long selection = ComposeValues.selection(editorValue);
+        return content.subSequence(ComposeValues.rangeMin(selection), ComposeValues.rangeMax(selection));
     }
 
     /**
      * The end is clamped to the content length. With the selection ending at 95 of 100 characters,
      * i = 10 returns 5 characters.
      */
-    public static final RichText getTextAfterCursor(EditorValue editorValue, int i) {
-        RichText content = editorValue.content;
-        long selection = editorValue.selection;
-        return content.subSequence(RangeUtils.max(selection),
-                Math.min(RangeUtils.max(selection) + i, editorValue.content.string.length()));
+    public static final AnnotatedString getTextAfterCursor(TextFieldValue editorValue, int i) {
+        AnnotatedString content = editorValue.getAnnotatedString();
+        long selection = ComposeValues.selection(editorValue);
+        return content.subSequence(ComposeValues.rangeMax(selection),
+                Math.min(ComposeValues.rangeMax(selection) + i, editorValue.getText().length()));
     }
 
     /**
      * The start is clamped at 0. With the selection starting at 3, i = 10 returns 3 characters.
      */
-    public static final RichText getTextBeforeCursor(EditorValue editorValue, int i) {
-        RichText content = editorValue.content;
-        long selection = editorValue.selection;
-        return content.subSequence(Math.max(0, RangeUtils.min(selection) - i), RangeUtils.min(selection));
+    public static final AnnotatedString getTextBeforeCursor(TextFieldValue editorValue, int i) {
+        AnnotatedString content = editorValue.getAnnotatedString();
+        long selection = ComposeValues.selection(editorValue);
+        return content.subSequence(Math.max(0, ComposeValues.rangeMin(selection) - i), ComposeValues.rangeMin(selection));
     }
 
     /**
@@ -211,7 +147,7 @@ public abstract class PaymentScreensKt {
      */
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceHelper.isEnabled();
+            return Trace.isEnabled();
         }
         try {
             // The field value and the Method are looked up once and cached in the statics. If
@@ -234,8 +170,8 @@ public abstract class PaymentScreensKt {
      */
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof FailureResult) {
-                throw ((FailureResult) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             // The throw around sneakyThrow only satisfies the compiler. The call itself throws, so
@@ -244,33 +180,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    /**
-     * The state survives recreation through SAVER. store is not part of the saved state and is
-     * refreshed from ViewModelStoreLocal on every call.
-     */
-    public static final ViewModelState rememberViewModel(Composer composeScope) {
-        Composer composer = (Composer) composeScope;
-        composer.startReplaceableGroup(-796079677);
-        ViewModelState viewModelState = (ViewModelState) ChartScreensKt.rememberSaveable(new Object[0],
-                ViewModelState.SAVER, Producer.SAVEABLE_INIT, composer, 3072, 4);
-        viewModelState.store = (StateRegistry) composer.consume(ViewModelStoreLocal.LOCAL);
-        composer.endReplaceableGroup();
-        return viewModelState;
-    }
-
-    /**
-     * Keeps the array's order. An empty array gives an empty list.
-     */
-    public static final ArrayList wrapAnnotations(Annotation[] annotationArr) {
-        NullChecks.checkNotNullParameter(annotationArr, "<this>");
-        ArrayList arrayList = new ArrayList<>(annotationArr.length);
-        for (Annotation annotation : annotationArr) {
-            arrayList.add(new AnnotationWrapper(annotation));
-        }
-        return arrayList;
-    }
-
-    public static final void SpacedContent(ContentSlot spaceColor, ComposeFunction content, Composer changed, int i) {
+    public static final void SpacedContent(Function2 spaceColor, Function2 content, Composer changed, int i) {
         Composer composer = (Composer) changed;
         composer.startRestartGroup(1878578911);
         // Each parameter adds its changed bit (4 or 32) or its unchanged bit (2 or 16). Masked
@@ -284,15 +194,15 @@ public abstract class PaymentScreensKt {
                     ComposableLambdaKt.composableLambda(composer, 979506137, true, new ContentLambda(0, spaceColor, content)),
                     composer, 12807552, 67);
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeLambda(i, spaceColor, 24, content);
+            endRestartGroup.updateScope(new RecomposeLambda(i, spaceColor, 24, content));
         }
     }
 
-    public static final void SettingsPageContent(InsetsPadding paddingValues, ScrollStateHolder scrollStateHolder,
-            ContentSlot title, ComposeFunction content, UnaryCallback onBackClick, Composer composeScope, int i) {
-        Measurer modifier = Measurer.INSTANCE;
+    public static final void SettingsPageContent(PaddingValues paddingValues, LazyListState scrollStateHolder,
+            Function2 title, Function2 content, Function1 onBackClick, Composer composeScope, int i) {
+        Modifier.Companion modifier = Modifier.Companion;
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(-235920760);
         int i2 = i | (composer.changed(scrollStateHolder) ? 256 : 128) | (composer.changed(title) ? 2048 : 1024)
@@ -308,28 +218,28 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             Modifier then = androidx.compose.foundation.a.a(modifier,
-                    ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).background, MaterialColors.defaultShape)
-                    .then(androidx.compose.foundation.layout.c.c);
+                    ColorPalettes.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape())
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             composer.startReplaceableGroup(-1746271574);
             // The list lambda is rebuilt when title changes, or when the bits for content (16384)
             // or onBackClick (131072) report a change.
             boolean z = composer.changed(title) | (0xe000 & i2) == 16384 | (0x70000 & i2) == 131072;
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposeComposerEmpty.EMPTY) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentLambdaWrapper(title, content, 16, onBackClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback listContent = (UnaryCallback) rememberedValue;
+            Function1 listContent = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // Shifting right by 3 moves scrollStateHolder's bits from 256/128 to 32/16, the second
             // slot LazyList reads.
-            ViewUtils.LazyList(then, scrollStateHolder, paddingValues, false, null, null, null, false, null, listContent,
+            LazyDslKt.LazyColumn(then, scrollStateHolder, paddingValues, false, null, null, null, false, null, listContent,
                     composer, i2 >> 3 & 0x70 | 0x180, 504);
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchingLambda(paddingValues, scrollStateHolder, title, content,
-                    onBackClick, i, 5);
+            endRestartGroup.updateScope(new DispatchingLambda(paddingValues, scrollStateHolder, title, content,
+                    onBackClick, i, 5));
         }
     }
 
@@ -345,33 +255,33 @@ public abstract class PaymentScreensKt {
             // The view model is created with the activity found from the context as owner. It is
             // therefore scoped to that activity rather than to this composable, and findActivity
             // must reach a ComponentActivity.
-            LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             ComponentActivity activity = ContextUtils.findActivity((Context) composer.consume(contextLocal));
             composer.startReplaceGroup(1890788296);
-            ViewModelFactory factory = AnimatorUtils.viewModelFactory(activity, composer);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(activity);
             composer.startReplaceGroup(1729797275);
-            ViewModelBase viewModel = ColorMath.createViewModel(SettingsAccessRepository.class, activity, factory,
-                    activity.getDefaultViewModelCreationExtras(), composer);
+            ViewModel viewModel = ViewModelKt.viewModel(SettingsAccessRepository.class, activity, null, factory,
+                    activity.getDefaultViewModelCreationExtras(), composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SettingsAccessRepository vd = (SettingsAccessRepository) viewModel;
             vd.attachLifecycle(((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .getLifecycle());
-            StateHolder3 fp = androidx.compose.runtime.d.b(vd.uiState, composer);
+            MutableState fp = androidx.compose.runtime.d.b(vd.uiState, composer);
             composer.startReplaceableGroup(5004770);
             boolean changed = composer.changed(vd);
             Object rememberedValue = composer.rememberedValue();
             // The effect is rebuilt, and so relaunched with a new object, only when the view model
             // instance changes.
-            if (changed || rememberedValue == ComposeComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelEffect(vd, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeFunction effect = (ComposeFunction) rememberedValue;
+            Function2 effect = (ComposeFunction) rememberedValue;
             composer.endReplaceableGroup();
-            ModifierUtils.launchEffect(composer, effect, vd);
-            ScrollStateHolder cy = ScrollStates.rememberScrollState(0, composer, 3);
+            EffectsKt.LaunchedEffect(vd, effect, composer, 0);
+            ScrollState cy = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Shifting left by 9 moves onBackPressed's bits from 4/2 to 2048/1024, the slot
             // TopBarScaffold uses for its fourth argument.
             ScaffoldHelper.TopBarScaffold(null, ScaffoldDefaults.titleContent,
@@ -380,9 +290,9 @@ public abstract class PaymentScreensKt {
                     ComposableLambdaKt.composableLambda(composer, 1275036578, true, new PaymentContentLambda(vd, fp, cy, context, 10)),
                     composer, i2 << 9 & 0x1c00 | 0xc001b0, 113);
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BackHandlerLambda(i, 9, onBackPressed);
+            endRestartGroup.updateScope(new BackHandlerLambda(i, 9, onBackPressed));
         }
     }
 
@@ -394,30 +304,29 @@ public abstract class PaymentScreensKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1890788296);
-            ViewModelOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Composing without a ViewModelStoreOwner in scope fails here instead of creating an
             // unscoped view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = AnimatorUtils.viewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
             composer.startReplaceGroup(1729797275);
             // Owners that don't supply default creation extras get EmptyExtras.
-            ViewModelExtras extras = owner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(StatusViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            StateProvider2 n = androidx.compose.runtime.d.b(((StatusViewModel) viewModel).state(), composer);
-            Modifier l = ChartScreensKt.verticalScroll(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.c.c, 0.0F, 32, 0.0F, 0.0F, 13),
-                    ChartScreensKt.rememberVerticalScroll(composer), true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            State n = androidx.compose.runtime.d.b(((StatusViewModel) viewModel).state(), composer);
+            Modifier l = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materializeModifier(composer, l);
-            ComposeNodeLifecycleCallback.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, l);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
@@ -427,15 +336,15 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when it differs from the remembered
             // one, so unchanged passes skip the write.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Loading and DONE both show the same loading box. A null status draws nothing, and
             // any other status throws ManifestException.
             UiState2Status b = ((UiState2) n.getValue()).status;
@@ -462,9 +371,9 @@ public abstract class PaymentScreensKt {
             // This closes the column node opened above.
             composer.endNode();
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReinvokeLambda(i, 12);
+            endRestartGroup.updateScope(new ReinvokeLambda(i, 12));
         }
     }
 
@@ -474,23 +383,23 @@ public abstract class PaymentScreensKt {
      * inside an open group.
      */
     public static final void BoxLayout(Composer content, Modifier modifier) {
-        ContentPlaceholders measurePolicy = ContentPlaceholders.EMPTY;
+        MeasurePolicy measurePolicy = BoxKt.getEmptyBoxMeasurePolicy();
         Composer composer = (Composer) content;
         int compoundKeyHash = composer.getCompoundKeyHash();
-        Modifier materializeModifier = ModifierUtils.materializeModifier(content, modifier);
+        Modifier materializeModifier = ComposedModifierKt.materializeModifier(content, modifier);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        ComposeNodeLifecycleCallback.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-        ComposeHelpers.applySetter(content, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+        ComposeHelpers.updateComposerValue(content, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeHelpers.updateComposerValue(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        ComposeHelpers.updateComposerValue(content, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
         Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
@@ -504,12 +413,12 @@ public abstract class PaymentScreensKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IndicatorHelper.ProgressBox(Measurer.INSTANCE, LambdaHolder.progressContent, null, null, null, 0, 0L, 0L,
+            IndicatorHelper.ProgressBox(Modifier.Companion, LambdaHolder.progressContent, null, null, null, 0, 0L, 0L,
                     null, LambdaHolder.progressLabel, composer, 805306422, 508);
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReinvokeLambda(i, 11);
+            endRestartGroup.updateScope(new ReinvokeLambda(i, 11));
         }
     }
 
@@ -517,31 +426,31 @@ public abstract class PaymentScreensKt {
      * The row is nested as follows: a clickable box, an outer row, then an inner row holding the
      * icon, a gap and a column of four texts. The Read/Write label follows in the outer row.
      */
-    public static final void AccessRecordItem(AppRecord item, UnaryCallback onClicked, Composer content, int i) {
+    public static final void AccessRecordItem(DetailedSettingsAccessRecord item, Function1 onClicked, Composer content, int i) {
         Composer composer = (Composer) content;
         composer.startRestartGroup(1668916777);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changed(onClicked) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Measurer qkVar = Measurer.INSTANCE;
+            Modifier.Companion qkVar = Modifier.Companion;
             composer.startReplaceableGroup(-1633490746);
             // The click handler is rebuilt when onClicked's bits report a change (32) or when item
             // changes.
             boolean clickChanged = (i2 & 0x70) == 32 | composer.changed(item);
             Object rememberedValue = composer.rememberedValue();
-            if (clickChanged || rememberedValue == ComposeComposerEmpty.EMPTY) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionHandler(4, onClicked, item);
                 composer.updateRememberedValue(rememberedValue);
             }
             Supplier2 onClick = (Supplier2) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ClickModifiers.clickable(qkVar, onClick);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+            Modifier clickableModifier = ComposeValues.clickable(qkVar, onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf = ModifierUtils.materializeModifier(composer, clickableModifier);
-            ComposeNodeLifecycleCallback.companion.getClass();
+            Modifier materializerOf = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -550,103 +459,103 @@ public abstract class PaymentScreensKt {
                 composer.useNode();
             }
             Function2 i5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.applySetter(composer, i5, boxPolicy);
+            ComposeHelpers.updateComposerValue(composer, i5, boxPolicy);
             Function2 j = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap);
             Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
             Function2 k = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.applySetter(composer, k, materializerOf);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf);
             Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.c.d(qkVar, 1.0F), 16, 4), 72, 0.0F, 2);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy measurePolicy = RowMeasure.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf2 = ModifierUtils.materializeModifier(composer, rowModifier);
+            Modifier materializerOf2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, i5, measurePolicy);
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
+            ComposeHelpers.updateComposerValue(composer, i5, measurePolicy);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap2);
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ErrorLog.updateAndApply(compoundKeyHash2, composer, compoundKeyHash2, j7);
             }
-            ComposeHelpers.applySetter(composer, k, materializerOf2);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf2);
             if (!(1.0F > 0.0)) {
-                Checks.requirementFailed("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
             // gap is 12. It is used both as an argument of the inner row's modifier and as the
             // size of the spacer after the icon.
             float gap = 12;
             Modifier weightModifier = androidx.compose.foundation.layout.a.n(element, 0.0F, 0.0F, gap, 0.0F, 11);
-            RowPolicy innerRowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf3 = ModifierUtils.materializeModifier(composer, weightModifier);
+            Modifier materializerOf3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, i5, innerRowPolicy);
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap3);
+            ComposeHelpers.updateComposerValue(composer, i5, innerRowPolicy);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap3);
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 ErrorLog.updateAndApply(compoundKeyHash3, composer, compoundKeyHash3, j7);
             }
-            ComposeHelpers.applySetter(composer, k, materializerOf3);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf3);
             AnimatorUtils.AppIcon(androidx.compose.foundation.layout.c.l(qkVar, 38), item.appInfo, composer, 6);
             BoxLayout(composer, androidx.compose.foundation.layout.c.l(qkVar, gap));
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf4 = ModifierUtils.materializeModifier(composer, qkVar);
+            Modifier materializerOf4 = ComposedModifierKt.materializeModifier(composer, qkVar);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, i5, columnPolicy);
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap4);
+            ComposeHelpers.updateComposerValue(composer, i5, columnPolicy);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap4);
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                 ErrorLog.updateAndApply(compoundKeyHash4, composer, compoundKeyHash4, j7);
             }
-            ComposeHelpers.applySetter(composer, k, materializerOf4);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf4);
             SettingsAccessRecord settingsAccessRecord = item.record;
             String str = settingsAccessRecord.name;
             // name, value and the app label are checked for null before display. A null fails
             // here, mid-composition.
             NullChecks.checkNotNullExpressionValue(str, "name");
-            ComposeRenderer.Text(str, null, 0L, UnitsHelper.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeRenderer.renderText(str, null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 262126);
-            ComposeHelpers.LineGap(0, composer);
+            ComposeHelpers.Spacer4dp(0, composer);
             String str2 = settingsAccessRecord.value;
             NullChecks.checkNotNullExpressionValue(str2, "value");
-            ComposeRenderer.Text(str2, null, 0L, UnitsHelper.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeRenderer.renderText(str2, null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 262126);
-            ComposeHelpers.LineGap(0, composer);
+            ComposeHelpers.Spacer4dp(0, composer);
             String appLabel = item.appInfo.getAppLabel();
             NullChecks.checkNotNullExpressionValue(appLabel, "getAppLabel(...)");
-            ComposeRenderer.Text(appLabel, null, 0L, UnitsHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeRenderer.renderText(appLabel, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 24576, 0, 262126);
-            ComposeHelpers.LineGap(0, composer);
-            long timeSize = UnitsHelper.sp(12);
-            ComposeRenderer.Text(item.timeText, null, 0L, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.Spacer4dp(0, composer);
+            long timeSize = TextUnitKt.getSp(12);
+            ComposeRenderer.renderText(item.timeStr, null, 0L, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 24576, 0, 262126);
             // These two calls close the text column and the inner row. The label then goes into
             // the outer row.
             composer.endNode();
             composer.endNode();
-            boolean z = item.read;
+            boolean z = item.isRead;
             // A read record is labelled "Read" in the secondary colour, and any other record
             // "Write" in the tertiary colour. Each colour read sits in its own group so that
             // flipping read swaps whole groups.
@@ -654,21 +563,21 @@ public abstract class PaymentScreensKt {
             long labelColor;
             if (z) {
                 composer.startReplaceableGroup(-369933987);
-                labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).secondary;
+                labelColor = ColorPalettes.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-369846629);
-                labelColor = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).tertiary;
+                labelColor = ColorPalettes.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceableGroup();
             }
-            Badges.Label(str3, labelColor, UnitsHelper.sp(12), 0.0F, composer, 384, 8);
+            Badges.Label(str3, labelColor, TextUnitKt.getSp(12), 0.0F, composer, 384, 8);
             // This closes the outer row and then the clickable box.
             composer.endNode();
             composer.endNode();
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeLambda(i, item, 25, onClicked);
+            endRestartGroup.updateScope(new RecomposeLambda(i, item, 25, onClicked));
         }
     }
 
@@ -683,13 +592,12 @@ public abstract class PaymentScreensKt {
         if (((i | (composer.changed(apiResWrapper) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier l = ChartScreensKt.verticalScroll(Measurer.INSTANCE, ChartScreensKt.rememberVerticalScroll(composer),
-                    true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier l = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf = ModifierUtils.materializeModifier(composer, l);
-            ComposeNodeLifecycleCallback.companion.getClass();
+            Modifier materializerOf = ComposedModifierKt.materializeModifier(composer, l);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -697,28 +605,28 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
-            ComposeHelpers.applySetter(composer, ComposeUiNode.Companion.getSetModifier(), materializerOf);
+            ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materializerOf);
             LoadingState wolfLoadingState = ViewUtils.rememberLoadingState("Verifying", "Waiting verify response...",
                     composer);
             ViewUtils.LoadingDialog(wolfLoadingState, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1890788296);
-            ViewModelOwner owner = OwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelFactory factory = AnimatorUtils.viewModelFactory(owner, composer);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
             composer.startReplaceGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
-            ViewModelBase viewModel = ColorMath.createViewModel(StatusViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(StatusViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             StatusViewModel statusViewModel = (StatusViewModel) viewModel;
@@ -728,24 +636,24 @@ public abstract class PaymentScreensKt {
             boolean changed = composer.changed(statusViewModel) | composer.changed(wolfLoadingState)
                     | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposeComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 VerifyAction verifyAction = new VerifyAction(statusViewModel, wolfLoadingState, context,
                         "Unable to verify this code :(", "Network error, please check your network connection.", null);
                 composer.updateRememberedValue(verifyAction);
                 rememberedValue = verifyAction;
             }
-            ComposeFunction verifyEffect = (ComposeFunction) rememberedValue;
+            Function2 verifyEffect = (ComposeFunction) rememberedValue;
             composer.endReplaceableGroup();
-            ModifierUtils.launchEffect(composer, verifyEffect, statusViewModel);
+            EffectsKt.LaunchedEffect(statusViewModel, verifyEffect, composer, 0);
             String msg = apiResWrapper.getMsg();
             // A null message renders as empty text instead of failing.
             Spanned it2 = Html.fromHtml(msg == null ? "" : msg, 63, null, null);
             NullChecks.checkNotNullExpressionValue(it2, "fromHtml(...)");
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder(16);
             String plainText = it2.toString();
             // The plain text is appended first, so the span offsets taken from the Spanned index
             // the same characters in the builder.
-            annotatedStringBuilder.text.append(plainText);
+            annotatedStringBuilder.append(plainText);
             Object[] spans = it2.getSpans(0, it2.length(), Object.class);
             NullChecks.checkNotNullExpressionValue(spans, "getSpans(...)");
             // Only StyleSpan, UnderlineSpan, ForegroundColorSpan and BulletSpan are converted.
@@ -760,49 +668,47 @@ public abstract class PaymentScreensKt {
                     if (style != 1) {
                         if (style != 2) {
                             if (style == 3) {
-                                annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, FontWeights.BOLD,
-                                        new FontStyleSpec(1), null, null, null, 0L, null, null, null, 0L, null, null,
+                                annotatedStringBuilder.addStyle(ComposeValues.spanStyle(0L, 0L, FontWeight.Companion.getBold(),
+                                        (FontStyle) ComposeValues.fontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null,
                                         65523), spanStart, spanEnd);
                             }
                         } else {
-                            annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, null, new FontStyleSpec(1), null,
+                            annotatedStringBuilder.addStyle(ComposeValues.spanStyle(0L, 0L, null, (FontStyle) ComposeValues.fontStyle(1), null,
                                     null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
                         }
                     } else {
-                        annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, FontWeights.BOLD, null, null, null,
+                        annotatedStringBuilder.addStyle(ComposeValues.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
                     }
                 } else if (obj instanceof UnderlineSpan) {
-                    annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null,
-                            null, null, 0L, TextDecorationSpec.UNDERLINE, null, 61439), spanStart, spanEnd);
+                    annotatedStringBuilder.addStyle(ComposeValues.spanStyle(0L, 0L, null, null, null, null, null, 0L, null,
+                            null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61439), spanStart, spanEnd);
                 } else if (obj instanceof ForegroundColorSpan) {
-                    annotatedStringBuilder.addStyle(new SpanStyleSpec(
+                    annotatedStringBuilder.addStyle(ComposeValues.spanStyle(
                             ColorKt.Color(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                 } else if (obj instanceof BulletSpan) {
                     // Bullet ranges get only a 12sp style value. No bullet mark is inserted into
                     // the text.
-                    annotatedStringBuilder.addStyle(new SpanStyleSpec(0L, UnitsHelper.sp(12), null, null, null, null,
+                    annotatedStringBuilder.addStyle(ComposeValues.spanStyle(0L, TextUnitKt.getSp(12), null, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65533), spanStart, spanEnd);
                 }
             }
-            ComposeRenderer.AnnotatedText(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false,
-                    0, 0, null, null, ((TypographyHolder) composer.consume(TypographyLocal.LOCAL)).body, composer, 0,
-                    262142);
-            ComposeHelpers.BlockGap(0, composer);
+            ComposeValues.AnnotatedText(annotatedStringBuilder.toAnnotatedString(), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0);
+            ComposeHelpers.Spacer16dp(0, composer);
             composer.startReplaceableGroup(2002561024);
-            if (((Color2) composer.consume(ContentColorLocal.LOCAL)).value == 16L) {
-                ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getClass();
+            if (ColorPalettes.value(composer.consume(ContentColorKt.getLocalContentColor())) == 16L) {
+                composer.consume(ColorSchemeKt.getLocalColorScheme()).getClass();
             }
             composer.endReplaceableGroup();
-            ComposeHelpers.BlockGap(0, composer);
-            ComposeHelpers.BlockGap(0, composer);
+            ComposeHelpers.Spacer16dp(0, composer);
+            ComposeHelpers.Spacer16dp(0, composer);
             PaymentScreen(statusViewModel, composer, 0);
             composer.endNode();
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRecomposer(i, 15, apiResWrapper);
+            endRestartGroup.updateScope(new ScreenRecomposer(i, 15, apiResWrapper));
         }
     }
 
@@ -816,16 +722,16 @@ public abstract class PaymentScreensKt {
         if (((i | (composer.changed(statusViewModel) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(5004770);
             boolean changed = composer.changed(statusViewModel);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyValue empty = ComposeComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionLambda2(statusViewModel, 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UnaryCallback onCodeEntered = (UnaryCallback) rememberedValue;
+            Function1 onCodeEntered = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // onCodeEntered is remembered for each view model instance, so the input dialog keeps
             // the same callback across recompositions.
@@ -849,15 +755,15 @@ public abstract class PaymentScreensKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ViewUtils.PaymentSelectionDialog(mm, composer, 0);
-            Measurer t = Measurer.INSTANCE;
+            Modifier.Companion t = Modifier.Companion;
             Modifier n2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.d(t, 1.0F), 0.0F,
                     0.0F, 0.0F, 64, 7);
-            HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf = ModifierUtils.materializeModifier(composer, n2);
-            ComposeNodeLifecycleCallback.companion.getClass();
+            Modifier materializerOf = ComposedModifierKt.materializeModifier(composer, n2);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -866,31 +772,31 @@ public abstract class PaymentScreensKt {
                 composer.useNode();
             }
             Function2 i3 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.applySetter(composer, i3, columnPolicy);
+            ComposeHelpers.updateComposerValue(composer, i3, columnPolicy);
             Function2 j = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap);
             Function2 j7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ErrorLog.updateAndApply(compoundKeyHash, composer, compoundKeyHash, j7);
             }
             Function2 k = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.applySetter(composer, k, materializerOf);
-            BoxLayoutPolicy measurePolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializerOf2 = ModifierUtils.materializeModifier(composer, t);
+            Modifier materializerOf2 = ComposedModifierKt.materializeModifier(composer, t);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applySetter(composer, i3, measurePolicy);
-            ComposeHelpers.applySetter(composer, j, currentCompositionLocalMap2);
+            ComposeHelpers.updateComposerValue(composer, i3, measurePolicy);
+            ComposeHelpers.updateComposerValue(composer, j, currentCompositionLocalMap2);
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ErrorLog.updateAndApply(compoundKeyHash2, composer, compoundKeyHash2, j7);
             }
-            ComposeHelpers.applySetter(composer, k, materializerOf2);
+            ComposeHelpers.updateComposerValue(composer, k, materializerOf2);
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -898,11 +804,11 @@ public abstract class PaymentScreensKt {
                 rememberedValue4 = androidx.compose.runtime.d.j(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder3 s2 = (StateHolder3) rememberedValue4;
+            MutableState s2 = (MutableState) rememberedValue4;
             composer.endReplaceableGroup();
             // This list is not remembered, so a new one is built on every pass that runs this
             // body.
-            List methods = ListUtils.listOf(new PaymentMethod[]{
+            List methods = CollectionsKt.listOf(new PaymentMethod[]{
                     new PaymentMethod("wechat", "Wechat",
                             github.tornaco.android.thanos.icon.remix.R$drawable.ic_remix_wechat_pay_fill),
                     new PaymentMethod("alipay", "Ali Pay",
@@ -919,12 +825,12 @@ public abstract class PaymentScreensKt {
                 rememberedValue3 = new SelectionLambda(s, e, mm, context, 11);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            UnaryCallback onMethodSelected = (UnaryCallback) rememberedValue3;
+            Function1 onMethodSelected = (Function1) rememberedValue3;
             composer.endReplaceableGroup();
             ComposeRuntimeUtils.methodPicker(s2, methods, onMethodSelected, composer, 6);
-            long j8 = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).primary;
-            ComposeLambda selectIcon = LambdaHolder.selectIcon;
-            ComposeLambda selectText = LambdaHolder.selectText;
+            long j8 = ColorPalettes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposableLambda selectIcon = LambdaHolder.selectIcon;
+            ComposableLambda selectText = LambdaHolder.selectText;
             composer.startReplaceableGroup(5004770);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -938,15 +844,15 @@ public abstract class PaymentScreensKt {
             ButtonHelper.IconTextButton(selectIcon, selectText, onShowMethods, null, false, null, j8, 0L, null,
                     composer, 438);
             composer.endNode();
-            ComposeHelpers.ButtonGap(0, composer);
+            ComposeHelpers.Spacer8dp(0, composer);
             composer.startReplaceableGroup(1774101979);
             // Each resource-gated button sits in its own group, so a false flag still leaves a
             // balanced, empty group.
             int sub_prc_enabled = R$bool.sub_prc_enabled;
-            if (ColorMath.resources(composer).getBoolean(sub_prc_enabled)) {
-                long buttonColor = Color2.prcButtonColor;
-                ComposeLambda prcIcon = LambdaHolder.prcIcon;
-                ComposeLambda prcText = LambdaHolder.prcText;
+            if (Resources_androidKt.resources(composer, 0).getBoolean(sub_prc_enabled)) {
+                long buttonColor = ColorKt.Color(0xFF1677FFL); // the PRC payment button's blue
+                ComposableLambda prcIcon = LambdaHolder.prcIcon;
+                ComposableLambda prcText = LambdaHolder.prcText;
                 composer.startReplaceableGroup(5004770);
                 boolean inputChanged = composer.changed(n);
                 Object rememberedValue6 = composer.rememberedValue();
@@ -960,13 +866,13 @@ public abstract class PaymentScreensKt {
                         composer, 1572918);
             }
             composer.endReplaceableGroup();
-            ComposeHelpers.ButtonGap(0, composer);
+            ComposeHelpers.Spacer8dp(0, composer);
             composer.startReplaceableGroup(1774123048);
             int sub_play_enabled = R$bool.sub_play_enabled;
-            if (ColorMath.resources(composer).getBoolean(sub_play_enabled)) {
-                long buttonColor2 = Color2.playButtonColor;
-                ComposeLambda playIcon = LambdaHolder.playIcon;
-                ComposeLambda playText = LambdaHolder.playText;
+            if (Resources_androidKt.resources(composer, 0).getBoolean(sub_play_enabled)) {
+                long buttonColor2 = ColorKt.Color(0xFF01875FL); // the Play payment button's green
+                ComposableLambda playIcon = LambdaHolder.playIcon;
+                ComposableLambda playText = LambdaHolder.playText;
                 composer.startReplaceableGroup(5004770);
                 boolean contextChanged = composer.changed(context);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -982,9 +888,9 @@ public abstract class PaymentScreensKt {
             composer.endReplaceableGroup();
             composer.endNode();
         }
-        ScopeRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRecomposer(i, 16, statusViewModel);
+            endRestartGroup.updateScope(new ScreenRecomposer(i, 16, statusViewModel));
         }
     }
 

@@ -1,4 +1,6 @@
 package app.shared;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -143,7 +145,7 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             ComposeHelpers.updateComposerValue((Composer) composeScope, setModifier, lVarApplyModifierWithRestart2);
             AnimatorUtils.renderIcon(androidx.compose.foundation.layout.c.l(emptyModifier, 42), appItem.appInfo, (Composer) composeScope, 6);
             ComposeHelpers.horizontalSpacer(0, (Composer) composeScope);
-            PairValue pairValueRememberPair = ComposeMemo.rememberPair(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), (Composer) composeScope, 0);
+            MeasurePolicy pairValueRememberPair = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), (Composer) composeScope, 0);
             int iC3 = ((Composer) composeScope).getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = ((Composer) composeScope).getCurrentCompositionLocalMap();
             Modifier lVarApplyModifierWithRestart3 = ComposedModifierKt.materializeModifier((Composer) composeScope, emptyModifier);

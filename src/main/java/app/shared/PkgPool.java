@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import app.support.PmAppEnabler;
+
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -161,8 +163,8 @@ public final class PkgPool {
                 }
                 boolean z;
                 try {
-                    Logger helperLogger = EnableStateHelper.logger;
-                    z = EnableStateHelper.isEnabled(Pkg.newPkg(str, this.userId));
+                    Logger helperLogger = PmAppEnabler.LOGGER;
+                    z = PmAppEnabler.isEnabled(Pkg.newPkg(str, this.userId));
                 } catch (Throwable th) {
                     this.logger.e(th, "Get isEnabled error");
                     // If the enabled state cannot be read, the app counts as enabled.

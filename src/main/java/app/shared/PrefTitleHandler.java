@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import github.tornaco.android.thanos.core.util.function.Function;
 import github.tornaco.android.thanos.res.R;
 
-public final class PrefTitleHandler implements PreferenceClickListener, Function {
+public final class PrefTitleHandler implements Preference.OnPreferenceClickListener, Function {
     public final ProfileSettingsFragment fragment;
 
     public PrefTitleHandler(ProfileSettingsFragment profileSettingsFragment) {

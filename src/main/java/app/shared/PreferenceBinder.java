@@ -7,6 +7,8 @@ import androidx.preference.DropDownPreference;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
+import app.support.RedactionToggleListener;
+
 import github.tornaco.android.thanos.R$array;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -320,9 +322,9 @@ public final class PreferenceBinder implements sh3 {
                 boolean isPackageRedactionNotificationEnabled = thanosManager8.getNotificationManager().isPackageRedactionNotificationEnabled(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo));
                 Objects.requireNonNull(switchPreferenceCompat6);
                 switchPreferenceCompat6.setChecked(isPackageRedactionNotificationEnabled);
-                // AlarmContext takes the title row before the text row. Swapping these arguments
+                // The listener takes the title row before the text row. Swapping these arguments
                 // would swap which row it updates.
-                switchPreferenceCompat6.setOnPreferenceChangeListener(new AlarmContext(appFeatureConfigFragment, thanosManager8, findPreference9, findPreference8));
+                switchPreferenceCompat6.setOnPreferenceChangeListener(new RedactionToggleListener(appFeatureConfigFragment, thanosManager8, findPreference9, findPreference8));
                 Objects.requireNonNull(findPreference8);
                 findPreference8.setEnabled(isPackageRedactionNotificationEnabled);
                 findPreference8.setSummary(thanosManager8.getNotificationManager().getPackageRedactionNotificationText(Pkg.fromAppInfo(appFeatureConfigFragment.appInfo)));

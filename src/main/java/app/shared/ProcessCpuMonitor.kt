@@ -1,12 +1,18 @@
 package app.shared
 
 import app.support.AppLog
+import app.support.CpuUsageState
+import app.support.CpuUsageStatsState
+import app.support.LifecycleTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import com.tencent.mmkv.MMKV
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.Pkg
 import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import now.fortuitous.thanos.process.v2.RunningAppState
 import util.EncryptUtils
 
@@ -15,17 +21,22 @@ import util.EncryptUtils
  */
 @SuppressLint("StaticFieldLeak")
 class ProcessCpuMonitor(
-    val context: Context,
-) : StateHolder() {
+    @JvmField val context: Context,
+) : LifecycleTracker() {
     var isCollecting = false
 
-    val cpuUsageState = FlowOps.stateFlowOf(
+    // Set once a process was killed or a service stopped here: the details screen then closes with RESULT_OK.
+    @JvmField var processKilled = false
+
+    @JvmField val thanosManager: Lazy<ThanosManager> = lazy { ThanosManager.from(context) }
+
+    val cpuUsageState = MutableStateFlow(
         CpuUsageState(
-            PidStatsMap(EmptyEntries.instance)
+            CpuUsageStatsState(emptyMap<Long, Any>())
         )
     )
 
-    val cpuUsage = ReadOnlyStateView(cpuUsageState)
+    val cpuUsage = cpuUsageState.asStateFlow()
 
     suspend fun queryCpuUsage(state: RunningAppState) {
         // A marker whose name fails to decrypt, or whose check throws, counts as absent.
@@ -68,21 +79,20 @@ class ProcessCpuMonitor(
         AppLog.debug("startQueryCpuUsage...$state")
         // The pids are captured once, so processes started later are not polled.
         val pids = state.processes
-            .map { it.process.pid.toLong() }
+            .map { it.processInfo.pid.toLong() }
             .toLongArray()
 
         // Runs until the coroutine is cancelled; stats are only queried while collecting.
         while (true) {
-            if (isCollecting) {
+            if (isActive) {
                 // A failed query is logged and the previous state is kept; the loop continues.
                 runCatching {
                     val cpuUsageStats =
                         thanox.activityManager.queryProcessCpuUsageStats(pids, true)
                     val map = cpuUsageStats.associateBy { it.pid }
-                    cpuUsageState.updateState(
-                        null,
+                    cpuUsageState.value = (
                         CpuUsageState(
-                            PidStatsMap(map)
+                            CpuUsageStatsState(map)
                         )
                     )
                 }
@@ -93,7 +103,7 @@ class ProcessCpuMonitor(
             }
 
             // Delay for next execution.
-            Timing.delayMillis(1000L)
+            delay(1000L)
         }
     }
 

@@ -18,6 +18,8 @@ import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 import java.util.List;
 
+import app.support.ProfileLog;
+
 import now.fortuitous.profile.ProfileService;
 
 /**
@@ -235,7 +237,7 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
         service.getClass();
         // Reads the static LogConfig flag, not a service field. The setter goes through the
         // service, so the two only agree if setLogEnabled updates LogConfig.
-        return LogConfig.logEnabled;
+        return ProfileLog.enabled;
     }
 
     @Override
@@ -271,6 +273,11 @@ public final class ProfileManagerBinder extends IProfileManager.Stub {
     @Override
     public final RuleInfo parseRuleOrNull(String str, int i) {
         return service.parseRuleOrNull(str, i);
+    }
+
+    @Override
+    public final void shutdown() {
+        service.shutdown();
     }
 
     @Override

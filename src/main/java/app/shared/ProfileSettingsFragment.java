@@ -21,6 +21,8 @@ import java.util.Objects;
 
 import util.CollectionUtils;
 
+import app.support.ComponentCollector;
+
 /**
  * Settings screen for applying a config template to newly installed apps and for listing the
  * templates.
@@ -39,7 +41,10 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R$string.key_new_installed_apps_config_enabled));
             // Checked only when the service is present and auto-apply for new installs is enabled.
             switchPreferenceCompat.setChecked(thanosManager.isServiceInstalled() && thanosManager.getProfileManager().isAutoApplyForNewInstalledAppsEnabled());
-            switchPreferenceCompat.setOnPreferenceChangeListener(new SwitchChangeListener(1, thanosManager));
+            switchPreferenceCompat.setOnPreferenceChangeListener((preference, value) -> {
+                thanosManager.getProfileManager().setAutoApplyForNewInstalledAppsEnabled((Boolean) value);
+                return true;
+            });
             populateConfigTemplates();
             populateTemplateList();
         }
@@ -54,7 +59,7 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
         final String string = getString(github.tornaco.android.thanos.res.R$string.common_text_value_not_set);
         // Titles and ids are collected in one pass, so position n in each list refers to the same
         // template.
-        CollectionUtils.consumeRemaining(profileManager.getAllConfigTemplates(), new TemplateCollector(titles, ids, 1));
+        CollectionUtils.consumeRemaining(profileManager.getAllConfigTemplates(), new ComponentCollector(titles, ids, 1));
         DropDownPreference dropDownPreference = (DropDownPreference) findPreference(getString(R$string.key_new_installed_apps_config));
         // Fails fast if the preference is absent from the loaded screen.
         Objects.requireNonNull(dropDownPreference);
@@ -66,7 +71,7 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
         // Falls back to the "not set" text when no template has the stored id.
         dropDownPreference.setSummary(configTemplateById != null ? configTemplateById.getTitle() : string);
         // The listener is attached last, after the choices and the current value are in place.
-        dropDownPreference.setOnPreferenceChangeListener(new ProfilePrefListener(7, this, profileManager));
+        dropDownPreference.setOnPreferenceChangeListener(new TaskCallback2(7, this, profileManager));
     }
 
     public final void populateTemplateList() {
@@ -88,7 +93,7 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
             templatePreference.setTitle(configTemplate.getTitle());
             templatePreference.setSummary(configTemplate.getId());
             templatePreference.F = configTemplate;
-            templatePreference.setOnPreferenceClickListener(new ProfilePrefListener(8, this, configTemplate));
+            templatePreference.setOnPreferenceClickListener(new TaskCallback2(8, this, configTemplate));
             preferenceCategory.addPreference(templatePreference);
         }
     }

@@ -10,6 +10,7 @@ import github.tornaco.android.thanos.core.profile.ILogSink;
 import java.util.Iterator;
 import java.util.Set;
 
+import app.support.ProfileLog;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import now.fortuitous.profile.ProfileService;
@@ -58,7 +59,7 @@ public final class ProfileTask implements Runnable {
                 } catch (Throwable th) {
                     // Any throwable, including a compile error, is captured here. It is logged
                     // with its stack trace to the console and never escapes run.
-                    result = PaymentScreensKt.createFailure(th);
+                    result = FailureUtils.failure(th);
                 }
                 Throwable error = FailureUtils.exceptionOf(result);
                 if (error != null) {
@@ -108,9 +109,9 @@ public final class ProfileTask implements Runnable {
                             return;
                         } else {
                             alarm2.toString();
-                            ChunkCursor chunkCursor = owner.alarmEngine;
+                            AlarmEngine chunkCursor = owner.alarmEngine;
                             if (chunkCursor != null) {
-                                chunkCursor.scheduleAlarm(alarm2, "rescheduleAlarm");
+                                chunkCursor.schedule(alarm2, "rescheduleAlarm");
                                 return;
                             } else {
                                 ValueUtils.throwUninitializedProperty("alarmEngine");
@@ -118,7 +119,7 @@ public final class ProfileTask implements Runnable {
                             }
                         }
                     } else {
-                        CommonHelpers.concat("rescheduleAlarm, alarm not found with label: ", label);
+                        Logger2.warn("rescheduleAlarm, alarm not found with label: " + label);
                         return;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.ProfileLog;
+
 import github.tornaco.android.thanos.core.profile.IRuleAddCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class RuleAddFailHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 Preconditions.checkNotNullParameter(str, "it");
-                LogConfig.log("onRuleAddFail: ".concat(str));
+                ProfileLog.debug("onRuleAddFail: ".concat(str));
                 IRuleAddCallback iRuleAddCallback2 = this.callback;
                 // With a null callback the failure goes unreported, apart from the kind 0 log.
                 if (iRuleAddCallback2 != null) {

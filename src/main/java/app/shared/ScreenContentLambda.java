@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -18,10 +19,10 @@ import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivit
  * casts stateHolder's value to a different state type, so the holder must match the variant.
  */
 public final class ScreenContentLambda implements BinaryFunction {
-    public final StateHolder3 stateHolder;
+    public final MutableState stateHolder;
     public final int variant;
 
-    public ScreenContentLambda(StateHolder3 stateHolder, int i) {
+    public ScreenContentLambda(MutableState stateHolder, int i) {
         this.variant = i;
         this.stateHolder = stateHolder;
     }

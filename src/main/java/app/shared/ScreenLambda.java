@@ -209,8 +209,8 @@ public final class ScreenLambda implements BinaryFunction {
                         // is provided to the content lambda together with the logger.
                         ArrayList list = new ArrayList<>();
                         CommonUtils.provideLocals(CompositionLocals.LIST_LOCAL.provides(list),
-                                ComposableLambdas.rememberLambda(-1960428846, new ContentLambda(11, logger, list),
-                                        impl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1960428846, true,
+                                        new ContentLambda(11, logger, list), impl, 54),
                                 impl, 56);
                         impl.endReplaceableGroup();
                         return unit;

@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.DetailedSettingsAccessRecord
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord
 import github.tornaco.android.thanos.core.util.DateUtils
@@ -17,7 +18,7 @@ class SettingsAccessLoader2(
                 val info: AppInfo = repository.thanos.pkgManager.getAppInfo(
                     record.callerPackageName
                 ) ?: return@mapNotNull null
-                AppRecord(
+                DetailedSettingsAccessRecord(
                     info,
                     record,
                     DateUtils.formatLongForMessageTime(record.timeMillis),
@@ -31,7 +32,7 @@ class SettingsAccessLoader2(
                 val info: AppInfo = repository.thanos.pkgManager.getAppInfo(
                     record.callerPackageName
                 ) ?: return@mapNotNull null
-                AppRecord(
+                DetailedSettingsAccessRecord(
                     info,
                     record,
                     DateUtils.formatLongForMessageTime(record.timeMillis),

@@ -3,6 +3,8 @@ package app.shared;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import github.tornaco.android.thanos.core.util.OsUtils;
 import github.tornaco.android.thanos.res.R$string;
 
@@ -30,12 +32,12 @@ public final class SettingsPreferenceClickListener implements Preference.OnPrefe
                         fragment.getClass();
                         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireActivity(), 0);
 
-                        dialog.setTitleRes(R$string.pref_title_rss_e);
-                        dialog.setMessageRes(R$string.pref_summary_rss_e);
+                        dialog.setTitle(R$string.pref_title_rss_e);
+                        dialog.setMessage(R$string.pref_summary_rss_e);
                         // The negative button is wired to listener 0 and the positive button to
                         // listener 1.
-                        dialog.setNegativeText("QQ", new app.support.DialogClickListener2(fragment, 0));
-                        dialog.setPositiveText("TG", new app.support.DialogClickListener2(fragment, 1));
+                        dialog.setNegativeButton("QQ", new app.support.DialogClickListener2(fragment, 0));
+                        dialog.setPositiveButton("TG", new app.support.DialogClickListener2(fragment, 1));
                         dialog.show();
                     } else {
                         ActivityLauncher.launch(this.fragment.getActivity());

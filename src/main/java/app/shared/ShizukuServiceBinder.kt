@@ -1,11 +1,9 @@
 package app.shared
 
-import android.content.ComponentName
-import android.os.Bundle
-import android.os.RemoteException
 import github.tornaco.android.thanos.core.IThanosLite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import rikka.shizuku.Shizuku
 
 /**
  * Polls every 500 ms until the Shizuku permission check returns 0, then returns a working service
@@ -15,7 +13,7 @@ class ShizukuServiceBinder : suspend (CoroutineScope) -> IThanosLite {
     override suspend operator fun invoke(scope: CoroutineScope): IThanosLite {
         while (true) {
             // An exception from the check counts as not granted, and the loop retries.
-            val permission = runCatching { ShizukuHelper.checkPermission() }.getOrNull()
+            val permission = runCatching { Shizuku.checkSelfPermission() }.getOrNull()
             if (permission != null && permission == 0) {
                 val service = PlatformDelay.connection().service
                 if (service != null) {
@@ -39,23 +37,11 @@ class ShizukuServiceBinder : suspend (CoroutineScope) -> IThanosLite {
                 }
                 // The stale user service is removed through Shizuku only while the binder answers
                 // ping. Failures are swallowed by runCatching.
-                val binder = ShizukuHelper.binder
+                val binder = Shizuku.getBinder()
                 if (binder != null && binder.pingBinder()) {
                     val connection = PlatformDelay.connection()
                     runCatching {
-                        val args = connection.userServiceArgs
-                        try {
-                            val serviceApi = ShizukuHelper.requireService()
-                            val bundle = Bundle()
-                            bundle.putParcelable(
-                                "shizuku:user-service-arg-component",
-                                args.component as ComponentName
-                            )
-                            bundle.putBoolean("shizuku:user-service-remove", true)
-                            (serviceApi as ShizukuServiceProxy).removeUserService(null, bundle)
-                        } catch (e: RemoteException) {
-                            throw RuntimeException(e)
-                        }
+                        Shizuku.unbindUserService(connection.userServiceArgs, null, true)
                     }
                 }
                 // Clear must come before bind, or the new binding would be discarded.

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -29,12 +30,12 @@ public final class SmartFreezePanel implements TriFunction {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemLabelStore store;
-    public final StateHolder3 state;
+    public final MutableState state;
     public final Context context;
-    public final StateHolder3 selectedSetId;
-    public final StateHolder3 pkgSets;
+    public final MutableState selectedSetId;
+    public final MutableState pkgSets;
 
-    public SmartFreezePanel(kotlinx.coroutines.CoroutineScope scope, ItemLabelStore store, StateHolder3 state, Context context, StateHolder3 selectedSetId, StateHolder3 pkgSets, int variant) {
+    public SmartFreezePanel(kotlinx.coroutines.CoroutineScope scope, ItemLabelStore store, MutableState state, Context context, MutableState selectedSetId, MutableState pkgSets, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.store = store;
@@ -74,7 +75,7 @@ public final class SmartFreezePanel implements TriFunction {
                         // composition.
                         if (changedAny || singleAppClick == emptyMarker3) {
                             ItemLabelStore itemLabelStore = this.store;
-                            StateHolder3 stateHolder3 = this.state;
+                            MutableState stateHolder3 = this.state;
                             singleAppClick = new ContextAction(this.scope, itemLabelStore, stateHolder3, context, 2);
                             composer.updateRememberedValue(singleAppClick);
                         }
@@ -143,7 +144,7 @@ public final class SmartFreezePanel implements TriFunction {
                         expandedValue = androidx.compose.runtime.d.j(Boolean.FALSE);
                         composer.updateRememberedValue(expandedValue);
                     }
-                    StateHolder3 menuExpanded = (StateHolder3) expandedValue;
+                    MutableState menuExpanded = (MutableState) expandedValue;
                     composer.endReplaceableGroup();
                     // The default set is left out of the move menu. Every other set becomes an
                     // item with a folder icon.

@@ -2,7 +2,11 @@ package app.shared;
 
 import android.content.Context;
 
-public final class SqliteOpenHelperFactory implements OpenHelperFactory {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public SqliteOpenHelperFactory(Context context) {
@@ -10,16 +14,16 @@ public final class SqliteOpenHelperFactory implements OpenHelperFactory {
     }
 
     @Override
-    public OpenHelper create(HelperConfiguration configuration) {
+    public SupportSQLiteOpenHelper create(Configuration configuration) {
         Context context = this.context;
         // The callback must be non-null, and this check runs before the name is examined.
-        HelperCallback callback = (HelperCallback) configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Preconditions3.checkNotNullParameter(callback, "callback");
-        String str = (String) configuration.name;
+        String str = configuration.name;
         // A null or empty name throws IllegalArgumentException. Both true flags go to
-        // FrameworkOpenHelper unchanged.
+        // FrameworkSQLiteOpenHelper unchanged.
         if (str != null && str.length() != 0) {
-            return new FrameworkOpenHelper(context, str, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, str, callback, true, true);
         }
         throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }

@@ -1,12 +1,14 @@
 package app.shared;
 
+import app.support.MemoryUsage;
+
 public final class StatusHeaderInfo {
     public final int runningAppsCount;
-    public final SizeHolder memory;
-    public final SizeHolder swap;
+    public final MemoryUsage memory;
+    public final MemoryUsage swap;
     public final Threshold cpu;
 
-    public StatusHeaderInfo(int runningAppsCount, SizeHolder memory, SizeHolder swap, Threshold cpu) {
+    public StatusHeaderInfo(int runningAppsCount, MemoryUsage memory, MemoryUsage swap, Threshold cpu) {
         this.runningAppsCount = runningAppsCount;
         this.memory = memory;
         this.swap = swap;

@@ -1,6 +1,8 @@
 package app.shared
 
 import android.text.format.Formatter
+import app.support.MemoryType
+import app.support.MemoryUsage
 import github.tornaco.android.thanos.core.IThanosLite
 import daldetor.apps.thanox.core.proto.common.RequestPayload
 
@@ -66,7 +68,7 @@ internal class StatusHeaderLoader(
         val totalCpuPercent = lite.getTotalCpuPercent(true)
         return StatusHeaderInfo(
             runningAppsCount,
-            SizeHolder(
+            MemoryUsage(
                 MemoryType.MEMORY,
                 textTotalMemory,
                 usedPercent,
@@ -74,7 +76,7 @@ internal class StatusHeaderLoader(
                 textFreeMemory,
                 true
             ),
-            SizeHolder(
+            MemoryUsage(
                 MemoryType.SWAP,
                 textTotalSwap,
                 swapUsedPercent,

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 import kotlin.Unit;
@@ -7,9 +8,9 @@ public final class StepperAction implements Supplier2 {
     public final int variant;
     public final int limit;
     public final int initial;
-    public final StateHolder3 state;
+    public final MutableState state;
 
-    public StepperAction(int i, int i2, StateHolder3 stateHolder3, int i3) {
+    public StepperAction(int i, int i2, MutableState stateHolder3, int i3) {
         this.variant = i3;
         this.limit = i;
         this.initial = i2;
@@ -24,7 +25,7 @@ public final class StepperAction implements Supplier2 {
         int intValue;
         Unit unit = Unit.INSTANCE;
         int i = this.limit;
-        StateHolder3 stateHolder3 = this.state;
+        MutableState stateHolder3 = this.state;
         int i2 = this.initial;
         switch (this.variant) {
             case 0:

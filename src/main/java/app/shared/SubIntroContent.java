@@ -1,4 +1,7 @@
 package app.shared;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -49,7 +52,7 @@ public final class SubIntroContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier p1 = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 32, 0.0F, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c, 32, 0.0F, 2);
                     LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     Composer boxComposer = (Composer) $receiver;
                     int boxKey = boxComposer.getCompoundKeyHash();
@@ -82,7 +85,7 @@ public final class SubIntroContent implements Function2 {
                     // The inner box is centred in the outer box and holds the two texts.
                     Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(p1, Alignment.Companion.getCenter());
                     Alignment.Vertical fillMaxWidth = Alignment.Companion.getCenterVertically();
-                    AlignmentPolicy passthroughExtraSpace = ComposeMemo.measurePolicy(BoxAlignments.CenterAlignment, fillMaxWidth, $receiver, 48);
+                    MeasurePolicy passthroughExtraSpace = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), fillMaxWidth, $receiver, 48);
                     int key1909 = boxComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                     Modifier rememberedModifier = ComposedModifierKt.materializeModifier($receiver, alignedModifier);
@@ -149,7 +152,7 @@ public final class SubIntroContent implements Function2 {
                 } else {
                     // Each call builds a new variant-0 instance with the same action. The fixed
                     // key lets the composer treat it as the same lambda across recompositions.
-                    AnimateKt.Container(androidx.compose.foundation.layout.c.c, null,
+                    AnimateKt.Container(androidx.compose.foundation.layout.d.c, null,
                             ComposableLambdaKt.composableLambda($receiver, -1907221572, true, new SubIntroContent(0, this.action)),
                             $receiver, 390);
                 }

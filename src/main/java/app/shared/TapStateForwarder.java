@@ -1,9 +1,10 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 public final class TapStateForwarder extends LambdaBase implements UnaryFunction {
     final StateProvider2 onTapState;
 
-    public TapStateForwarder(StateHolder3 onTapState) {
+    public TapStateForwarder(MutableState onTapState) {
         super(1);
         this.onTapState = onTapState;
     }

@@ -34,6 +34,6 @@ public final class TaskRemovedSubscriber extends IEventSubscriber.Stub {
         fact.setPkgName(pkg);
         fact.setTaskRemoved(true);
         // A missing package name produces a tag containing "null".
-        current.postFact(fact.compose(), "taskRemoved-" + pkg + "-u" + userId);
+        current.publishFacts(fact.compose(), "taskRemoved-" + pkg + "-u" + userId);
     }
 }

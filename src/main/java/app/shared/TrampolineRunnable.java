@@ -28,7 +28,7 @@ public final class TrampolineRunnable implements Runnable {
             activity.getClass();
             String key = this.componentKey;
             if (OsUtils.isQOrAbove()) {
-               activity.replaceComponent(key);
+               activity.exportReplacement(key);
             } else {
                // Before Q the replacement goes through an activity result keyed by request code
                Intent intent = AppKeys.trampolineIntent(activity);
@@ -47,7 +47,7 @@ public final class TrampolineRunnable implements Runnable {
             otherActivity.getClass();
             String otherKey = this.componentKey;
             if (OsUtils.isQOrAbove()) {
-               otherActivity.replaceComponent(otherKey);
+               otherActivity.exportReplacement(otherKey);
             } else {
                Intent otherIntent = AppKeys.trampolineIntent(otherActivity);
                otherIntent.putExtra("componentReplacementKey", otherKey);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shared
 
 import android.content.Context
@@ -9,7 +11,9 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import androidx.biometric.RK.string as BiometricStrings
-import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.animation.animateContentSize
+import app.shared.ComposeCalls.verticalAlign as VerticalAlignElement
+import app.shared.ComposeCalls.launchedEffectImpl as LaunchedEffectImpl
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.core.graphics.drawable.IconCompat
 import github.tornaco.android.thanos.RK.id as ThanosIds
@@ -325,7 +329,7 @@ abstract class UiHelpers : RequestParams {
             // The holder is created once with the stream's first value and is not replaced later,
             // even when state itself changes.
             if (holder === empty) {
-                holder = androidx.compose.runtime.d.j(initial)
+                holder = androidx.compose.runtime.j(initial)
                 core.updateRememberedValue(holder)
             }
             val result = holder as MutableStateHolder
@@ -697,7 +701,7 @@ abstract class UiHelpers : RequestParams {
                 ComposeSupport.updateCompositeKey(keyHash, core, keyHash, keySetter)
             }
             LayoutEmitter.set(core, NodeSetters.SET_MODIFIER, materialized)
-            androidx.compose.foundation.layout.c.l(root, 16f)
+            androidx.compose.foundation.layout.l(root, 16f)
             throw NullPointerException()
         }
 
@@ -995,7 +999,7 @@ abstract class UiHelpers : RequestParams {
                 // The ring is 90 across, with a stroke of 16 used for both indicator and track.
                 val strokeWidth = 16f
                 ProgressIndicators.circular(
-                    androidx.compose.foundation.layout.c.l(root, 90f), headerInfo.boost.progress, accent, strokeWidth,
+                    androidx.compose.foundation.layout.l(root, 90f), headerInfo.boost.progress, accent, strokeWidth,
                     track, strokeWidth, true,
                     UiFactory.composableLambda(1796151475, HeaderProgressLambda(headerInfo, 2, color), core),
                     core, 920150406
@@ -1250,7 +1254,7 @@ abstract class UiHelpers : RequestParams {
                 }
                 val brush = brushValue as BrushSpec
                 core.end(false)
-                val filled = modifier.then(androidx.compose.foundation.layout.c.c)
+                val filled = modifier.then(androidx.compose.foundation.layout.c)
                 val inputKey = UnitValue.INSTANCE
                 core.startReplaceGroup(5004770)
                 val one = 1
@@ -1376,7 +1380,7 @@ abstract class UiHelpers : RequestParams {
                 if (prefetchDefault != 0) {
                     prefetchValue = null
                 }
-                val latestProvider: MutableStateHolder = androidx.compose.runtime.d.k(itemProvider, core)
+                val latestProvider: MutableStateHolder = ComposeCalls.rememberUpdatedState(itemProvider, core)
                 LazyLayoutHost.render(
                     UiFactory.composableLambda(
                         -1488997347,
@@ -1410,11 +1414,11 @@ abstract class UiHelpers : RequestParams {
             if ((dirty and 0x93) == 146 && core.isSkipping()) {
                 core.skipToGroupEnd()
             } else {
-                val fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d(modifier, 1.0f)
                 RoundedShapes.FULL
                 // 20 % corners on all four sides.
                 val corner = CornerPercent(20)
-                val card = androidx.compose.foundation.a.a(
+                val card = androidx.compose.foundation.a(
                     ClipModifiers.clip(fullWidth, RoundedShape(corner, corner, corner, corner)),
                     ThemeColors.cardBackground(core),
                     Shapes.RECTANGLE
@@ -1432,7 +1436,7 @@ abstract class UiHelpers : RequestParams {
                 }
                 val cardClick = clickValue as Thunk
                 core.end(false)
-                val padded = androidx.compose.foundation.layout.a.k(UiExtensions.clickableModifier(card, cardClick), 16f)
+                val padded = androidx.compose.foundation.layout.k(UiExtensions.clickableModifier(card, cardClick), 16f)
                 val boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false)
                 val boxKey = core.compoundKeyHash
                 val boxLocals = core.currentLocalMap()
@@ -1487,7 +1491,7 @@ abstract class UiHelpers : RequestParams {
                     ComposeSupport.updateCompositeKey(titleRowKey, core, titleRowKey, setKey)
                 }
                 LayoutEmitter.set(core, setModifier, titleRowModifier)
-                val animated = androidx.compose.animation.c.a(root)
+                val animated = root.animateContentSize()
                 core.startReplaceGroup(5004770)
                 val toggleChanged = if (clickFlags == 256) 1 else 0
                 var toggleValue = core.rememberedValue()
@@ -1506,7 +1510,7 @@ abstract class UiHelpers : RequestParams {
                 )
                 core.end(true)
                 LayoutEmitter.gapLarge(0, core)
-                val statusModifier = androidx.compose.foundation.layout.c.d(root, 1.0f)
+                val statusModifier = androidx.compose.foundation.layout.d(root, 1.0f)
                 val statusPolicy = RowMeasure.policy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, core, 54)
                 val statusKey = core.compoundKeyHash
                 val statusLocals = core.currentLocalMap()
@@ -1603,11 +1607,11 @@ abstract class UiHelpers : RequestParams {
                 // The outer ring is 90 across with a 12-wide stroke. The inner ring is 90 − 2 × 12
                 // − 4 = 62 across.
                 ProgressIndicators.circular(
-                    androidx.compose.foundation.layout.c.l(root, ringSize), headerInfo.memory.percent, accent,
+                    androidx.compose.foundation.layout.l(root, ringSize), headerInfo.memory.percent, accent,
                     strokeWidth, track, strokeWidth, true, StaticLambdas.PROGRESS_CONTENT, core, 920150406
                 )
                 // The swap ring sits inside the memory ring.
-                val innerRing = androidx.compose.foundation.layout.c.l(root, ringSize - 2 * strokeWidth - 4)
+                val innerRing = androidx.compose.foundation.layout.l(root, ringSize - 2 * strokeWidth - 4)
                 val swap = headerInfo.swap
                 ProgressIndicators.circular(
                     innerRing, swap.percent, secondaryAccent, strokeWidth, track, strokeWidth, true,
@@ -1680,10 +1684,10 @@ abstract class UiHelpers : RequestParams {
                 val setModifier = NodeSetters.SET_MODIFIER
                 LayoutEmitter.set(core, setModifier, rowModifier)
                 BoxMeasure.emptyBox(
-                    androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.a(
                         ClipModifiers.clip(
-                            androidx.compose.foundation.layout.c.l(
-                                androidx.compose.foundation.layout.a.i(root, 0.0f, 2f, 1),
+                            androidx.compose.foundation.layout.l(
+                                androidx.compose.foundation.layout.i(root, 0.0f, 2f, 1),
                                 10f
                             ),
                             RoundedShapes.FULL
@@ -1841,7 +1845,7 @@ abstract class UiHelpers : RequestParams {
                 // The header is emitted before the animated content, so it sits above it in the
                 // column.
                 header.invoke(core, 6)
-                androidx.compose.animation.b.b(
+                ComposeCalls.animatedVisibility(
                     columnScope, expandState.value == ExpandState.Expand, null, null, null, null,
                     UiFactory.composableLambda(-1516497207, ExpandContentLambda(18), core), core, 1572870, 30
                 )
@@ -1874,7 +1878,7 @@ abstract class UiHelpers : RequestParams {
                 // The expand state starts Collapsed and is remembered, so it survives
                 // recomposition of this call.
                 if (stateValue === ComposerDefaults.EMPTY) {
-                    stateValue = androidx.compose.runtime.d.j(ExpandState.Collapsed)
+                    stateValue = androidx.compose.runtime.j(ExpandState.Collapsed)
                     core.updateRememberedValue(stateValue)
                 }
                 val expandState = stateValue as MutableStateHolder
@@ -1916,7 +1920,7 @@ abstract class UiHelpers : RequestParams {
             } else {
                 val root = ModifierRoot.INSTANCE
                 val horizontalPadding = 16f
-                val padded = androidx.compose.foundation.layout.a.m(root, horizontalPadding, 0.0f, 2)
+                val padded = androidx.compose.foundation.layout.m(root, horizontalPadding, 0.0f, 2)
                 val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                 val columnPolicy = ColumnMeasure.policy(Arrangements.TOP, centerHorizontally, core, 48)
                 val keyHash = core.compoundKeyHash
@@ -1936,8 +1940,8 @@ abstract class UiHelpers : RequestParams {
                     ComposeSupport.updateCompositeKey(keyHash, core, keyHash, keySetter)
                 }
                 LayoutEmitter.set(core, NodeSetters.SET_MODIFIER, materialized)
-                val imageModifier = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.d(root, 1.0f),
+                val imageModifier = androidx.compose.foundation.layout.e(
+                    androidx.compose.foundation.layout.d(root, 1.0f),
                     250f
                 )
                 UiFactory.image(item.imageRes, imageModifier, 0, core, 48, 4)
@@ -1947,7 +1951,7 @@ abstract class UiHelpers : RequestParams {
                     (core.consume(typographyLocal) as TypeScale).titleStyle, 0L, 0L, FontWeights.EMPHASIS, null, 0L,
                     null, 0L, null, null, 16777211
                 )
-                val titleModifier = androidx.compose.foundation.layout.a.k(root, horizontalPadding)
+                val titleModifier = androidx.compose.foundation.layout.k(root, horizontalPadding)
                 val paletteLocal = PaletteLocals.LOCAL_PALETTE
                 PlainText.show(
                     title, titleModifier, (core.consume(paletteLocal) as ColorPalette).textColor, 0L, null, null, null,
@@ -1956,7 +1960,7 @@ abstract class UiHelpers : RequestParams {
                 val description = StringResources.plain(item.descriptionRes, core)
                 val bodyStyle = (core.consume(typographyLocal) as TypeScale).bodyStyle
                 PlainText.show(
-                    description, androidx.compose.foundation.layout.a.m(root, horizontalPadding, 0.0f, 2),
+                    description, androidx.compose.foundation.layout.m(root, horizontalPadding, 0.0f, 2),
                     (core.consume(paletteLocal) as ColorPalette).textColor, 0L, null, null, null, 0L, null,
                     TextAlignValue(5), 0L, 0, false, 0, 0, null, bodyStyle, core, 48, 0, 65016
                 )

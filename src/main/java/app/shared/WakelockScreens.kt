@@ -1,14 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shared
 
 import android.content.Context
 import android.os.Binder
 import android.os.Handler
 import android.view.View
+import androidx.recyclerview.widget.OrientationHelper as OrientationMeasurer
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.WithAlignmentLineElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import app.shared.ComposeCalls.layoutWeight as LayoutWeightElement
+import app.shared.ComposeCalls.alignmentLine as WithAlignmentLineElement
+import app.shared.AndroidLocals as AndroidCompositionLocals_androidKt
 import com.bumptech.glide.Glide
 import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.pm.AppInfo
@@ -114,7 +118,7 @@ abstract class WakelockScreens {
                 viewModel.bindLifecycle(
                     (comp.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHolder).lifecycle
                 )
-                val state = androidx.compose.runtime.d.b(viewModel.state, comp)
+                val state = ComposeCalls.collectAsState(viewModel.state, comp)
                 comp.startReplaceGroup(5004770)
                 val viewModelChanged = comp.changedInstance(viewModel)
                 var effect = comp.rememberedValue()
@@ -165,7 +169,7 @@ abstract class WakelockScreens {
                 comp.skipToGroupEnd()
             } else {
                 val modifier = ModifierRoot.INSTANCE
-                val columnModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.d(modifier, 1.0f)
                 val top = Arrangements.top
                 val start = Alignments.start
                 val columnPolicy = ColumnMeasure.policy(top, start, comp, 0)
@@ -191,7 +195,7 @@ abstract class WakelockScreens {
                 // One row per wake lock in list order. An empty list leaves the column with no
                 // children.
                 for (item in packageState.wakeLocks as ArrayList<WakeLockItem>) {
-                    val rowBase = androidx.compose.foundation.layout.c.d(modifier, 1.0f)
+                    val rowBase = androidx.compose.foundation.layout.d(modifier, 1.0f)
                     comp.startReplaceGroup(1849434622)
                     var remembered = comp.rememberedValue()
                     // Remembered without keys, so the same click action is kept for the life of
@@ -202,8 +206,8 @@ abstract class WakelockScreens {
                     }
                     val clickAction = remembered as Supplier0
                     comp.end(false)
-                    val rowModifier = androidx.compose.foundation.layout.c.g(
-                        androidx.compose.foundation.layout.a.l(ModifierExtensions.clickable(rowBase, clickAction), 16f, 4f),
+                    val rowModifier = androidx.compose.foundation.layout.g(
+                        androidx.compose.foundation.layout.l(ModifierExtensions.clickable(rowBase, clickAction), 16f, 4f),
                         64f, 0.0f, 2
                     )
                     val centerVertically = Alignments.centerVertically
@@ -301,7 +305,7 @@ abstract class WakelockScreens {
                         IconViews.icon(fileCopy, null, modifier, 0L, comp, 432, 8)
                         comp.end(false)
                     }
-                    SharedHelpers.spacer(comp, androidx.compose.foundation.layout.c.l(modifier, 12f))
+                    SharedHelpers.spacer(comp, androidx.compose.foundation.layout.l(modifier, 12f))
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
@@ -369,7 +373,7 @@ abstract class WakelockScreens {
                 // The checked state is seeded from item.blocked and reseeded whenever item
                 // compares changed, which discards any local toggle not yet reflected in item.
                 if (itemDirty == 4 || checkedValue === empty) {
-                    checkedValue = androidx.compose.runtime.d.j(item.blocked)
+                    checkedValue = androidx.compose.runtime.j(item.blocked)
                     comp.updateRememberedValue(checkedValue)
                 }
                 val checkedState = checkedValue as MutableStateHolder
@@ -421,7 +425,7 @@ abstract class WakelockScreens {
             if ((0x12493 and dirty) == 74898 && comp.isSkipping()) {
                 comp.skipToGroupEnd()
             } else {
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c.c
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c
                 comp.startReplaceGroup(-1224400529)
                 // Each test reads one parameter's slot: 0x380 onItemClick, 0x1c00 blockWakeLock,
                 // 0xe000 onItemToggle, 0x70000 onRefresh. A slot equal to its "changed" value
@@ -468,9 +472,9 @@ abstract class WakelockScreens {
                 comp.skipToGroupEnd()
             } else {
                 val modifier = ModifierRoot.INSTANCE
-                val cardModifier = androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.layout.c.d(modifier, 1.0f), 16f, 4f
+                val cardModifier = androidx.compose.foundation.layout.g(
+                    androidx.compose.foundation.layout.l(
+                        androidx.compose.foundation.layout.d(modifier, 1.0f), 16f, 4f
                     ),
                     72f, 0.0f, 2
                 )
@@ -502,7 +506,7 @@ abstract class WakelockScreens {
                 }
                 val weight = LayoutWeightElement(1.0f, false)
                 val endPadding = 12f
-                val infoModifier = androidx.compose.foundation.layout.a.n(weight, 0.0f, 0.0f, endPadding, 0.0f, 11)
+                val infoModifier = androidx.compose.foundation.layout.n(weight, 0.0f, 0.0f, endPadding, 0.0f, 11)
                 val start = Arrangements.start
                 val infoPolicy = RowMeasure.policy(start, centerVertically, comp, 54)
                 val infoHash = comp.compoundKeyHash
@@ -520,8 +524,8 @@ abstract class WakelockScreens {
                     KeyHashHelper.apply(infoHash, comp, infoHash, setKeyHash)
                 }
                 NodeUpdater.set(comp, setModifier, infoMaterialized)
-                UiFunctions.appIcon(androidx.compose.foundation.layout.c.l(modifier, 38f), packageState.appInfo, comp, 6)
-                SharedHelpers.spacer(comp, androidx.compose.foundation.layout.c.l(modifier, endPadding))
+                UiFunctions.appIcon(androidx.compose.foundation.layout.l(modifier, 38f), packageState.appInfo, comp, 6)
+                SharedHelpers.spacer(comp, androidx.compose.foundation.layout.l(modifier, endPadding))
                 val labelsPolicy = ColumnMeasure.policy(Arrangements.center, Alignments.start, comp, 6)
                 val labelsHash = comp.compoundKeyHash
                 val labelsLocals = comp.currentLocalMap()
@@ -605,7 +609,7 @@ abstract class WakelockScreens {
                 }
                 val transitionSpec = spec as Supplier1
                 comp.end(false)
-                androidx.compose.animation.a.b(
+                ComposeCalls.animatedContent(
                     target, null, transitionSpec, null, null, null,
                     ComposableLambdas.remember(-1418290727, CardLambda(1, onClick, packageState), comp),
                     comp, 1573248, 58
@@ -624,40 +628,40 @@ abstract class WakelockScreens {
             orientation: OrientationMeasurer,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean,
             reverseLayout: Boolean,
         ): Int {
             // Returns 0 when w() is 0, the state has no items, or either child is null.
-            if (layoutManager.w() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
                 return 0
             }
             val min: Int = Math.min(
-                androidx.recyclerview.widget.k.J(startChild),
-                androidx.recyclerview.widget.k.J(endChild)
+                layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild)
             )
             val max: Int = Math.max(
-                androidx.recyclerview.widget.k.J(startChild),
-                androidx.recyclerview.widget.k.J(endChild)
+                layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild)
             )
             // Worked example: J values 10 and 14 with 50 items give 10 items before when not
             // reversed, and 50 - 14 - 1 = 35 when reversed. Both branches are clamped at zero.
             val itemsBefore: Int =
-                if (reverseLayout) Math.max(0, state.itemCount() - max - 1) else Math.max(0, min)
+                if (reverseLayout) Math.max(0, state.itemCount - max - 1) else Math.max(0, min)
             if (!smoothScrollbarEnabled) {
                 return itemsBefore
             }
             // Pixel distance from the start child's decorated start to the end child's decorated
             // end.
             val span: Float =
-                Math.abs(orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat()
+                Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)).toFloat()
             // Average item size times the items before, plus how far the start child sits above
             // the start padding. With 500 px over 5 items, 10 items before and the child 30 px
             // above the padding, this gives 1000 + 30 = 1030.
             return Math.round(
                 itemsBefore * (span / (Math.abs(
-                    androidx.recyclerview.widget.k.J(startChild) - androidx.recyclerview.widget.k.J(endChild)
-                ) + 1)) + (orientation.startAfterPadding() - orientation.decoratedStart(startChild))
+                    layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
+                ) + 1)) + (orientation.startAfterPadding - orientation.getDecoratedStart(startChild))
             )
         }
 
@@ -667,24 +671,24 @@ abstract class WakelockScreens {
             orientation: OrientationMeasurer,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean,
         ): Int {
-            if (layoutManager.w() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
                 return 0
             }
             // Without smooth scrolling the result is an item count that includes both ends, so J
             // values 10 and 14 give 5.
             if (!smoothScrollbarEnabled) {
                 return Math.abs(
-                    androidx.recyclerview.widget.k.J(startChild) - androidx.recyclerview.widget.k.J(
+                    layoutManager.getPosition(startChild) - layoutManager.getPosition(
                         endChild
                     )
                 ) + 1
             }
-            val extent: Int = orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)
+            val extent: Int = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
             // In smooth mode the pixel extent is capped at totalSpace.
-            return Math.min(orientation.totalSpace(), extent)
+            return Math.min(orientation.totalSpace, extent)
         }
 
         @JvmStatic
@@ -693,24 +697,24 @@ abstract class WakelockScreens {
             orientation: OrientationMeasurer,
             startChild: View?,
             endChild: View?,
-            layoutManager: androidx.recyclerview.widget.k,
+            layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
             smoothScrollbarEnabled: Boolean,
         ): Int {
             // Same empty and null guard as the offset calculation, returning 0.
-            if (layoutManager.w() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
                 return 0
             }
             // Without smooth scrolling the extent is the whole item count. Otherwise it is average
             // pixels per visible item times itemCount, so 500 px over 5 items with 50 items gives
             // 5000.
             return if (!smoothScrollbarEnabled) {
-                state.itemCount()
-            } else ((orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild))
+                state.itemCount
+            } else ((orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
                 .toFloat()
                     / (Math.abs(
-                androidx.recyclerview.widget.k.J(startChild) - androidx.recyclerview.widget.k.J(endChild)
+                layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)
             ) + 1)
-                    * state.itemCount()).toInt()
+                    * state.itemCount).toInt()
         }
 
         @JvmStatic
@@ -724,7 +728,7 @@ abstract class WakelockScreens {
             } else {
                 // Uses bodyStyle. SecondaryText differs only in using titleStyle.
                 TextComposables.text(
-                    text, androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
+                    text, androidx.compose.foundation.layout.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     (comp.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
                     comp, (dirty and 0xe) or 0x30, 0, 131068
@@ -732,7 +736,7 @@ abstract class WakelockScreens {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestart(text, changed, 2)
+                scope.block = NumberedInvoker(text, changed, 2)
             }
         }
 
@@ -745,7 +749,7 @@ abstract class WakelockScreens {
                 comp.skipToGroupEnd()
             } else {
                 TextComposables.text(
-                    text, androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
+                    text, androidx.compose.foundation.layout.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     (comp.consume(TypographyLocals.localTypography) as Typography).titleStyle,
                     comp, (dirty and 0xe) or 0x30, 0, 131068
@@ -753,7 +757,7 @@ abstract class WakelockScreens {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestart(text, changed, 3)
+                scope.block = NumberedInvoker(text, changed, 3)
             }
         }
 

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public final class WorkForegroundTask implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final StateHolder3 holder = (StateHolder3)this.second;
+                final MutableState holder = (MutableState)this.second;
                 final MutableValue state = (MutableValue)this.third;
                 final Context context = (Context)this.fourth;
                 final ProfileLaunchBlock block = new ProfileLaunchBlock(holder, state, context, null);

@@ -1,11 +1,12 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Padding values backed by a state holder that starts at zero on every side. Each side is read
  * from the current held value at call time, so replacing that value changes every later result.
  */
 public final class ZeroPaddingValues implements ModifierHolder {
-    public final StateHolder3 state;
+    public final MutableState state;
 
     public ZeroPaddingValues() {
         float f = 0;

@@ -8,6 +8,9 @@ import android.widget.Checkable;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.shared.LocaleUtil;
+import app.shared.OpsFragment;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.process.RunningState;
@@ -88,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle opArgs = new Bundle();
                 // The op travels under the "op" key, which the receiving screen must read.
                 opArgs.putParcelable("op", op);
-                tcc.t1(opsActivity, OpsAppListActivity.class, opArgs);
+                LocaleUtil.startActivity(opsActivity, OpsAppListActivity.class, opArgs);
                 return;
             case 4:
                 Op op2 = (Op) data;
@@ -108,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppItemActionHandler appItemActionHandler = (AppItemActionHandler) ((ProcessItemHolder) target).handler;
                 appItemActionHandler.getClass();
                 int defaultCode = ProcessManageFragment.DEFAULT_CODE;
-                androidx.fragment.app.k fragment = appItemActionHandler.holder;
+                androidx.fragment.app.Fragment fragment = appItemActionHandler.holder;
                 fragment.getClass();
                 // Stored in a static field before launch, even when the item is null; the next
                 // click overwrites it.

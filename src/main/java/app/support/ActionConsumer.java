@@ -29,8 +29,6 @@ import github.tornaco.android.thanos.core.secure.PrivacyManager;
 import github.tornaco.thanos.android.module.profile.GlobalVarEditorActivity;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 import github.tornaco.thanos.android.module.profile.RuleListActivity;
-import github.tornaco.thanos.android.ops.ops.by.app.AppListActivity;
-import github.tornaco.thanos.module.component.manager.ComponentListActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,6 +45,7 @@ import now.fortuitous.thanos.apps.PackageSetEditorActivity;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.infinite.InfiniteZActivity;
 import now.fortuitous.thanos.privacy.DataCheatActivity;
+
 
 import daldetor.android.sec.net.S;
 
@@ -70,9 +69,6 @@ public final class ActionConsumer implements Consumer {
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (i) {
-            case 0:
-                JsonObjectSetRepo.b((JsonObjectSetRepo) obj3, (Set) obj2, (String) pkg);
-                return;
             case 1:
                 ThanosManager thanosManager = (ThanosManager) obj3;
                 List list = (List) obj2;
@@ -83,17 +79,9 @@ public final class ActionConsumer implements Consumer {
                 GlobalVarEditorActivity globalVarEditorActivity = (GlobalVarEditorActivity) obj3;
                 List list2 = (List) obj2;
                 ThanosManager thanosManager2 = (ThanosManager) pkg;
-                int i2 = GlobalVarEditorActivity.STATIC_ID;
+                int i2 = GlobalVarEditorActivity.DEFAULT_ID;
                 globalVarEditorActivity.getClass();
                 thanosManager2.getProfileManager().addGlobalRuleVar(globalVarEditorActivity.globalVar.getName(), (String[]) list2.toArray(new String[0]));
-                return;
-            case 3:
-                ThanosManager thanosManager3 = (ThanosManager) obj3;
-                Runnable runnable = (Runnable) obj2;
-                String str = (String) pkg;
-                int i3 = CustomSuCommandDialog.STATIC_ID;
-                thanosManager3.getProfileManager().setCustomSuCommand(str);
-                runnable.run();
                 return;
             case 4:
                 RuleListActivity ruleListActivity = (RuleListActivity) obj3;
@@ -102,33 +90,6 @@ public final class ActionConsumer implements Consumer {
                 int i4 = RuleListActivity.STATIC_ID;
                 ruleListActivity.getClass();
                 RuleEditorActivity.start(ruleListActivity, null, atomicInteger.get(), false);
-                return;
-            case 5:
-                List list3 = (List) obj3;
-                IoShortcutRingtoneHelper ioShortcutRingtoneHelper = (IoShortcutRingtoneHelper) obj2;
-                AppInfo appInfo = (AppInfo) pkg;
-                int i5 = AppListActivity.STATIC_ID;
-                list3.add(new AppItem(appInfo, null, null, ioShortcutRingtoneHelper.buildAppSubtitle(appInfo)));
-                return;
-            case 6:
-                Activity activity = (ComponentListActivity) obj3;
-                SettingsHolder settingsHolder = (SettingsHolder) obj2;
-                String str2 = (String) pkg;
-                int i6 = ComponentListActivity.STATIC_ID;
-                ComposeUtils.checkNotNullParam(activity, "");
-                ComposeUtils.checkNotNullParam(settingsHolder, "$progressDialog");
-                activity.runOnUiThread(new IndexedRunnable(3, str2, settingsHolder));
-                return;
-            case 7:
-                ServiceController controller = (ServiceController) obj3;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
-                ThreadPriorityHolder threadPriorityHolder = ActivityManagerImpl.priorityHolder;
-                boolean stopped = controller.stopService(pkg);
-                AppLogger.log("stopService: " + pkg + ", res: " + stopped);
-                if (stopped) {
-                    atomicBoolean.set(true);
-                    return;
-                }
                 return;
             case 8:
                 ActivityManagerImpl.collectProcessPids((Pkg) obj3, (Set) obj2, (RunningAppProcessInfoCompat) pkg);
@@ -171,56 +132,9 @@ public final class ActionConsumer implements Consumer {
                     Toast.makeText(donateActivity.getApplicationContext(), R$string.module_donate_activation_code_verify_fail, 1).show();
                     return;
                 }
-            case 10:
-                ItemState2 item = (ItemState2) obj3;
-                Context context2 = (Context) obj2;
-                ThanosManager thanosManager6 = (ThanosManager) pkg;
-                ComposeUtils.checkNotNullParam(item, "$activation");
-                ComposeUtils.checkNotNullParam(context2, "$context");
-                thanosManager6.getRSManager().bc(item.code, PreferenceManager.getDefaultSharedPreferences(context2).getString("did", null), new ActivationCallback(item, context2));
-                return;
-            case 11:
-                EnableStateSource enableStateSource = (EnableStateSource) obj3;
-                IPrinter iPrinter = (IPrinter) obj2;
-                PkgPool pkgPool = (PkgPool) pkg;
-                ArrayList arrayList = EnableStateSource.SHARED_LIST;
-                enableStateSource.getClass();
-                try {
-                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
-                    return;
-                } catch (Throwable th) {
-                    AppLogger.logError("Dump PkgPool error", th);
-                    return;
-                }
-            case 12:
-                EnableStateSource stateSource = (EnableStateSource) obj3;
-                String str4 = (String) obj2;
-                PackageSet packageSet = (PackageSet) pkg;
-                ArrayList arrayList2 = EnableStateSource.SHARED_LIST;
-                stateSource.getClass();
-                AppLogger.logFormat("PackageSet, update %s to %s", new Object[]{packageSet.getLabel(), str4});
-                if (!ObjectsUtils.equals(packageSet.getLabel(), str4)) {
-                    packageSet.setLabel(str4);
-                    stateSource.packageSets.remove(packageSet);
-                    stateSource.packageSets.add(packageSet);
-                    stateSource.savePackageSet(packageSet);
-                    return;
-                }
-                return;
-            case 13:
-                String str5 = (String) obj3;
-                UserStringSetRepo userStringSetRepo = (UserStringSetRepo) obj2;
-                String str6 = (String) pkg;
-                ArrayList arrayList3 = EnableStateSource.SHARED_LIST;
-                ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
-                if (unflattenFromString != null && str5.equals(unflattenFromString.getPackageName())) {
-                    userStringSetRepo.remove(str6);
-                    return;
-                }
-                return;
             case 14:
                 Intent intent = (Intent) obj3;
-                PushHandlerBase handler = (PushHandler) obj2;
+                PushService handler = (PushService) obj2;
                 PushChannel pushChannel = (PushChannel) pkg;
                 ComposeUtils.checkNotNullParam(intent, "$intent");
                 ComposeUtils.checkNotNullParam(handler, "");
@@ -228,83 +142,6 @@ public final class ActionConsumer implements Consumer {
                     String channelId = pushChannel.getChannelId();
                     ComposeUtils.checkNotNullExpressionValue(channelId, "getChannelId(...)");
                     handler.post(new TaskRunnable(handler, intent, 12, channelId));
-                    return;
-                }
-                return;
-            case 15:
-                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
-                AppInfo appInfo2 = (AppInfo) obj2;
-                Integer num = (Integer) pkg;
-                int i8 = PackageSetEditorActivity.STATIC_ID;
-                packageSetEditorActivity.getClass();
-                if (num.intValue() == 0) {
-                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
-                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
-                    AppListAdapter appListAdapter = packageSetEditorActivity.adapter;
-                    appListAdapter.getClass();
-                    ArrayList arrayList4 = new ArrayList();
-                    ArrayList arrayList5 = appListAdapter.items;
-                    for (AppItem element : (ArrayList<AppItem>) arrayList5) {
-                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
-                            arrayList4.add(element);
-                        }
-                    }
-                    arrayList5.removeAll(arrayList4);
-                    appListAdapter.refresh();
-                    packageSetEditorActivity.changed = true;
-                    return;
-                } else if (num.intValue() == 1) {
-                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
-                    return;
-                } else {
-                    return;
-                }
-            case 16:
-                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
-                AppInfo appInfo3 = (AppInfo) obj2;
-                Integer num2 = (Integer) pkg;
-                int i9 = PackageSetListActivity.STATIC_ID;
-                baseAppListFilterActivity.getClass();
-                if (num2.intValue() == 0) {
-                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
-                    baseAppListFilterActivity.listViewModel.loadApps(false);
-                    return;
-                }
-                return;
-            case 17:
-                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
-                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
-                AppInfo appInfo4 = (AppInfo) pkg;
-                int i10 = InfiniteZActivity.STATIC_ID;
-                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageCallback(infiniteZActivity, settingsHolder3));
-                return;
-            case 18:
-                ShortcutApkFragment fragment = (ShortcutApkFragment) obj3;
-                AppInfo appInfo5 = (AppInfo) obj2;
-                File file = (File) pkg;
-                int i11 = ShortcutApkFragment.STATIC_ID;
-                fragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity(), 0);
-                alertDialogBuilder.setTitle(github.tornaco.android.thanos.R.string.menu_title_create_shortcut_apk);
-                alertDialogBuilder.setMessage(appInfo5.getAppLabel() + "\n" + file.getAbsolutePath());
-                alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
-                SilentInstallListener silentInstallListener = new SilentInstallListener(fragment, appInfo5, 6, file);
-                alertDialogBuilder.setNeutralButton("SILENT INSTALL", silentInstallListener);
-                alertDialogBuilder.setPositiveButton(github.tornaco.android.thanos.R.string.title_install, new InstallClickListener(9, fragment, file));
-                alertDialogBuilder.show();
-                return;
-            case 19:
-                CheatSetting cheatSetting = (CheatSetting) obj3;
-                Preference preference = (Preference) obj2;
-                if (cheatSetting.matchesKey((String) pkg)) {
-                    String b = cheatSetting.getValue();
-                    boolean z = cheatSetting.useAlternative;
-                    if (z) {
-                        b = cheatSetting.getAlternativeValue();
-                    } else if (TextUtils.isEmpty(b)) {
-                        b = cheatSetting.context.getString(github.tornaco.android.thanos.R.string.pre_title_cheat_not_set);
-                    }
-                    preference.y(b);
                     return;
                 }
                 return;
@@ -322,78 +159,6 @@ public final class ActionConsumer implements Consumer {
                 viewModel.getClass();
                 thanosManager8.getActivityManager().forceStopPackage(Pkg.fromAppInfo(appInfo6), "Process Manage UI killApp");
                 viewModel.loadRunningApps();
-                return;
-            case 22:
-                PermissionFragment permissionFragment = (PermissionFragment) obj3;
-                Uri uri = (Uri) obj2;
-                FragmentActivity fragmentActivity = (FragmentActivity) pkg;
-                int i13 = PermissionFragment.STATIC_ID;
-                permissionFragment.getClass();
-                ViewModelFactory factory = ViewModelFactories.forApplication(fragmentActivity.getApplication());
-                AppViewModel importViewModel = (ImportViewModel) new StateHolder2(fragmentActivity.getViewModelStore(), factory).getViewModel(ImportViewModel.class);
-                MultiRoleHolder holder = new MultiRoleHolder(20, permissionFragment, fragmentActivity);
-                ThanosManager.from(importViewModel.getAppContext()).ifServiceInstalled(new ImportTask(importViewModel, uri, 12, holder));
-                return;
-            case 23:
-                ConfigTemplateListFragment templateFragment = (ConfigTemplateListFragment) obj3;
-                Uri uri2 = (Uri) obj2;
-                FragmentActivity fragmentActivity2 = (FragmentActivity) pkg;
-                int i14 = ConfigTemplateListFragment.STATIC_ID;
-                templateFragment.getClass();
-                ViewModelFactory factory2 = ViewModelFactories.forApplication(fragmentActivity2.getApplication());
-                AppViewModel importViewModel2 = (ImportViewModel) new StateHolder2(fragmentActivity2.getViewModelStore(), factory2).getViewModel(ImportViewModel.class);
-                DeviceController controller2 = new DeviceController(templateFragment, fragmentActivity2, 0);
-                ThanosManager.from(importViewModel2.getAppContext()).ifServiceInstalled(new ImportTask(importViewModel2, uri2, 12, controller2));
-                return;
-            case 24:
-                ConfigTemplateListFragment templateFragment2 = (ConfigTemplateListFragment) obj3;
-                ConfigTemplate configTemplate = (ConfigTemplate) obj2;
-                Integer num3 = (Integer) pkg;
-                int i15 = ConfigTemplateListFragment.STATIC_ID;
-                templateFragment2.getClass();
-                int intValue = num3.intValue();
-                if (intValue != 0) {
-                    if (intValue == 1 && ThanosManager.from(templateFragment2.getContext()).getProfileManager().deleteConfigTemplate(configTemplate)) {
-                        templateFragment2.resetList();
-                        templateFragment2.loadList();
-                    }
-                    return;
-                }
-                AppInfo appInfo7 = new AppInfo();
-                appInfo7.setSelected(false);
-                appInfo7.setPkgName(configTemplate.getDummyPackageName());
-                appInfo7.setAppLabel(configTemplate.getTitle());
-                appInfo7.setDummy(true);
-                appInfo7.setVersionCode(-1);
-                appInfo7.setVersionCode(-1);
-                appInfo7.setUid(-1);
-                appInfo7.setUserId(0);
-                AppDetailsActivity.start(templateFragment2.getActivity(), appInfo7);
-                return;
-            default:
-                StrategySettingsFragment strategySettingsFragment = (StrategySettingsFragment) obj3;
-                ConfigTemplate configTemplate2 = (ConfigTemplate) obj2;
-                Integer num4 = (Integer) pkg;
-                int i16 = StrategySettingsFragment.ZERO;
-                strategySettingsFragment.getClass();
-                int intValue2 = num4.intValue();
-                if (intValue2 != 0) {
-                    if (intValue2 == 1 && ThanosManager.from(strategySettingsFragment.getContext()).getProfileManager().deleteConfigTemplate(configTemplate2)) {
-                        strategySettingsFragment.resetList();
-                        strategySettingsFragment.loadList();
-                    }
-                    return;
-                }
-                AppInfo appInfo8 = new AppInfo();
-                appInfo8.setSelected(false);
-                appInfo8.setPkgName(configTemplate2.getDummyPackageName());
-                appInfo8.setAppLabel(configTemplate2.getTitle());
-                appInfo8.setDummy(true);
-                appInfo8.setVersionCode(-1);
-                appInfo8.setVersionCode(-1);
-                appInfo8.setUid(-1);
-                appInfo8.setUserId(0);
-                AppDetailsActivity.start(strategySettingsFragment.getActivity(), appInfo8);
                 return;
         }
     }

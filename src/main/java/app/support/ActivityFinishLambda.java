@@ -1,10 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActivityFinishLambda extends Lambda2 implements Function1 {
+public final class ActivityFinishLambda extends Lambda2 implements z94 {
     final RunningAppStateDetailsActivity activity;
 
     public ActivityFinishLambda(RunningAppStateDetailsActivity runningAppStateDetailsActivity) {

@@ -693,6 +693,11 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         return this.server.systemHooks.activityManagerService;
     }
 
+    /** The ActivityTaskManagerService that AMS holds; its mLastResumedActivity is the top activity. */
+    public final Object getTopActivityRecord() {
+        return XposedHelpers.getObjectField(getAmsService(), "mActivityTaskManager");
+    }
+
     @Override
     public final String[] getAllStandbyRules() {
         return this.standbyRuleRepo.getAll().toArray(new String[0]);

@@ -3,6 +3,9 @@ package app.support;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import app.shared.ProcessCpuMonitor;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimatedServiceContent extends LambdaBase implements Function3 {
     final RunningAppState $runningAppState;
     final RunningService $service;
-    final RunningViewModel $viewModel;
+    final ProcessCpuMonitor $viewModel;
 
-    public AnimatedServiceContent(RunningAppState runningAppState, RunningService service, RunningViewModel viewModel) {
+    public AnimatedServiceContent(RunningAppState runningAppState, RunningService service, ProcessCpuMonitor viewModel) {
         super(3);
         this.$runningAppState = runningAppState;
         this.$service = service;
@@ -24,13 +27,13 @@ public final class AnimatedServiceContent extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Marker8 marker8 = (Marker8) obj;
+        AnimatedVisibilityScope marker8 = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The visibility scope must be non-null; beyond this check it is not used.
         Intrinsics.checkNotNullParameter(marker8, "$this$AnimatedVisibility");
         // The third argument is ignored; the row always gets the same fixed flags.
-        ServiceItems.ServiceItem(this.$runningAppState, this.$service, this.$viewModel, composer, 584);
+        UiSupport.showServiceDetail(this.$runningAppState, this.$service, this.$viewModel, composer, 584);
         return Unit.INSTANCE;
     }
 }

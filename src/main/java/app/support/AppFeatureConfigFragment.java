@@ -1,5 +1,6 @@
 package app.support;
 
+import app.shared.FingerprintHelper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public class AppFeatureConfigFragment extends BasePreferenceFragment {
       Objects.requireNonNull(header.mParentGroup).setVisible(false);
     } else {
       header.setTitle(appInfo.getAppLabel());
-      header.setSummary(new IoShortcutRingtoneHelper(requireContext()).buildAppSubtitle(appInfo));
+      header.setSummary(new FingerprintHelper(requireContext()).buildAppSubtitle(appInfo));
 
       Bitmap defaultBitmap = AppIconLoader.loadAppIcon(getContext(), appInfo.getUid(), appInfo.getPkgName());
       BitmapDrawable drawable = new BitmapDrawable(getResources(), defaultBitmap);

@@ -1,5 +1,6 @@
 package app.support
 
+import app.shared.PlatformDelay
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
 import daldetor.apps.thanox.core.proto.common.AppPkg
@@ -9,7 +10,7 @@ private suspend fun AppListCombiner.combineAppInfos(pkgList: List<AppPkg>, trigg
     val appInfos = ArrayList<AppInfo>()
     for (pkg in pkgList) {
         // Awaited for each package; a package with no info for its user is skipped.
-        val thanos: IThanosLite = ThanosLiteHolder.awaitThanos()
+        val thanos: IThanosLite = PlatformDelay.awaitThanos()
         thanos.getAppInfoForUser(pkg.pkgName, pkg.userId)
             ?.let {
                 appInfos.add(it)

@@ -26,6 +26,6 @@ public final class AppItemActionHandler implements ItemCallback, ItemClickListen
 
     @Override
     public final void onRefresh() {
-        holder.viewModel.loadApps();
+        holder.viewModel.loadRunningApps();
     }
 }

@@ -24,7 +24,7 @@ public final class AppLabelTitle extends LambdaBase implements Function2 {
         if ((((Number) num).intValue() & 11) == 2 && (skipping = (Composer) $composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            String appLabel = this.runningAppState.info.getAppLabel();
+            String appLabel = this.runningAppState.appInfo.getAppLabel();
             // A null app label throws here, before any group is started.
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");
             Composer composerImpl = (Composer) $composer;

@@ -4,6 +4,8 @@ import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs showDetailsScreen with the stored details and close callback.
@@ -26,7 +28,7 @@ public final class AppStateDetailsLambda extends LambdaBase implements Function2
         ((Number) obj2).intValue();
         // Passes the stored changed flags with bit 1 set through updateChangedFlags; the incoming
         // int is not used.
-        AppStateScreens.showDetailsScreen(this.details, this.closeSetResult, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        UiSupport.showDetailsScreen(this.details, this.closeSetResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import android.view.WindowManager;
 import java.lang.ref.WeakReference;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-    // 0: releases the reference when the view detaches; 1: hands the activity's window token to the target on attach.
+    // 0: releases the reference when the view detaches; 1: hands the activity's window token to the target on attach;
+    // 2: tracks whether the net speed overlay is attached.
     public final int mode;
     public final Object reference;
     public final Object target;
@@ -24,11 +25,18 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         this.reference = releasable;
     }
 
+    /** Mode 2 keeps the net speed overlay's attached flag; detaching drops a pending move. */
+    public AttachStateListener(FloatingTextView view, int kind) {
+        this.mode = 2;
+        this.target = view;
+        this.reference = null;
+    }
+
     /**
      * Mode 1 holds the activity only weakly, so this listener does not keep the activity
      * reachable.
      */
-    public AttachStateListener(androidx.window.layout.a windowBackend, Activity activity) {
+    public AttachStateListener(androidx.window.layout.SidecarCompat windowBackend, Activity activity) {
         this.mode = 1;
         ComposeUtils.checkNotNullParam(activity, "activity");
         this.target = windowBackend;
@@ -39,6 +47,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (mode) {
             case 0:
+                break;
+            case 2:
+                ((FloatingTextView) this.target).attached = true;
                 break;
             default:
                 ComposeUtils.checkNotNullParam(view, "view");
@@ -57,7 +68,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Skips the handoff when the activity has been collected or its window has no
                 // token yet.
                 if (activity != null && token != null) {
-                    ((androidx.window.layout.a) this.target).g(token, activity);
+                    ((androidx.window.layout.SidecarCompat) this.target).register(token, activity);
                 }
                 break;
         }
@@ -69,6 +80,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 0:
                 ((View) this.target).removeOnAttachStateChangeListener(this);
                 ((Releasable) this.reference).release();
+                return;
+            case 2:
+                FloatingTextView floating = (FloatingTextView) this.target;
+                floating.attached = false;
+                floating.handler.removeCallbacks(floating.listener);
                 return;
             default:
                 ComposeUtils.checkNotNullParam(view, "view");

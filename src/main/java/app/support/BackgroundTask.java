@@ -15,6 +15,8 @@ import java.util.Set;
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.fact.ThanoxFacts;
 
+import org.jeasy.rules.api.Facts;
+
 /**
  * Packs one of several deferred jobs into a single Runnable. kind picks the branch in run(); arg0,
  * arg1, arg2 and intArg mean different things for each kind.
@@ -47,44 +49,6 @@ public final class BackgroundTask implements Runnable {
         // Kinds 1 and 2 have their own branches. Kind 0 and every other value only come from the
         // five-argument constructor, and any unknown kind falls through to the app-ops branch.
         switch (kind) {
-            case 0:
-                EventUploader uploader = (EventUploader) arg0;
-                TransportContext transportContext = (TransportContext) arg1;
-                Runnable runnable = (Runnable) arg2;
-                WorkScheduler workScheduler = uploader.workScheduler;
-                ExecutorProvider executorProvider = uploader.executorProvider;
-                // The finally block runs runnable on every exit from this branch: after an upload,
-                // after rescheduling, and when an exception escapes.
-                try {
-                    MetricsStore metricsStore = uploader.metricsStore;
-                    Objects.requireNonNull(metricsStore);
-                    ((EventExecutor) executorProvider).runCritical(new IndexedCallback(metricsStore, 4));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
-                    // With no connected network, nothing is uploaded. The job is rescheduled
-                    // instead with the attempt counter raised by one.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        uploader.upload(transportContext, intArg);
-                    } else {
-                        EventExecutor eventExecutor = (EventExecutor) executorProvider;
-                        SQLiteDatabase database = eventExecutor.getDatabase();
-                        eventExecutor.runWithRetry(new IndexedCallback(database, 9), new IndexedHandler(17));
-                        int nextAttempt = intArg + 1;
-                        try {
-                            ((JobWorkScheduler) workScheduler).schedule(transportContext, nextAttempt, false);
-                            // The transaction is marked successful only if schedule returns
-                            // without throwing. endTransaction runs in both cases.
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                    }
-                    return;
-                } catch (StoreLockException e) {
-                    ((JobWorkScheduler) workScheduler).schedule(transportContext, intArg + 1, false);
-                    return;
-                } finally {
-                    runnable.run();
-                }
             case 1:
                 PermissionViewModel viewModel = (PermissionViewModel) arg0;
                 Pkg pkg = (Pkg) arg1;
@@ -112,16 +76,16 @@ public final class BackgroundTask implements Runnable {
                     thanoxFacts.setShortcutLaunched(true);
                     thanoxFacts.setShortcutValue(value);
                     thanoxFacts.setArgs(args);
-                    RuleFacts compose = thanoxFacts.compose();
-                    profileService.publishFact(compose, "shortcutLaunched: " + value + " - " + args);
+                    Facts compose = thanoxFacts.compose();
+                    profileService.publishFacts(compose, "shortcutLaunched: " + value + " - " + args);
                     return;
                 } else if (intArg == 2 && value != null) {
                     ThanoxFacts thanoxFacts2 = new ThanoxFacts();
                     thanoxFacts2.setTimeTick(true);
                     thanoxFacts2.setTag(value);
                     thanoxFacts2.setArgs(args);
-                    RuleFacts compose2 = thanoxFacts2.compose();
-                    profileService.publishFact(compose2, "timeTick: " + value + " - " + args);
+                    Facts compose2 = thanoxFacts2.compose();
+                    profileService.publishFacts(compose2, "timeTick: " + value + " - " + args);
                     return;
                 } else {
                     return;

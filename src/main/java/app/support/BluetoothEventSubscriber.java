@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.fact.ThanoxFacts;
 
@@ -40,7 +43,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
         while (iterator.hasNext()) {
             hashSet.add(((BluetoothDevice) iterator.next()).getAddress());
         }
-        return CollectionUtils.toList(hashSet);
+        return CollectionsKt.toList(hashSet);
     }
 
     /**
@@ -60,7 +63,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
                 alias = AndroidApis.getDeviceAlias(device);
             }
             catch (Throwable th) {
-                alias = Results.createFailure(th);
+                alias = ResultKt.createFailure(th);
             }
             Throwable exceptionOrNull = ResultUtils.exceptionOrNull(alias);
             if (exceptionOrNull != null) {
@@ -73,7 +76,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
             }
             hashSet.add(string);
         }
-        return CollectionUtils.toList(hashSet);
+        return CollectionsKt.toList(hashSet);
     }
 
     /**
@@ -87,7 +90,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
         while (iterator.hasNext()) {
             hashSet.add(((BluetoothDevice) iterator.next()).getBatteryLevel());
         }
-        return CollectionUtils.toList(hashSet);
+        return CollectionsKt.toList(hashSet);
     }
 
     @Override
@@ -132,7 +135,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
                     // Each of the four lists comes from a separate getBondedDevices call and three
                     // are deduplicated, so they need not line up index by index.
                     Set<? extends BluetoothDevice> devices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                    facts.setBtBoundedDevices(CollectionUtils.toList(devices));
+                    facts.setBtBoundedDevices(CollectionsKt.toList(devices));
                     facts.setBtBoundedDeviceAddresses(getBondedDeviceAddresses());
                     facts.setBtBoundedDeviceAliasNames(getBondedDeviceAliases());
                     facts.setBtBoundedDeviceBatteryLevel(getBondedDeviceBatteryLevels());
@@ -155,7 +158,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
                     facts.setBtConnectionStateChanged(true);
                     facts.setBtConnectionStateConnected(true);
                     Set<? extends BluetoothDevice> devices2 = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                    facts.setBtBoundedDevices(CollectionUtils.toList(devices2));
+                    facts.setBtBoundedDevices(CollectionsKt.toList(devices2));
                     facts.setBtBoundedDeviceAddresses(getBondedDeviceAddresses());
                     facts.setBtBoundedDeviceAliasNames(getBondedDeviceAliases());
                     facts.setBtBoundedDeviceBatteryLevel(getBondedDeviceBatteryLevels());
@@ -178,7 +181,7 @@ public final class BluetoothEventSubscriber extends IEventSubscriber.Stub {
                     facts.setBtConnectionStateChanged(true);
                     facts.setBtConnectionStateDisconnecting(true);
                     Set<? extends BluetoothDevice> devices3 = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                    facts.setBtBoundedDevices(CollectionUtils.toList(devices3));
+                    facts.setBtBoundedDevices(CollectionsKt.toList(devices3));
                     facts.setBtBoundedDeviceAddresses(getBondedDeviceAddresses());
                     facts.setBtBoundedDeviceAliasNames(getBondedDeviceAliases());
                     facts.setBtBoundedDeviceBatteryLevel(getBondedDeviceBatteryLevels());

@@ -1,5 +1,6 @@
 package app.support;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import now.fortuitous.thanos.main.ChooserActivity;
 
@@ -18,7 +19,7 @@ public final class ChooserContentLambda extends LambdaBase implements TwoArgFunc
         Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The passed int is discarded. The captured changed flags are reused with bit 1 forced on.
-        this.activity.Content(composer, ComposeFlags.normalize(this.changed | 1));
+        this.activity.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

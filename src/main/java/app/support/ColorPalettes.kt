@@ -28,6 +28,12 @@ object ColorPalettes {
     @JvmStatic fun primaryContainer(colors: ColorScheme): Long = colors.primaryContainer.value.toLong()
     @JvmStatic fun inverseOnSurface(colors: ColorScheme): Long = colors.inverseOnSurface.value.toLong()
     @JvmStatic fun surface(colors: ColorScheme): Long = colors.surface.value.toLong()
+    @JvmStatic fun background(colors: ColorScheme): Long = colors.background.value.toLong()
+    @JvmStatic fun secondary(colors: ColorScheme): Long = colors.secondary.value.toLong()
+    @JvmStatic fun tertiary(colors: ColorScheme): Long = colors.tertiary.value.toLong()
+
+    /** A boxed Compose colour's packed value (16 is Color.Unspecified). */
+    @JvmStatic fun value(color: Any): Long = (color as Color).value.toLong()
 
     private fun pick(i: Int, value: Long, default: Color, mask0: Int, mask1: Int): Color {
         val masked = if (i < 32) (mask0 ushr i) and 1 else (mask1 ushr (i - 32)) and 1

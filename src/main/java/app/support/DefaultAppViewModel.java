@@ -81,7 +81,7 @@ public class DefaultAppViewModel extends ViewModelBase {
     AppCategory category2 = new AppCategory();
     category2.id = categoryId;
     category.set(category2);
-    Context context = getAppContext();
+    Context context = getApplication();
     context.getSharedPreferences(PreferenceFiles.defaultName(context), 0)
         .edit()
         .putString("pref.default.app.category.id_" + userId, categoryId)
@@ -94,7 +94,7 @@ public class DefaultAppViewModel extends ViewModelBase {
     sortOrder.set(mode);
     // A null mode is still stored and triggers a reload but is not persisted.
     if (mode != null) {
-      Context context = getAppContext();
+      Context context = getApplication();
       context.getSharedPreferences(PreferenceFiles.defaultName(context), 0)
           .edit()
           .putString("pref.default.app.sort.id_" + userId, mode.name())

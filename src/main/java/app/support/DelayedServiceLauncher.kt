@@ -13,7 +13,7 @@ class DelayedServiceLauncher(
         // Waits 120 ms first; delay is cancellable, so cancelling the caller's coroutine skips the
         // launch.
         delay(120)
-        val prevService: ComponentName = service.connection.service
+        val prevService: ComponentName = service.serviceInfo.service
         ServiceShortcutLauncher(context, prevService).launch()
     }
 }

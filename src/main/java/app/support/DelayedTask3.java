@@ -10,7 +10,7 @@ public final class DelayedTask3 implements Runnable {
     public final Object target;
 
     /**
-     * Kind 0 expects a Handler target, and any other kind expects a NetSpeedMonitor. A mismatched
+     * Kind 0 expects a Handler target, and any other kind expects a NetStatTracker. A mismatched
      * target fails the cast.
      */
     public DelayedTask3(Object obj, int i) {
@@ -28,26 +28,26 @@ public final class DelayedTask3 implements Runnable {
                 ((Handler) obj).postDelayed(this, 3000L);
                 return;
             default:
-                NetSpeedMonitor netSpeedMonitor = (NetSpeedMonitor) obj;
+                NetStatTracker netSpeedMonitor = (NetStatTracker) obj;
                 // Once tracking is off, the view is hidden and nothing is rescheduled.
-                if (!netSpeedMonitor.tracking) {
+                if (!netSpeedMonitor.enabled) {
                     netSpeedMonitor.hideSpeedView();
                     return;
                 }
-                netSpeedMonitor.trafficStats.update();
+                netSpeedMonitor.trafficStatsState.update();
                 StringBuilder stringBuilder = new StringBuilder();
                 // A one-element array lets the consumer flip the first-item flag.
                 boolean[] first = {true};
-                CollectionUtils.consumeRemaining(netSpeedMonitor.settings.activityManager.getRunningAppPackages(), new PackageConsumer(netSpeedMonitor, first, 3, stringBuilder));
+                CollectionUtils.consumeRemaining(netSpeedMonitor.service.activityManager.getRunningAppPackages(), new PackageConsumer(netSpeedMonitor, first, 3, stringBuilder));
                 String sb = stringBuilder.toString();
                 if (TextUtils.isEmpty(sb)) {
                     // Empty output shows a placeholder instead of a blank view.
                     sb = "--";
                 }
-                NetSpeedMonitor.showSpeedView(netSpeedMonitor, sb);
+                NetStatTracker.showSpeedView(netSpeedMonitor, sb);
                 // Tracking is re-checked after showing, and the task repeats every second while it
                 // stays on.
-                if (netSpeedMonitor.tracking) {
+                if (netSpeedMonitor.enabled) {
                     netSpeedMonitor.handler.postDelayed(this, 1000L);
                     return;
                 }

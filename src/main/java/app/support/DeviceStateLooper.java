@@ -7,9 +7,12 @@ import android.content.Context;
 
 import github.tornaco.android.thanos.core.Logger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class DeviceStateLooper {
-    public final AbstractCircularBuffer eventChannel;
+    public final Channel eventChannel;
     public final Context context;
     public final Logger logger;
 
@@ -19,7 +22,7 @@ public final class DeviceStateLooper {
 
         // The channel is assigned before the collector is launched with this, so it is already set
         // when that coroutine starts.
-        this.eventChannel = ChannelFactory.create(0, 0, null, 7);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DeviceStateCollector(this, null));

@@ -36,7 +36,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import now.fortuitous.thanos.infinite.InfiniteZActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
-import now.fortuitous.thanos.power.SmartFreezeAppsViewModel;
 import now.fortuitous.thanos.privacy.DataCheatActivity;
 
 import util.CollectionUtils;
@@ -182,7 +181,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // The shown value is updated from the same mode whether or not the service is
                 // installed.
                 appInfo.setStr(String.valueOf(opsMode));
-                opsAppListActivity.adapter.refresh();
+                opsAppListActivity.adapter.notifyDataSetChanged();
                 return;
             case 7:
                 InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
@@ -221,27 +220,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 // The shown value changes whether or not the service is installed.
                 appInfo3.setStr(String.valueOf(launchMode));
                 launchOtherAppListActivity.adapter.refresh();
-                return;
-            case 9:
-                ApkInstallFragment installFragment = (ApkInstallFragment) target;
-                File file = (File) payload;
-                SmartFreezeAppsViewModel viewModel = installFragment.viewModel;
-                Context context2 = installFragment.requireContext();
-                viewModel.getClass();
-
-                Intent intent4 = new Intent();
-                intent4.setAction("android.intent.action.VIEW");
-                intent4.addCategory("android.intent.category.DEFAULT");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent4.setFlags(268435456);
-
-                // The authority is the package name plus ".provider" and must match the app's
-                // declared FileProvider.
-                Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".provider", file);
-                // Flag 1 grants the installer read access to the content URI.
-                intent4.addFlags(1);
-                intent4.setDataAndType(uri, "application/vnd.android.package-archive");
-                context2.startActivity(intent4);
                 return;
             case 10:
                 DataCheatActivity dataCheatActivity = (DataCheatActivity) target;

@@ -12,8 +12,8 @@ public final class EntryInputStream extends InputStream {
     public int remaining;
 
     public EntryInputStream(ResourceStorage resourceStorage, EntryRecord entryRecord) {
-        this.owner = resourceStorage;
         super();
+        this.owner = resourceStorage;
         // Skip the entry's length header.
         this.position = resourceStorage.wrap(entryRecord.offset + 4);
         this.remaining = entryRecord.length;

@@ -128,7 +128,7 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             // The item count is shown after the "Running - " prefix.
             ButtonKt.text(StringFormat.format("Running - ", itemCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeColors3) composerImpl.consume(LocalColors.LOCAL)).textColor, composerImpl, 0, 0, 65534);
-            RunningScreens.showArrowIcon(expanded, composerImpl, 0);
+            UiSupport.showArrowIcon(expanded, composerImpl, 0);
             // These ends close the groups and nodes opened above in reverse order. Adding or
             // removing a start needs a matching end here.
             composerImpl.endReplaceGroup();

@@ -2,6 +2,8 @@ package app.support;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExpandedContentLambda extends LambdaBase implements Function2 {
     final boolean expand;
@@ -18,7 +20,7 @@ public final class ExpandedContentLambda extends LambdaBase implements Function2
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Pass on the stored changed flags with bit 0 set. The p2 flags are read and then ignored.
-        ExpandComposables.expandArrow(expand, composer, ComposeUtil.updateChangedFlags(changed | 1));
+        UiSupport.showArrowIcon(expand, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.view.GestureDetector;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -10,12 +11,12 @@ import android.widget.TextView;
 
 public final class FloatingTextView extends FrameLayout {
     public String text;
-    public TextParams textParams;
-    public FloatingListener listener;
+    public GestureDetector textParams;
+    public Runnable listener;
     public WindowManager windowManager;
     public WindowManager.LayoutParams layoutParams;
     public Handler handler;
-    public ContentView content;
+    public ContainerLayout container;
     public TextView textView;
     public MultiHolder2 animator;
     public float alpha;
@@ -45,7 +46,7 @@ public final class FloatingTextView extends FrameLayout {
         // Screen state 0 means the screen turned off, so the content's running animation is
         // stopped rather than left going unseen.
         if (screenState == 0)
-            this.content.clearAnimation();
+            this.container.clearAnimation();
     }
 
     public void setText(String str) {

@@ -1,5 +1,6 @@
 package app.support
 
+import app.shared.PlatformDelay
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.core.toAppPkg
@@ -19,6 +20,6 @@ suspend fun FreezeManager.FreezeAppsContinuation(apps: List<AppInfo>) {
 		repository.replaceForUser(screenOffConfig.state.value, appPkgs)
 	}
 
-	val lite = ThanosLiteProvider.get()
+	val lite = PlatformDelay.awaitThanos()
 	lite.freezePkgs(apps.map { Pkg.fromAppInfo(it) }, true)
 }

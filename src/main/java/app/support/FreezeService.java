@@ -1,6 +1,19 @@
 package app.support;
 
+import app.shared.PackageFilter;
+
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -32,6 +45,7 @@ import github.tornaco.android.thanos.core.os.ProcessName;
 import github.tornaco.android.thanos.core.os.SwapInfo;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.ComponentInfo;
+import github.tornaco.android.thanos.core.pm.ComponentUtil;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.process.ProcessRecord;
 import github.tornaco.android.thanos.core.util.PkgUtils;
@@ -61,24 +75,24 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
     public final kotlin.Lazy fqLazy;
     public final kotlin.Lazy screenStateLazy;
     public final kotlinx.coroutines.flow.MutableStateFlow frontPkgLazy;
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
     public final AppBinderList appBinders;
     public final RemoteCallbackList pkgStateListeners;
 
     public SmartFreezeSettings freezeSettings;
     public BgCleanSettings bgCleanSettings;
-    public LaunchJob screenOffJob;
+    public Job screenOffJob;
 
     public static final void onComponentChanged(FreezeService service, int type, ComponentName componentName) {
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(service), new ComponentChangedBlock(service, type, componentName, null));
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComponentChangedBlock(service, type, componentName, null));
     }
 
     public static final void onUidChanged(FreezeService service, int uid) {
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(service), new UidChangedBlock(service, uid, null));
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UidChangedBlock(service, uid, null));
     }
 
     public static final void onTaskChanged(FreezeService service, ActivityManager.RunningTaskInfo taskInfo) {
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(service), new TaskChangedBlock(service, taskInfo, null));
+        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskChangedBlock(service, taskInfo, null));
     }
 
     public static final CpuTracker getFqState(FreezeService service) {
@@ -98,7 +112,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         Pkg systemUserPkg = Pkg.systemUserPkg("android");
         ComposeUtils.throwNpeWithSuffix(systemUserPkg, "systemUserPkg(...)");
         frontPkgLazy = ComposeUtils.getNonNullValue(systemUserPkg);
-        scope = CoroutineScopes.create();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         appBinders = new AppBinderList(this);
         pkgStateListeners = new RemoteCallbackList();
     }
@@ -110,16 +124,16 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
 
     public final void onScreenOff() {
         try {
-            CancellableJob job = screenOffJob;
+            Job job = screenOffJob;
             if (job != null) {
                 CancellationException cause = new CancellationException("Screen off");
                 cause.initCause(null);
                 job.cancel(cause);
             }
         } catch (Throwable th) {
-            ResultHelper.createFailure(th);
+            ResultKt.createFailure(th);
         }
-        screenOffJob = CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new ScreenOffBlock(this, null));
+        screenOffJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenOffBlock(this, null));
     }
 
     public final void onSystemReady() throws RemoteException {
@@ -131,8 +145,8 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         deviceStateLooper.isLooping = powerManager.isInteractive();
         deviceStateLooper.isConnected = true;
         deviceStateLooper.logger.d("start");
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SystemReadyBlock1(this, null));
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SystemReadyBlock2(this, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReadyBlock1(this, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReadyBlock2(this, null));
     }
 
     @Override
@@ -221,13 +235,13 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             Object result;
             try {
                 Intent launchIntentForPackage = getContext().getPackageManager().getLaunchIntentForPackage(pkgName);
-                result = SystemServices.activityManager()
+                result = SystemServices2.getActivityManager()
                         .startActivityAsUserWithFeature(null, "com.android.shell", null, launchIntentForPackage,
                         launchIntentForPackage.getType(), null, null, 0, 0, null, null, userId);
             } catch (Throwable e) {
-                result = ResultHelper.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            Throwable failure = Results.exceptionOrNull(result);
+            Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
                 getLogger().e(failure, "launchFreezedAppForUser");
             }
@@ -282,7 +296,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     String sha1Hex = new String(hexChars);
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     MessageDigest secondDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.throwNpeWithSuffix(bytes, "getBytes(...)");
@@ -306,7 +320,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 break check;
             }
             SignatureChecker.LOGGER.p("Match");
-            CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SyncSettingsBlock(code, deviceId, callback, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSettingsBlock(code, deviceId, callback, null));
             SmartFreezeSettings parseFrom;
             try {
                 parseFrom = SmartFreezeSettings.parseFrom(data);
@@ -353,7 +367,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     String sha1Hex = new String(hexChars);
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     MessageDigest secondDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.throwNpeWithSuffix(bytes, "getBytes(...)");
@@ -377,7 +391,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 break check;
             }
             SignatureChecker.LOGGER.p("Match");
-            CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SyncSettingsBlock(code, deviceId, callback, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSettingsBlock(code, deviceId, callback, null));
             BgCleanSettings parseFrom;
             try {
                 parseFrom = BgCleanSettings.parseFrom(data);
@@ -386,7 +400,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             }
             ComposeUtils.throwNpeIfNull(parseFrom);
             bgCleanSettings = parseFrom;
-            getLogger().p("syncBCSettings: " + parseFrom);
+            getLogger().i("syncBCSettings: " + parseFrom);
             return;
         }
         SignatureChecker.LOGGER.p("Not match");
@@ -438,7 +452,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     String sha1Hex = new String(hexChars);
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     MessageDigest secondDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.throwNpeWithSuffix(bytes, "getBytes(...)");
@@ -473,10 +487,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
     @Override
     public final void forceStopPackage(Pkg pkg, final String reason) {
         ComposeUtils.checkNotNullParam(pkg, "pkg");
-        LinkedHashSet protectedPkgs = ProtectedPackages.PROTECTED;
+        LinkedHashSet protectedPkgs = PackageFilter.allowedPackages;
         String pkgName = pkg.getPkgName();
         ComposeUtils.throwNpeWithSuffix(pkgName, "getPkgName(...)");
-        if (ProtectedPackages.isProtected(pkgName)) {
+        if (PackageFilter.isWhitelisted(pkgName)) {
             return;
         }
         getLogger().i("forceStopPackage: " + pkg + " " + reason);
@@ -523,11 +537,11 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 matching.add(item);
             }
         }
-        ArrayList pids = new ArrayList(IterableUtils.collectionSizeOrDefault(matching, 10));
+        ArrayList pids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (RunningAppProcessInfoCompat runningAppProcessInfoCompat : (ArrayList<RunningAppProcessInfoCompat>) matching) {
             pids.add(Integer.valueOf(runningAppProcessInfoCompat.pid));
         }
-        Integer firstOrNull = (Integer) CollectionAccess.firstOrNull(pids);
+        Integer firstOrNull = (Integer) CollectionsKt.firstOrNull((List) pids);
         return firstOrNull != null ? firstOrNull.intValue() : -1;
     }
 
@@ -561,10 +575,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             ComposeUtils.checkNotNullParam(list, "pkgs");
             int changed = 0;
             for (Pkg pkg : (List<Pkg>) list) {
-                LinkedHashSet protectedPkgs = ProtectedPackages.PROTECTED;
+                LinkedHashSet protectedPkgs = PackageFilter.allowedPackages;
                 String pkgName = pkg.getPkgName();
                 ComposeUtils.throwNpeWithSuffix(pkgName, "getPkgName(...)");
-                if (!ProtectedPackages.isProtected(pkgName) && !isFrontPkg(pkg)) {
+                if (!PackageFilter.isWhitelisted(pkgName) && !isFrontPkg(pkg)) {
                     Logger logger = getLogger();
                     Object value = frontPkgLazy.getValue();
                     logger.d("Freeing: " + pkg + " current front: " + value);
@@ -607,11 +621,11 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         if (isFront) {
             service.getLogger().d("isFrontOrHasRecentTask, it isFront");
         } else {
-            Logger taskLogger = TaskMappingUtils.LOGGER;
+            Logger taskLogger = TaskMappingUtils.LOG;
             Context context = service.getContext();
             AppPkg appPkg = ExtensionsKt.toAppPkg(pkg);
             ComposeUtils.checkNotNullParam(appPkg, "pkg");
-            if (!TaskMappingUtils.getTasksForPkg(context, ListsKt.listOf(appPkg)).isEmpty()) {
+            if (!TaskMappingUtils.getTasksForPackages(context, CollectionsKt.listOf(appPkg)).isEmpty()) {
                 service.getLogger().d("isFrontOrHasRecentTask, it stillHasTask");
             } else {
                 result = false;
@@ -622,8 +636,8 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
 
     @Override
     public final List getActivities(int type, String pkg) {
-        Iterable iterable = PkgStateControlHelper.getActivities(getContext(), pkg);
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = ComponentUtil.getActivities(getContext(), pkg);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (ActivityInfo next : (Iterable<ActivityInfo>) iterable) {
             ComponentName componentName = PkgUtils.getComponentName(next);
@@ -633,7 +647,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
     }
 
     public final List getRunningAppProcessesCompat() {
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         long token = Binder.clearCallingIdentity();
         ArrayList processes;
         verified: {
@@ -679,10 +693,10 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                         break check;
                     }
                     SignatureChecker.logger().p("Match");
-                    List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = SystemServices.activityManager().getRunningAppProcesses();
+                    List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = SystemServices2.getActivityManager().getRunningAppProcesses();
                     ComposeUtils.throwNpeWithSuffix(runningAppProcesses, "getRunningAppProcesses(...)");
                     Iterable<ActivityManager.RunningAppProcessInfo> iterable = runningAppProcesses;
-                    ArrayList compatList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList compatList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ActivityManager.RunningAppProcessInfo info : iterable) {
                         compatList.add(RunningAppProcessInfoCompat.from(info));
                     }
@@ -693,9 +707,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                         String[] pkgList = ((RunningAppProcessInfoCompat) item).pkgList;
                         if (pkgList != null) {
                             for (String pkgName : pkgList) {
-                                LinkedHashSet protectedPkgs = ProtectedPackages.PROTECTED;
+                                LinkedHashSet protectedPkgs = PackageFilter.allowedPackages;
                                 ComposeUtils.throwNpeIfNull(pkgName);
-                                if (ProtectedPackages.isProtected(pkgName)) {
+                                if (PackageFilter.isWhitelisted(pkgName)) {
                                     continue nextProcess;
                                 }
                             }
@@ -708,7 +722,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 processes = null;
             } catch (Throwable e) {
                 try {
-                    getLogger().e("getRunningAppProcesses: " + ThrowableUtils.stackTraceToString(e));
+                    getLogger().e("getRunningAppProcesses: " + ExceptionsKt.stackTraceToString(e));
                 } finally {
                     Binder.restoreCallingIdentity(token);
                 }
@@ -726,7 +740,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         ListBatchUtils.Batch arrayBatch = ListBatchUtils.toArrayBatch(activities, batchSize);
         ComposeUtils.throwNpeWithSuffix(arrayBatch, "toArrayBatch(...)");
         if (batchNumber >= arrayBatch.getBatches().size()) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object batch = arrayBatch.getBatches().get(batchNumber);
         ComposeUtils.throwNpeWithSuffix(batch, "get(...)");
@@ -822,7 +836,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                         break check;
                     }
                     SignatureChecker.logger().p("Match");
-                    processPss = SystemServices.activityManager().getProcessPss(pids);
+                    processPss = SystemServices2.getActivityManager().getProcessPss(pids);
                     break verified;
                 }
                 SignatureChecker.logger().p("Not match");
@@ -831,7 +845,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             result = processPss == null ? new long[0] : processPss;
         } catch (Throwable th) {
             try {
-                getLogger().e("getProcessPss: " + ThrowableUtils.stackTraceToString(th));
+                getLogger().e("getProcessPss: " + ExceptionsKt.stackTraceToString(th));
             } finally {
                 Binder.restoreCallingIdentity(token);
             }
@@ -852,13 +866,13 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         ComposeUtils.checkNotNullParam(code, "code");
         ComposeUtils.checkNotNullParam(deviceId, "deviceId");
         ComposeUtils.checkNotNullParam(callback, "callback");
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(this), new SyncSettingsBlock(code, deviceId, callback, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSettingsBlock(code, deviceId, callback, null));
         return getRunningAppProcessesCompat();
     }
 
     @Override
     public final List getRunningServiceLegacy(int maxNum) {
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         long token = Binder.clearCallingIdentity();
         List<ActivityManager.RunningServiceInfo> services;
         verified: {
@@ -904,14 +918,14 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                         break check;
                     }
                     SignatureChecker.logger().p("Match");
-                    services = SystemServices.activityManager().getServices(maxNum, 0);
+                    services = SystemServices2.getActivityManager().getServices(maxNum, 0);
                     break verified;
                 }
                 SignatureChecker.logger().p("Not match");
                 services = null;
             } catch (Throwable e) {
                 try {
-                    getLogger().e("Fail getRunningServices: " + ThrowableUtils.stackTraceToString(e));
+                    getLogger().e("Fail getRunningServices: " + ExceptionsKt.stackTraceToString(e));
                 } finally {
                     Binder.restoreCallingIdentity(token);
                 }
@@ -945,7 +959,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
     public final List queryProcessCpuUsageStats(long[] pids, boolean checkUsage) {
         ComposeUtils.checkNotNullParam(pids, "pids");
         List list = (List) CoroutineHelper.runBlocking(new ProcessStatsLoader(checkUsage, this, pids));
-        return list == null ? EmptyLists.INSTANCE : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override
@@ -955,7 +969,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         ComposeUtils.throwNpeWithSuffix(collection, "<get-values>(...)");
         for (PackagePool packagePool : (Collection<PackagePool>) collection) {
             if (packagePool.initialized.compareAndSet(false, true)) {
-                CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(packagePool.context, packagePool.userId, 0), new PackageConsumer(packagePool, 10));
+                CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(packagePool.context, packagePool.userId, 0), packagePool::cacheApp);
             }
         }
         Context context = getContext();
@@ -985,7 +999,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     String sha1Hex = new String(hexChars);
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     MessageDigest secondDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.throwNpeWithSuffix(bytes, "getBytes(...)");
@@ -1011,9 +1025,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             SignatureChecker.LOGGER.p("Match");
             ArrayList allApps = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) pools.entrySet()) {
-                MutableCollectionUtils.addAll((Iterable) ((PackagePool) entry.getValue()).appsByPackage.values(), allApps);
+                allApps.addAll(((PackagePool) entry.getValue()).appsByPackage.values());
             }
-            ArrayList allPkgs = new ArrayList(IterableUtils.collectionSizeOrDefault(allApps, 10));
+            ArrayList allPkgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(allApps, 10));
             for (AppInfo appInfo : (ArrayList<AppInfo>) allApps) {
                 allPkgs.add(Pkg.newPkg(appInfo.getPkgName(), appInfo.getUserId()));
             }
@@ -1023,19 +1037,19 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 Pkg pkg = (Pkg) item;
                 if (!freezeSettings.getFreezePkgList()
                         .contains(AppPkg.newBuilder().setPkgName(pkg.getPkgName()).setUserId(pkg.getUserId()).build())) {
-                    LinkedHashSet protectedPkgs = ProtectedPackages.PROTECTED;
+                    LinkedHashSet protectedPkgs = PackageFilter.allowedPackages;
                     String pkgName = pkg.getPkgName();
                     ComposeUtils.throwNpeWithSuffix(pkgName, "getPkgName(...)");
-                    if (!ProtectedPackages.isProtected(pkgName)) {
+                    if (!PackageFilter.isWhitelisted(pkgName)) {
                         unselected.add(item);
                     }
                 }
             }
-            return result == null ? EmptyLists.INSTANCE : result;
+            return result == null ? CollectionsKt.emptyList() : result;
         }
         SignatureChecker.LOGGER.p("Not match");
         result = null;
-        return result == null ? EmptyLists.INSTANCE : result;
+        return result == null ? CollectionsKt.emptyList() : result;
     }
 
     @Override
@@ -1046,7 +1060,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         ComposeUtils.throwNpeWithSuffix(collection, "<get-values>(...)");
         for (PackagePool packagePool : (Collection<PackagePool>) collection) {
             if (packagePool.initialized.compareAndSet(false, true)) {
-                CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(packagePool.context, packagePool.userId, 0), new PackageConsumer(packagePool, 10));
+                CollectionUtils.consumeRemaining(PkgUtils.getInstalledApplicationsAsUser(packagePool.context, packagePool.userId, 0), packagePool::cacheApp);
             }
         }
         Context context = getContext();
@@ -1076,7 +1090,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                     }
                     String sha1Hex = new String(hexChars);
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     MessageDigest secondDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.throwNpeWithSuffix(bytes, "getBytes(...)");
@@ -1102,9 +1116,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             SignatureChecker.LOGGER.p("Match");
             ArrayList arrayList = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) pools.entrySet()) {
-                MutableCollectionUtils.addAll((Iterable) ((PackagePool) entry.getValue()).appsByPackage.values(), arrayList);
+                arrayList.addAll(((PackagePool) entry.getValue()).appsByPackage.values());
             }
-            ArrayList pkgList = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList pkgList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (AppInfo appInfo : (ArrayList<AppInfo>) arrayList) {
                 pkgList.add(Pkg.newPkg(appInfo.getPkgName(), appInfo.getUserId()));
             }
@@ -1112,18 +1126,18 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
             result = unprotected;
             for (Object item : pkgList) {
                 Pkg pkg = (Pkg) item;
-                LinkedHashSet protectedPkgs = ProtectedPackages.PROTECTED;
+                LinkedHashSet protectedPkgs = PackageFilter.allowedPackages;
                 String pkgName = pkg.getPkgName();
                 ComposeUtils.throwNpeWithSuffix(pkgName, "getPkgName(...)");
-                if (!ProtectedPackages.isProtected(pkgName)) {
+                if (!PackageFilter.isWhitelisted(pkgName)) {
                     unprotected.add(item);
                 }
             }
-            return result == null ? EmptyLists.INSTANCE : result;
+            return result == null ? CollectionsKt.emptyList() : result;
         }
         SignatureChecker.LOGGER.p("Not match");
         result = null;
-        return result == null ? EmptyLists.INSTANCE : result;
+        return result == null ? CollectionsKt.emptyList() : result;
     }
 
     @Override
@@ -1147,11 +1161,11 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
                 result = (AppInfo) appsByPackage.get(pkgName);
             }
         } catch (Throwable e) {
-            result = ResultHelper.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable failure = Results.exceptionOrNull(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
-            throw new IllegalStateException(ThrowableUtils.stackTraceToString(failure).toString());
+            throw new IllegalStateException(ExceptionsKt.stackTraceToString(failure).toString());
         }
         return (AppInfo) result;
     }
@@ -1159,17 +1173,17 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
     public final List getAllUsers() throws RemoteException {
         Object users;
         try {
-            users = SystemServices.userManager().getUsers(true, false, true);
+            users = SystemServices2.getUserManager().getUsers(true, false, true);
             if (users == null) {
-                users = EmptyLists.INSTANCE;
+                users = CollectionsKt.emptyList();
             }
         } catch (Throwable e) {
-            users = ResultHelper.createFailure(e);
+            users = ResultKt.createFailure(e);
         }
-        Throwable failure = Results.exceptionOrNull(users);
+        Throwable failure = ResultUtils.exceptionOrNull(users);
         if (failure != null) {
             getLogger().e(failure, "Fallback to USER_SYSTEM.");
-            users = ListsKt.listOf(SystemServices.userManager().getUserInfo(0));
+            users = CollectionsKt.listOf(SystemServices2.getUserManager().getUserInfo(0));
         }
         return (List) users;
     }

@@ -23,7 +23,7 @@ public final class GlobalVarClickListener implements DialogInterface.OnClickList
         switch (this.action) {
             case 0:
                 GlobalVarEditorActivity globalVarEditorActivity = this.activity;
-                int flags = GlobalVarEditorActivity.FLAGS;
+                int flags = GlobalVarEditorActivity.DEFAULT_ID;
                 globalVarEditorActivity.finish();
                 return;
             default:

@@ -2,6 +2,8 @@ package app.support;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemCountContent extends Lambda2 implements Function2 {
     final int itemCount;
@@ -19,7 +21,7 @@ public final class ItemCountContent extends Lambda2 implements Function2 {
         ((Number) obj2).intValue();
         // Replays showItemCount with the stored count. The low bit of the stored changed flags is
         // forced on, and the incoming int is ignored.
-        TextFieldKt.showItemCount(this.itemCount, composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        UiSupport.showIconBadge(this.itemCount, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

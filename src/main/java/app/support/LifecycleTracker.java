@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+
 import github.tornaco.android.thanos.core.Logger;
 
 public class LifecycleTracker extends ViewModel {

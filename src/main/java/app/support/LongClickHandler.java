@@ -21,17 +21,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view2) {
-        // Both branches return true, so the long click is always consumed.
+        // The long click is always consumed. Kind 0, the smart-freeze host of another version,
+        // stands in SupportLibraryRoles.
         switch (this.kind) {
-            // Kind 0 expects a smart-freeze host and freezes all smart-freeze packages through the
-            // manager.
-            case 0:
-                SmartFreezeHost host = (SmartFreezeHost) this.target;
-                ViewModelBase viewModelBase = host.viewModel;
-                ThanosManager from = ThanosManager.from(viewModelBase.getContext());
-
-                from.getPkgManager().freezeAllSmartFreezePackages(new FreezeStateListener(viewModelBase, 1));
-                return true;
             // Any other kind expects the settings dashboard and opens onboarding.
             default:
 

@@ -39,7 +39,7 @@ public final class MemoryUsage {
         // added last.
         int h = this.memType.hashCode() * 31;
         h = (h + this.totalSizeString.hashCode()) * 31;
-        h = IntHashUtils.combineHash(this.usagePercent, h, 31);
+        h = (h + Integer.hashCode(this.usagePercent)) * 31;
         h = (h + this.usageSizeString.hashCode()) * 31;
         h = (h + this.availableSizeString.hashCode()) * 31;
         return Boolean.hashCode(this.enabled) + h;
@@ -61,7 +61,7 @@ public final class MemoryUsage {
         sb.append(", memAvailableSizeString=");
         sb.append(this.availableSizeString);
         sb.append(", isEnabled=");
-        return StringFormatter.finish(sb, this.enabled, ")");
+        return sb.append(this.enabled).append(")").toString();
     }
 
     public MemoryUsage(MemoryType memType, String totalSizeString, int usagePercent, String usageSizeString, String availableSizeString, boolean enabled) {

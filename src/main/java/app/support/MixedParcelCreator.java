@@ -475,13 +475,13 @@ public final class MixedParcelCreator implements Parcelable.Creator {
                 return new NewRegularIntervalResult(parcel.readLong(), parcel.readString());
             case 10:
                 Op op = new Op();
-                op.c = parcel.readString();
-                op.e = parcel.readString();
-                op.i = parcel.readInt();
-                op.k = parcel.readInt();
-                op.p = parcel.readInt();
+                op.title = parcel.readString();
+                op.summary = parcel.readString();
+                op.code = parcel.readInt();
+                op.iconRes = parcel.readInt();
+                op.mode = parcel.readInt();
                 // Only the exact value 1 gives true; any other nonzero int gives false.
-                op.r = parcel.readInt() == 1;
+                op.remind = parcel.readInt() == 1;
                 return op;
             case 11:
                 BinderContainer binderContainer = new BinderContainer();

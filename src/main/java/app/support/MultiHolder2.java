@@ -60,7 +60,7 @@ import util.XposedHelpers;
 /**
  * Multi-purpose holder; the meaning of the three slots depends on {@code kind}.
  */
-public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSupplier, OnMenuActionListener, IUI {
+public final class MultiHolder2 implements DroppedContent, ObjectSupplier, IUI {
     public static MultiHolder2 instance;
     public int kind;
     public Object primary;
@@ -71,15 +71,6 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    public MultiHolder2(ClassifierDescriptor descriptor, List arguments, MultiHolder2 outer) {
-        this.kind = 25;
-        ComposeUtils.checkNotNullParam(descriptor, "classifierDescriptor");
-        ComposeUtils.checkNotNullParam(arguments, "arguments");
-        this.primary = descriptor;
-        this.secondary = arguments;
-        this.tertiary = outer;
     }
 
     public MultiHolder2(Object primary, Object secondary, int kind, Object tertiary) {
@@ -103,89 +94,11 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         this.tertiary = new HashMap();
     }
 
-    public MultiHolder2(List pairs) {
-        int index = -1;
-        this.kind = 7;
-        this.tertiary = pairs;
-        this.primary = new ArrayList(pairs.size());
-        this.secondary = new ArrayList(pairs.size());
-        while(true) {
-            ++index;
-            if(index >= pairs.size()) {
-                break;
-            }
-
-            ((List)this.primary).add(new ListCopy(((List)((Pair)pairs.get(index)).first.host)));
-            ((List)this.secondary).add(((Pair)pairs.get(index)).second.toPaint());
-        }
-    }
-
-    public MultiHolder2(AppInfo info) {
-        this.kind = 17;
-        this.tertiary = info;
-        int resourceId = ResourceUtils.getIdentifier((Context) info.context, "com.google.firebase.crashlytics.unity_version", "string");
-        if(resourceId == 0) {
-            if(((Context)info.context).getAssets() != null) {
-                try {
-                    InputStream stream = ((Context)info.context).getAssets().open("flutter_assets/NOTICES.Z");
-                    if(stream != null) {
-                        stream.close();
-                    }
-                }
-                catch(IOException e) {
-                    this.primary = null;
-                    this.secondary = null;
-                    return;
-                }
-
-                this.primary = "Flutter";
-                this.secondary = null;
-                if(Log.isLoggable("FirebaseCrashlytics", 2)) {
-                    Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
-                }
-
-                return;
-            }
-
-            this.primary = null;
-            this.secondary = null;
-            return;
-        }
-
-        this.primary = "Unity";
-        String unityVersion = ((Context)info.context).getResources().getString(resourceId);
-        this.secondary = unityVersion;
-        String message = "Unity Editor version is: " + unityVersion;
-        if(!Log.isLoggable("FirebaseCrashlytics", 2)) {
-            return;
-        }
-
-        Log.v("FirebaseCrashlytics", message, null);
-    }
-
-    public MultiHolder2(AppInfo info, int flags) {
-        this(info);
-    }
-
     public MultiHolder2(Context context, Handler handler) {
         this.kind = 27;
         this.primary = context;
         this.secondary = handler;
         this.tertiary = new AppResources(context, "github.tornaco.android.thanos.pro");
-    }
-
-    public MultiHolder2(Context context, LocationManager locationManager) {
-        this.kind = 0;
-        this.tertiary = new LocationCache();
-        this.primary = context;
-        this.secondary = locationManager;
-    }
-
-    public MultiHolder2(Context context, UiAutomationManager automationManager, PrinterWriterAdapter printer) {
-        this.kind = 26;
-        this.primary = context;
-        this.secondary = automationManager;
-        this.tertiary = printer;
     }
 
     public MultiHolder2(Intent intent) {
@@ -201,59 +114,6 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         this.tertiary = new ArrayList();
         this.primary = klass;
         this.secondary = map;
-    }
-
-    public MultiHolder2(SharedPreferences preferences, Request obfuscator) {
-        this.kind = 15;
-        this.primary = preferences;
-        this.secondary = obfuscator;
-        this.tertiary = null;
-    }
-
-    public MultiHolder2(Registry registry) {
-        this.kind = 10;
-        this.secondary = new ArrayList();
-        this.tertiary = new HashMap();
-        this.primary = registry;
-    }
-
-    public MultiHolder2(WidgetBounds container) {
-        this.kind = 2;
-        this.primary = new ArrayList();
-        this.secondary = new MeasureState();
-        this.tertiary = container;
-    }
-
-    public MultiHolder2(LifecycleOwner owner) {
-        this.kind = 4;
-        ComposeUtils.checkNotNullParam(owner, "provider");
-        this.primary = new LifecycleBinding(owner);
-        this.secondary = new Handler();
-    }
-
-    public MultiHolder2(TableBuilder builder) {
-        this.kind = 8;
-        int count = ((TableSpec)builder.buffer).getCount();
-        this.primary = new PseudoInstruction[count];
-        this.secondary = new PseudoInstruction[count];
-        this.tertiary = new PseudoInstruction[count];
-        EntryList entries = (TableSpec)builder.buffer;
-        int length = entries.items.length;
-        for(int index = 0; index < length; index++) {
-            IndexedEntry entry = (IndexedEntry)entries.get(index);
-            ColumnList columns = entry.column;
-            Column first = (Column)columns.get(0);
-            int slot = entry.slot;
-            ((PseudoInstruction[])this.primary)[slot] = new PseudoInstruction(first.value);
-            Column last = columns.getLast();
-            ValueType lastValue = last.value;
-            ((PseudoInstruction[])this.secondary)[slot] = new PseudoInstruction(lastValue);
-            ((PseudoInstruction[])this.tertiary)[slot] = new PseudoInstruction(lastValue);
-        }
-    }
-
-    public static MultiHolder2 obtainStyledAttributes(Context context, AttributeSet attributes, int[] styleable, int defStyleAttr) {
-        return new MultiHolder2(1, context, context.obtainStyledAttributes(attributes, styleable, defStyleAttr, 0));
     }
 
     public static String buildQueryUrl(String url, Map params) throws UnsupportedEncodingException {
@@ -298,72 +158,17 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         }
     }
 
-    public void applyDimensions(WidgetBounds bounds, int width, int height) {
-        int minWidth = bounds.minWidth;
-        int minHeight = bounds.minHeight;
-        bounds.minWidth = 0;
-        bounds.minHeight = 0;
-        bounds.setWidth(width);
-        bounds.setHeight(height);
-        if(minWidth < 0) {
-            bounds.minWidth = 0;
-        }
-        else {
-            bounds.minWidth = minWidth;
-        }
-
-        if(minHeight < 0) {
-            bounds.minHeight = 0;
-        }
-        else {
-            bounds.minHeight = minHeight;
-        }
-
-        ((WidgetBounds)this.tertiary).apply();
-    }
-
-    public void checkCurrentUi(UiAutomationBridge bridge) {
-        AccessibilityServiceManager manager = AccessibilityServiceManager.getInstance(new DeviceController(((Context)this.primary), bridge));
-        IPrinter printer = (IPrinter)this.tertiary;
-        Traces.beginSection();
-        manager.gestureHelper.refresh();
-        AccessibilityNodeInfo root = manager.gestureHelper.getRootNode();
-        CharSequence packageName = null;
-        if(root != null) {
-            if(root.getPackageName() != null) {
-                packageName = root.getPackageName().toString();
-            }
-        }
-
-        printer.println("current: " + packageName);
-        NodeClicker clicker = new NodeClicker(manager, new Selector().matchAttr(1, "Battery"));
-        ((IPrinter)this.tertiary).println("uiObject: " + clicker);
-        boolean clicked = clicker.clickNode();
-        ((IPrinter)this.tertiary).println("clicked: " + clicked);
-    }
-
     @Override
     public void clickDelay(int x, int y, long delay) {
         WindowManagerImpl windowManager = ((ThanosSystemService)this.secondary).windowManager;
-        HandlerScheduler scheduler = windowManager.handlerScheduler;
+        io.reactivex.Scheduler scheduler = windowManager.handlerScheduler;
         if(scheduler != null) {
-            windowManager.scheduleClick(delay, scheduler, new ClickCallback(x, y, windowManager));
+            windowManager.scheduleClick(delay, scheduler, () -> windowManager.getAutomationManager().clickAt(x, y));
             return;
         }
 
         ComposeUtils.throwLateinitNotInitialized("handlerScheduler");
         throw null;
-    }
-
-    public void encode(EncodablePayload payload, ByteArrayOutputStream stream) throws IOException {
-        Map encoders = (Map)this.primary;
-        DataEncoder writer = new DataEncoder(stream, encoders, (Map)this.secondary, (Encoder)this.tertiary);
-        BaseEncoder encoder = (Encoder)encoders.get(EncodablePayload.class);
-        if(encoder == null) {
-            throw new EncodingException("No encoder for " + EncodablePayload.class);
-        }
-
-        encoder.encode(payload, writer);
     }
 
     public ErrorInfo httpGet() throws IOException {
@@ -418,10 +223,6 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         }
     }
 
-    public CharSequence getText2(int index) {
-        return ((TypedArray)this.secondary).getText(index);
-    }
-
     @Override
     public Uri getLinkUri() {
         return (Uri)this.primary;
@@ -440,95 +241,6 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
     @Override
     public Object getPayload() {
         return null;
-    }
-
-    public boolean hasValue2(int index) {
-        return ((TypedArray)this.secondary).hasValue(index);
-    }
-
-    @Override
-    public void onMenuChanged(MenuItemListener menu) {
-    }
-
-    public boolean measureConstraint(MeasureCallback callback, ConstraintContainer widget, boolean useCurrentDimensions) {
-        MeasureState state = (MeasureState)this.secondary;
-        DimensionBehaviour[] behaviours = widget.mListDimensionBehaviors;
-        state.horizontalBehaviour = behaviours[0];
-        state.verticalBehaviour = behaviours[1];
-        state.horizontalDimension = widget.getWidth();
-        state.verticalDimension = widget.getHeight();
-        state.needsSolverPass = false;
-        state.useCurrentDimensions = useCurrentDimensions;
-        boolean horizontalMatch = state.horizontalBehaviour == DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean verticalMatch = state.verticalBehaviour == DimensionBehaviour.MATCH_CONSTRAINT;
-        boolean horizontalRatio = horizontalMatch && widget.matchRatio > 0f;
-        boolean verticalRatio = verticalMatch && widget.matchRatio > 0f;
-        int[] defaults = widget.matchConstraintDefaults;
-        if(horizontalRatio && defaults[0] == 4) {
-            state.horizontalBehaviour = DimensionBehaviour.FIXED;
-        }
-
-        if(verticalRatio && defaults[1] == 4) {
-            state.verticalBehaviour = DimensionBehaviour.FIXED;
-        }
-
-        ((androidx.constraintlayout.widget.b)callback).a(widget, state);
-        widget.setWidth(state.measuredWidth);
-        widget.setHeight(state.measuredHeight);
-        widget.flag = state.measuredHasBaseline;
-        // The baseline distance also decides whether the widget has a baseline.
-        widget.ratioMode = state.measuredBaseline;
-        widget.flag = state.measuredBaseline > 0;
-        state.useCurrentDimensions = false;
-        return state.needsSolverPass;
-    }
-
-    public void putEncryptedString(String key, String value) {
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)this.tertiary;
-        if(editor == null) {
-            editor = ((SharedPreferences)this.primary).edit();
-            this.tertiary = editor;
-        }
-
-        Request obfuscator = (Request)(CipherHolder)this.secondary;
-        String encrypted = null;
-        if(value != null) {
-            try {
-                encrypted = Base64Encoder.encode(obfuscator.cipher.doFinal(("com.google.android.vending.licensing.AESObfuscator-1|" + key + value).getBytes("UTF-8")));
-            }
-            catch(UnsupportedEncodingException e) {
-                throw new RuntimeException("Invalid environment", e);
-            }
-            catch(GeneralSecurityException e) {
-                throw new RuntimeException("Invalid environment", e);
-            }
-        }
-
-        editor.putString(key, encrypted);
-    }
-
-    public void postRunnable(LifecycleEvent event) {
-        DelayedRunnable pending = (DelayedRunnable)this.tertiary;
-        if(pending != null) {
-            pending.run();
-        }
-
-        DelayedRunnable runnable = new DelayedRunnable(((LifecycleBinding)this.primary), event);
-        this.tertiary = runnable;
-        ((Handler)this.secondary).postAtFrontOfQueue(runnable);
-    }
-
-    public void putValue(Object key, Object value) {
-        if(((List)this.tertiary).isEmpty()) {
-            ((Map)this.secondary).put(key, value);
-            return;
-        }
-
-        ((ValueFrame)FragmentTransactions.getItem(((List)this.tertiary), 1)).arguments.put(key, value);
-    }
-
-    public void recycle2() {
-        ((TypedArray)this.secondary).recycle();
     }
 
     @Override
@@ -553,60 +265,6 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
     public void revokePermissions() {
     }
 
-    public Drawable resolveCachedDrawable(int index) {
-        if(((TypedArray)this.secondary).hasValue(index)) {
-            int resourceId = ((TypedArray)this.secondary).getResourceId(index, 0);
-            if(resourceId != 0) {
-                ResourceCache cache = ResourceCache.getInstance();
-                Context context = (Context)this.primary;
-                Drawable drawable;
-                synchronized(cache) {
-                    drawable = cache.manager.getDrawable(context, resourceId, true);
-                }
-                return drawable;
-            }
-        }
-
-        return null;
-    }
-
-    public Drawable resolveDrawable(int index) {
-        if(((TypedArray)this.secondary).hasValue(index)) {
-            int resourceId = ((TypedArray)this.secondary).getResourceId(index, 0);
-            if(resourceId != 0) {
-                return androidx.appcompat.content.res.AppCompatResources.getDrawable(((Context)this.primary), resourceId);
-            }
-        }
-
-        return ((TypedArray)this.secondary).getDrawable(index);
-    }
-
-    public boolean getBoolean2(int index, boolean defaultValue) {
-        return ((TypedArray)this.secondary).getBoolean(index, defaultValue);
-    }
-
-    public ColorStateList getColorStateList2(int index) {
-        if(((TypedArray)this.secondary).hasValue(index)) {
-            int resourceId = ((TypedArray)this.secondary).getResourceId(index, 0);
-            if(resourceId != 0) {
-                ColorStateList colors = ResourceColors.getColorStateList(((Context)this.primary), resourceId);
-                if(colors != null) {
-                    return colors;
-                }
-            }
-        }
-
-        return ((TypedArray)this.secondary).getColorStateList(index);
-    }
-
-    public int getDimensionOffset(int index, int defaultValue) {
-        return ((TypedArray)this.secondary).getDimensionPixelOffset(index, defaultValue);
-    }
-
-    public int getDimensionSize(int index, int defaultValue) {
-        return ((TypedArray)this.secondary).getDimensionPixelSize(index, defaultValue);
-    }
-
     @Override
     public void showDanmu(Object message) {
         this.showDanmu(null, message, false);
@@ -620,18 +278,18 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
     @Override
     public void showDanmu(String title, Object message, boolean recreate) {
         try {
-            DanmuView view = (DanmuView)this.tertiary;
+            app.shared.DanmuOverlayView view = (app.shared.DanmuOverlayView)this.tertiary;
             // Reuse the current view only while it is still shown and attached.
-            if(recreate || view == null || !view.shown || !view.isAttachedToWindow()) {
-                view = new DanmuView(((Context)this.primary), ((ThanosSystemService)this.secondary).uiConfig.themeContext);
+            if(recreate || view == null || !view.attached || !view.isAttachedToWindow()) {
+                view = new app.shared.DanmuOverlayView(((Context)this.primary), ((ThanosSystemService)this.secondary).profileService.getDanmuUISettings());
                 this.tertiary = view;
-                view.show();
+                view.attach();
             }
 
             DanmuItem item = new DanmuItem(title, String.valueOf(message));
-            if(view.shown) {
-                View contentView = view.contentView;
-                contentView.post(new TaskRunnable(15, contentView, item));
+            if(view.attached) {
+                View contentView = view.laneView;
+                contentView.post(new app.shared.TaskRunnable(28, contentView, item));
             }
         }
         catch(Throwable e) {
@@ -660,12 +318,12 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
 
     @Override
     public void showNotification(String title, String content, String tag, boolean important) {
-        ((ThanosSystemService)this.secondary).notifications.sendNotification(title, content, tag, "Thanox", null, null, null, important, false, false);
+        ((ThanosSystemService)this.secondary).notifications.showNotification(title, content, tag, "Thanox", null, null, null, important, false, false);
     }
 
     @Override
     public void showNotification(String title, String content, String tag, String channel, String first, String second, String third, boolean flag1, boolean flag2, boolean flag3) {
-        ((ThanosSystemService)this.secondary).notifications.sendNotification(title, content, tag, channel, first, second, third, flag3, flag1, flag2);
+        ((ThanosSystemService)this.secondary).notifications.showNotification(title, content, tag, channel, first, second, third, flag3, flag1, flag2);
     }
 
     @Override
@@ -675,24 +333,24 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
 
     @Override
     public void cancelNotification(String tag) {
-        ((ThanosSystemService)this.secondary).notifications.cancel(tag);
+        ((ThanosSystemService)this.secondary).notifications.cancelNotification(tag);
     }
 
     @Override
     public void findAndClickViewById(String viewId) {
         ThanosSystemService service = (ThanosSystemService)this.secondary;
-        service.windowManager.clickById(viewId, service.activityTracker.getCurrentComponent());
+        service.windowManager.clickByViewId(viewId, service.appComponent.supervisor.getCurrentPresentComponent());
     }
 
     @Override
     public void findAndClickViewById(String viewId, String component) {
-        ((ThanosSystemService)this.secondary).windowManager.clickById(viewId, ComponentName.unflattenFromString(component));
+        ((ThanosSystemService)this.secondary).windowManager.clickByViewId(viewId, ComponentName.unflattenFromString(component));
     }
 
     @Override
     public void findAndClickViewByText(String text) {
         ThanosSystemService service = (ThanosSystemService)this.secondary;
-        service.windowManager.clickByText(text, service.activityTracker.getCurrentComponent());
+        service.windowManager.clickByText(text, service.appComponent.supervisor.getCurrentPresentComponent());
     }
 
     @Override
@@ -701,123 +359,9 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItemListener menu, MenuItem item) {
-        if(this.kind != 23) {
-            int itemId = item.getItemId();
-            ((LaunchOtherAppListActivity)this.tertiary).selectedFilter = (String)((List)this.primary).get(itemId);
-            ((Chip)this.secondary).setText(((LaunchOtherAppListActivity)this.tertiary).selectedFilter);
-            ((LaunchOtherAppListActivity)this.tertiary).listModel.reload(false);
-            return true;
-        }
-
-        int itemId = item.getItemId();
-        ((OpsAppListActivity)this.tertiary).selectedFilter = (String)((List)this.primary).get(itemId);
-        ((Chip)this.secondary).setText(((OpsAppListActivity)this.tertiary).selectedFilter);
-        ((OpsAppListActivity)this.tertiary).listModel.reload(false);
-        return true;
-    }
-
-    public String getStringValue(int index) {
-        return ((TypedArray)this.secondary).getString(index);
-    }
-
-    @Override
     public Object get2() {
         Checks.requireValue(this.primary);
         throw null;
-    }
-
-    public DelayConfig buildDelayConfig() {
-        String missing;
-        if((Long)this.primary == null) {
-            missing = " delta";
-        }
-        else {
-            missing = "";
-        }
-
-        if((Long)this.secondary == null) {
-            missing = missing.concat(" maxAllowedDelay");
-        }
-
-        if((Set)this.tertiary == null) {
-            missing = missing + " flags";
-        }
-
-        if(!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-
-        return new DelayConfig((Long)this.primary, (Long)this.secondary, (Set)this.tertiary);
-    }
-
-    public TokenResult buildTokenResult() {
-        String missing;
-        if((Long)this.secondary == null) {
-            missing = " tokenExpirationTimestamp";
-        }
-        else {
-            missing = "";
-        }
-
-        if(!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-
-        return new TokenResult((String)this.primary, (Long)this.secondary, (TokenResponseCode)this.tertiary);
-    }
-
-    public Typeface getFont(int index, int style, Font callback) {
-        int resourceId = ((TypedArray)this.secondary).getResourceId(index, 0);
-        if(resourceId == 0) {
-            return null;
-        }
-
-        if(((TypedValue)this.tertiary) == null) {
-            this.tertiary = new TypedValue();
-        }
-
-        Context context = (Context)this.primary;
-        if(context.isRestricted()) {
-            return null;
-        }
-
-        return TypefaceLoader.loadTypeface(context, resourceId, ((TypedValue)this.tertiary), style, callback, true, false);
-    }
-
-    public int getIntValue(int index, int defaultValue) {
-        return ((TypedArray)this.secondary).getInt(index, defaultValue);
-    }
-
-    public Location getLastLocation(String provider) {
-        try {
-            if(((LocationManager)this.secondary).isProviderEnabled(provider)) {
-                return ((LocationManager)this.secondary).getLastKnownLocation(provider);
-            }
-        }
-        catch(Exception e) {
-            Log.d("TwilightManager", "Failed to get last known location", e);
-        }
-
-        return null;
-    }
-
-    public String getObfuscatedString(String key, String defaultValue) {
-        String stored = ((SharedPreferences)this.primary).getString(key, null);
-        if(stored != null) {
-            try {
-                defaultValue = ((Request)(((CipherHolder)this.secondary))).decrypt(stored, key);
-            }
-            catch(ValidationException e) {
-                Log.w("PreferenceObfuscator", "Validation error while reading preference: " + key);
-            }
-        }
-
-        return defaultValue;
-    }
-
-    public int getResourceIdOrDefault(int index, int defaultValue) {
-        return ((TypedArray)this.secondary).getResourceId(index, defaultValue);
     }
 
     @Override
@@ -867,35 +411,4 @@ public final class MultiHolder2 implements DroppedContent, DataWriter, ObjectSup
         }
     }
 
-    @Override
-    public void write(int length, EntryInputStream input) throws IOException {
-        try {
-            byte[] buffer = ((byte[])this.primary);
-            input.read(buffer, ((int[])this.secondary)[0], length);
-            ((int[])this.secondary)[0] += length;
-        }
-        finally {
-            input.close();
-        }
-    }
-
-    public MultiHolder2(int kind) {
-        this.kind = kind;
-        switch(kind) {
-            case 16: {
-                this.primary = ObjectFactory.create();
-                break;
-            }
-            case 13:
-            case 21: {
-                break;
-            }
-            default: {
-                this.primary = new Object();
-                this.secondary = new ConcurrentHashMap();
-                this.tertiary = new ReferenceQueue();
-                break;
-            }
-        }
-    }
 }

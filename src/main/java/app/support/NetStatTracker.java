@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
+import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public final class NetStatTracker {
                 floatingTextView.handler = handler1;
                 floatingTextView.animator = multiHolder2;
                 final VisibilityCallback visibilityListener = new VisibilityCallback(floatingTextView, 0);
-                floatingTextView.textParams = new ContextCallbackHelper(baseContext, visibilityListener, handler1, 1);
+                floatingTextView.textParams = new GestureDetector(baseContext, visibilityListener, handler1);
                 final ContainerLayout container = new ContainerLayout(baseContext);
                 floatingTextView.container = container;
                 // -2 is WRAP_CONTENT for both width and height.

@@ -21,7 +21,7 @@ public final class OpenAppDetailsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The state's info is read when invoked, not when this action was built.
-        AppDetailsActivity.start($context, $runningAppState.info);
+        AppDetailsActivity.start($context, $runningAppState.appInfo);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public class PackageManagerProxy extends HostProxy {
      */
     public github.tornaco.android.thanos.core.pm.Package findPackage(String pkg) {
         try {
-            Object settingsObj = XposedHelpers.getObjectField(getHostObject(), "mSettings");
+            Object settingsObj = XposedHelpers.getObjectField(getHost(), "mSettings");
             if (settingsObj == null) return null;
             Object pkgsObj = XposedHelpers.getObjectField(settingsObj, "mPackages");
             if (pkgsObj == null) return null;
@@ -33,7 +33,7 @@ public class PackageManagerProxy extends HostProxy {
      */
     public void setComponentEnabled(int state, int flags, int userId) {
         try {
-            XposedHelpers.callMethod(getHostObject(), "setComponentEnabledSetting", new Object[]{Integer.valueOf(state), Integer.valueOf(flags), Integer.valueOf(userId)});
+            XposedHelpers.callMethod(getHost(), "setComponentEnabledSetting", new Object[]{Integer.valueOf(state), Integer.valueOf(flags), Integer.valueOf(userId)});
         } catch (Throwable throwable) {
             AppLogger.error("PackageManagerServiceProxy Error setComponentEnabledSetting", new Object[0], throwable);
         }

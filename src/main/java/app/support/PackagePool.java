@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import app.shared.PackageFilter;
+
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -56,7 +58,7 @@ public final class PackagePool {
      * skipped. Caching errors are logged, never thrown.
      */
     public final void loadApp(final String packageName) {
-        if (ProtectedPackages.PROTECTED.contains(packageName)) {
+        if (PackageFilter.extraPackages.contains(packageName)) {
             logger.i("Ignore " + packageName);
             return;
         }
@@ -155,7 +157,7 @@ public final class PackagePool {
             proUids.add(applicationInfo.uid);
         }
 
-        if (ProtectedPackages.PROTECTED.contains(packageName)) {
+        if (PackageFilter.extraPackages.contains(packageName)) {
             return null;
         }
 

@@ -32,7 +32,7 @@ public abstract class PackageSuspendEnabler {
         catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
-        final Throwable exceptionOrNull = ResultHelper.exceptionOrNull(result);
+        final Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             PackageSuspendEnabler.logger.e(exceptionOrNull, "PmSuspendApplicationPackageEnabler enable error");
         }
@@ -55,13 +55,13 @@ public abstract class PackageSuspendEnabler {
             logger.i("PmSuspendApplicationPackageEnabler setPackageSuspend: " + pkg + " false");
             // Passes "android" and the package's user id alongside three nulls, for this single
             // package name.
-            result = getPackageManager().setPackagesSuspendedAsUser(new String[] { pkg.getPkgName() }, false, null, null, null, "android", pkg.getUserId());
+            result = getPackageManager().setPackagesSuspendedAsUser(new String[] { pkg.getPkgName() }, false, null, null, null, 0, "android", pkg.getUserId(), pkg.getUserId());
         }
         catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
         // Failures are logged here, so enablePackage never sees them.
-        final Throwable exceptionOrNull = ResultHelper.exceptionOrNull(result);
+        final Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             logger.e(exceptionOrNull, "setPackageSuspend error");
         }

@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.core.content.ContextCompat;
+
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 
 import java.util.HashMap;
@@ -18,7 +20,7 @@ public abstract class PermissionUtils {
      */
     public static boolean hasPermissions(ActivityTrampolineActivity activity, String[] permissions) {
         for (String permission : permissions) {
-            if (ResourceColors.checkSelfPermission(activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 return false;
             }
         }

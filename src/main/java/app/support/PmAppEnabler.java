@@ -7,6 +7,7 @@ import android.os.Binder;
 import github.tornaco.android.thanos.core.Logger;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.util.OsUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public abstract class PmAppEnabler {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             LOGGER.e(error, "PmSetAppEnabledApplicationPackageEnabler, disable error");
         }
@@ -50,7 +51,7 @@ public abstract class PmAppEnabler {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             LOGGER.e(error, "PmSetAppEnabledApplicationPackageEnabler, enable error");
         }
@@ -99,7 +100,7 @@ public abstract class PmAppEnabler {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             LOGGER.e(error, "setApplicationHiddenSettingAsUserNoThrow error");
             result = Boolean.FALSE;

@@ -13,6 +13,7 @@ import github.tornaco.android.thanos.core.util.PkgUtils;
 
 import java.io.Serializable;
 import java.util.Objects;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -74,7 +75,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                     Glide.get(fragment.requireContext()).clearMemory();
 
                    TaskRunnable3 task = new TaskRunnable3(10, fragment, findTheme);
-                   new RxSourceAdapter(task, 1).subscribeOn(Schedulers.io()).subscribe();
+                   Completable.fromRunnable(task).subscribeOn(Schedulers.io()).subscribe();
 
                 } else {
                     preference.y("Noop");

@@ -41,7 +41,7 @@ public final class ProcessActionHandler extends LambdaBase
       // getClass() throws on a null view model, before any state is read.
       runningAppDetailViewModel.getClass();
       ComposeUtils.checkNotNullParam(runningProcessState, "state");
-      String processName = runningProcessState.process.processName;
+      String processName = runningProcessState.processInfo.processName;
       Context context = runningAppDetailViewModel.context;
       ClipboardUtils.copyToClipboard(context, "Process name", processName);
       // Duration 1 is Toast.LENGTH_LONG.

@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import github.tornaco.android.thanos.R$array;
 import github.tornaco.android.thanos.R$layout;
 
-public class ProcessManageFragment extends androidx.fragment.app.k {
+public class ProcessManageFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_CODE = 0;
     public ProcessManageBinding binding;
     public RunningAppsViewModel viewModel;
@@ -28,10 +29,10 @@ public class ProcessManageFragment extends androidx.fragment.app.k {
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         FragmentActivity activity = requireActivity();
-        ModelFactory factory = ModelFactories.fromApplication(activity.getApplication());
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
         // The view model is looked up in the activity's view model store rather than the
         // fragment's.
-        RunningAppsViewModel model = this.viewModel = (RunningAppsViewModel) new StateHolder2(
+        RunningAppsViewModel model = this.viewModel = (RunningAppsViewModel) new ViewModelProvider(
                 activity.getViewModelStore(), factory).get(RunningAppsViewModel.class);
         this.binding.setViewModel(model);
         // Setting a lifecycle owner lets observable fields refresh the layout.
@@ -47,7 +48,7 @@ public class ProcessManageFragment extends androidx.fragment.app.k {
         RecyclerView list = (this.binding = (ProcessManageBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R$layout.fragment_process_manage, viewGroup, false, defaultComponent)).recyclerView;
         getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // The adapter callbacks and the refresh listener each get their own AppItemActionHandler
         // bound to this fragment.
         this.binding.recyclerView.setAdapter(new RunningAppsAdapter(new AppItemActionHandler(this), new AppItemActionHandler(this)));

@@ -1,6 +1,9 @@
 package app.support;
 
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -24,7 +27,7 @@ public final class ProcessManageLambda extends LambdaBase implements Function2 {
         // The incoming int is read but not used.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.activity.render(composer, ComposeUtil.updateChangedFlags(this.changed | 1));
+        this.activity.render(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

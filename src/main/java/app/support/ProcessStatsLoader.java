@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.pm.Signature;
 
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats;
+import github.tornaco.android.thanos.core.os.ProcessName;
 
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.List;
+
+import com.android.internal.os.ProcessCpuTracker;
 
 /**
  * Loads CPU stats for the given pids only when the app's signing certificates pass a fingerprint
@@ -18,11 +22,11 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
 
     final boolean update;
 
-    final CpuUsageService freezeService;
+    final FreezeService freezeService;
 
     final long[] pids;
 
-    public ProcessStatsLoader(boolean update, CpuUsageService service, long[] pids) {
+    public ProcessStatsLoader(boolean update, FreezeService service, long[] pids) {
         super(0);
         this.update = update;
         this.freezeService = service;
@@ -33,7 +37,7 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
     public final Object invoke() {
         if (this.update) {
             // The optional tracker refresh runs before the check and regardless of its result.
-            CpuUsageService.tracker(this.freezeService).update();
+            FreezeService.getFqState(this.freezeService).update();
         }
         Context context = this.freezeService.getContext();
         signatureCheck:
@@ -59,7 +63,7 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
                     String sha1Hex = new String(hex);
                     // second digest of that hex text, as 32 lower-case hex digits
                     byte[] algorithm = {77, 68, 53};
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     MessageDigest fingerprintDigest = MessageDigest.getInstance(new String(algorithm, charset));
                     byte[] bytes = sha1Hex.getBytes(charset);
                     ComposeUtils.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -68,12 +72,12 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
                     // padStart restores the length to 32 characters.
                     String fingerprintHex = new BigInteger(1, fingerprintBytes).toString(16);
                     ComposeUtils.checkNotNullExpressionValue(fingerprintHex, "toString(...)");
-                    String fingerprint = StringHelpers.padStart(32, fingerprintHex);
+                    String fingerprint = kotlin.text.StringsKt.padStart(fingerprintHex, 32, '0');
                     // Signature i is compared with entry i of each of the three lists. Matching
                     // any one list is enough.
-                    if (!ComposeUtils.areEqual(StringHelpers.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}).get(i), fingerprint)
-                            && !ComposeUtils.areEqual(StringHelpers.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}).get(i), fingerprint)
-                            && !ComposeUtils.areEqual(StringHelpers.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}).get(i), fingerprint)) {
+                    if (!ComposeUtils.areEqual(kotlin.text.StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(i), fingerprint)
+                            && !ComposeUtils.areEqual(kotlin.text.StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(i), fingerprint)
+                            && !ComposeUtils.areEqual(kotlin.text.StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(i), fingerprint)) {
                         matched = false;
                     }
                 }
@@ -85,22 +89,22 @@ public final class ProcessStatsLoader extends LambdaBase implements NullaryFunct
                 break signatureCheck;
             }
             AppLogger.info("Match");
-            ArrayList list = CpuUsageService.tracker(this.freezeService).collectStats(new PidMatcher(this.pids, 3));
-            CpuUsageService service = this.freezeService;
+            List list = FreezeService.getFqState(this.freezeService).getStats(new PidMatcher(this.pids, 3));
+            FreezeService service = this.freezeService;
             ArrayList arrayList = new ArrayList();
-            for (ProcessStatsEntry entry : (ArrayList<ProcessStatsEntry>) list) {
+            for (ProcessCpuTracker.Stats entry : (List<ProcessCpuTracker.Stats>) list) {
                 ProcessCpuUsageStats processCpuUsageStats = new ProcessCpuUsageStats();
                 processCpuUsageStats.pid = entry.pid;
-                processCpuUsageStats.processName = entry.name;
+                processCpuUsageStats.processName = new ProcessName(entry.name, android.os.UserHandle.getUserId(entry.uid));
                 // For example, a userTime of 30 and a systemTime of 20 give a processTime of 50.
-                processCpuUsageStats.processTime = entry.userTime + entry.systemTime;
-                long totalTime = entry.totalTime;
+                processCpuUsageStats.processTime = entry.rel_utime + entry.rel_stime;
+                long totalTime = entry.rel_uptime;
                 processCpuUsageStats.totalTime = totalTime;
                 // A zero total is raised to 1, so the total passed to formatRatio is never zero.
                 if (totalTime == 0) {
                     processCpuUsageStats.totalTime = 1L;
                 }
-                CpuTracker cpuTracker = (CpuTracker) service.cpuTracker.getValue();
+                CpuTracker cpuTracker = (CpuTracker) service.fqLazy.getValue();
                 long processTime = processCpuUsageStats.processTime;
                 long statsTotalTime = processCpuUsageStats.totalTime;
                 cpuTracker.getClass();

@@ -2,6 +2,12 @@ package app.support;
 
 import app.shared.ThanosFileUtils;
 
+import com.elvishew.xlog.Logger;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.naming.ChangelessFileNameGenerator;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -11,28 +17,20 @@ import java.util.Arrays;
  */
 public abstract class ProfileLog {
   public static boolean enabled;
-  public static final ThanosAdapter logger;
+  public static final Logger logger;
 
   static {
-    LogWriter logWriter = new LogWriter();
     File baseDir = ThanosFileUtils.getBaseDataDir();
     File logDir = new File(baseDir, "log");
     String path = logDir.getAbsolutePath();
-    DefaultOffset builder = new DefaultOffset(path);
-    builder.fileWriter = new LogFileWriter("profile.log");
-    builder.formatter = new LogFormatter();
-    builder.filter = new LogFilter();
-    LogHandler fileHandler = builder.build();
-    Object params = new LogParams();
-    AppLogger.init();
+    FilePrinter fileHandler = new FilePrinter.Builder(path)
+        .fileNameGenerator(new ChangelessFileNameGenerator("profile.log"))
+        .build();
+    XLog.init();
     // The lowest possible level lets every message through the logger, so the enabled flag does
     // the gating.
     int level = Integer.MIN_VALUE;
-    ((LogParams) params).level = level;
-    ((LogParams) params).tag = "[Profile]";
-    LogSink[] sinks = new LogSink[]{logWriter, fileHandler};
-    ((LogParams) params).sink = new CompositeLogger(sinks);
-    logger = new ThanosAdapter((LogParams) params);
+    logger = XLog.logLevel(level).tag("[Profile]").printers(new AndroidPrinter(), fileHandler).build();
   }
 
   public static File getLogFile() {
@@ -43,28 +41,28 @@ public abstract class ProfileLog {
   public static final void debug(String msg) {
     ComposeUtils.checkNotNullParam(msg, "message");
     if (enabled) {
-      logger.logIfEnabled(5, msg);
+      logger.log(5, msg);
     }
   }
 
   public static final void error(String msg, Throwable th) {
     ComposeUtils.checkNotNullParam(msg, "message");
     if (enabled) {
-      logger.logWithThrowable(6, msg, th);
+      logger.log(6, msg, th);
     }
   }
 
   public static final void debugFormat(String s, Object... objArr) {
     if (enabled) {
       try {
-        ThanosAdapter b = logger;
+        Logger b = logger;
         // Formatting errors such as a bad pattern are logged instead of being thrown to the
         // caller.
         String format = String.format(s, Arrays.copyOf(objArr, objArr.length));
         ComposeUtils.throwNpeWithSuffix(format, "format(...)");
-        b.logIfEnabled(5, format);
+        b.log(5, format);
       } catch (Throwable th) {
-        ResultKt.logError(th);
+        th.printStackTrace();
       }
     }
   }

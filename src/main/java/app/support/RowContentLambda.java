@@ -42,7 +42,7 @@ public final class RowContentLambda extends LambdaBase implements Function2 {
             impl.endReplaceableGroup();
             // The row content runs with ContentAlphaLocal set to the chosen alpha, so nested
             // content inherits it.
-            CommonHelpers.provideLocal(ContentAlphaLocal.LOCAL.provides(alpha), ComposableLambdas.composableLambda(composer, -1705995688, new RowInnerContent(this.content, this.thisRow)), composer, 48);
+            CommonHelpers.provideLocal(ContentAlphaLocal.LOCAL.provides(alpha), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1705995688, true, new RowInnerContent(this.content, this.thisRow)), composer, 48);
         }
 
         return Unit.INSTANCE;

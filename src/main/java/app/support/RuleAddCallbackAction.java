@@ -28,7 +28,14 @@ public final class RuleAddCallbackAction extends LambdaBase implements UnaryFunc
         if (ruleAddCallback != null) {
             ruleAddCallback.onRuleAddSuccess();
         }
-        this.service.notifyRuleListeners(new RuleAddedNotification(iIntValue));
+        this.service.notifyRuleListeners(listener -> {
+            try {
+                listener.onRuleAdd(iIntValue);
+            } catch (android.os.RemoteException e) {
+                throw new RuntimeException(e);
+            }
+            return UnitValue.INSTANCE;
+        });
         return UnitValue.INSTANCE;
     }
 }

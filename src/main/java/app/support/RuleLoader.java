@@ -1,15 +1,22 @@
 package app.support;
 
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Map;
+import java.util.List;
 
+import org.jeasy.rules.api.Facts;
+import org.jeasy.rules.api.Rule;
 import org.jeasy.rules.core.BasicRule;
+import org.jeasy.rules.mvel.MVELRule;
+import org.jeasy.rules.support.AbstractRuleFactory;
+import org.jeasy.rules.support.RuleDefinition;
 import org.mvel2.ParserContext;
 
-public final class RuleLoader extends BaseRuleLoader {
-    public final ComposeUtils factory;
+/**
+ * easy-rules' MVEL rule factory for one format, whose rules may delay their actions: a delayed
+ * rule hands its actions to the rule executor.
+ */
+public final class RuleLoader extends AbstractRuleFactory {
+    public final RuleFactory factory;
     public final ParserContext parserContext;
     public final RuleExecutor ruleExecutor;
 
@@ -21,49 +28,40 @@ public final class RuleLoader extends BaseRuleLoader {
     }
 
     /**
-     * Reads every node from the reader and parses all of them into descriptors, then builds only
-     * the first.
+     * Reads every definition from the reader, then builds only the first.
      */
-    public final BasicRule parseRule(StringReader reader) {
-        ComposeUtils factory = this.factory;
-        ArrayList descriptors = new ArrayList<>();
-        // The constructor accepts only a RuleFactory, so this cast holds.
-        RuleFactory ruleFactory = (RuleFactory) factory;
-        int kind = ruleFactory.kind;
-        Object source = ruleFactory.source;
-        ArrayList nodes;
-        // Kind 0 reads an array through the array parser. Any other kind reads YAML documents.
-        switch (kind) {
-            case 0: {
-                nodes = new ArrayList<>();
-                Object[] items = (Object[]) ((ArrayRuleParser) source).parse(reader);
-                for (Object item : items) {
-                    // Each item must be a Map, or the cast throws.
-                    nodes.add((Map) item);
-                }
-                break;
-            }
-            default: {
-                nodes = new ArrayList<>();
-                YamlParser yamlParser = (YamlParser) source;
-                StyleHolder stream = new StyleHolder(new TokenSource(new ReaderSource(reader)), (ConfigA) yamlParser.config, (TokenSink) yamlParser.sink);
-                ((ParserState) yamlParser.state).stream = stream;
-                ParsedIterator parsed = new ParsedIterator(yamlParser, 1);
-                while (parsed.hasNext()) {
-                    nodes.add((Map) parsed.next());
-                }
-                break;
-            }
-        }
-
-        Iterator nodeIterator = nodes.iterator();
-        while (nodeIterator.hasNext()) {
-            descriptors.add(factory.parseRule((Map) nodeIterator.next()));
-        }
-
+    public final BasicRule parseRule(StringReader reader) throws Exception {
+        List<RuleDefinition> descriptors = factory.read(reader);
         // Input holding no rules is rejected, not built into an empty rule.
         if (descriptors.isEmpty()) throw new IllegalArgumentException("rule descriptor is empty");
 
-        return build((RuleDescriptor) descriptors.get(0));
+        return (BasicRule) createRule(descriptors.get(0));
+    }
+
+    @Override
+    protected Rule createSimpleRule(RuleDefinition definition) {
+        final long delay = definition instanceof RuleFactory.Delayed ? ((RuleFactory.Delayed) definition).delayMillis : 0;
+        MVELRule rule = new MVELRule(parserContext) {
+            @Override
+            public void execute(Facts facts) throws Exception {
+                if (delay <= 0) {
+                    super.execute(facts);
+                    return;
+                }
+                ruleExecutor.executeDelayed(delay, () -> {
+                    try {
+                        super.execute(facts);
+                    } catch (Exception e) {
+                        ProfileLog.error("Rule " + getName() + " failed after its delay", e);
+                    }
+                });
+            }
+        };
+        rule.name(definition.getName()).description(definition.getDescription()).priority(definition.getPriority())
+                .when(definition.getCondition());
+        for (String action : definition.getActions()) {
+            rule.then(action);
+        }
+        return rule;
     }
 }

@@ -1,5 +1,6 @@
 package app.support
 
+import app.shared.PlatformDelay
 import android.content.Context
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.Logger
@@ -29,7 +30,7 @@ class RunningAppDetailViewModel(val context: Context) : LifecycleTracker() {
         while (true) {
             if (isLoading) {
                 try {
-                    val thanos: IThanosLite = ThanosLiteProvider.awaitThanosLite()
+                    val thanos: IThanosLite = PlatformDelay.awaitThanosLite()
                     // The result replaces the whole map keyed by pid, so pids missing from the
                     // stats drop out of the state.
                     val usageStats: List<ProcessCpuUsageStats> = thanos.queryProcessCpuUsageStats(pids, true)

@@ -4,6 +4,8 @@ import daldetor.apps.thanox.running.RunningAppState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a running-app row that replays the stored arguments.
@@ -30,7 +32,7 @@ public final class RunningAppsContent2 extends LambdaBase implements Function2 {
         ((Number) obj).intValue();
         // The incoming flags are ignored. The stored flags get bit 1 set to force the row to
         // recompose.
-        RunningScreens.showRunningItem(appState, cpuRatio, onItemClick, composer, ComposeUtil.updateChangedFlags(changed | 1));
+        UiSupport.showRunningItem(appState, cpuRatio, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -99,8 +99,8 @@ public final class RunningAppsScreen extends Lambda implements Function3 {
             impl.startReplaceableGroup(-122011865);
             // Emits one animated row per process. A row shows while its hidden state is false, so
             // hiding a process animates it out instead of removing it from the list.
-            for (RunningProcessState processState : (List<RunningProcessState>) appState.processStates) {
-                AnimatedVisibilityKt.AnimatedVisibility(scope, !(Boolean) processState.hiddenState.getValue(), null, null, null, null,
+            for (RunningProcessState processState : (List<RunningProcessState>) appState.processes) {
+                AnimatedVisibilityKt.AnimatedVisibility(scope, !(Boolean) processState.stopped.getValue(), null, null, null, null,
                         ComposableLambdaKt.composableLambda(impl, -2020332720, true, new ProcessItemContent(appState, processState, statsState, viewModel)), impl, 1572870, 30);
             }
             impl.endReplaceableGroup();

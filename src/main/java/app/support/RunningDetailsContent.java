@@ -29,7 +29,7 @@ public final class RunningDetailsContent extends LambdaBase implements ka4 {
       // which goes to the screen as it is.
       RunningAppStateDetails runningAppStateDetails = (RunningAppStateDetails) this.activity.getIntent().getParcelableExtra("details");
       RunningDetailsScreen screen = new RunningDetailsScreen(runningAppStateDetails, this.activity);
-      qeb.a(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(composer, 1228805566, screen), composer, 12582912, 127);
+      qeb.a(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1228805566, true, screen), composer, 12582912, 127);
     }
     return ifc.a;
   }

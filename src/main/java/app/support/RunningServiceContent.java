@@ -4,6 +4,8 @@ import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes the running time of one service.
@@ -23,7 +25,7 @@ public final class RunningServiceContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Passes the captured changed flags on with bit 0 always set.
-        RunningScreens.showServiceRunningTime($service, composer, ComposeFlags.updateChangedFlags($$changed | 1));
+        UiSupport.showServiceRunningTime($service, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support
 
+import app.shared.PlatformDelay
 import android.app.ActivityManager
 import android.os.SystemClock
 import android.text.format.Formatter
@@ -28,7 +29,7 @@ internal suspend fun PickerViewModel.loadRunningState() {
     val startTime = System.currentTimeMillis()
     logger.d("loadRunningState")
     updateState(RunningLoadState.LOADING)
-    val lite: IThanosLite = ThanosLiteProvider.get()
+    val lite: IThanosLite = PlatformDelay.awaitThanos()
     logger.d("thanos: $lite")
     val filterFlags =
         listOf(if (uiState().value.appFilter == AppTypeFilter.USER) 1 else 2)

@@ -1,4 +1,5 @@
 package app.support;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -53,15 +54,15 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
     ((Number) obj2).intValue();
     // The changed argument passed in is ignored. The captured flags go on with the lowest bit set,
     // and defaults is passed through unchanged.
-    RunningScreens.showDialog(
+    UiSupport.showDialog(
         this.modifier,
-        this.title,
-        this.actions,
-        this.onBackPressed,
-        this.floatingActionButton,
+        (ka4) this.title,
+        (ma4) this.actions,
+        (w94) this.onBackPressed,
+        (ka4) this.floatingActionButton,
         this.searchBarState,
-        this.bottomBar,
-        this.content,
+        (ka4) this.bottomBar,
+        (ka4) this.content,
         composer,
         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
         this.defaults);

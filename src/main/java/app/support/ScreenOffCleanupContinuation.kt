@@ -1,5 +1,6 @@
 package app.support
 
+import app.shared.PackageFilter
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.core.toPkg
 
@@ -8,16 +9,16 @@ import github.tornaco.android.thanos.core.toPkg
  * skipping protected and excluded packages.
  */
 fun FreezeService.ScreenOffCleanupContinuation() {
-	if (cleanSettings.isScreenOffCleanEnabled) {
-		val filterPkgs = filteredPkgs(ScreenOffFilter.CLEAN)
+	if (bgCleanSettings.isScreenOffCleanEnabled) {
+		val filterPkgs = getRunningAppPackagesFilter(ScreenOffFilter.CLEAN)
 		// Only packages also in the CLEAN filter set are stopped; protected and excluded ones
 		// never are.
-		val cleanupList = cleanSettings.cleanPkgList
-			.filterNot { ProtectedPackages.isProtected(it.pkgName) }
-			.filterNot { isExcluded(it.toPkg()) }
+		val cleanupList = bgCleanSettings.cleanPkgList
+			.filterNot { PackageFilter.isWhitelisted(it.pkgName) }
+			.filterNot { FreezeService.isFrontOrHasRecentTask(this, it.toPkg()) }
 			.filter { it.toPkg() in filterPkgs }
 			.map { Pkg.newPkg(it.pkgName, it.userId) }
-			.filterNot { isExcluded(it) }
+			.filterNot { FreezeService.isFrontOrHasRecentTask(this, it) }
 
 		forceStopPackages(cleanupList, "Screen off.")
 	}
@@ -25,10 +26,10 @@ fun FreezeService.ScreenOffCleanupContinuation() {
 	if (freezeSettings.isScreenOffFreezeEnabled) {
 		// Unlike cleanup, freezing is not narrowed by a screen-off filter.
 		val freezeList = freezeSettings.freezePkgList
-			.filterNot { ProtectedPackages.isProtected(it.pkgName) }
-			.filterNot { isExcluded(it.toPkg()) }
+			.filterNot { PackageFilter.isWhitelisted(it.pkgName) }
+			.filterNot { FreezeService.isFrontOrHasRecentTask(this, it.toPkg()) }
 			.map { Pkg.newPkg(it.pkgName, it.userId) }
-			.filterNot { isExcluded(it) }
+			.filterNot { FreezeService.isFrontOrHasRecentTask(this, it) }
 
 		freezePkgs(freezeList, true)
 	}

@@ -13,10 +13,11 @@ import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.shared.ProcessCpuMonitor;
 
 public final class ServiceMenuClickAction extends LambdaBase implements Function1 {
 
-    final RunningServiceViewModel viewModel;
+    final ProcessCpuMonitor viewModel;
 
     final RunningService service;
 
@@ -26,7 +27,7 @@ public final class ServiceMenuClickAction extends LambdaBase implements Function
 
     final Function0 addToSmartStandByKeeps;
 
-    public ServiceMenuClickAction(RunningServiceViewModel runningServiceViewModel, RunningService runningService, Context context, Function0 function0, Function0 function02) {
+    public ServiceMenuClickAction(ProcessCpuMonitor runningServiceViewModel, RunningService runningService, Context context, Function0 function0, Function0 function02) {
         super(1);
         this.viewModel = runningServiceViewModel;
         this.service = runningService;
@@ -37,9 +38,9 @@ public final class ServiceMenuClickAction extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object it) {
-        ActionEvent actionEvent = (ActionEvent) it;
+        MenuItem actionEvent = (MenuItem) it;
         ComposeUtils.checkNotNullParam(actionEvent, "it");
-        switch (actionEvent.action) {
+        switch (actionEvent.id) {
             case "addToGlobalVar":
                 this.addToGlobalVar.invoke();
                 break;
@@ -47,13 +48,13 @@ public final class ServiceMenuClickAction extends LambdaBase implements Function
                 this.addToSmartStandByKeeps.invoke();
                 break;
             case "copy": {
-                RunningServiceViewModel model = this.viewModel;
+                ProcessCpuMonitor model = this.viewModel;
                 RunningService copiedService = this.service;
                 // getClass here only null-checks the view model before it is used.
                 model.getClass();
                 ComposeUtils.checkNotNullParam(copiedService, "service");
                 // Copies the component's flattened "package/class" name.
-                String serviceName = copiedService.info.service.flattenToString();
+                String serviceName = copiedService.serviceInfo.service.flattenToString();
                 Context appContext = model.context;
                 ClipboardUtils.copyToClipboard(appContext, "Service name", serviceName);
                 // Duration 1 is Toast.LENGTH_LONG.
@@ -61,26 +62,26 @@ public final class ServiceMenuClickAction extends LambdaBase implements Function
                 break;
             }
             case "stop":
-                RunningServiceViewModel viewModel = this.viewModel;
+                ProcessCpuMonitor viewModel = this.viewModel;
                 RunningService runningService = this.service;
                 viewModel.getClass();
                 ComposeUtils.checkNotNullParam(runningService, "service");
                 ActivityManager activityManager = ((ThanosManager) viewModel.thanosManager.getValue()).getActivityManager();
                 Intent intent = new Intent();
-                android.app.ActivityManager.RunningServiceInfo info = runningService.info;
+                android.app.ActivityManager.RunningServiceInfo info = runningService.serviceInfo;
                 intent.setComponent(info.service);
                 // The service is identified to the stop call by its component plus a uid extra.
                 intent.putExtra("uid", info.uid);
                 boolean stopService = activityManager.stopService(intent);
                 // serviceStopped is set only on success, so a failure leaves its previous value.
                 if (stopService) {
-                    viewModel.serviceStopped = true;
+                    viewModel.processKilled = true;
                 }
                 Context context = this.context;
                 if (stopService) {
                     FeedbackUtils.showSuccess(context);
                     // Marks this row as stopped only after the stop call reports success.
-                    this.service.stoppedState.setValue(Boolean.TRUE);
+                    this.service.hidden.setValue(Boolean.TRUE);
                     break;
                 } else {
                     FeedbackUtils.showFailure(context);

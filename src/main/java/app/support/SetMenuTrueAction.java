@@ -9,8 +9,8 @@ public final class SetMenuTrueAction extends pq5 implements w94 {
     final MutableState pkgSetMenu;
 
     public SetMenuTrueAction(MutableState pkgSetMenu) {
-        this.pkgSetMenu = pkgSetMenu;
         super(0);
+        this.pkgSetMenu = pkgSetMenu;
     }
 
     @Override

@@ -27,6 +27,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  * runLocked() expect other types again. Calling a method on an instance built for another role
  * fails with ClassCastException.
  */
-public final class SettingsHolder implements Callback2 {
+public final class SettingsHolder {
     // The fields hold different objects depending on the constructor or factory that created the instance.
     public Object context;
     public Object store;
@@ -106,7 +110,6 @@ public final class SettingsHolder implements Callback2 {
         final HandlerThread thread = new HandlerThread("SettingsProvider#".concat(path));
         thread.start();
         final Looper looper = thread.getLooper();
-        final Scheduler mainScheduler = DispatcherHolder.lazyMainDispatcher;
         // getLooper() returns null only if the thread is not alive, so a missing looper is treated
         // as fatal.
         if (looper == null) {
@@ -114,24 +117,9 @@ public final class SettingsHolder implements Callback2 {
         }
 
         // Persistence tasks from putValue run on this handler thread, not on the caller's thread.
-        holder.dialog = new HandlerScheduler2(new Handler(looper));
+        holder.dialog = AndroidSchedulers.from(looper);
         holder.store = new FileSettingsStore(holder.lock, new File(path), looper);
         return holder;
-    }
-
-    @Override
-    public final void run() {
-        // The view's animation is cleared and its transition ended before the operation is
-        // notified. A cancellation message is logged only at VERBOSE level.
-        final View view = (View) this.context;
-        view.clearAnimation();
-        final ViewGroup container = (ViewGroup) this.store;
-        container.endViewTransition(view);
-        final androidx.fragment.app.c info = (androidx.fragment.app.c) this.lock;
-        info.a();
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animation from operation " + this.dialog + " has been cancelled.");
-        }
     }
 
     public final void dismissDialog() {
@@ -243,7 +231,7 @@ public final class SettingsHolder implements Callback2 {
             changed = ((FileSettingsStore) this.store).put(key, value);
             if (changed) {
                 final PersistTask task = new PersistTask(20, this, key);
-                new RxSourceAdapter(task, 1).subscribeOn((Scheduler) this.dialog).subscribe();
+                Completable.fromRunnable(task).subscribeOn((Scheduler) this.dialog).subscribe();
             }
         }
         return changed;
@@ -253,7 +241,7 @@ public final class SettingsHolder implements Callback2 {
      * Here dialog must hold a ReentrantLock. The unlock is in finally, so an exception from action
      * still releases it. A null settingsLock leaves the previous lock in place.
      */
-    public final void runLocked(final SettingsLock settingsLock, final Function2 action) {
+    public final void runLocked(final Object settingsLock, final Function2 action) {
         final Lock runLock = (ReentrantLock) this.dialog;
         runLock.lock();
 
@@ -262,7 +250,7 @@ public final class SettingsHolder implements Callback2 {
                 this.lock = settingsLock;
             }
 
-            action.invoke((SettingsSession) this.context, (SettingsSession) this.store);
+            action.invoke(this.context, this.store);
         } finally {
             runLock.unlock();
         }

@@ -2,11 +2,12 @@ package app.support
 
 import android.os.IBinder
 import kotlinx.coroutines.flow.update
+import rikka.shizuku.Shizuku
 
 private suspend fun ShizukuStateOwner.loadShizukuState() {
   val isGranted =
     runCatching { this.checkGranted() }.getOrDefault(false)
-  val binder: IBinder? = ShizukuBinder.binder
+  val binder: IBinder? = Shizuku.getBinder()
   // Waiting unless a binder exists and answers a ping.
   val isWaitingForShizukuBinder = !(binder != null && binder.pingBinder())
   this@loadShizukuState.logger.i(

@@ -30,9 +30,9 @@ public final class SignatureCheckCallable extends LambdaBase implements NoArgFun
         FreezeService freezeService = this.service;
         // The refresh happens before the check, even when the check then fails.
         if (shouldUpdate) {
-            FreezeService.getStore(freezeService).refresh();
+            FreezeService.getFqState(freezeService).update();
         }
-        Context context = freezeService.getAppContext();
+        Context context = freezeService.getContext();
         boolean matched = false;
         try {
             Signature[] signatureArr = SignatureChecker.getSignatures(context);
@@ -62,20 +62,20 @@ public final class SignatureCheckCallable extends LambdaBase implements NoArgFun
                     certChars[pos + 1] = charArray[b & 0xF];
                 }
                 String certSummary = new String(certChars);
-                MessageDigest MD5 = MessageDigest.getInstance(new String(new byte[]{'M', 'D', '5'}, CharsetHolder.charset));
-                byte[] bytes = certSummary.getBytes(CharsetHolder.charset);
+                MessageDigest MD5 = MessageDigest.getInstance(new String(new byte[]{'M', 'D', '5'}, kotlin.text.Charsets.UTF_8));
+                byte[] bytes = certSummary.getBytes(kotlin.text.Charsets.UTF_8);
                 ComposeUtils.checkNotNullExpression(bytes, "getBytes(...)");
                 byte[] digest = MD5.digest(bytes);
                 String hexString = new BigInteger(1, digest).toString(16);
                 ComposeUtils.checkNotNullExpression(hexString, "toString(...)");
                 // BigInteger drops leading zeros, so the lowercase hex is padded back to 32
                 // characters. A digest starting with 0x0A gives 31 characters, padded to "0a...".
-                String certSummaryMD5 = TextHelper.padStartZeros(32, hexString);
+                String certSummaryMD5 = kotlin.text.StringsKt.padStart(hexString, 32, '0');
 
                 // The summary has to equal one of the known hashes.
-                if (!ComposeUtils.areEqualNullSafe(TextHelper.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|" }).get(matchEach), certSummaryMD5)
-                        && !ComposeUtils.areEqualNullSafe(TextHelper.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|" }).get(matchEach), certSummaryMD5)
-                        && !ComposeUtils.areEqualNullSafe(TextHelper.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|" }).get(matchEach), certSummaryMD5)) {
+                if (!ComposeUtils.areEqualNullSafe(kotlin.text.StringsKt.split("25cc0926b09a6e73798de05977c420f7", new String[]{"|"}, false, 0).get(matchEach), certSummaryMD5)
+                        && !ComposeUtils.areEqualNullSafe(kotlin.text.StringsKt.split("fbb0fffe49334e78f6f901c2a144314f", new String[]{"|"}, false, 0).get(matchEach), certSummaryMD5)
+                        && !ComposeUtils.areEqualNullSafe(kotlin.text.StringsKt.split("16d5c7e8d44ba3546f725b156a925cdb", new String[]{"|"}, false, 0).get(matchEach), certSummaryMD5)) {
                     matches = 0;
                 }
                 index++;
@@ -88,7 +88,7 @@ public final class SignatureCheckCallable extends LambdaBase implements NoArgFun
         }
         if (matched) {
             AppLogger.info("Match");
-            return FreezeService.getStore(freezeService).load();
+            return FreezeService.getFqState(freezeService).totalCpuPercent();
         }
         AppLogger.info("Not match");
 

@@ -59,7 +59,7 @@ public final class SmartFreezeContent extends LambdaBase implements Function2 {
             // composer's group nesting goes out of balance.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            ConstraintsFactory.bindListener(smartFreezeListener, composerImpl, 8);
+            SmartFreezeListenerKt.TabSortDialog(smartFreezeListener, composerImpl, 8);
             int tint = ComposeWidgets.resolveColor(android.R.attr.colorControlNormal, composerImpl);
             SmartFreezeActivity smartFreezeActivity = this.activity;
             composerImpl.startReplaceableGroup(-483455358);
@@ -95,7 +95,7 @@ public final class SmartFreezeContent extends LambdaBase implements Function2 {
             TransitionResult.set(composerImpl, materializer, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(2058660585);
             TabSortDialogAction tabSortDialogAction = new TabSortDialogAction(smartFreezeListener, smartFreezeActivity);
-            IconButtonKt.IconButton(tabSortDialogAction, null, false, null, null, ComposableLambdaKt.composableLambda(composerImpl, 577523520, true, new SortIcon(tint)), composerImpl, 196608, 30);
+            IconButtonKt.IconButton(tabSortDialogAction, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 577523520, true, new SortIcon(tint)), composerImpl, 196608, 30);
             // Closes the node and the groups opened above for the column; it must match those
             // starts.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();

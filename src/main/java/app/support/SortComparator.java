@@ -4,6 +4,9 @@ import java.util.Objects;
 import android.os.Message;
 import android.view.View;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.core.view.ViewCompat;
+
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 
 import java.lang.reflect.Field;
@@ -13,6 +16,8 @@ import java.util.WeakHashMap;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
+
+import kotlin.comparisons.ComparisonsKt;
 
 import util.PinyinComparatorUtils;
 
@@ -34,7 +39,6 @@ public final class SortComparator implements Comparator {
     public final int compareViews(View view, View view2) {
         switch (this.kind) {
             case 3:
-                WeakHashMap weakHashMap = ViewTransitionNames.TRANSITION_NAMES;
                 float z = ViewCompat.getZ(view);
                 float z2 = ViewCompat.getZ(view2);
                 if (z > z2) {
@@ -74,16 +78,16 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.node.a layoutNode = (androidx.compose.ui.node.a) obj;
-                androidx.compose.ui.node.a layoutNode2 = (androidx.compose.ui.node.a) obj2;
-                int compareInts = ComposeUtils.compareInts(layoutNode.P, layoutNode2.P);
-                // Ties on P fall back to hashCode, so two distinct objects seldom compare as
+                LayoutNode layoutNode = (LayoutNode) obj;
+                LayoutNode layoutNode2 = (LayoutNode) obj2;
+                int compareInts = ComposeUtils.compareInts(layoutNode.getDepth$ui_release(), layoutNode2.getDepth$ui_release());
+                // Ties on depth fall back to hashCode, so two distinct objects seldom compare as
                 // equal.
                 return compareInts != 0 ? compareInts : ComposeUtils.compareInts(layoutNode.hashCode(), layoutNode2.hashCode());
             case 1:
-                return ResultKt.compareValues(((ItemRange) obj).start, ((ItemRange) obj2).start);
+                return ComparisonsKt.compareValues(((ItemRange) obj).start, ((ItemRange) obj2).start);
             case 2:
-                return ResultKt.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
+                return ComparisonsKt.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
             case 3:
                 return compareViews((View) obj, (View) obj2);
             case 4:
@@ -91,20 +95,12 @@ public final class SortComparator implements Comparator {
                 Metrics metrics2 = (Metrics) obj2;
                 // Ascending by count; kind 8 below is likewise ascending by rank.
                 return metrics.count - metrics2.count;
-            case 5:
-                NamedItem namedItem = (DexItem) obj;
-                NamedItem namedItem2 = (DexItem) obj2;
-                return namedItem.getName().compareTo(namedItem2.getName());
             case 6:
                 Objects.requireNonNull(obj);
                 Objects.requireNonNull(obj2);
                 throw null;
             case 7:
                 return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
-            case 8:
-                RankedItem rankedItem = (RankedItem) obj;
-                RankedItem rankedItem2 = (RankedItem) obj2;
-                return rankedItem.rank - rankedItem2.rank;
             case 9:
                 // The arguments are swapped, so the highest score comes first.
                 return Double.compare(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
@@ -112,7 +108,7 @@ public final class SortComparator implements Comparator {
                 return compareViews((View) obj, (View) obj2);
             case 11:
                 // Messages sort by getWhen, earliest first.
-                return ResultKt.compareValues(Long.valueOf(((Message) obj).getWhen()), Long.valueOf(((Message) obj2).getWhen()));
+                return ComparisonsKt.compareValues(Long.valueOf(((Message) obj).getWhen()), Long.valueOf(((Message) obj2).getWhen()));
             case 12:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 13:
@@ -129,37 +125,28 @@ public final class SortComparator implements Comparator {
                 return compareApps((AppItem) obj, (AppItem) obj2);
             case 19:
                 return compareApps((AppItem) obj, (AppItem) obj2);
-            case 20:
-                // The arguments are swapped, so the largest count comes first.
-                return ResultKt.compareValues(((CountEntry) obj2).count, ((CountEntry) obj).count);
             case 22:
-                return ResultKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
-            case 23:
-                return ResultKt.compareValues(((NamedElement) (Element) obj).getName(), ((NamedElement) (Element) obj2).getName());
-            case 24:
-                return ResultKt.compareValues(ClassMetadata.of((MetadataSource) obj).getSortKey(), ClassMetadata.of((MetadataSource) obj2).getSortKey());
-            case 25:
-                return ResultKt.compareValues(ClassMetadata.of((MetadataSource) obj).getSortKey(), ClassMetadata.of((MetadataSource) obj2).getSortKey());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 26:
                 SettingsAccessRecord settingsAccessRecord = (SettingsAccessRecord) obj;
                 SettingsAccessRecord settingsAccessRecord2 = (SettingsAccessRecord) obj2;
                 // Kinds 26 and 27 both put the newest record first.
-                return ResultKt.compareValues(settingsAccessRecord2.timeMillis, settingsAccessRecord.timeMillis);
+                return ComparisonsKt.compareValues(settingsAccessRecord2.timeMillis, settingsAccessRecord.timeMillis);
             case 27:
                 SettingsAccessRecord settingsAccessRecord3 = (SettingsAccessRecord) obj;
                 SettingsAccessRecord settingsAccessRecord4 = (SettingsAccessRecord) obj2;
-                return ResultKt.compareValues(settingsAccessRecord4.timeMillis, settingsAccessRecord3.timeMillis);
+                return ComparisonsKt.compareValues(settingsAccessRecord4.timeMillis, settingsAccessRecord3.timeMillis);
             case 28:
                 RunningAppState runningAppState = (RunningAppState) obj;
                 RunningAppState runningAppState2 = (RunningAppState) obj2;
                 // The highest sortKey comes first.
-                return ResultKt.compareValues(runningAppState2.sortKey, runningAppState.sortKey);
+                return ComparisonsKt.compareValues(runningAppState2.sortKey, runningAppState.sortKey);
             default:
                 RunningProcessState runningProcessState = (RunningProcessState) obj;
                 RunningProcessState runningProcessState2 = (RunningProcessState) obj2;
                 // false sorts before true, so processes whose name equals the app's package name
                 // come first.
-                return ResultKt.compareValues(Boolean.valueOf(!ComposeUtils.areEqualNullSafe(runningProcessState.processInfo.processName, runningProcessState.appInfo.getPkgName())), Boolean.valueOf(!ComposeUtils.areEqualNullSafe(runningProcessState2.processInfo.processName, runningProcessState2.appInfo.getPkgName())));
+                return ComparisonsKt.compareValues(Boolean.valueOf(!ComposeUtils.areEqualNullSafe(runningProcessState.processInfo.processName, runningProcessState.appInfo.getPkgName())), Boolean.valueOf(!ComposeUtils.areEqualNullSafe(runningProcessState2.processInfo.processName, runningProcessState2.appInfo.getPkgName())));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SortIcon extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 0xB) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.TextImpl(PainterResources_androidKt.painterResource(R$drawable.module_common_ic_outline_sort_24, composer, 0),
+            ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.module_common_ic_outline_sort_24, composer, 0),
                     "Sort",
                     null,
                     ColorKt.Color(tintColor),

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.nononsenseapps.filepicker.AbsFilePickerActivity;
@@ -33,7 +34,7 @@ public class StoragePermissionFragment extends FileListAdapter<File> {
 
     @Override
     public final boolean hasWritePermission(Object aFile) {
-        return ResourceColors.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
                         getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }

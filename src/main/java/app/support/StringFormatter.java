@@ -23,4 +23,9 @@ public final class StringFormatter {
     public static void warn(String prefix, String detail) {
         Log.w(TAG, prefix + detail);
     }
+
+    /** The ordinal of an enum value that R8 unboxed to an int: values count from 1. */
+    public static int ordinal(int unboxedValue) {
+        return unboxedValue - 1;
+    }
 }

@@ -7,8 +7,6 @@ import com.google.android.material.chip.Chip;
 
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 
-import now.fortuitous.thanos.power.SmartFreezeAppsViewModel;
-
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -355,8 +353,8 @@ public final class TableBuilder implements OnMenuActionListener {
 
     @Override // app.support.OnMenuActionListener
     public final boolean onMenuItemSelected(MenuItemListener menu, MenuItem item) {
-        // Kind 6 drives the generic app list and other kinds the smart freeze screen. An item id
-        // equal to count toggles the option; any other id must index sortModes.
+        // Kind 6 drives the generic app list. An item id equal to count toggles the option; any
+        // other id must index sortModes.
         switch (this.kind) {
             case 6:
                 int itemId = item.getItemId();
@@ -371,26 +369,8 @@ public final class TableBuilder implements OnMenuActionListener {
                 }
                 return true;
             default:
-                int itemId2 = item.getItemId();
-                if (itemId2 == this.count) {
-                    SmartFreezeAppsViewModel smartFreezeAppsViewModel = ((SmartFreezeScreen) this.data).viewModel;
-                    smartFreezeAppsViewModel.busy.set(!smartFreezeAppsViewModel.busy.get());
-                    smartFreezeAppsViewModel.loadPackages();
-                    item.setChecked(((SmartFreezeScreen) this.data).viewModel.busy.get());
-                } else {
-                    SmartFreezeAppsViewModel smartFreezeAppsViewModel = ((SmartFreezeScreen) this.data).viewModel;
-                    AppSortMode sortMode = ((AppSortMode[]) this.buffer)[itemId2];
-                    smartFreezeAppsViewModel.sortMode.set(sortMode);
-                    // Only a non-null mode is persisted, keyed by the view model's scope id.
-                    if (sortMode != null) {
-                        Context context = smartFreezeAppsViewModel.getAppContext();
-                        context.getSharedPreferences(PreferenceNames.defaultName(context), 0).edit()
-                                .putString("pref.default.app.sort.id_smartFreeze_" + smartFreezeAppsViewModel.scopeId, sortMode.name()).apply();
-                    }
-                    smartFreezeAppsViewModel.loadPackages();
-                    ((Chip) this.extra).setText(((AppSortMode[]) this.buffer)[itemId2].labelRes);
-                }
-                return true;
+                // Other kinds, the smart freeze list of another version, stand in SupportLibraryRoles.
+                return false;
         }
     }
 

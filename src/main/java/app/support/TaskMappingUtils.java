@@ -42,7 +42,7 @@ public abstract class TaskMappingUtils {
         Integer persistentId = rc != null ? rc.persistentId : null;
         LOG.d("getPackageNameForTaskId, RecentTaskInfo rc: " + rc + ", persistentId: " + persistentId);
         if (rc != null && rc.persistentId == taskId) {
-          String pkgOfThisTask = PkgUtils.packageNameOf(tk.c(rc));
+          String pkgOfThisTask = PkgUtils.packageNameOf(rc.baseIntent);
           LOG.d("getPackageNameForTaskId, RecentTaskInfo pkgOfThisTask: " + pkgOfThisTask);
           if (!TextUtils.isEmpty(pkgOfThisTask)) {
             return Pkg.newPkg(pkgOfThisTask, rc.userId);
@@ -56,14 +56,14 @@ public abstract class TaskMappingUtils {
   }
 
   /**
-   * On Q and above the id comes from b83; below that it is persistentId. If reading it throws, the
+   * On Q and above the id is taskId; below that it is persistentId. If reading it throws, the
    * error is logged and 0 is returned, which callers cannot tell apart from a real id of 0.
    */
   public static int getTaskId(ActivityManager.RecentTaskInfo rc) {
     int id = 0;
     try {
       if (OsUtils.isQOrAbove()) {
-        id = b83.b(rc);
+        id = rc.taskId;
       } else {
         id = rc.persistentId;
       }
@@ -75,7 +75,7 @@ public abstract class TaskMappingUtils {
 
   /**
    * Collects the ids of recent tasks whose package and user pair appears in pkgList. Ids keep the
-   * recent-tasks order, and tasks where tk.c gives null are skipped.
+   * recent-tasks order, and tasks without a base intent are skipped.
    */
   public static ArrayList<Integer> getTasksForPackages(
       Context context, List<AppPkg> pkgList) {
@@ -89,9 +89,9 @@ public abstract class TaskMappingUtils {
     if (tasks != null) {
       for (ActivityManager.RecentTaskInfo rc : tasks) {
         LOG.d("RecentTaskInfo rc: " + rc + ", persistentId: " + (rc == null ? "" : getTaskId(rc)));
-        if ((rc != null ? tk.c(rc) : null) != null) {
+        if ((rc != null ? rc.baseIntent : null) != null) {
           String pkgOfThisTask =
-              PkgUtils.packageNameOf(tk.c(rc));
+              PkgUtils.packageNameOf(rc.baseIntent);
           int userIdOfThisTask = rc.userId;
           LOG.d(
               "RecentTaskInfo this task is running, pkgOfThisTask: "

@@ -33,9 +33,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import now.fortuitous.app.ActivityTaskService;
+import now.fortuitous.app.ActivityLockSupervisor;
 import now.fortuitous.app.infinite.InfiniteZService;
 import now.fortuitous.profile.ProfileService;
+
+import org.jeasy.rules.api.Facts;
 
 import support.common.RemoveSuccessAction;
 
@@ -62,75 +64,6 @@ public final class TaskRunnable implements Runnable {
         boolean reschedule = true;
 
         switch (caseId) {
-            case 0: {
-                DefaultEmojiLoader loader = (DefaultEmojiLoader) this.target;
-                LoaderCallback completionCallback = (LoaderCallback) this.arg;
-                ThreadPoolExecutor executorService = (ThreadPoolExecutor) this.extra;
-
-                // Any failure in config lookup or load goes to the callback, and the executor is
-                // shut down.
-                try {
-                    EmojiConfig config = EmojiConfigFactory.create(loader.context);
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
-                    // The executor is set under the loader's lock before load starts.
-                    synchronized (metadataLoader.lock) {
-                        metadataLoader.executor = executorService;
-                    }
-                    config.metadataLoader.load(new ExecutorLoaderCallback(completionCallback, executorService));
-                } catch (Throwable t) {
-                    completionCallback.onFailed(t);
-                    executorService.shutdown();
-                }
-                return;
-            }
-
-            case 2: {
-                WorkProcessor scheduler = (WorkProcessor) this.target;
-                Future future = (ResultFuture) this.arg;
-                WorkerTask task = (WorkerTask) this.extra;
-
-                try {
-                    reschedule = (Boolean) future.get();
-                } catch (InterruptedException | ExecutionException ignored) {
-                }
-                // Listeners are notified while the scheduler lock is held.
-                synchronized (scheduler.lock) {
-                    GenerationalId executionInfo = WorkSpecIds.toGenerationalId(task.workSpec);
-                    String runId = executionInfo.workSpecId;
-
-                    // Removes the worker only if the registered one is still this task, so a newer
-                    // worker under the same id is kept.
-                    if (scheduler.getWorker(runId) == task) {
-                        scheduler.removeWorker(runId);
-                    }
-
-                    WorkLogger.get().debug(WorkProcessor.TAG,
-                            WorkProcessor.class.getSimpleName() + " " + runId + " executed; reschedule = " + reschedule);
-
-                    for (ExecutionListener listener : (ArrayList<ExecutionListener>) scheduler.listeners) {
-                        listener.onExecuted(executionInfo, reschedule);
-                    }
-                }
-                return;
-            }
-
-            case 3: {
-                Callable function = (Callable) this.target;
-                Executor executor = (Executor) this.arg;
-                TaskSource task = (TaskSource) this.extra;
-                // Exceptions from the callable, or from a result that is not a PendingTask,
-                // complete the task exceptionally.
-                try {
-                    ((PendingTask) function.call()).addOnCompleteListener(executor, new CompletionForwarder(task, 1));
-                } catch (Exception e) {
-                    task.task.setException(e);
-                }
-                return;
-            }
-
             case 4: {
                 Fragment fragment = (ProfileSettingsFragment) this.target;
                 ThanosManager thanosManager = (ThanosManager) this.arg;
@@ -152,18 +85,18 @@ public final class TaskRunnable implements Runnable {
                 String reason = (String) this.extra;
                 logArgs[1] = reason;
                 // Order: stop, notify, log, then post a follow-up after 500 ms.
-                manager.forceStopPackage(pkg, reason);
+                manager.forceStopPkg(pkg, reason);
                 manager.onPackageStopped(pkg);
                 AppLog.log("forceStopPackage Package done: %s, reason: %s", logArgs);
-                manager.postDelayed(new ActivityManagerTask(manager, pkg, 4), 500L);
+                manager.postDelayed(new PkgActionTask(manager, pkg, 4), 500L);
                 return;
             }
 
             case 6: {
-                ActivityTaskService service = (ActivityTaskService) this.target;
+                ActivityLockSupervisor service = (ActivityLockSupervisor) this.target;
                 Pkg from = (Pkg) this.arg;
                 Pkg to = (Pkg) this.extra;
-                RemoteCallbackList listeners = service.topPackageListeners;
+                RemoteCallbackList listeners = service.topPackageChangeListeners;
                 // Every beginBroadcast needs a matching finishBroadcast. The inner catch keeps one
                 // failing listener from stopping the rest, and the outer one finishes before
                 // rethrowing.
@@ -243,21 +176,17 @@ public final class TaskRunnable implements Runnable {
                     service.publishFactsInternal(facts, reason);
                     result = UnitValue.INSTANCE;
                 } catch (Throwable t) {
-                    result = ResultFactory.createFailure(t);
+                    result = ResultUtils.createFailure(t);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
-                    KLog.error("publishFacts error", error);
+                    ProfileLog.error("publishFacts error", error);
                 }
                 return;
             }
 
-            case 11:
-                RuleEngineHandler.handleFacts((HandlerThread) this.target, (RuleEngineHandler) this.arg, (Facts) this.extra);
-                return;
-
             case 12: {
-                PushChannelService service = (PushChannelService) this.target;
+                PushService service = (PushService) this.target;
                 Intent intent = (Intent) this.arg;
                 String channelId = (String) this.extra;
                 RemoteCallbackList handlers = service.channelHandlers;
@@ -283,7 +212,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 13: {
-                LogExporter exporter = (LogExporter) this.target;
+                MultiHolder exporter = (MultiHolder) this.target;
                 Context context = (Context) this.arg;
                 Runnable requestPermission = (Runnable) this.extra;
                 // Android 13 and above checks READ_MEDIA_VIDEO, otherwise WRITE_EXTERNAL_STORAGE.
@@ -299,23 +228,23 @@ public final class TaskRunnable implements Runnable {
                             "Thanox-Log-" + DateUtils.formatForFileName(System.currentTimeMillis()) + ".zip");
                     try {
                         // The activity is used when present, otherwise the fragment.
-                        Activity activity = (Activity) exporter.activity;
+                        Activity activity = (Activity) exporter.primary;
                         if (activity != null) {
                             // Result handling must use the same request code, 1280.
                             activity.startActivityForResult(intent, 1280);
                         } else {
-                            ((Fragment) exporter.fragment).startActivityForResult(intent, 1280);
+                            ((Fragment) exporter.secondary).startActivityForResult(intent, 1280);
                         }
                     } catch (ActivityNotFoundException e) {
                         // Thrown when no installed app handles CREATE_DOCUMENT.
-                        Toast.makeText(exporter.getHostContext(), "Activity not found, please install Files app", Toast.LENGTH_LONG).show();
+                        Toast.makeText(exporter.getContext3(), "Activity not found, please install Files app", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
             }
 
             case 14: {
-                ZygiskModuleExporter exporter = (ZygiskModuleExporter) this.target;
+                MultiHolder exporter = (MultiHolder) this.target;
                 Context context = (Context) this.arg;
                 Runnable requestPermission = (Runnable) this.extra;
                 // Same flow as case 13, but with a fixed file name and request code 1024.
@@ -328,42 +257,19 @@ public final class TaskRunnable implements Runnable {
                     intent.setType("*/*");
                     intent.putExtra("android.intent.extra.TITLE", "zygisk_thanox-5.1.6.zip");
                     try {
-                        Activity activity = (Activity) exporter.activity;
+                        Activity activity = (Activity) exporter.primary;
                         if (activity != null) {
                             activity.startActivityForResult(intent, 1024);
                         } else {
-                            ((Fragment) exporter.fragment).startActivityForResult(intent, 1024);
+                            ((Fragment) exporter.secondary).startActivityForResult(intent, 1024);
                         }
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(exporter.getHostContext(), "Activity not found, please install Files app", Toast.LENGTH_LONG).show();
+                        Toast.makeText(exporter.getContext3(), "Activity not found, please install Files app", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
             }
 
-            case 15: {
-                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
-                HttpCallback callback = (HttpCallback) this.arg;
-                HttpResponse response = (HttpResponse) this.extra;
-                HttpCall call = (HttpCall) dispatcher.call;
-                // A canceled call reports failure even though a response exists.
-                if (call.transmitter.isCanceled()) {
-                    callback.onFailure(call, new IOException("Canceled"));
-                } else {
-                    callback.onResponse(call, response);
-                }
-                return;
-            }
-
-            // Covers caseId 1 and every value above 15, delivering the captured error as a
-            // failure.
-            default: {
-                CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
-                HttpCallback callback = (HttpCallback) this.arg;
-                Throwable error = (Throwable) this.extra;
-                callback.onFailure((HttpCall) dispatcher.call, error);
-                return;
-            }
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.PowerManager
 import android.widget.Toast
+import app.shared.AppFeatureConfigFragment
 
 import androidx.fragment.app.FragmentActivity
 

@@ -6,6 +6,8 @@ import android.os.IBinder;
 
 import androidx.preference.Preference;
 
+import app.shared.AppFeatureConfigFragment;
+
 import com.bumptech.glide.Glide;
 import com.topjohnwu.superuser.Shell;
 
@@ -22,9 +24,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import now.fortuitous.profile.ProfileService;
-import now.fortuitous.profile.fact.ThanoxFacts;
-import now.fortuitous.secure.ops.AppOpsService$monitor$1;
 
 import org.apache.commons.io.input.ReadAheadInputStream;
 
@@ -49,41 +48,6 @@ public final class TaskRunnable3 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ThanosEvent thanosEvent = (ThanosEvent) this.target;
-                ProfileService profileService = (ProfileService) this.argument;
-                ComposeUtils.checkNotNullParam(thanosEvent, "$e");
-                ComposeUtils.checkNotNullParam(profileService, "this$0");
-                // Each screen event publishes its fact only while profiles are enabled. SCREEN_OFF
-                // and SCREEN_ON each publish one fact named after the event.
-                if (ComposeUtils.areEqualNullSafe("android.intent.action.SCREEN_OFF", thanosEvent.getIntent().getAction()) && profileService.isProfileEnabled()) {
-                    ThanoxFacts thanoxFacts = new ThanoxFacts();
-                    thanoxFacts.setScreenOff(true);
-                    profileService.publishFacts(thanoxFacts.compose(), "screenOff");
-                }
-                if (ComposeUtils.areEqualNullSafe("android.intent.action.SCREEN_ON", thanosEvent.getIntent().getAction()) && profileService.isProfileEnabled()) {
-                    ThanoxFacts thanoxFacts2 = new ThanoxFacts();
-                    thanoxFacts2.setScreenOn(true);
-                    profileService.publishFacts(thanoxFacts2.compose(), "screenOn");
-                }
-                if (ComposeUtils.areEqualNullSafe("android.intent.action.USER_PRESENT", thanosEvent.getIntent().getAction()) && profileService.isProfileEnabled()) {
-                    // The pending flag is cleared before scheduling, so the system-ready work runs
-                    // only for the first USER_PRESENT. The delayed task follows 3000 ms later only
-                    // if profiles are still enabled.
-                    if (profileService.systemReadyPending) {
-                        profileService.systemReadyPending = false;
-                        profileService.execute(new ProfileServiceTask(profileService, 2));
-                        AppLogger.log("publishSystemReadyFactsIfNeed");
-                        if (profileService.isProfileEnabled()) {
-                            profileService.executeDelayed(new ProfileServiceTask(profileService, 1), 3000L);
-                        }
-                    }
-                    ThanoxFacts thanoxFacts3 = new ThanoxFacts();
-                    thanoxFacts3.setUserPresent(true);
-                    profileService.publishFacts(thanoxFacts3.compose(), "userPresent");
-                    return;
-                }
-                return;
             case 1:
                 PushService pushService = (PushService) this.target;
                 final Intent intent = (Intent) this.argument;
@@ -112,7 +76,7 @@ public final class TaskRunnable3 implements Runnable {
                     ComposeUtils.throwLateinitNotInitialized("channelRepo");
                     throw null;
                 }
-                CollectionUtils.consumeRemaining((Collection) jsonObjectSetRepo.getAll(), new IndexedConsumer(14, intent, pushService));
+                CollectionUtils.consumeRemaining((Collection) jsonObjectSetRepo.getAll(), new ActionConsumer(14, intent, pushService));
                 return;
             case 2:
                 PackageService packageService = (PackageService) this.target;
@@ -124,7 +88,6 @@ public final class TaskRunnable3 implements Runnable {
             case 3:
                 AppOpsServiceImpl appOpsServiceImpl = (AppOpsServiceImpl) this.target;
                 String packageName = (String) this.argument;
-                int monitorFlags = AppOpsService$monitor$1.STABLE_FLAGS;
                 ComposeUtils.checkNotNullParam(appOpsServiceImpl, "this$0");
                 appOpsServiceImpl.resetAllModes(packageName);
                 return;
@@ -138,14 +101,12 @@ public final class TaskRunnable3 implements Runnable {
             case 5:
                 AppFeatureConfigFragment appFeatureConfigFragment = (AppFeatureConfigFragment) this.target;
                 SettingsHolder settingsHolder = (SettingsHolder) this.argument;
-                int defaultMode = AppFeatureConfigFragment.DEFAULT_MODE;
                 appFeatureConfigFragment.setupEnableDisableControls();
                 settingsHolder.dismissDialog();
                 return;
             case 6:
                 AppInfo appInfo = (AppInfo) this.target;
                 File file = (File) this.argument;
-                int installerFlags = ProxyApkInstaller.STABLE_FLAGS;
                 // The APK is copied to /data/local/tmp under a per-package name before pm install.
                 // Every step runs as root, and the copy is removed whatever the install result.
                 File file2 = new File("/data/local/tmp/" + appInfo.getPkgName() + "_proxy.apk");
@@ -163,16 +124,14 @@ public final class TaskRunnable3 implements Runnable {
             case 8:
                 Preference preference = (Preference) this.target;
                 ThanosManager thanosManager2 = (ThanosManager) this.argument;
-                int freezeFlags = SmartFreezeSettingsFragment.STABLE_FLAGS;
                 Objects.requireNonNull(preference);
                 // The title shows the active freeze method: suspend when that option is enabled,
                 // disable otherwise.
-                preference.x(thanosManager2.getPkgManager().isFreezePkgWithSuspendEnabled() ? R$string.pre_title_smart_freeze_freeze_method_suspend : R$string.pre_title_smart_freeze_freeze_method_disable);
+                preference.setTitle(thanosManager2.getPkgManager().isFreezePkgWithSuspendEnabled() ? R$string.pre_title_smart_freeze_freeze_method_suspend : R$string.pre_title_smart_freeze_freeze_method_disable);
                 return;
             case 9:
                 CacheCleanFragment cacheCleanFragment = (CacheCleanFragment) this.target;
                 SortableListState listState = (SortableListState) this.argument;
-                int cacheFlags = CacheCleanFragment.STABLE_FLAGS;
                 // Glide requires clearDiskCache to run off the main thread, so this kind must be
                 // run on a background executor.
                 Glide.get(cacheCleanFragment.requireContext()).clearDiskCache();
@@ -186,24 +145,11 @@ public final class TaskRunnable3 implements Runnable {
                 // Same steps as kind 9, applied to the settings fragment.
                 CacheCleanSettingsFragment cacheCleanSettingsFragment = (CacheCleanSettingsFragment) this.target;
                 SortableListState listState2 = (SortableListState) this.argument;
-                int cacheSettingsFlags = CacheCleanSettingsFragment.STABLE_FLAGS;
                 Glide.get(cacheCleanSettingsFragment.requireContext()).clearDiskCache();
                 if (!listState2.prepared) {
                     listState2.prepare();
                 }
                 listState2.items.sort(new IndexedComparator(10));
-                return;
-            case 11:
-                ReadAheadInputStream.d((ReadAheadInputStream) this.target, (byte[]) this.argument);
-                return;
-            default:
-                // Any kind above 11 lands here. Every registered connection receives the same
-                // component and binder.
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
-                IBinder iBinder = (IBinder) this.argument;
-                for (ServiceConnection connection : (HashSet<ServiceConnection>) connectionHolder.connections) {
-                    connection.onServiceConnected(connectionHolder.component, iBinder);
-                }
                 return;
         }
     }

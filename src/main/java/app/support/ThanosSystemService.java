@@ -37,6 +37,8 @@ public final class ThanosSystemService extends SystemServiceBase implements S, S
     public final AppOpsServiceImpl appOpsService = new AppOpsServiceImpl(this);
     public final PowerService powerService = new PowerService(this);
     public final NotificationManagerImpl notificationManager;
+    /** Posts and cancels the system side's own notifications. */
+    public final TimingServiceTask notifications = new TimingServiceTask(this);
     public final BackupService backupService;
     public final LightService lightService;
     public final WindowManagerImpl windowManager;

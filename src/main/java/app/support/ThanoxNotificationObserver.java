@@ -26,7 +26,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
         if (notification == null) {
             return;
         }
-        if (service.isEnabled()) {
+        if (service.isProfileEnabled()) {
             // Each event gets a new facts object, so flags set for one event never carry into
             // another.
             ThanoxFacts thanoxFacts = new ThanoxFacts();
@@ -37,7 +37,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
             thanoxFacts.setUserId(notification.getUserId());
             thanoxFacts.setNotification(notification);
             // The second argument only labels this log entry; each callback passes its own label.
-            service.logFact(thanoxFacts.compose(), "onNotificationClicked ***");
+            service.publishFacts(thanoxFacts.compose(), "onNotificationClicked ***");
         }
     }
 
@@ -47,7 +47,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
         if (notification == null) {
             return;
         }
-        if (service.isEnabled()) {
+        if (service.isProfileEnabled()) {
             // Unlike the other callbacks, the removed fact carries only the package, title and
             // content. It sets no user id and no notification record.
             ThanoxFacts thanoxFacts = new ThanoxFacts();
@@ -55,7 +55,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
             thanoxFacts.setPkgName(notification.getPkgName());
             thanoxFacts.setNotificationTitle(notification.getTitle());
             thanoxFacts.setNotificationContent(notification.getContent());
-            service.logFact(thanoxFacts.compose(), "notificationRemoved ***");
+            service.publishFacts(thanoxFacts.compose(), "notificationRemoved ***");
         }
     }
 
@@ -65,7 +65,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
         if (notification == null) {
             return;
         }
-        if (service.isEnabled()) {
+        if (service.isProfileEnabled()) {
             ThanoxFacts thanoxFacts = new ThanoxFacts();
             thanoxFacts.setNotificationUpdated(true);
             thanoxFacts.setPkgName(notification.getPkgName());
@@ -73,7 +73,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
             thanoxFacts.setNotificationContent(notification.getContent());
             thanoxFacts.setUserId(notification.getUserId());
             thanoxFacts.setNotification(notification);
-            service.logFact(thanoxFacts.compose(), "onNotificationUpdated ***");
+            service.publishFacts(thanoxFacts.compose(), "onNotificationUpdated ***");
         }
     }
 
@@ -83,7 +83,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
         if (notification == null) {
             return;
         }
-        if (service.isEnabled()) {
+        if (service.isProfileEnabled()) {
             // The added, updated, clicked and removed flags are the only thing that tells these
             // otherwise alike facts apart.
             ThanoxFacts thanoxFacts = new ThanoxFacts();
@@ -93,7 +93,7 @@ public final class ThanoxNotificationObserver extends INotificationObserver.Stub
             thanoxFacts.setNotificationContent(notification.getContent());
             thanoxFacts.setUserId(notification.getUserId());
             thanoxFacts.setNotification(notification);
-            service.logFact(thanoxFacts.compose(), "notificationAdded ***");
+            service.publishFacts(thanoxFacts.compose(), "notificationAdded ***");
         }
     }
 }

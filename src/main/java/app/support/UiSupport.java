@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -22,8 +24,47 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.shared.ComposeValues;
+import java.util.Arrays;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,126 +93,21 @@ import java.util.List;
 
 import app.support.*;
 
+import app.shared.ActionDispatcher;
+import app.shared.ActionTask2;
+import app.shared.ProcessCpuMonitor;
+
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 import now.fortuitous.thanos.process.v2.RunningService;
 
 /**
- * Combines abstract hooks for subclasses with static helpers for Compose content, ZIP record
- * parsing, edge effects and formatting. The static members need no instance. appContext and
- * reflectionCache start null and are filled on first use by findApplication and
- * loadReflectionCache.
+ * The Compose screens of the process manager (a running app's processes and services, its
+ * details screen) and of the Lite running list, with their small helpers. The roles that copy
+ * library internals stand in UiSupportLibraryRoles, out of the build.
  */
 public abstract class UiSupport {
-    public static Context appContext;
-    public static tdb reflectionCache;
-    public static final int[] vectorDrawableAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
-            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
-            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
-    public static final int[] groupAttrs = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
-            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
-            android.R.attr.translateY};
-    public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
-            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
-            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
-            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
-            android.R.attr.fillAlpha, android.R.attr.fillType};
-    public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final x33 defaultInstance = new x33();
-    public static final ud3 in = new ud3("NULL", 4);
-    public static final ud3 interruptions = new ud3("UNINITIALIZED", 4);
-    public static final ud3 processNameRegisters = new ud3("DONE", 4);
-    public static final ip fixedCapacityInstance = new ip(1008);
-
-    /**
-     * Returns null unless a subclass overrides it.
-     */
-    public p7 createOnBackHandler(d20 callback) {
-        return null;
-    }
-
-    public abstract int clampHorizontal(View child, int left);
-
-    public abstract int clampVertical(View child, int top);
-
-    public abstract boolean dispatchKey(int keyCode, KeyEvent event);
-
-    public boolean canDragHorizontally() {
-        return false;
-    }
-
-    public boolean handleKeyEvent(KeyEvent event) {
-        return false;
-    }
-
-    public abstract void setRunningFlag(boolean enabled);
-
-    public abstract void setPausedFlag(boolean enabled);
-
-    public boolean isDragBlocked() {
-        return false;
-    }
-
-    public abstract int getViewDragRange();
-
-    public int getMaxScrollRange() {
-        return 0;
-    }
-
-    public int getCapturedViewOffset(View child) {
-        return 0;
-    }
-
-    public abstract boolean canCaptureView(View child, int pointerId);
-
-    public abstract void setIdleStateEnabled(boolean enabled);
-
-    public abstract void setTitleText(CharSequence title);
-
-    public abstract void setTypefaceValue(Typeface typeface);
-
-    public abstract Context getHostContext();
-
-    public abstract boolean isEdgeCaptureEnabled();
-
-    public boolean isEdgeTouchEnabled() {
-        return false;
-    }
-
-    public abstract void resetState();
-
-    public void onDragStart() {}
-
-    public void onEdgeTouched(int edgeFlags) {}
-
-    public void onEdgeDetected(int edgeFlags, int pointerId) {}
-
-    public void onViewCaptured(View capturedChild, int activePointerId) {}
-
-    public abstract void onStateChanged(int state);
-
-    public abstract void onCaptureStateChanged(int state);
-
-    public abstract void onViewPositionChanged(View changedView, int left, int top);
-
-    public abstract void onViewReleasedFling(View releasedChild, float xvel, float yvel);
-
-    public abstract void onStateChangeStart();
-
-    public abstract void setSettleEnabled(boolean enabled);
-
-    /**
-     * Posted to the main looper, so the work runs on the main thread after the current message,
-     * never inline, even when already called from the main thread.
-     */
-    public void scheduleSettle(int reason) {
-        new Handler(Looper.getMainLooper()).post(new qk9(reason, 0, this));
-    }
-
-    public void scheduleTypefaceUpdate(Typeface typeface) {
-        new Handler(Looper.getMainLooper()).post(new b70(3, this, typeface));
-    }
 
     public static final void showPlaceholderBox(VisibleTextState searchState, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
@@ -193,7 +129,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showSearchField(VisibleTextState searchState, s24 focusRequester, Composer parentComposer,
+    public static final void showSearchField(VisibleTextState searchState, FocusRequester focusRequester, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1304736224);
@@ -215,14 +151,14 @@ public abstract class UiSupport {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.focus.a.j(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F),
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F),
                     focusRequester);
             String text = (String) searchState.text.getValue();
-            long color = uk1.i;
-            knb colors = unb.d(0L, 0L, 0L, 0L, color, color, 0L, 0L, 0L, 0L, null, color, color, 0L, 0L, 0L, 0L, 0L,
+            long color = ColorKt.Color(0);
+            TextFieldColors colors = unb.d(0L, 0L, 0L, 0L, color, color, 0L, 0L, 0L, 0L, null, color, color, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147477455, 4095);
-            lo9 shape = mo9.a(6);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(6);
             composer.startReplaceableGroup(1813860646);
             // The change handler is rebuilt only when the searchState slot is exactly 4 or nothing
             // has been stored yet. Otherwise the earlier instance is reused.
@@ -234,8 +170,8 @@ public abstract class UiSupport {
             }
             z94 onValueChange = (z94) remembered;
             composer.endReplaceableGroup();
-            zob.a(text, onValueChange, modifier, false, false, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, -25838887, true, new SearchBarNavIconContent(searchState)), null, null, null, false, null,
+            TextFieldKt.TextField(text, onValueChange, modifier, false, false, null, null, null, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -25838887, true, new SearchBarNavIconContent(searchState)), null, null, null, false, null,
                     null, null, false, 1, 0, null, shape, colors, composer, 805306368, 100663296, 0, 1834488);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -248,7 +184,7 @@ public abstract class UiSupport {
     }
 
     public static final void showServicesList(RunningAppState appState, RunningProcessState processState,
-            RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+            ProcessCpuMonitor viewModel, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-640351090);
         Modifier.Companion modifier = Modifier.Companion;
@@ -281,7 +217,7 @@ public abstract class UiSupport {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
-        hm1 columnScope = hm1.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int serviceCount = processState.runningServices.size();
         float padding = 16;
         Modifier rowModifier = androidx.compose.foundation.layout.a.r(modifier, padding, 0.0F, 2);
@@ -319,8 +255,8 @@ public abstract class UiSupport {
             title = StringResources_androidKt.stringResource(R.string.runningservicedetails_services_title, composer, 0);
         }
         composer.endReplaceableGroup();
-        j6b typography = wcc.a;
-        TextStyle baseStyle = ((ucc) composer.m(typography)).h;
+        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+        TextStyle baseStyle = typography.getTitleMedium();
         TextStyle titleStyle = ButtonKt.withFontSize(baseStyle, TextUnitKt.getSp(18));
         ButtonKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                 0, 65534);
@@ -330,41 +266,47 @@ public abstract class UiSupport {
             composer.startReplaceableGroup(-1394419661);
             Modifier emptyModifier = androidx.compose.foundation.layout.a.p(modifier, padding);
             ButtonKt.text(StringResources_androidKt.stringResource(R.string.no_running_services, composer, 0), emptyModifier, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ((ucc) composer.m(typography)).i, composer, 48, 0, 65532);
+                    null, 0L, 0, false, 0, 0, null, typography.getTitleSmall(), composer, 48, 0, 65532);
         } else {
             composer.startReplaceableGroup(-1394419390);
             // Hidden services are still iterated; !hidden is passed as the visibility flag instead
             // of leaving them out.
             for (RunningService service : (List<RunningService>) processState.runningServices) {
-                tcc.d(columnScope, !(Boolean) service.hidden.getValue(), null, null, null, null,
-                        ComposableLambdaKt.composableLambda(composer, -1477097979, true, new AnimatedServiceContent(appState, service, viewModel)),
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, !(Boolean) service.hidden.getValue(), null, null, null, null,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -1477097979, true, new AnimatedServiceContent(appState, service, viewModel)),
                         composer, 1572870, 30);
             }
         }
         composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RunningServicesUpdate(appState, processState, viewModel, changed));
+            scope.updateScope(new RunningProcessContent(appState, processState, viewModel, changed));
         }
     }
 
     public static final void showServiceDetail(RunningAppState appState, RunningService service,
-            RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+            ProcessCpuMonitor viewModel, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-732158974);
-        AppCompatActivity activity = j6d.U((Context) composer.m(xm.b));
+        AppCompatActivity activity = j6d.U((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // The scope holder is made once through ml4.h and reused. Its c field is the scope both
+        // The scope holder is made once and reused. Its coroutine scope is the one both
         // menu callbacks receive.
-        Object scopeHolder = rememberedScope == empty ? ml4.h(rememberScope(composer), composer) : rememberedScope;
+        if (rememberedScope == empty) {
+            rememberedScope = new CompositionScopedCoroutineScopeCanceller(
+                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(rememberedScope);
+        }
         composer.endReplaceableGroup();
-        xa2 coroutineScope = ((a12) scopeHolder).c;
-        Object rememberedExpanded = x9a.k(composer, false, 177313375);
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(177313375);
+        Object rememberedExpanded = composer.rememberedValue();
         if (rememberedExpanded == empty) {
-            rememberedExpanded = hcc.s(Boolean.FALSE, uab.a);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedExpanded);
         }
         MutableState expanded = (MutableState) rememberedExpanded;
@@ -378,7 +320,7 @@ public abstract class UiSupport {
         // Made once for the same reason as the expanded state above: the handler holds only that
         // remembered object.
         if (rememberedClick == empty) {
-            rememberedClick = new ToggleExpandedUpdate(expanded);
+            rememberedClick = new SetMenuTrueAction(expanded);
             composer.updateRememberedValue(rememberedClick);
         }
         w94 onClick = (w94) rememberedClick;
@@ -472,7 +414,7 @@ public abstract class UiSupport {
         // pkg/.SyncService when the class sits inside the package.
         String componentName = service.serviceInfo.service.flattenToShortString();
         ButtonKt.text(componentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 0, 0, 65534);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
         showServiceMenu(expanded, service, viewModel, new ShowDetailCallback(coroutineScope, activity, service),
                 new ShowDetailAltCallback(coroutineScope, activity, service), composer, 582);
@@ -482,7 +424,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, c3c colors, Composer parentComposer,
+    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, TopAppBarColors colors, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-859181470);
@@ -510,7 +452,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(onNavigationClick) ? 256 : 128;
         }
         int colorsDefault = defaults & 8;
-        c3c appBarColors = colors;
+        TopAppBarColors appBarColors = colors;
         if (colorsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
@@ -541,28 +483,8 @@ public abstract class UiSupport {
         }
     }
 
-    public static final Object withSuspendingBlock(la2 context, Object value, Object countOrElement, ka4 block,
-            t72 continuation) {
-        Object oldValue = nw4.X(context, countOrElement);
-        Object result;
-        try {
-            i2b frame = new i2b(continuation, context);
-            if (!(block instanceof rn0)) {
-                result = joa.e0(value, frame, block);
-            } else {
-                wb2.y(2, block);
-                result = ((ka4) block).invoke(value, frame);
-            }
-        } finally {
-            // The value nw4.X returned goes back to nw4.S in finally, whether block returns or
-            // throws. An rn0 block is invoked directly; any other block goes through joa.e0.
-            nw4.S(context, oldValue);
-        }
-        return result;
-    }
-
     public static final void showScaffold(VisibleTextState searchState, ka4 title, ma4 actions, w94 onNavigationClick,
-            c3c colors, Composer parentComposer, int changed, int defaults) {
+            TopAppBarColors colors, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-919256213);
         VisibleTextState state = searchState;
@@ -592,7 +514,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(onNavigationClick) ? 2048 : 1024;
         }
         int colorsDefault = defaults & 0x10;
-        c3c appBarColors = colors;
+        TopAppBarColors appBarColors = colors;
         if (colorsDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
@@ -633,75 +555,8 @@ public abstract class UiSupport {
         }
     }
 
-    /**
-     * Indexes entries by path and links each path into its parent's q list. Parents that have no
-     * entry of their own get a plain directory entry. The "/" root goes in first, so every upward
-     * walk meets an existing entry at the root at the latest. Example: a lone /a/b/c.txt adds /a/b
-     * and /a as directories and links /a under /.
-     */
-    public static final LinkedHashMap buildZipTree(ArrayList entries) {
-        s98 root = dc3.o("/", false);
-        y3d rootEntry = new y3d(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        t78[] pairs = {new t78(root, rootEntry)};
-        LinkedHashMap map = new LinkedHashMap<>(tcc.Y0(1));
-        dl6.F1(map, pairs);
-        for (y3d entry : (List<y3d>) sk1.f1(entries, new sv8(4))) {
-            // put returns the earlier entry for a path. Only a path not seen before is linked into
-            // its parent. A repeated path still replaces the earlier entry in the map but is not
-            // linked again.
-            if ((y3d) map.put(entry.a, entry) == null) {
-                // Create any missing parent directories and link each child to its parent.
-                while (true) {
-                    s98 childPath = entry.a;
-                    s98 parentPath = childPath.d();
-                    if (parentPath == null) {
-                        break;
-                    }
-                    y3d parentEntry = (y3d) map.get(parentPath);
-                    if (parentEntry != null) {
-                        parentEntry.q.add(childPath);
-                        break;
-                    }
-                    // A created parent is a directory with every other field empty. The walk then
-                    // continues from it, so its own parent is found or created in turn.
-                    entry = new y3d(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-                    map.put(parentPath, entry);
-                    entry.q.add(childPath);
-                }
-            }
-        }
-        return map;
-    }
-
     public static final boolean intsEqual(int first, int second) {
         return first == second;
-    }
-
-    public static final n72 rememberScope(Composer composer) {
-        je3 dispatcher = je3.c;
-        a41 jobKey = a41.p;
-        la2 context = ((Composer) composer).getApplyCoroutineContext();
-        b85 parentJob = (b85) context.Y(jobKey);
-        return vo2.c(context.z0(new e85(parentJob)).z0(dispatcher));
-    }
-
-    /**
-     * Gets the current Application through ActivityThread by reflection, then unwraps
-     * ContextWrapper layers down to the innermost base context. Application is itself a
-     * ContextWrapper, so the cached value is its base context, not the Application object. Any
-     * exception is swallowed and leaves null, and a later call tries again.
-     */
-    public static Context findApplication() {
-        if (appContext == null) {
-            try {
-                Context context;
-                for (context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                        .invoke(null); context instanceof ContextWrapper; context = ((ContextWrapper) context)
-                        .getBaseContext()) {}
-                appContext = context;
-            } catch (Exception e) {}
-        }
-        return appContext;
     }
 
     /**
@@ -727,41 +582,6 @@ public abstract class UiSupport {
         return (int) (withoutHours - (int) withoutHours / 60000 * 60000) / 1000;
     }
 
-    /**
-     * API 31 and later go through e00.a; older versions get a cf4.
-     */
-    public static EdgeEffect createEdgeEffect(Context context) {
-        return Build.VERSION.SDK_INT >= 31 ? e00.a.a(context, null) : new cf4(context);
-    }
-
-    /**
-     * Below API 31 the distance is always reported as 0.
-     */
-    public static float getEdgeDistance(EdgeEffect effect) {
-        return Build.VERSION.SDK_INT >= 31 ? e00.a.b(effect) : 0.0F;
-    }
-
-    /**
-     * Below API 31 the pull goes straight to onPull with a displacement of 0.
-     */
-    public static void pullEdge(EdgeEffect effect, float deltaDistance) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            e00.a.c(effect, deltaDistance, 0.0F);
-            return;
-        }
-        effect.onPull(deltaDistance, 0.0F);
-    }
-
-    /**
-     * Returns lower-case hex with a "0x" prefix and no padding, so 33639248 gives "0x2014b50". A
-     * negative value keeps its minus sign after the prefix: -1 gives "0x-1".
-     */
-    public static final String toHexString(int value) {
-        x7d.w(16);
-        String hex = Integer.toString(value, 16);
-        return "0x".concat(hex);
-    }
-
     public static final void showExpandToggle(int position, boolean expand, z94 setExpand, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
@@ -784,99 +604,13 @@ public abstract class UiSupport {
         } else {
             float elevation = 2;
             qeb.a(null, null, 0L, 0L, elevation, 0.0F, null,
-                    ComposableLambdaKt.composableLambda(composer, 405111342, true, new ExpandToggleContent(setExpand, expand, position)), composer,
+                    ComposableLambdaKt.composableLambda(composer, 405111342, true, new ExpandControlContent(setExpand, expand, position)), composer,
                     12607488, 111);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandToggleUpdate(position, expand, setExpand, changed));
         }
-    }
-
-    public static tdb loadReflectionCache() {
-        tdb cache = UiSupport.reflectionCache;
-        if (cache == null) {
-            // Sealed class and record lookups only exist on newer runtimes.
-            try {
-                cache = new tdb(Class.class.getMethod("isSealed"), Class.class.getMethod("getPermittedSubclasses"),
-                        Class.class.getMethod("isRecord"), Class.class.getMethod("getRecordComponents"), 21);
-            } catch (NoSuchMethodException e) {
-                // If any of the four Class methods is missing, all four are passed as null, never
-                // a partial set.
-                cache = new tdb(null, null, null, null, 21);
-            }
-            UiSupport.reflectionCache = cache;
-        }
-        return cache;
-    }
-
-    public static final void observeValue(Object value, z94 effect, Composer parentComposer) {
-        Composer composer = (Composer) parentComposer;
-        composer.startReplaceableGroup(-1371986847);
-        composer.startReplaceableGroup(1157296644);
-        boolean changed = composer.changed(value);
-        Object remembered = composer.rememberedValue();
-        // Same pattern keyed on value alone: a fresh v33 around effect is stored when value
-        // changes. The value read from composer.rememberedValue() is only compared, never returned.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new v33(effect));
-        }
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-    }
-
-    public static final void launchEffect(Object key, Object secondKey, ka4 task, Composer parentComposer) {
-        Composer composer = (Composer) parentComposer;
-        composer.startReplaceableGroup(590241125);
-        la2 context = composer.getApplyCoroutineContext();
-        composer.startReplaceableGroup(511388516);
-        // Using | rather than || runs composer.g on both keys every time, even when the first key
-        // already reports a change.
-        boolean changed = composer.changed(key) | composer.changed(secondKey);
-        Object remembered = composer.rememberedValue();
-        // A new es5 replaces the remembered one only when a key changed or nothing is stored yet.
-        // The context read above is used only then.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new es5(context, task));
-        }
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-    }
-
-    /**
-     * Returns the description only when check.a returns false; null means the check passed.
-     */
-    public static String getDescriptionOrNull(xc1 check, cb4 functionDescriptor) {
-        return !check.a(functionDescriptor) ? check.getDescription() : null;
-    }
-
-    public static final void runEffect(Object key, ka4 task, Composer parentComposer) {
-        Composer composer = (Composer) parentComposer;
-        composer.startReplaceableGroup(1179185413);
-        la2 context = composer.getApplyCoroutineContext();
-        composer.startReplaceableGroup(1157296644);
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new es5(context, task));
-        }
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-    }
-
-    public static final boolean isSentinel(Object value) {
-        return value == x7d.a_2;
-    }
-
-    /**
-     * Call isSentinel first. The sentinel x7d.a_2 throws IllegalStateException, and any other
-     * value is cast to u8a unchecked, so a wrong type fails with ClassCastException.
-     */
-    public static final u8a getSegment(Object value) {
-        if (value == x7d.a_2) {
-            throw new IllegalStateException("Does not contain segment");
-        }
-        return (u8a) value;
     }
 
     public static final void showLottieFile(String file, Modifier modifier, int iterations, Composer parentComposer,
@@ -943,7 +677,7 @@ public abstract class UiSupport {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = j6d.t(modifier, new AppItemClick(onItemClick, appInfo));
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(dc3.e, false, composer, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1067,7 +801,7 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconBadgeUpdate(count, changed));
+            scope.updateScope(new ItemCountContent(count, changed));
         }
     }
 
@@ -1111,9 +845,9 @@ public abstract class UiSupport {
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-407492560);
-        String description = ry4.Q(
+        String description = StringResources_androidKt.stringResource(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p_s,
-                new Object[]{appState.processes.size(), appState.serviceCount()}, composer);
+                new Object[]{appState.processes.size(), appState.serviceCount()}, composer, 0);
         long fontSize = TextUnitKt.getSp(12);
         ButtonKt.text(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
@@ -1127,9 +861,9 @@ public abstract class UiSupport {
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(379773535);
-        String description = ry4.Q(
+        String description = StringResources_androidKt.stringResource(
                 github.tornaco.android.thanos.lite.app.R.string.running_processes_item_description_p,
-                new Object[]{appState.processes.size()}, composer);
+                new Object[]{appState.processes.size()}, composer, 0);
         long fontSize = TextUnitKt.getSp(12);
         ButtonKt.text(description, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131062);
@@ -1151,35 +885,35 @@ public abstract class UiSupport {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f5b requirementState = vz6.x(composer);
+            State requirementState = vz6.x(composer);
             // Throws IllegalArgumentException when the cq5 value from vz6.x has c true and a
             // false.
             if (((cq5) requirementState.getValue()).c && !((cq5) requirementState.getValue()).a) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             composer.startReplaceableGroup(1890788296);
-            opc owner = ha6.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in scope there is no PickerViewModel to build, so the
             // call fails at once.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            wj4 factory = eg7.z(owner, composer);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
             composer.startReplaceableGroup(1729797275);
             // Owners that are ni4 supply their own creation extras; any other owner gets hd2.b.
-            id2 extras = owner instanceof ni4 ? ((ni4) owner).getDefaultViewModelCreationExtras() : hd2.b;
-            gpc created = vo1.B0(PickerViewModel.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelKt.viewModel(PickerViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             PickerViewModel viewModel = (PickerViewModel) created;
-            e56 lifecycle = ((r56) composer.m(xm.d)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // The first two effects are keyed on viewModel and restart only for a different
             // instance. The third restarts whenever searchState changes.
-            runEffect(viewModel, new RunningScreenEffect(viewModel, lifecycle, null), composer);
-            MutableState apps = hcc.i(viewModel.getAppsFlow(), composer);
-            runEffect(viewModel, new RunningScreenEffect2(viewModel, null), composer);
+            EffectsKt.LaunchedEffect(viewModel, new RunningScreenEffect(viewModel, lifecycle, null), composer, 0);
+            State apps = SnapshotStateKt.collectAsState(viewModel.getAppsFlow(), null, composer, 0, 1);
+            EffectsKt.LaunchedEffect(viewModel, new RunningScreenEffect2(viewModel, null), composer, 0);
             VisibleTextState searchState = rememberCompositionState(composer);
-            runEffect(searchState, new RunningScreenEffect3(searchState, viewModel, null), composer);
+            EffectsKt.LaunchedEffect(searchState, new RunningScreenEffect3(searchState, viewModel, null), composer, 0);
             boolean searchVisible = searchState.getVisible();
             composer.startReplaceableGroup(1627459033);
             boolean invalid = composer.changed(searchState);
@@ -1190,7 +924,7 @@ public abstract class UiSupport {
             }
             w94 onBack = (w94) remembered;
             composer.endReplaceableGroup();
-            tcc.h(searchVisible, onBack, composer, 0, 0);
+            BackHandlerKt.BackHandler(searchVisible, onBack, composer, 0, 0);
             // dirty << 9 & 0x1c00 moves the onBackPressed slot (0xe) to showDialog's fourth
             // argument. defaults 65 sets bits 1 and 0x40, so showDialog substitutes its own
             // modifier and bottom bar for the nulls passed.
@@ -1206,12 +940,12 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showProcessMenu(MutableState menuExpanded, RunningProcessViewModel viewModel,
+    public static final void showProcessMenu(MutableState menuExpanded, ProcessCpuMonitor viewModel,
             RunningProcessState processState, w94 onAction, Composer parentComposer, int changed) {
         MenuItem[] items = new MenuItem[3];
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1321277886);
-        Context context = (Context) composer.m(xm.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         items[0] = new MenuItem("copy", StringResources_androidKt.stringResource(R.string.menu_title_copy, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_file_copy_fill);
         items[1] = new MenuItem("stop", StringResources_androidKt.stringResource(R.string.service_stop, composer, 0),
@@ -1221,7 +955,7 @@ public abstract class UiSupport {
                 R.drawable.ic_baseline_code_24);
         // Only the menuExpanded slot (changed & 0xe) is forwarded, matching its first position in
         // wb2.a.
-        wb2.a(menuExpanded, joa.J(items), new ProcessMenuClick(viewModel, processState, context, onAction), composer,
+        wb2.a(menuExpanded, Arrays.asList(items), new ActionDispatcher(viewModel, processState, context, onAction, 9), composer,
                 changed & 0xe);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1236,7 +970,7 @@ public abstract class UiSupport {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = j6d.t(modifier, new RunningItemClick(onItemClick, appProcess));
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(dc3.e, false, composer, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1371,7 +1105,7 @@ public abstract class UiSupport {
             wb2.g(composer, 0);
             Modifier playingModifier = androidx.compose.foundation.layout.d.l(modifier, padding);
             ButtonKt.icon(PainterResources_androidKt.painterResource(github.tornaco.android.thanos.lite.app.R.drawable.ic_rocket_line, composer, 0), "Playing",
-                    playingModifier, ((nl1) composer.m(ql1.a_2)).a, composer, 440, 0);
+                    playingModifier, ((nl1) composer.consume(ql1.a_2)).a, composer, 440, 0);
         }
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -1387,7 +1121,7 @@ public abstract class UiSupport {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
-        Alignment.Horizontal end = dc3.S;
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy endColumnPolicy = ColumnKt.columnMeasurePolicy(top, end, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -1410,7 +1144,7 @@ public abstract class UiSupport {
             composer.updateRememberedValue(endColumnKey); composer.apply(endColumnKey, setCompositeKey);
         }
         TransitionResult.set(composer, endColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
-        hm1 columnScope = hm1.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         showAppStateLabel(appProcess, composer, 8);
         composer.startReplaceableGroup(2064206890);
         // The CPU text appears only when a usage string is given, so "3.5" shows as "CPU 3.5%".
@@ -1420,66 +1154,66 @@ public abstract class UiSupport {
         }
         composer.endReplaceableGroup();
         wb2.e(composer, 0);
-        tcc.d(columnScope, false, null, null, null, null,
-                ComposableLambdaKt.composableLambda(composer, -804140990, true, new RunningItemDetailUpdate(3)), composer, 1572870, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, false, null, null, null, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer, -804140990, true, new RunningItemDetailUpdate(3)), composer, 1572870, 30);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RunningItemUpdate(appProcess, cpuUsage, onItemClick, changed));
+            scope.updateScope(new RunningAppsContent2(appProcess, cpuUsage, onItemClick, changed));
         }
     }
 
-    public static final void showRunningAppList(Modifier modifier, r26 listState, FilterState state,
+    public static final void showRunningAppList(Modifier modifier, LazyListState listState, FilterState state,
             z94 onRunningItemClick, z94 onNotRunningItemClick, z94 onFilterItemSelected, z94 setRunningExpand,
             z94 setCachedExpand, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1506882223);
-        r26 actualListState;
+        LazyListState actualListState;
         int dirty;
         // With defaults bit 2, the list state is created here and its 0x70 slot is cleared, so the
         // forwarded flags make no claim about it. The created state, not the null argument, is
         // what RunningAppListUpdate captures.
         if ((defaults & 2) != 0) {
-            actualListState = u26.a(0, composer, 3);
+            actualListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             dirty = changed & ~0x70;
         } else {
             actualListState = listState;
             dirty = changed;
         }
-        jjc.l(androidx.compose.foundation.a.c(modifier, ((nl1) composer.m(ql1.a_2)).p, tcc.d_2)
+        jjc.l(androidx.compose.foundation.a.c(modifier, ((nl1) composer.consume(ql1.a_2)).p, tcc.d_2)
                 .j(androidx.compose.foundation.layout.d.c), actualListState,
                 androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 96, 7), false, null, null, null, false,
                 new RunningAppListContent(state, onFilterItemSelected, setRunningExpand, onRunningItemClick,
                         setCachedExpand, onNotRunningItemClick), composer, dirty & 0x70 | 0x180, 248);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RunningAppListUpdate(modifier, actualListState, state, onRunningItemClick,
-                    onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, changed, defaults);
+            scope.updateScope(new RunningAppListUpdate(modifier, actualListState, state, onRunningItemClick,
+                    onNotRunningItemClick, onFilterItemSelected, setRunningExpand, setCachedExpand, changed, defaults));
         }
     }
 
-    public static final void showDetailsScreen(RunningAppStateDetails details, z94 closeSetResult,
+    public static final void showDetailsScreen(RunningAppStateDetails details, Function1 closeSetResult,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1656246517);
         composer.startReplaceableGroup(1890788296);
-        opc owner = ha6.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        wj4 factory = eg7.z(owner, composer);
+        ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
         composer.startReplaceableGroup(1729797275);
-        id2 extras = owner instanceof ni4 ? ((ni4) owner).getDefaultViewModelCreationExtras() : hd2.b;
-        gpc created = vo1.B0(RunningProcessViewModel.class, owner, factory, extras, composer);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel created = ViewModelKt.viewModel(ProcessCpuMonitor.class, owner, null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RunningProcessViewModel viewModel = (RunningProcessViewModel) created;
-        viewModel.registerLifecycle(((r56) composer.m(xm.d)).getLifecycle());
+        ProcessCpuMonitor viewModel = (ProcessCpuMonitor) created;
+        viewModel.observeLifecycle(((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle());
         RunningAppState appState = details.appState;
-        f5b uiState = hcc.i(viewModel.uiState, composer);
-        runEffect(viewModel, new RunningDetailsEffect(viewModel, appState, null), composer);
-        CpuUsageState cpuUsage = ((RunningProcessUiState) uiState.getValue()).cpuUsage;
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getCpuUsage(), null, composer, 0, 1);
+        EffectsKt.LaunchedEffect(viewModel, new RunningDetailsEffect(viewModel, appState, null), composer, 0);
+        CpuUsageStatsState cpuUsage = ((CpuUsageState) uiState.getValue()).cpuUsageMap;
         composer.startReplaceableGroup(1960749460);
         // Here s is changed & 0x70, the closeSetResult slot. Java binds & before ^ and && before
         // ||. For s of 0, 0x40, 0x50 or 0x70 the result comes from composer.g. For 0x20 and 0x60
@@ -1487,7 +1221,7 @@ public abstract class UiSupport {
         boolean invalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(closeSetResult) || (changed & 0x30) == 32;
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new CloseSetResultCallback(closeSetResult);
+            remembered = new BooleanCallbackAction(closeSetResult);
             composer.updateRememberedValue(remembered);
         }
         z94 onClose = (z94) remembered;
@@ -1495,21 +1229,21 @@ public abstract class UiSupport {
         showDetailsContent(appState, cpuUsage, viewModel, onClose, composer, 584);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailsScreenUpdate(details, closeSetResult, changed));
+            scope.updateScope(new AppStateDetailsLambda(details, closeSetResult, changed));
         }
     }
 
-    public static final void showDetailsContent(RunningAppState appState, CpuUsageState cpuUsage,
-            RunningProcessViewModel viewModel, z94 closeSetResult, Composer parentComposer, int changed) {
+    public static final void showDetailsContent(RunningAppState appState, CpuUsageStatsState cpuUsage,
+            ProcessCpuMonitor viewModel, z94 closeSetResult, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(822744664);
-        Context context = (Context) composer.m(xm.b);
-        s0d.l(null, ComposableLambdaKt.composableLambda(composer, -224300801, true, new DetailsTitle(appState)),
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        s0d.l(null, ComposableLambdaKt.composableLambda(composer, -224300801, true, new AppLabelTitle(appState)),
                 ComposableLambdaKt.composableLambda(composer, -473022488, true, new DetailsAction(context, appState)),
                 new DetailsCloseAction(closeSetResult, viewModel), null, null, null,
                 ComposableLambdaKt.composableLambda(composer, -1595870968, true, new DetailsBody(appState, cpuUsage, viewModel, closeSetResult)), composer,
                 12583344, 113);
-        tcc.h(false, new DetailsDismissAction(closeSetResult, viewModel), composer, 0, 1);
+        BackHandlerKt.BackHandler(false, new DetailsCloseAction(closeSetResult, viewModel), composer, 0, 1);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DetailsContentUpdate(appState, cpuUsage, viewModel, closeSetResult, changed));
@@ -1548,14 +1282,14 @@ public abstract class UiSupport {
     }
 
     public static final void showServiceMenu(MutableState menuExpanded, RunningService service,
-            RunningProcessViewModel viewModel, w94 primaryCallback, w94 secondaryCallback, Composer parentComposer,
+            ProcessCpuMonitor viewModel, w94 primaryCallback, w94 secondaryCallback, Composer parentComposer,
             int changed) {
         // Holds the same first three items as the process menu plus a fourth for smart standby
         // keeps. The array length must match the number of items filled in.
         MenuItem[] items = new MenuItem[4];
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2017598461);
-        Context context = (Context) composer.m(xm.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         items[0] = new MenuItem("copy", StringResources_androidKt.stringResource(R.string.menu_title_copy, composer, 0),
                 github.tornaco.android.thanos.icon.remix.R.drawable.ic_remix_file_copy_fill);
         items[1] = new MenuItem("stop", StringResources_androidKt.stringResource(R.string.service_stop, composer, 0),
@@ -1564,96 +1298,15 @@ public abstract class UiSupport {
                 StringResources_androidKt.stringResource(github.tornaco.thanos.android.module.profile.R.string.module_profile_add_to_global_var, composer, 0),
                 R.drawable.ic_baseline_code_24);
         items[3] = new MenuItem("addToSmartStandByKeeps",
-                ry4.P(github.tornaco.thanos.module.component.manager.R.string.module_component_manager_keep_service_smart_standby,
-                        composer), R.drawable.ic_mickey_line);
-        wb2.a(menuExpanded, joa.J(items),
-                new ServiceMenuClick(viewModel, service, context, primaryCallback, secondaryCallback), composer,
+                StringResources_androidKt.stringResource(github.tornaco.thanos.module.component.manager.R.string.module_component_manager_keep_service_smart_standby, composer, 0), R.drawable.ic_mickey_line);
+        wb2.a(menuExpanded, Arrays.asList(items),
+                new ServiceMenuClickAction(viewModel, service, context, primaryCallback, secondaryCallback), composer,
                 changed & 0xe);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceMenuUpdate(menuExpanded, service, viewModel, primaryCallback, secondaryCallback,
-                    changed);
+            scope.updateScope(new ServiceMenuUpdate(menuExpanded, service, viewModel, primaryCallback, secondaryCallback,
+                    changed));
         }
-    }
-
-    public static final y3d readZipEntry(o89 source) throws IOException {
-        // Central directory records must open with 33639248, shown in errors as "0x2014b50". The
-        // fields then follow at fixed widths: 4 skipped bytes, flag 2, method 2, time 2, date 2,
-        // crc 4, compressed size 4, size 4, name, extra and comment lengths 2 each, 8 skipped
-        // bytes, offset 4. After those come the name, the extra fields and the comment, in that
-        // order.
-        int signature = source.n0();
-        if (signature != 33639248) {
-            throw new IOException("bad zip: expected " + toHexString(33639248) + " but was " + toHexString(signature));
-        }
-        // The four bytes between the signature and the flag are not used.
-        source.skip(4L);
-        short bitFlagRaw = source.q0();
-        int bitFlag = bitFlagRaw & 0xffff;
-        // Only bit 0 of the general purpose flag is refused. Every other bit passes without a
-        // check, and the message prints the full flag word in hex.
-        if ((bitFlagRaw & 1) != 0) {
-            throw new IOException("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
-        }
-        int compressionMethod = source.q0() & 0xffff;
-        int time = source.q0() & 0xffff;
-        int date = source.q0() & 0xffff;
-        // The & 0xffffffffL reads each 32-bit field as unsigned, so a stored all-ones field
-        // becomes 4294967295 rather than -1. The zip64 checks below compare against exactly that
-        // value.
-        long crc = source.n0() & 0xffffffffL;
-        mc9 compressedSize = new mc9();
-        compressedSize.element = source.n0() & 0xffffffffL;
-        mc9 size = new mc9();
-        size.element = source.n0() & 0xffffffffL;
-        int nameSize = source.q0() & 0xffff;
-        int extraSize = source.q0() & 0xffff;
-        int commentSize = source.q0() & 0xffff;
-        // The eight bytes between the comment length and the local header offset are not used.
-        source.skip(8L);
-        mc9 offset = new mc9();
-        offset.element = source.n0() & 0xffffffffL;
-        String name = source.i(nameSize);
-        // A name containing a NUL character is rejected before it is turned into a path.
-        if (pab.V(name, '\0')) {
-            throw new IOException("bad zip: filename contains 0x00");
-        }
-        // Each size or offset field holding 4294967295 needs 8 bytes in the zip64 extra field.
-        // Size alone gives 8, size plus offset gives 16, and all three give 24.
-        long partialZip64ExtraSize;
-        if (size.element == 4294967295L) {
-            partialZip64ExtraSize = 8;
-        } else {
-            partialZip64ExtraSize = 0L;
-        }
-        if (compressedSize.element == 4294967295L) {
-            partialZip64ExtraSize += (long) 8;
-        }
-        long requiredZip64ExtraSize = offset.element == 4294967295L ? partialZip64ExtraSize + 8
-                : partialZip64ExtraSize;
-        nc9 ntfsLastModifiedAtFiletime = new nc9();
-        nc9 ntfsLastAccessedAtFiletime = new nc9();
-        nc9 ntfsCreatedAtFiletime = new nc9();
-        jc9 hasZip64Extra = new jc9();
-        // The callback reads from the same source and writes through the .element holders. That is
-        // how it can replace size, compressedSize and offset and fill the three NTFS times before
-        // the y3d is built below.
-        readExtraFields(source, extraSize, new b4d(hasZip64Extra, requiredZip64ExtraSize, size, source,
-                compressedSize, offset, ntfsLastModifiedAtFiletime, ntfsLastAccessedAtFiletime,
-                ntfsCreatedAtFiletime));
-        // A saturated field with no zip64 extra leaves its real value unknown, so the whole record
-        // is refused rather than returned with 4294967295 in it.
-        if (requiredZip64ExtraSize > 0L && !hasZip64Extra.element) {
-            throw new IOException("bad zip: zip64 extra required but absent");
-        }
-        String comment = source.i(commentSize);
-        // Names are resolved against "/", so every entry path is absolute and shares the root key
-        // that buildZipTree inserts first.
-        s98 canonicalPath = dc3.o("/", false).f(name);
-        boolean isDirectory = pab.W(name, "/", false);
-        return new y3d(canonicalPath, isDirectory, comment, crc, compressedSize.element, size.element,
-                compressionMethod, offset.element, date, time, (Long) ntfsLastModifiedAtFiletime.element,
-                (Long) ntfsLastAccessedAtFiletime.element, (Long) ntfsCreatedAtFiletime.element, 57344);
     }
 
     public static final void showServiceRunningTime(RunningService service, Composer parentComposer, int changed) {
@@ -1676,7 +1329,7 @@ public abstract class UiSupport {
                 // The seconds count is seeded once from SystemClock.elapsedRealtime(). With 125000
                 // now and activeSince 5000 it starts at 120, which formatElapsedTime prints as
                 // "02:00". Later values come from the ticker, not from recomputing this.
-                rememberedSeconds = hcc.s((SystemClock.elapsedRealtime() - activeSince) / 1000L, uab.a);
+                rememberedSeconds = SnapshotStateKt.mutableStateOf((SystemClock.elapsedRealtime() - activeSince) / 1000L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSeconds);
             }
             MutableState elapsedSeconds = (MutableState) rememberedSeconds;
@@ -1685,14 +1338,14 @@ public abstract class UiSupport {
             composer.startReplaceableGroup(1872322914);
             Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == empty) {
-                rememberedTicker = new ElapsedTicker(elapsedSeconds, null);
+                rememberedTicker = new RunningSecondsTicker(elapsedSeconds);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            ka4 ticker = (ka4) rememberedTicker;
+            Function2 ticker = (Function2) rememberedTicker;
             composer.endReplaceableGroup();
             // The effect is keyed on the current seconds value, so every change restarts it with
             // the same remembered ticker.
-            runEffect(effectKey, ticker, composer);
+            EffectsKt.LaunchedEffect(effectKey, ticker, composer, 0);
             String elapsedText = DateUtils.formatElapsedTime(null, ((Number) elapsedSeconds.getValue()).longValue());
             composer.startReplaceableGroup(1872323098);
             String clientLabel = service.clientLabel;
@@ -1702,159 +1355,15 @@ public abstract class UiSupport {
             composer.endReplaceableGroup();
             ButtonKt.text(startedBy + " \u2022 " + StringResources_androidKt.stringResource(R.string.service_running_time, composer, 0) + " " + elapsedText, null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ucc) composer.m(wcc.a)).n, composer, 0, 0, 65534);
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 0, 0, 65534);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServiceRunningTimeUpdate(service, changed));
+            scope.updateScope(new RunningServiceContent(service, changed));
         }
     }
 
-    /**
-     * Walks the extra field as blocks of a 2-byte id, a 2-byte size and size data bytes, calling
-     * block with id and size for each one. The sizes must use up extraSize exactly. Fewer than 4
-     * bytes left, or a size larger than what remains, throws IOException. An extraSize of 0 calls
-     * block never.
-     */
-    public static final void readExtraFields(sz0 source, int extraSize, ka4 block) {
-        try {
-            long headerSize;
-            long remainingAfterHeader;
-            for (long remaining = extraSize; remaining != 0L; remaining = remainingAfterHeader - headerSize) {
-                if (remaining < 4L) {
-                    throw new IOException("bad zip: truncated header in extra field");
-                }
-                int headerId = source.q0() & 0xffff;
-                headerSize = source.q0() & 0xffffL;
-                remainingAfterHeader = remaining - 4;
-                if (remainingAfterHeader < headerSize) {
-                    throw new IOException("bad zip: truncated value in extra field");
-                }
-                source.E0(headerSize);
-                // Unread bytes are measured from source.a().e_2 before and after the callback.
-                // With 100 before, headerSize 24 and 84 after, unread is 84 + 24 - 100 = 8, and
-                // those 8 bytes are skipped so the next header lines up. Ending below before -
-                // headerSize makes unread negative and throws.
-                long sizeBefore = source.a().e_2;
-                block.invoke(headerId, headerSize);
-                long unread = source.a().e_2 + headerSize - sizeBefore;
-                if (unread < 0L) {
-                    throw new IOException(x9a.l("unsupported zip: too many bytes processed for ", headerId));
-                }
-                if (unread > 0L) {
-                    source.a().skip(unread);
-                }
-            }
-        } catch (Throwable thrown) {
-            // The IOExceptions above and anything block throws leave through sneakyThrow
-            // unwrapped, even though the method declares no checked exception.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Adds hv7.c to the change list, lets block supply its arguments, then compares flag words g
-     * and h with uv7.a for the operation's int and object counts. On any mismatch it throws
-     * IllegalStateException naming the operation and the argument at each set bit.
-     */
-    public static final void assertFlagsMatched(w94 block, Composer parentComposer) {
-        ia1 changeList = ((Composer) parentComposer).L.b;
-        hv7 operation = hv7.c;
-        uv7 operations = changeList.a;
-        operations.h(operation);
-        int objectIndex = 0;
-        ry4.O(operations, 0, block);
-        int intFlags = operations.g;
-        int intCount = operation.a;
-        int expectedIntFlags = uv7.a(operations, intCount);
-        int objectCount = operation.b;
-        if (intFlags == expectedIntFlags && operations.h == uv7.a(operations, objectCount)) {
-            return;
-        }
-        StringBuilder intBuilder = new StringBuilder();
-        int missingIntCount = 0;
-        for (int intIndex = 0; intIndex < intCount; intIndex++) {
-            // Indices come from bit positions of an int, so only the first 32 arguments of each
-            // kind can be reported.
-            if ((1 << intIndex & operations.g) != 0) {
-                if (missingIntCount > 0) {
-                    intBuilder.append(", ");
-                }
-                intBuilder.append(operation.b(intIndex));
-                missingIntCount++;
-            }
-        }
-        String missingInts = intBuilder.toString();
-        StringBuilder objectBuilder = uo1.p(missingInts, "StringBuilder().apply(builderAction).toString()");
-        int missingObjectCount = 0;
-        for (; objectIndex < objectCount; objectIndex++) {
-            if ((1 << objectIndex & operations.h) != 0) {
-                if (missingIntCount > 0) {
-                    objectBuilder.append(", ");
-                }
-                objectBuilder.append(operation.c(objectIndex));
-                missingObjectCount++;
-            }
-        }
-        String missingObjects = objectBuilder.toString();
-        StringBuilder message = new StringBuilder("Error while pushing ");
-        message.append(operation);
-        message.append(". Not all arguments were provided. Missing ");
-        uo1.x(message, missingIntCount, " int arguments (", missingInts, ") and ");
-        String text = uo1.n(message, missingObjectCount, " object arguments (", missingObjects, ").");
-        throw new IllegalStateException(text);
-    }
-
-    /**
-     * Reads a local header, which must open with 67324752, shown as "0x4034b50". With a null
-     * central entry, the name and extra bytes are skipped and null is returned. Otherwise every
-     * field of the central entry is copied, and the three times found in the extra field are
-     * appended.
-     */
-    public static final y3d readLocalHeader(o89 source, y3d centralDirectoryEntry) {
-        try {
-            int signature = source.n0();
-            if (signature != 67324752) {
-                throw new IOException("bad zip: expected " + toHexString(67324752) + " but was "
-                        + toHexString(signature));
-            }
-            source.skip(2L);
-            short bitFlagRaw = source.q0();
-            int bitFlag = bitFlagRaw & 0xffff;
-            if ((bitFlagRaw & 1) != 0) {
-                throw new IOException("unsupported zip: general purpose bit flag=" + toHexString(bitFlag));
-            }
-            // These 18 bytes sit between the flag and the name length, and nothing in them reaches
-            // the result.
-            source.skip(18L);
-            long nameSize = source.q0() & 0xffffL;
-            int extraSize = source.q0() & 0xffff;
-            // The local name is skipped unread; the returned entry keeps centralDirectoryEntry.a
-            // as its path.
-            source.skip(nameSize);
-            if (centralDirectoryEntry == null) {
-                source.skip(extraSize);
-                return null;
-            }
-            nc9 lastModifiedAtSeconds = new nc9();
-            nc9 lastAccessedAtSeconds = new nc9();
-            nc9 createdAtSeconds = new nc9();
-            readExtraFields(source, extraSize,
-                    new c4d(lastModifiedAtSeconds, lastAccessedAtSeconds, createdAtSeconds, source));
-            Integer lastModified = (Integer) lastModifiedAtSeconds.element;
-            Integer lastAccessed = (Integer) lastAccessedAtSeconds.element;
-            Integer created = (Integer) createdAtSeconds.element;
-            return new y3d(centralDirectoryEntry.a, centralDirectoryEntry.b, centralDirectoryEntry.c,
-                    centralDirectoryEntry.d, centralDirectoryEntry.e, centralDirectoryEntry.f,
-                    centralDirectoryEntry.g, centralDirectoryEntry.h, centralDirectoryEntry.i,
-                    centralDirectoryEntry.j, centralDirectoryEntry.k, centralDirectoryEntry.l,
-                    centralDirectoryEntry.m, lastModified, lastAccessed, created);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static final void showAlertCard(ka4 title, ma4 actions, w94 onBackPressed, sw0 sheetState,
+    public static final void showAlertCard(ka4 title, ma4 actions, w94 onBackPressed, BottomSheetScaffoldState sheetState,
             VisibleTextState searchState, ma4 sheetContent, ka4 content, Composer parentComposer, int changed,
             int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1879,7 +1388,7 @@ public abstract class UiSupport {
         } else if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onBackPressed) ? 256 : 128;
         }
-        sw0 scaffoldState = sheetState;
+        BottomSheetScaffoldState scaffoldState = sheetState;
         // An omitted sheetState or searchState gets no forced value. It reports 1024 or 8192, the
         // unchanged code, without asking composer.g.
         if ((changed & 0x1c00) == 0) {
@@ -1934,9 +1443,9 @@ public abstract class UiSupport {
                 }
             }
             composer.endDefaults();
-            wf3 scrollBehavior = vo2.D(composer);
+            TopAppBarScrollBehavior scrollBehavior = vo2.D(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            xc7 connection;
+            NestedScrollConnection connection;
             switch (scrollBehavior.a) {
                 case 0:
                     connection = scrollBehavior.g;
@@ -1951,7 +1460,7 @@ public abstract class UiSupport {
             // dirty >> 15 & 0xe moves the sheetContent slot (0x70000) into the first position.
             // dirty >> 3 & 0x380 moves the sheetState slot (0x1c00) into the third. Both follow
             // ax0.b's argument order.
-            ax0.b(bottomSheetContent, androidx.compose.ui.input.nestedscroll.a.a(modifier, connection, null),
+            ax0.b(bottomSheetContent, NestedScrollModifierKt.nestedScroll(modifier, connection, null),
                     scaffoldState, 0, 0.0F, null, 0L, 0L, 0.0F, 0.0F, null, false,
                     v7.B(composer, -971111072,
                             new CardLambda(state, title, topBarActions, onBackPressed, scrollBehavior)),
@@ -1960,14 +1469,16 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlertCardUpdate(title, topBarActions, onBackPressed, scaffoldState, state,
-                    bottomSheetContent, content, changed, defaults);
+            scope.updateScope(new AlertCardUpdate(title, topBarActions, onBackPressed, scaffoldState, state,
+                    bottomSheetContent, content, changed, defaults));
         }
     }
 
     public static final VisibleTextState rememberCompositionState(Composer parentComposer) {
         Composer composer = (Composer) parentComposer;
-        Object remembered = uo1.f(composer, 288315404, -2145699328);
+        composer.startReplaceableGroup(288315404);
+        composer.startReplaceableGroup(-2145699328);
+        Object remembered = composer.rememberedValue();
         // A new VisibleTextState is made only when the stored value is Composer.Companion.getEmpty(). Any other value is
         // reused as is, so each call position keeps one instance.
         if (remembered == Composer.Companion.getEmpty()) {
@@ -2067,8 +1578,8 @@ public abstract class UiSupport {
                 }
             }
             composer.endDefaults();
-            wf3 scrollBehavior = vo2.D(composer);
-            xc7 connection;
+            TopAppBarScrollBehavior scrollBehavior = vo2.D(composer);
+            NestedScrollConnection connection;
             switch (scrollBehavior.a) {
                 case 0:
                     connection = scrollBehavior.g;
@@ -2082,7 +1593,7 @@ public abstract class UiSupport {
             }
             // 0xe000 & dirty forwards the fab slot without a shift, because fab is also f3a.b's
             // fifth argument.
-            f3a.b(androidx.compose.ui.input.nestedscroll.a.a(actualModifier, connection, null),
+            f3a.b(NestedScrollModifierKt.nestedScroll(actualModifier, connection, null),
                     ComposableLambdaKt.composableLambda(composer, 1665903996, true, new DialogLambda(state, title, topBarActions, onBackPressed,
                             scrollBehavior)),
                     ComposableLambdaKt.composableLambda(composer, -419938819, true, new DialogContentLambda(actualBottomBar)), null, fab, 0, 0L, 0L, null,
@@ -2091,8 +1602,8 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogUpdate(actualModifier, title, topBarActions, onBackPressed, fab, state,
-                    actualBottomBar, content, changed, defaults);
+            scope.updateScope(new ScaffoldLambda(actualModifier, title, topBarActions, onBackPressed, fab, state,
+                    actualBottomBar, content, changed, defaults));
         }
     }
 
@@ -2125,30 +1636,34 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArrowIconUpdate(expanded, changed));
+            scope.updateScope(new ExpandedContentLambda(expanded, changed));
         }
     }
 
     public static final void showProcessDetail(AppInfo appInfo, RunningProcessState processState,
-            CpuUsageState cpuUsage, RunningProcessViewModel viewModel, Composer parentComposer, int changed) {
+            CpuUsageStatsState cpuUsage, ProcessCpuMonitor viewModel, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-762299695);
         composer.startReplaceableGroup(-1546218185);
         Object rememberedExpanded = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedExpanded == empty) {
-            rememberedExpanded = hcc.s(Boolean.FALSE, uab.a);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedExpanded);
         }
         MutableState expanded = (MutableState) rememberedExpanded;
         composer.endReplaceableGroup();
-        AppCompatActivity activity = j6d.U((Context) composer.m(xm.b));
+        AppCompatActivity activity = j6d.U((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
-        Object scopeHolder = rememberedScope == empty ? ml4.h(rememberScope(composer), composer) : rememberedScope;
+        if (rememberedScope == empty) {
+            rememberedScope = new CompositionScopedCoroutineScopeCanceller(
+                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(rememberedScope);
+        }
         composer.endReplaceableGroup();
-        xa2 coroutineScope = ((a12) scopeHolder).c;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
         composer.endReplaceableGroup();
         // Importance 400 marks a cached background process.
         boolean cached = processState.processInfo.importance == 400;
@@ -2160,7 +1675,7 @@ public abstract class UiSupport {
         // The click handler is created once and never rebuilt. It only holds the remembered
         // expanded state, which is the same object on every call.
         if (rememberedClick == empty) {
-            rememberedClick = new ProcessDetailClick(expanded);
+            rememberedClick = new SetMenuTrueAction(expanded);
             composer.updateRememberedValue(rememberedClick);
         }
         w94 onClick = (w94) rememberedClick;
@@ -2253,12 +1768,12 @@ public abstract class UiSupport {
             wb2.e(composer, 0);
         }
         composer.endReplaceableGroup();
-        ik4 firstBaseline = zf.a;
+        HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
         WithAlignmentLineElement titleAlignment = new WithAlignmentLineElement(firstBaseline);
         String processesTitle = StringResources_androidKt.stringResource(R.string.runningservicedetails_processes_title, composer, 0);
-        j6b typography = wcc.a;
+        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
         ButtonKt.text(processesTitle, titleAlignment, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((ucc) composer.m(typography)).g, composer, 0, 0, 65532);
+                typography.getTitleLarge(), composer, 0, 0, 65532);
         WithAlignmentLineElement infoAlignment = new WithAlignmentLineElement(firstBaseline);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0);
@@ -2282,14 +1797,14 @@ public abstract class UiSupport {
             composer.updateRememberedValue(infoRowKey); composer.apply(infoRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, infoRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
-        ButtonKt.text(uo1.g(" (id: ", processInfo.pid, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
+        ButtonKt.text(" (id: " + processInfo.pid + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, typography.getLabelMedium(), composer, 0, 0, 65534);
         wb2.e(composer, 0);
         tcc.t(0, composer, processState.summaryText);
         // The pid is widened to long before boxing. An Integer is never equal to a Long of the
-        // same number, so a Long-keyed statsByPid would never match an Integer.
+        // same number, so a Long-keyed statsMap would never match an Integer.
         Long pid = (long) processInfo.pid;
-        ProcessCpuUsageStats stats = (ProcessCpuUsageStats) cpuUsage.statsByPid.get(pid);
+        ProcessCpuUsageStats stats = (ProcessCpuUsageStats) cpuUsage.statsMap.get(pid);
         composer.startReplaceableGroup(1254919341);
         // No CPU line is shown when the pid has no stats entry.
         if (stats != null) {
@@ -2360,24 +1875,16 @@ public abstract class UiSupport {
         }
         composer.endReplaceableGroup();
         ButtonKt.text(stateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((ucc) composer.m(typography)).n, composer, 0, 0, 65534);
+                typography.getLabelMedium(), composer, 0, 0, 65534);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifier, spacing), composer, 0);
         showProcessMenu(expanded, viewModel, processState,
-                new ProcessDetailMenu(coroutineScope, activity, processState), composer, 582);
+                new ActionTask2(coroutineScope, activity, 9, processState), composer, 582);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProcessDetailUpdate(appInfo, processState, cpuUsage, viewModel, changed));
         }
-    }
-
-    // Rethrows any throwable, checked ones included, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Declared to return RuntimeException so callers can write throw sneakyThrow(t) and the
-        // compiler sees that path end. The method never returns normally.
-        throw (T) thrown;
     }
 }

@@ -1,10 +1,12 @@
 package app.support;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VisibleTextState {
-    public final ParcelableSnapshotMutableState text;
-    public final ParcelableSnapshotMutableState visible;
+    public final MutableState text;
+    public final MutableState visible;
 
     /**
      * Starts hidden with empty text. Both are snapshot state, so readers in composition update on
@@ -12,9 +14,9 @@ public final class VisibleTextState {
      */
     public VisibleTextState() {
         Boolean hidden = Boolean.FALSE;
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
-        this.visible = StateFactory.create(hidden, policy);
-        this.text = StateFactory.create("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.visible = SnapshotStateKt.mutableStateOf(hidden, policy);
+        this.text = SnapshotStateKt.mutableStateOf("", policy);
     }
 
     public final void setVisible(boolean z) {

@@ -23,6 +23,7 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 import now.fortuitous.wm.UiAutomationManager
 
@@ -45,6 +46,11 @@ class WindowManagerImpl(val service: ServiceContext) : WindowManagerBase(), IWin
     fun clickByViewId(viewId: String, targetComponent: ComponentName) {
         val action = ClickAction(this, viewId, targetComponent, 1)
         schedule(action, handlerScheduler)
+    }
+
+    /** Runs the click (e.g. a tap at a point, for a rule's ui.clickDelay) after the delay on the scheduler. */
+    fun scheduleClick(delayMillis: Long, scheduler: Scheduler, click: Runnable) {
+        scheduler.scheduleDirect(click, delayMillis, TimeUnit.MILLISECONDS)
     }
 
     fun hasVisibleWindowOf(pkg: Pkg): Boolean {

@@ -5,3 +5,6 @@ package androidx.compose.runtime
 
 // mutableStateOf with the default (structural equality) policy.
 fun j(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+// mutableFloatStateOf.
+fun f(value: Float): MutableFloatState = mutableFloatStateOf(value)

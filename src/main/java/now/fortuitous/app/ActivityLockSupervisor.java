@@ -39,7 +39,6 @@ import service.internal.FloatingViewTouchListener;
 import service.internal.HideComponentTask;
 import app.shared.LaunchTracker;
 import app.shared.Logger2;
-import app.shared.ObservableTask;
 import app.shared.PendingRegistry;
 import app.shared.PrefChangeListener2;
 import service.internal.SecondaryPrefListener;
@@ -75,6 +74,7 @@ import github.tornaco.android.thanos.core.util.HandlerUtils;
 import github.tornaco.android.thanos.core.util.Noop;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.reflect.TypeToken;
@@ -370,9 +370,9 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       if (activityLifecycleListeners.getRegisteredCallbackCount() > 0) {
         String.valueOf(intent);
         TaskRunnable notifyTask = new TaskRunnable(7, this, intent);
-        new ObservableTask(notifyTask, 1)
-            .runOn(Schedulers.from(WorkerThread.executor()))
-            .start();
+        Completable.fromRunnable(notifyTask)
+            .subscribeOn(Schedulers.from(WorkerThread.executor()))
+            .subscribe();
       }
     }
     return intent;

@@ -3,10 +3,8 @@ package now.fortuitous.engine
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
 
-import shared.runtime.core.util.AlarmEngine
-import shared.runtime.core.util.DispatchRunnable
+import app.shared.AlarmEngine
 
 class AlarmEngineReceiver(private val engine: AlarmEngine?) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -18,7 +16,7 @@ class AlarmEngineReceiver(private val engine: AlarmEngine?) : BroadcastReceiver(
                 // dispatch.
                 val label = intent.getStringExtra("com.example.android.thanos.service.alarm.engine.extra.label") ?: ""
                 // Hand the label over to the engine's handler thread.
-                (engine!!.handler as Handler).post(DispatchRunnable(10, label, engine))
+                engine!!.handler.post { engine.onAlarm(label) }
             }
         }
     }

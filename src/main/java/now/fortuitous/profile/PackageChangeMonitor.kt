@@ -2,9 +2,8 @@ package now.fortuitous.profile
 
 import android.os.UserHandle
 
-import app.shared.DispatchLambda
 import app.shared.Logger2
-import app.shared.TaskRunnable2
+import github.tornaco.android.thanos.core.compat.NotificationManagerCompat
 
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.services.ThanosSchedulers
@@ -32,11 +31,15 @@ class PackageChangeMonitor(private val service: ProfileService) :
             .observeOn(ThanosSchedulers.serverThread())
             .subscribe(
                 {
-                    DispatchLambda(
-                        19,
-                        service,
-                        pkg
-                    ).call(it)
+                    service.setupAutoConfigForNewInstalledAppsIfNeed(pkg)
+                    if (service.isProfileAvailable()) {
+                        val facts = ThanoxFacts().apply {
+                            isPkgAdded = true
+                            this.pkgName = pkg.pkgName
+                            userId = pkg.userId
+                        }
+                        service.publishFacts(facts.compose(), "onPackageAdded")
+                    }
                 },
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
@@ -54,7 +57,7 @@ class PackageChangeMonitor(private val service: ProfileService) :
             }
             this.service.publishFacts(facts.compose(), "onPackageRemoved")
         }
-        this.service.execute(TaskRunnable2(12, service, pkg))
+        this.service.dispatch { NotificationManagerCompat.from(service.context).cancel(ProfileService.notificationIdForPkg(pkg)) }
     }
 
     override fun onPackageUpdateFinished(uid: Int, pkgName: String) {

@@ -15,7 +15,6 @@ import android.os.UserHandle
 import android.provider.Settings
 import android.util.Log
 
-import app.shared.ActionProcessor
 import app.support.BluetoothEventSubscriber
 import app.support.ThanosServiceBase
 import app.support.ThanosSystemService
@@ -29,41 +28,34 @@ import app.shared.BatteryChangedReceiver
 import app.shared.BootCompletedReceiver
 import github.tornaco.android.thanos.services.profile.BrightnessObserver
 import app.shared.FactHandle
-import app.shared.FeatureRegistry
-import app.shared.FileHelper
+import app.support.FeatureRegistry
+import app.support.FileHelper
 import app.shared.FrontPkgChangedReceiver
-import app.shared.LazyFactory
 import app.support.ProfileLog as LogConfig
 import app.shared.Logger2
 import app.shared.NotificationExtras
-import app.shared.NotificationHelper
+import app.support.NotificationHelper
 import app.support.ThanoxNotificationObserver as NotificationObserver
 import app.support.ProfileEventSubscriber as PackageStoppedReceiver
 import app.shared.PowerConnectedReceiver
 import app.shared.PowerDisconnectedReceiver
-import app.shared.ProfileAction
 import app.shared.ProfileDelegate
 import app.shared.ProfileRegistry
-import app.shared.ProfileServiceCallback
 import app.shared.ProfileSupplier
 import app.shared.ProfileTask
+import app.shared.ScriptConsole
+import app.shared.ScriptVariables
 import app.shared.PushChannelHandler
 import app.shared.RuleAddFailHandler
-import app.shared.RuleAddedCallback
-import app.shared.RuleEnableChange
-import app.shared.RuleIdCallback
-import app.shared.RuleInfoMapper
+import app.support.RuleAddCallbackAction as RuleAddedCallback
+import app.support.RuleExecutor
 import app.support.RuleRepository as RuleRepo
-import app.shared.RuleRepoHook
-import app.shared.RuleUpdateTask
-import app.shared.RuleUpdatedCallback
 import app.shared.ScreenStateReceiver
 import github.tornaco.android.thanos.services.ThanosSchedulers
 import app.shared.SettingsChangeObserver
-import app.shared.SignatureUtils
+import app.support.SignatureChecker as SignatureUtils
 import app.support.BackgroundTask as StringFactTask
 import app.shared.TaskRemovedSubscriber as TaskRemovedReceiver
-import app.shared.TaskRunnable2
 import app.shared.ThanosFileUtils
 import app.shared.ThanoxFeatures
 import app.shared.ViewDelegate
@@ -73,8 +65,9 @@ import app.shared.WifiStatusTracker
 import app.shared.WifiStatusTrackerLegacy
 import app.shared.WifiStatusTrackerOreo
 
-import app.shared.bb1
-import app.shared.k48
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import com.google.common.collect.Lists
 import com.google.gson.Gson
@@ -127,6 +120,7 @@ import now.fortuitous.profile.fact.ThanoxFacts
 import org.jeasy.rules.api.Facts
 import org.jeasy.rules.api.Rule
 import org.jeasy.rules.api.Rules
+import org.jeasy.rules.core.BasicRule
 import org.jeasy.rules.core.DefaultRulesEngine
 
 import util.CollectionUtils
@@ -134,9 +128,10 @@ import util.CollectionUtils
 class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service), IProfileManager {
     val services: ThanosSystemService get() = server
     lateinit var ruleRepo: RuleRepo
-    val notificationHelper = NotificationHelper(18)
     lateinit var alarmEngineRepo: JsonObjectSetRepo<AlarmRecord>
     val registeredRules = Rules(HashSet<Rule>())
+    @JvmField
+    val disposables = CompositeDisposable()
     val rulesEngine = DefaultRulesEngine()
 
     @JvmField
@@ -144,30 +139,41 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     lateinit var serverHandler: Handler
     lateinit var alarmEngine: AlarmEngine
 
+    @JvmField
     var wifiStatusTracker: WifiStatusTracker? = null
     var installRulesAsyncCompleted = false
-    var autoApplyForNewInstalledApps = false
-    val lazyRuleConfig = lazy(LazyFactory(13))
-    val factDispatcher = ActionProcessor(this, 27)
+    @JvmField
+    var autoApplyForNewInstalledAppsEnabled = false
+    @JvmField
+    val profileRuleAndroidHandlerLazy = lazy { HandlerUtils.newHandlerOfNewThread("ProfileRuleHandler") }
 
     @JvmField
     var autoConfigTemplateSelectionId: String? = null
 
     @JvmField
     var profileEnabled = false
-    var autoConfigTemplateNotification = false
+    @JvmField
+    var autoConfigTemplateNotificationEnabled = false
     val ruleKvStore = ConcurrentHashMap<String, Any>()
-    var profileEngineUiAutomation = false
-    var profileEnginePush = false
+    @JvmField
+    var profileEngineUiAutomationEnabled = false
+    @JvmField
+    var profileEnginePushEnabled = false
+    @JvmField
+    var systemReadyPending = false
     var ready = true
     val jsonParser = Gson()
 
-    val wifiStateRef = AtomicReference(WifiState(false, null, null))
+    @JvmField
+    val lastWifiState = AtomicReference(WifiState(false, null, null))
     lateinit var globalRuleVarRepo: StringMapRepo
-    val batteryStateRef = AtomicReference(BatteryState())
+    @JvmField
+    val lastBatteryState = AtomicReference(BatteryState())
     val ruleChangeListeners = RemoteCallbackList<IRuleChangeListener>()
-    val consoleLogSinks = RemoteCallbackList<ILogSink>()
-    var danmuSettings: DanmuUISettings = DanmuUISettings(
+    @JvmField
+    val logSinks = RemoteCallbackList<ILogSink>()
+    @JvmField
+    var danmuUISettings: DanmuUISettings = DanmuUISettings(
         alpha = 0.86f,
         backgroundColor = 0xFFFFFFFF.toInt(),
         textColor = 0xFFFFFFFF.toInt(),
@@ -216,6 +222,13 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         rh.setFacts(r)
         r.put("Actor".lowercase(Locale.getDefault()), rh)
     }
+
+    // The console's script variables: the same handles and facts a rule firing gets.
+    fun bindCoreHandles(v: ScriptVariables) = Facts().apply { putSystemFacts(this) }.forEach { v.put(it.name, it.value) }
+
+    fun bindServiceHandles(v: ScriptVariables) = Facts().apply { registerActorHandles(this) }.forEach { v.put(it.name, it.value) }
+
+    fun bindHelperHandles(v: ScriptVariables) = Facts().apply { putGlobalVarFacts(this) }.forEach { v.put(it.name, it.value) }
 
     fun putGlobalVarFacts(r: Facts) {
         val globalVars = getAllGlobalRuleVarNames()
@@ -299,10 +312,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         Objects.requireNonNull(ruleString, "RuleInfo content is null")
         ruleRepo.addRule(
             ruleString, format, versionCode, author,
-            RuleRepoHook(14),
-            RuleAddedCallback(callback, this, 0),
+            { _: Any? -> true },
+            RuleAddedCallback(callback, this),
             RuleAddFailHandler(callback, 0),
-            RuleRepoHook(15)
+            { _: Any? -> }
         )
     }
 
@@ -320,10 +333,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         }
         ruleRepo.addRule(
             ruleString, format, versionCode, author,
-            ProfileServiceCallback(this, 1),
-            RuleAddedCallback(callback, this, 1),
+            { rule: Any? -> ruleRepo.findRuleByName((rule as BasicRule).name) == null },
+            RuleAddedCallback(callback, this),
             RuleAddFailHandler(callback, 1),
-            RuleRepoHook(3)
+            { rule: Any? -> Logger2.info("addRuleIfNotExists, ignore: " + (rule as BasicRule).name) }
         )
     }
 
@@ -333,14 +346,19 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         if (!isSignatureTrusted(requireContext())) {
             return
         }
-        val onUpdated = RuleUpdatedCallback(callback, this, ruleId, 1)
         val onFail = RuleAddFailHandler(callback, 2)
         val record = ruleRepo.ruleDb().ruleDao().loadById(ruleId)
         if (record == null) {
-            onFail.onFail("Rule not found: $ruleId")
+            onFail.invoke("Rule not found: $ruleId")
         } else {
-            val updateTask = RuleUpdateTask(record, ruleString, ruleRepo, onUpdated, 8)
-            ruleRepo.parser.parseAsync(format, ruleString, onFail, updateTask)
+            ruleRepo.executor.parseRule(format, ruleString!!, onFail) { _: Any? ->
+                // Only the text changes: the record keeps its id, author and version code.
+                record.rawJson = ruleString
+                ruleRepo.ruleDb().ruleDao().insert(record)
+                ruleRepo.reload()
+                callback?.onRuleAddSuccess()
+                notifyRuleListeners { it.onRuleUpdated(ruleId) }
+            }
         }
     }
 
@@ -355,13 +373,8 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     override fun isRuleExists(ruleId: Int): Boolean = ruleRepo.findRuleById(ruleId) != null
 
     override fun parseRuleOrNull(ruleString: String, format: Int): RuleInfo? {
-        val parser = ruleRepo.parser
-        val parsed = when (format) {
-            0 -> runCatching { parser.jsonReader.read(StringReader(ruleString)) }.getOrNull()
-            1 -> runCatching { parser.yamlReader.read(StringReader(ruleString)) }.getOrNull()
-            else -> null
-        }
-        return if (parsed != null) RuleInfoMapper.toRuleInfo(parsed, ruleString, format) else null
+        val parsed = runCatching { parseRule(ruleString, format) }.getOrNull()
+        return if (parsed != null) toRuleInfo(parsed, ruleString, format) else null
     }
 
     override fun getAllRules(): Array<RuleInfo> {
@@ -412,13 +425,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     // check rule string.
     override fun checkRule(ruleString: String, callback: IRuleCheckCallback?, format: Int) {
         enforceCallerAllowed()
-        val parser = ruleRepo.parser
         when (format) {
             0 -> {
                 try {
-                    val info = RuleInfoMapper.toRuleInfo(
-                        parser.jsonReader.read(StringReader(ruleString)), ruleString, format
-                    )
+                    val info = toRuleInfo(parseRule(ruleString, format), ruleString, format)
                     callback?.onValid(info)
                 } catch (e: Throwable) {
                     callback?.onInvalid(0, e.message ?: e.toString())
@@ -427,9 +437,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
             1 -> {
                 try {
-                    val info = RuleInfoMapper.toRuleInfo(
-                        parser.yamlReader.read(StringReader(ruleString)), ruleString, format
-                    )
+                    val info = toRuleInfo(parseRule(ruleString, format), ruleString, format)
                     callback?.onValid(info)
                 } catch (e: Exception) {
                     callback?.onInvalid(0, e.message ?: e.toString())
@@ -470,7 +478,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         alarmEngineRepo.add(newRecord)
 
         if (enabled) {
-            dispatch(TaskRunnable2(10, this, alarm))
+            dispatch { alarmEngine.schedule(alarm, "setAlarmEnabled") }
         } else {
             alarmEngine.cancel(alarm)
         }
@@ -488,10 +496,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         services.settings.putBoolean(ThanoxFeatures.PROFILE_ENABLED.key, enabled)
     }
 
-    override fun isAutoApplyForNewInstalledAppsEnabled(): Boolean = autoApplyForNewInstalledApps
+    override fun isAutoApplyForNewInstalledAppsEnabled(): Boolean = autoApplyForNewInstalledAppsEnabled
 
     override fun setAutoApplyForNewInstalledAppsEnabled(enabled: Boolean) {
-        autoApplyForNewInstalledApps = enabled
+        autoApplyForNewInstalledAppsEnabled = enabled
         services.settings.putBoolean(ThanoxFeatures.PROFILE_AUTO_APPLY_NEW_INSTALLED.key, enabled)
     }
 
@@ -502,7 +510,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         services.settings.putBoolean(ThanoxFeatures.PROFILE_SHELL_SU_SUPPORT_INSTALLED.key, installed)
         val id = Binder.clearCallingIdentity()
         if (installed) {
-            executeOn(ProfileAction(this, 3), ThanosSchedulers.from(serverHandler))
+            executeOn({ checkSuSupport() }, ThanosSchedulers.from(serverHandler))
         }
         Binder.restoreCallingIdentity(id)
     }
@@ -520,10 +528,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         )
     }
 
-    override fun getDanmuUISettings(): DanmuUISettings = danmuSettings
+    override fun getDanmuUISettings(): DanmuUISettings = danmuUISettings
 
     override fun setDanmuUISettings(settings: DanmuUISettings) {
-        danmuSettings = settings
+        danmuUISettings = settings
         services.settings.putString(ThanoxFeatures.PROFILE_DANMU_UI_SETTINGS.key, jsonParser.toJson(settings))
     }
 
@@ -533,7 +541,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         val deleted = ruleRepo.ruleDb().ruleDao().deleteById(ruleId)
         ruleRepo.reload()
         if (deleted > 0) {
-            dispatch(TaskRunnable2(11, this, RuleIdCallback(ruleId, 7)))
+            dispatch { notifyRuleListeners { it.onRuleRemoved(ruleId) } }
         }
     }
 
@@ -555,7 +563,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             } else {
                 registeredRules.unregister(rule)
             }
-            dispatch(TaskRunnable2(11, this, RuleEnableChange(ruleId, enabled)))
+            dispatch { notifyRuleListeners { it.onRuleEnabledStateChanged(ruleId, enabled) } }
             return true
         }
         Logger2.warn("setEnabled, RuleInfo with id $ruleId not found..")
@@ -601,12 +609,12 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     override fun addConsoleLogSink(sink: ILogSink) {
         enforceCallerAllowed()
-        this.consoleLogSinks.register(sink)
+        this.logSinks.register(sink)
     }
 
     override fun removeConsoleLogSink(sink: ILogSink) {
         enforceCallerAllowed()
-        this.consoleLogSinks.unregister(sink)
+        this.logSinks.unregister(sink)
     }
 
     override fun getAllGlobalRuleVarNames(): Array<String> {
@@ -671,7 +679,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     private fun configTemplateFileOf(templateId: String?): File? {
         if (templateId == null) return null
-        val dir = ThanosFileUtils.configTemplateDir()
+        val dir = ThanosFileUtils.getConfigTemplatesDir()
         val file = File(dir, templateId)
         return runCatching {
             val base = dir.canonicalFile.toPath()
@@ -693,7 +701,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             )
             return false
         }
-        FileHelper.prepareFile(templateFile)
+        FileHelper.createParentDirs(templateFile)
         FileUtils.writeString(jsonParser.toJson(template), templateFile.absolutePath)
         return true
     }
@@ -723,7 +731,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     override fun getAllConfigTemplates(): List<ConfigTemplate> {
         val result = ArrayList<ConfigTemplate>()
-        for (file in ThanosFileUtils.configTemplateDir().walkTopDown()) {
+        for (file in ThanosFileUtils.getConfigTemplatesDir().walkTopDown()) {
             if (file.isDirectory) {
                 continue
             }
@@ -794,11 +802,11 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     }
 
     override fun isAutoConfigTemplateNotificationEnabled(): Boolean {
-        return this.autoConfigTemplateNotification
+        return this.autoConfigTemplateNotificationEnabled
     }
 
     override fun setAutoConfigTemplateNotificationEnabled(enabled: Boolean) {
-        this.autoConfigTemplateNotification = enabled
+        this.autoConfigTemplateNotificationEnabled = enabled
         services.settings.putBoolean(
             ThanoxFeatures.PROFILE_AUTO_CONFIG_TEMPLATE_NOTIFICATION_ENABLED.key, enabled
         )
@@ -845,7 +853,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         )
 
         // smart standby.
-        pmi.setPkgSmartStandByEnabledInternal(pkg, pmi.isPkgSmartStandByEnabled(tempPkg))
+        pmi.setPkgSmartStandByEnabled(pkg, pmi.isPkgSmartStandByEnabled(tempPkg))
 
         // Ams.
         val ams = services.activityStackSupervisor
@@ -853,15 +861,15 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
         val pms = services.pkgManagerService
         pms.setPackageBlockClearDataEnabled(
-            pkg.pkgName, pms.blockClearDataPackages.has(dummyPkgName)
+            pkg.pkgName, pms.isPackageBlockClearDataEnabled(dummyPkgName)
         )
         pms.setPackageBlockUninstallEnabled(
-            pkg.pkgName, pms.blockUninstallPackages.has(dummyPkgName)
+            pkg.pkgName, pms.isPackageBlockUninstallEnabled(dummyPkgName)
         )
         if (pms.isPkgSmartFreezeEnabled(tempPkg)) {
             pms.setPkgSmartFreezeEnabled(pkg, true)
         }
-        ams.setLaunchOtherAppSetting(pkg, ams.launchOtherAppSettingOf(tempPkg))
+        ams.setLaunchOtherAppSetting(pkg, ams.getLaunchOtherAppSetting(tempPkg))
         privacy.setSensorOffSettingsForPackage(
             pkg, privacy.getSensorOffSettingsForPackage(tempPkg)
         )
@@ -888,26 +896,26 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     }
 
     override fun isProfileEngineUiAutomationEnabled(): Boolean {
-        return profileEngineUiAutomation
+        return profileEngineUiAutomationEnabled
     }
 
     override fun isProfileEnginePushEnabled(): Boolean {
-        return profileEnginePush
+        return profileEnginePushEnabled
     }
 
     override fun setProfileEngineUiAutomationEnabled(enabled: Boolean) {
-        this.profileEngineUiAutomation = enabled
+        this.profileEngineUiAutomationEnabled = enabled
         services.settings.putBoolean(ThanoxFeatures.PROFILE_ENGINE_UI_AUTOMATION_ENABLED.key, enabled)
     }
 
     override fun setProfileEnginePushEnabled(enabled: Boolean) {
-        this.profileEnginePush = enabled
+        this.profileEnginePushEnabled = enabled
         services.settings.putBoolean(ThanoxFeatures.PROFILE_ENGINE_PUSH_ENABLED.key, enabled)
     }
 
     fun loadFeatureSettings() {
 
-        autoApplyForNewInstalledApps = services.settings.store.getBoolean(
+        autoApplyForNewInstalledAppsEnabled = services.settings.store.getBoolean(
             ThanoxFeatures.PROFILE_AUTO_APPLY_NEW_INSTALLED.key,
             ThanoxFeatures.PROFILE_AUTO_APPLY_NEW_INSTALLED.defaultValue as Boolean
         )
@@ -922,17 +930,17 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             ThanoxFeatures.PROFILE_LOG_ENABLED.defaultValue as Boolean
         )
 
-        profileEngineUiAutomation = services.settings.store.getBoolean(
+        profileEngineUiAutomationEnabled = services.settings.store.getBoolean(
             ThanoxFeatures.PROFILE_ENGINE_UI_AUTOMATION_ENABLED.key,
             ThanoxFeatures.PROFILE_ENGINE_UI_AUTOMATION_ENABLED.defaultValue as Boolean
         )
 
-        profileEnginePush = services.settings.store.getBoolean(
+        profileEnginePushEnabled = services.settings.store.getBoolean(
             ThanoxFeatures.PROFILE_ENGINE_PUSH_ENABLED.key,
             ThanoxFeatures.PROFILE_ENGINE_PUSH_ENABLED.defaultValue as Boolean
         )
 
-        autoConfigTemplateNotification = services.settings.store.getBoolean(
+        autoConfigTemplateNotificationEnabled = services.settings.store.getBoolean(
             ThanoxFeatures.PROFILE_AUTO_CONFIG_TEMPLATE_NOTIFICATION_ENABLED.key,
             ThanoxFeatures.PROFILE_AUTO_CONFIG_TEMPLATE_NOTIFICATION_ENABLED.defaultValue as Boolean
         )
@@ -951,7 +959,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     override fun onStart(context: Context) {
         super.onStart(context)
         globalRuleVarRepo = RepoFactory.get()
-            .getOrCreateStringMapRepo(File(ThanosFileUtils.globalVarDir(), "global_rule_vars.xml").path)
+            .getOrCreateStringMapRepo(File(ThanosFileUtils.getUserDataDir(0), "global_rule_vars.xml").path)
 
         // Init handler.
         serverHandler = HandlerUtils.newHandlerOfNewThread("ProfileService")
@@ -960,10 +968,11 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         // Engine.
         alarmEngineRepo = RepoFactory.get()
             .getOrCreateJsonObjectSetRepo(
-                File(ThanosFileUtils.dataDirForUser(0), "profile_alarm_records.xml").path,
+                File(ThanosFileUtils.getUserDataDir(0), "profile_alarm_records.xml").path,
                 AlarmEngineRepo::class.java
             )
-        alarmEngine = AlarmEngine(context, serverHandler, ProfileServiceCallback(this, 0))
+        alarmEngine = AlarmEngine(context, serverHandler) { label -> ProfileTask(this, label, 1).run() }
+        ScriptConsole.installLogPipe { text -> serverHandler.post(ProfileTask(this, text, 2)) }
     }
 
     override fun shutdown() {
@@ -1022,8 +1031,8 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             services.settings.registerSettingsChangeListener(this)
         }
         ProfileRegistry.delegate = ProfileDelegate(this)
-        bb1(ProfileAction(this, 2), 1).T(k48.c)
-            .Q()
+        Completable.fromAction { installRules() }.subscribeOn(Schedulers.io())
+            .subscribe()
 
         // Schedule.
         val alarmRecords = alarmEngineRepo.all
@@ -1131,14 +1140,14 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             services.settings.putString(ThanoxFeatures.PROFILE_DANMU_UI_SETTINGS.key, null)
         }.getOrNull()
         if (settings != null) {
-            danmuSettings = DanmuUISettings(
+            danmuUISettings = DanmuUISettings(
                 settings.alpha,
                 if (settings.backgroundColor == 0) 0xFFFFFFFF.toInt() else settings.backgroundColor,
                 if (settings.textColor == 0) 0xFFFFFFFF.toInt() else settings.textColor,
                 if (settings.textSizeSp == 0) 14 else settings.textSizeSp,
                 if (settings.duration == 0L) 4000L else settings.duration
             )
-            Logger2.info("danmuUISettings: $danmuSettings")
+            Logger2.info("danmuUISettings: $danmuUISettings")
         }
     }
 
@@ -1179,11 +1188,11 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
     fun showAutoApplyNotification(pkg: Pkg) {
         if (!isReady) return
         NotificationManagerCompat.from(context).cancel(notificationIdForPkg(pkg))
-        notificationHelper.createChannels(context!!)
+        NotificationHelper.createChannels(context!!)
         val builder =
             NotificationCompat.Builder(context, "dev.daldetor.notification.channel.id.Thanos-DEFAULT")
         val thanoxResources = AppResources(context, "github.tornaco.android.thanos.pro")
-        NotificationExtras.overrideAppName(
+        NotificationExtras.addSubstNameExtra(
             context!!,
             builder,
             thanoxResources.getString("service_notification_override_thanos")
@@ -1229,11 +1238,74 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         )
     }
 
+    fun setupAutoConfigForNewInstalledAppsIfNeed(pkg: Pkg) {
+        if (!autoApplyForNewInstalledAppsEnabled || autoConfigTemplateSelectionId == null) return
+        // Thanox's own packages, shortcuts included, are never auto-configured.
+        if (pkg.pkgName.startsWith("github.tornaco.android.thanos")) return
+        val template = getConfigTemplateById(autoConfigTemplateSelectionId)
+        if (template == null) {
+            Logger2.warn("setupAutoConfigForNewInstalledAppsIfNeed template with id $autoConfigTemplateSelectionId == null")
+            return
+        }
+        applyConfigTemplateForPackage(pkg, template)
+        if (autoConfigTemplateNotificationEnabled) showAutoApplyNotification(pkg)
+    }
+
     fun isProfileAvailable(): Boolean {
-        return FeatureRegistry.enabledFeatures.contains("thanox.feature.profile") && profileEnabled
+        return FeatureRegistry.features.contains("thanox.feature.profile") && profileEnabled
+    }
+
+    fun notifyRuleListeners(action: (IRuleChangeListener) -> Unit) {
+        val count = ruleChangeListeners.beginBroadcast()
+        try {
+            for (i in 0 until count) {
+                runCatching { action(ruleChangeListeners.getBroadcastItem(i)) }
+                    .onFailure { Logger2.error("notifyRuleListeners error", it) }
+            }
+        } finally {
+            ruleChangeListeners.finishBroadcast()
+        }
+    }
+
+    // Parses the rule text with the rule repo's parser; a rule that does not parse throws.
+    private fun parseRule(ruleString: String, format: Int): BasicRule {
+        var parsed: BasicRule? = null
+        var error: String? = null
+        ruleRepo.executor.parseRule(format, ruleString, { e: Any? -> error = e as String? }) { r: Any? ->
+            parsed = r as BasicRule
+        }
+        return parsed ?: throw IllegalArgumentException(error ?: "Invalid format.")
+    }
+
+    private fun toRuleInfo(rule: BasicRule, ruleString: String, format: Int): RuleInfo {
+        return RuleInfo(-1, rule.name, rule.description, ruleString, null, System.currentTimeMillis(), 0, false, format, rule.priority)
+    }
+
+    // Loads the stored rules and registers the enabled ones with the engine.
+    fun installRules() {
+        ruleRepo = RuleRepo(context, services.preferences, RuleExecutor { delayMillis, action ->
+            serverHandler.postDelayed(action, delayMillis)
+        })
+        ruleRepo.reload()
+        registeredRules.clear()
+        ruleRepo.rulesById.values.filter { it.ruleInfo.enabled }.forEach { registeredRules.register(it.rule) }
+        installRulesAsyncCompleted = true
+        Logger2.info("installRules, registered: ${registeredRules.size()}")
+    }
+
+    // Runs a harmless root command, so a missing or denied su shows in the profile log.
+    fun checkSuSupport() {
+        runCatching {
+            val process = ProcessBuilder("su", "-c", "find /dev/block -iname boot").redirectErrorStream(true).start()
+            val output = process.inputStream.bufferedReader().readText()
+            LogConfig.debugFormat("su res: %s, %s", process.waitFor(), output)
+        }.onFailure { LogConfig.error("checkSuSupport", it) }
     }
 
     companion object {
+        @JvmStatic
+        fun isActive(service: ProfileService): Boolean = service.isProfileAvailable()
+
         @JvmStatic
         fun notificationIdForPkg(pkg: Pkg): Int {
             return ("Thanox_Profile_AutoConfig_App_Notification_ID_" + pkg.pkgName + "-" + pkg.userId).hashCode()

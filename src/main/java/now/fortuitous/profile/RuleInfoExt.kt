@@ -1,6 +1,6 @@
 package now.fortuitous.profile
 
-import app.shared.ProfileRule
+import org.jeasy.rules.core.BasicRule as ProfileRule
 
 import github.tornaco.android.thanos.core.annotation.DoNotStrip
 import github.tornaco.android.thanos.core.profile.RuleInfo

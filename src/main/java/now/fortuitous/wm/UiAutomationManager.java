@@ -4,6 +4,9 @@ import android.app.UiAutomation;
 import android.app.UiAutomationConnection;
 import android.content.ComponentName;
 import android.os.HandlerThread;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.List;
@@ -51,5 +54,19 @@ public final class UiAutomationManager {
             }
         }
         return false;
+    }
+
+    /** Taps the screen at the point: a touch down and up injected there. */
+    public boolean clickAt(int x, int y) {
+        UiAutomation automation = connected();
+        long downTime = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        boolean clicked = automation.injectInputEvent(down, true) && automation.injectInputEvent(up, true);
+        down.recycle();
+        up.recycle();
+        return clicked;
     }
 }

@@ -32,3 +32,16 @@ fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingVa
 fun k(modifier: Modifier, all: Float): Modifier = p(modifier, all)
 
 fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = r(modifier, horizontal, vertical, mask)
+
+fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = q(modifier, horizontal, vertical)
+
+fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    s(modifier, start, top, end, bottom, mask)
+
+fun j(modifier: Modifier, padding: PaddingValues): Modifier = o(modifier, padding)
+
+// padding(horizontal, vertical) under app.shared's other name; bits 1 and 2 of mask drop each (0).
+fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = r(modifier, horizontal, vertical, mask)
+
+// aspectRatio(1f): a square part of the given width.
+fun d(modifier: Modifier, matchHeightConstraintsFirst: Boolean): Modifier = modifier.aspectRatio(1f, matchHeightConstraintsFirst)

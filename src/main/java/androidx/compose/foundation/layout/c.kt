@@ -20,3 +20,6 @@ fun heightInC(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 @JvmName("o")
 fun sizeInC(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
     o(modifier, minWidth, minHeight, maxWidth, mask)
+
+// wrapContentSize(align); bit 2 of mask leaves unbounded at its default (false).
+fun t(modifier: Modifier, align: androidx.compose.ui.Alignment, mask: Int): Modifier = modifier.wrapContentSize(align)

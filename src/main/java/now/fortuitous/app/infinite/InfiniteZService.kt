@@ -227,7 +227,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         val allInstalledPkgNames = this
             .server
             .enableStateSource
-            .getInstalledPkgs(255, targetUserId)
+            .getInstalledPkgs(targetUserId)
             .filter { installedPkgNames.contains(it.pkgName) }
 
         appInfos.addAll(allInstalledPkgNames)
@@ -342,11 +342,12 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         AppLogger.d("getIMEPackage: $imePackages")
 
         val pkgPool = server.enableStateSource.getPkgPool(0)
-        val webviewProviderPackageSet: Set<String> = if (!pkgPool.isPresent) {
+        val webviewProviderPackageSet: Set<String> = if (pkgPool == null) {
             AppLogger.e("PkgPool is not exists for user: 0")
             HashSet(0)
         } else {
-            pkgPool.get().webviewProviderPackages
+            @Suppress("UNCHECKED_CAST")
+            (pkgPool.webviewPackages as Set<String>)
         }
         val webviewProviderPackages = webviewProviderPackageSet.toList()
         AppLogger.d("webviewProviderPackages: $webviewProviderPackages")
@@ -359,7 +360,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
                 webviewProviderPackages.distinct()
         AppLogger.d("shouldInstallPackages: $shouldInstallPackages")
 
-        val all = server.enableStateSource.getInstalledPkgs(255, 0)
+        val all = server.enableStateSource.getInstalledPkgs(0)
         val disAllowedAutoInstalledPkgs =
             PackageLists.DISALLOWED_AUTO_INSTALL +
                     all.map { it.pkgName }.filterNot { shouldInstallPackages.contains(it) }
@@ -395,6 +396,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
     }
     
     companion object {
+        @JvmStatic
         fun isValidUserId(id: Int): Boolean {
             return id != Int.MIN_VALUE
         }

@@ -2,6 +2,7 @@ package now.fortuitous.profile.fact
 
 import android.bluetooth.BluetoothDevice
 import android.content.ComponentName
+import android.content.Intent
 import github.tornaco.android.thanos.core.n.NotificationRecord
 import github.tornaco.android.thanos.core.pm.Pkg
 import now.fortuitous.profile.WifiState
@@ -34,6 +35,23 @@ class ThanoxFacts {
     var isFrontActivityChanged = false
     var fromActivity: ComponentName? = null
     var toActivity: ComponentName? = null
+
+    var isFrontPkgChanged = false
+    var from: String? = null
+    var to: String? = null
+
+    var isActivityResumed = false
+    var isActivityCreated = false
+    var componentName: ComponentName? = null
+
+    var isBatteryChanged = false
+    var batteryLevel = 0
+    var isCharging = false
+    var isPowerConnected = false
+    var isPowerDisconnected = false
+
+    var isPushMessageArrived = false
+    var pushMessage: Intent? = null
 
     var isBrightnessChanged = false
     var brightness = 0

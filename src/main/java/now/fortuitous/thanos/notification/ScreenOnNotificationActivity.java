@@ -10,7 +10,7 @@ import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import app.support.CapturingLambda;
 import app.support.ConsumerLambda;
-import app.support.IoShortcutRingtoneHelper;
+import app.shared.FingerprintHelper;
 import app.support.ThanosSettingToggle;
 
 public class ScreenOnNotificationActivity extends CommonFuncToggleAppListFilterActivity {
@@ -49,7 +49,7 @@ public class ScreenOnNotificationActivity extends CommonFuncToggleAppListFilterA
 
     @Override
     public final AppListLoader onCreateListLoader() {
-        IoShortcutRingtoneHelper h = new IoShortcutRingtoneHelper(this);
+        FingerprintHelper h = new FingerprintHelper(this);
         // Each call builds a new helper, so loaders share no helper state.
         return new CapturingLambda(20, this, h);
     }

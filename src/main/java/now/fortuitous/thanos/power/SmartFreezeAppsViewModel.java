@@ -18,35 +18,28 @@ import java.util.Set;
 import app.support.AppFilterMode;
 import app.support.AppLog;
 import app.support.CapturingLambda;
-import app.support.CompletionObserver;
 import app.support.ConsumerAdapter;
-import app.support.DelegatingObservable;
-import app.support.ErrorCallback;
 import app.support.IndexedFunction;
-import app.support.JsonConverter;
 import app.support.ListUpdateLambda;
-import app.support.MappedObservable;
-import app.support.NoOpConsumer;
 import app.support.PackageQueryTask;
-import app.support.PeekingObservable;
 import app.support.RefreshTrigger;
-import app.support.ResultConsumer;
-import app.support.RxCompletable;
-import app.support.RxSourceAdapter;
-import app.support.ScaffoldContent2;
-import app.support.SchedulableObservable;
-import app.support.Scheduler;
-import app.support.SchedulerFactory;
-import io.reactivex.schedulers.Schedulers;
-import app.support.SingleObservable;
 import app.support.SmartFreezeTask;
-import app.support.SubscribableObservable;
-import app.support.SuccessCallback;
-import app.support.SuccessConsumerAdapter;
-import app.support.TransformingObservable;
 import app.support.ViewModelBase;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import util.CollectionUtils;
+import util.Consumer;
 
 /**
  * Backs the smart freeze app list. Loading, querying and exporting run on the io scheduler, and
@@ -69,7 +62,7 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
      */
     public static Set parsePackages(String json) {
         try {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             // The type from SmartFreezeAppsViewModel$1 tells fromJson which collection type to
             // build.
             Type type = new SmartFreezeAppsViewModel$1().getType();
@@ -97,7 +90,7 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
      * Without the service, onComplete gets false at once and nothing is scheduled. Otherwise
      * onNext and onComplete come from the query chain.
      */
-    public final void queryPackages(boolean showSystem, ResultConsumer onNext, ResultConsumer onComplete) {
+    public final void queryPackages(boolean showSystem, Consumer onNext, Consumer onComplete) {
         ThanosManager thanos = ThanosManager.from(getApplication());
         if (!thanos.isServiceInstalled()) {
             onComplete.accept(false);
@@ -107,9 +100,8 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
         PackageQueryTask queryTask = new PackageQueryTask(this, thanos, onNext, showSystem, 1);
         // subscribeOn moves the query to the io scheduler, and observeOn delivers completion on
         // the main thread.
-        RxCompletable completable = new RxSourceAdapter(queryTask, 1).observeOn(SchedulerFactory.mainThread()).subscribeOn(Schedulers.io());
-        CompletionObserver observer = new CompletionObserver(new ConsumerAdapter(onComplete, 3));
-        completable.subscribe(observer);
+        Completable completable = Completable.fromRunnable(queryTask).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        Disposable observer = completable.subscribe(new ConsumerAdapter(onComplete, 3));
         // The observer is kept in disposables so onCleared can drop it with the view model.
         arrayList.add(observer);
     }
@@ -117,33 +109,33 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
     /**
      * The write to stream runs on io. onSuccess or onError is then called on the main thread.
      */
-    public final void exportPackages(OutputStream stream, SuccessCallback onSuccess, ErrorCallback onError) {
+    public final void exportPackages(OutputStream stream, Consumer onSuccess, Consumer onError) {
         ArrayList arrayList = this.disposables;
         CapturingLambda writeTask = new CapturingLambda(22, this, stream);
-        SingleObservable source = new DelegatingObservable(writeTask, 0).subscribeOn(Schedulers.io());
-        Scheduler scheduler = SchedulerFactory.mainThread();
-        arrayList.add(new SingleObservable(source, scheduler, 1).subscribe(new SuccessConsumerAdapter(onSuccess, 3), new ConsumerAdapter(onError, 2)));
+        Single source = Single.create(writeTask).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        arrayList.add(source.observeOn(scheduler).subscribe(onSuccess::accept, new ConsumerAdapter(onError, 2)::accept));
     }
 
     public final void loadPackages() {
-        // Only the first call starts loading. loadStarted is never reset in this class, so later
-        // calls return even after a load has finished.
+        // Only one load runs at a time: loadStarted is reset when the load completes
+        // (SmartFreezeTask kind 3).
         if (this.loadStarted.get()) return;
         this.loadStarted.set(true);
         ArrayList arrayList = this.disposables;
         SmartFreezeTask initTask = new SmartFreezeTask(this, 0);
-        DelegatingObservable delegating0 = new DelegatingObservable(initTask, 0);
+        Observable delegating0 = Observable.create(initTask);
         IndexedFunction mapper = new IndexedFunction(20);
-        MappedObservable mapped = new MappedObservable(delegating0, mapper);
+        Observable mapped = delegating0.map(mapper);
 
         SmartFreezeTask onErrorTask = new SmartFreezeTask(this, 1);
         // Error handling sits before the scheduler switch. The whole chain runs on io, and
         // emissions are delivered on the main thread.
-        SchedulableObservable chain = new TransformingObservable(mapped, onErrorTask, 0).subscribeOn(Schedulers.io()).observeOn(SchedulerFactory.mainThread());
+        Observable chain = mapped.onErrorReturn(onErrorTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         SmartFreezeTask onNextTask = new SmartFreezeTask(this, 2);
-        NoOpConsumer emptyConsumer = ScaffoldContent2.emptyConsumer;
-        SubscribableObservable peeked = new PeekingObservable(chain, onNextTask, emptyConsumer, 1);
+        Action emptyConsumer = Functions.EMPTY_ACTION;
+        Observable peeked = chain.doOnLifecycle(onNextTask, emptyConsumer);
 
         ObservableArrayList listHost = this.packages;
         Objects.requireNonNull(listHost);

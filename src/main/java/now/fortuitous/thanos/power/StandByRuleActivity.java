@@ -9,10 +9,12 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.collect.Lists;
@@ -32,14 +34,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
+import app.shared.ClickDispatcher;
+import app.shared.DialogClickListener2;
+import app.shared.SwitchChangeListener;
+
 import app.support.ActivityStandbyRulesBinding;
 import app.support.AppLog;
-import app.support.ApplicationViewModelFactory;
-import app.support.ClickListenerLambda;
 import app.support.ConsumerLambda;
 import app.support.DeleteDialogBuilder;
-import app.support.EditTextDialogListener;
-import app.support.EmptyPeekNotificationListener;
 import app.support.FeedbackUtils;
 import app.support.ManagerDialogListener;
 import app.support.MultiTypeBindingAdapter;
@@ -48,10 +50,7 @@ import app.support.StandbyOwner;
 import app.support.StandbyRuleViewModel;
 import app.support.StartRule;
 import app.support.StartRuleOwner;
-import app.support.StateHolder2;
-import app.support.SwitchChangeLambda;
 import app.support.ViewModelBase;
-import app.support.ViewModelFactories;
 
 import util.CollectionUtils;
 
@@ -76,28 +75,28 @@ public class StandByRuleActivity extends ThemeActivity implements StartRuleOwner
                 R$layout.activity_standby_rules, null, false, defaultComponent);
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
-        EmptyPeekNotificationListener actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setPausedFlag(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.ruleList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
         binding.ruleList.setAdapter(new MultiTypeBindingAdapter(this));
         binding.swipeRefresh.setOnRefreshListener(new ConsumerLambda(this, 20));
         binding.swipeRefresh.setColorSchemeColors(getResources()
                 .getIntArray(R$array.common_swipe_refresh_colors));
-        binding.fab.setOnClickListener(new ClickListenerLambda(this, 12));
+        binding.fab.setOnClickListener(new ClickDispatcher(this, 11));
         SwitchBar switchBar = binding.switchBarContainer.switchBar;
         // Starts unchecked when the service is not installed, and the activity manager is queried
         // only if it is.
         switchBar.setChecked(ThanosManager.from(getApplicationContext()).isServiceInstalled()
                 && ThanosManager.from(getApplicationContext()).getActivityManager().isStandbyRuleEnabled()
         );
-        switchBar.addOnSwitchChangeListener(new SwitchChangeLambda(this, 6));
-        ApplicationViewModelFactory factory = ViewModelFactories.forApplication(getApplication());
-        StateHolder2 sh = new StateHolder2(getViewModelStore(), factory);
+        switchBar.addOnSwitchChangeListener(new SwitchChangeListener(this, 5));
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelProvider sh = new ViewModelProvider(getViewModelStore(), factory);
         // The view model comes from this activity's store, so it survives configuration changes.
         // It refreshes here and again in every onResume, so on first start it refreshes twice.
-        viewModel = sh.getViewModel(StandbyRuleViewModel.class);
+        viewModel = sh.get(StandbyRuleViewModel.class);
         viewModel.refresh();
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -132,7 +131,7 @@ public class StandByRuleActivity extends ThemeActivity implements StartRuleOwner
         builder.setView(newValueEt);
         // Not cancellable, so only the buttons close the dialog.
         builder.setCancelable(false);
-        builder.setPositiveButton(android.R.string.ok, new EditTextDialogListener(this, newValueEt, query, thanosManager, 1));
+        builder.setPositiveButton(android.R.string.ok, new DialogClickListener2(this, newValueEt, query, thanosManager, 2));
         builder.setNegativeButton(android.R.string.cancel, null);
         // TextUtils.isEmpty is true for both null and "", so neither gets a remove button.
         if (!(TextUtils.isEmpty(query))) {

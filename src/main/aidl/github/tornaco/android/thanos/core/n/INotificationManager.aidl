@@ -18,4 +18,6 @@ interface INotificationManager {
     boolean isPackageRedactionNotificationEnabled(in Pkg pkg);
     String getPackageRedactionNotificationTitle(in Pkg pkg);
     String getPackageRedactionNotificationText(in Pkg pkg);
+    void setPackageRedactionNotificationTitle(in Pkg pkg, String title);
+    void setPackageRedactionNotificationText(in Pkg pkg, String text);
 }

@@ -3,6 +3,7 @@ package github.tornaco.android.thanos.core.secure;
 import android.telephony.SubscriptionInfo;
 import github.tornaco.android.thanos.core.secure.PrivacyCheatRecord;
 import github.tornaco.android.thanos.core.secure.field.Fields;
+import github.tornaco.android.thanos.core.pm.Pkg;
 
 interface IPrivacyManager {
     boolean addOrUpdateFieldsProfile(in Fields fields);
@@ -37,4 +38,6 @@ interface IPrivacyManager {
     boolean isUidFieldsProfileSelected(int uid);
     void selectFieldsProfileForPackage(String pkgName, String profileId);
     void setPrivacyEnabled(boolean enabled);
+    int getSensorOffSettingsForPackage(in Pkg pkg);
+    void setSensorOffSettingsForPackage(in Pkg pkg, int setting);
 }

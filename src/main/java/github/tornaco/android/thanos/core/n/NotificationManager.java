@@ -110,4 +110,20 @@ public class NotificationManager {
             throw e.rethrowFromSystemServer();
         }
     }
+
+    public void setPackageRedactionNotificationTitle(Pkg pkg, String title) {
+        try {
+            server.setPackageRedactionNotificationTitle(pkg, title);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setPackageRedactionNotificationText(Pkg pkg, String text) {
+        try {
+            server.setPackageRedactionNotificationText(pkg, text);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
 }

@@ -259,6 +259,14 @@ public class ProfileManager {
         }
     }
 
+    public GlobalVar[] getAllGlobalRuleVar() {
+        try {
+            return server.getAllGlobalRuleVar();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean addGlobalRuleVar(String varName, String[] varArray) {
         try {
             return server.addGlobalRuleVar(varName, varArray);

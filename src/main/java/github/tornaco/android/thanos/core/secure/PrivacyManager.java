@@ -2,6 +2,7 @@ package github.tornaco.android.thanos.core.secure;
 
 import android.os.RemoteException;
 import android.telephony.SubscriptionInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.field.Fields;
 import java.util.List;
 
@@ -67,6 +68,22 @@ public class PrivacyManager {
     public void setPrivacyEnabled(boolean enabled) {
         try {
             server.setPrivacyEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public int getSensorOffSettingsForPackage(Pkg pkg) {
+        try {
+            return server.getSensorOffSettingsForPackage(pkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setSensorOffSettingsForPackage(Pkg pkg, int setting) {
+        try {
+            server.setSensorOffSettingsForPackage(pkg, setting);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -41,6 +41,12 @@ public class PkgUtils {
         return c != null ? c.getPackageName() : intent.getPackage();
     }
 
+    /** The app's label, or null when the package is not installed. */
+    public static String loadNameByPkgName(Context context, String pkg) {
+        ApplicationInfo info = getApplicationInfoAsUser(context, pkg, UserHandle.myUserId());
+        return info == null ? null : String.valueOf(context.getPackageManager().getApplicationLabel(info));
+    }
+
     public static boolean isPkgInstalled(Context context, String pkg) {
         return isPkgInstalled(context, pkg, UserHandle.myUserId());
     }

@@ -7,13 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.room.util.CursorUtil;
-import app.support.EntityDeletionOrUpdateAdapter;
-import app.support.EntityInsertionAdapter;
-import app.support.Preconditions2;
-import app.support.RoomDatabase;
-import app.support.RoomSQLiteQuery;
-import app.support.SharedSQLiteStatement;
-import app.support.TimedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over RuleRecord. Every write runs in its own transaction and rolls back if the statement
@@ -93,13 +93,13 @@ public final class RuleDao_Impl implements RuleDao {
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction opens and released in the outer finally. It
     // goes back to the shared pool even when the transaction throws.
-    final TimedValue _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        final int _result = _stmt.getSampleCount();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -113,11 +113,11 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final TimedValue _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.getSampleCount();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -130,10 +130,10 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public List<RuleRecord> loadAll() {
     final String _sql = "SELECT * FROM RuleRecord";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the query released in finally, also when a column lookup throws.
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indices are resolved once, before the loop. A missing column throws here rather
       // than once per row.
@@ -190,11 +190,11 @@ public final class RuleDao_Impl implements RuleDao {
   @Override
   public RuleRecord loadById(final int id) {
     final String _sql = "SELECT * FROM RuleRecord WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Preconditions2.queryCursor(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");

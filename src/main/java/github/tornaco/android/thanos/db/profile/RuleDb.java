@@ -2,19 +2,18 @@ package github.tornaco.android.thanos.db.profile;
 
 import android.content.Context;
 
-import github.tornaco.android.thanos.core.compat.Pair;
+import android.util.Pair;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import github.tornaco.android.thanos.db.RoomDBContextWrapper;
 
 import java.io.File;
 import java.io.IOException;
 
 import app.support.AppLogger;
-import app.support.ArraysKt;
-import app.support.Migration;
-import app.support.Room;
-import app.support.RoomDatabase;
-import app.support.RoomDatabaseBuilder;
-import app.support.SupportSQLiteDatabase;
 
 import util.Singleton2;
 
@@ -27,21 +26,21 @@ public abstract class RuleDb extends RoomDatabase {
     private static final Singleton2<Pair<Context, File>, RuleDb> SINGLETON = new Singleton2<Pair<Context, File>, RuleDb>() {
         @Override
         public RuleDb create(Pair<Context, File> pair) {
-            RoomDatabaseBuilder builder = createBuilder(pair.first, pair.second);
+            RoomDatabase.Builder<RuleDb> builder = createBuilder(pair.first, pair.second);
             // Upgrades a version 1 file to version 2 in place instead of falling back to the
             // destructive path.
             builder.addMigrations(new Migration1_2());
-            builder.allowMainThreadQueries = true;
+            builder.allowMainThreadQueries();
             // Any version jump without a registered migration drops and recreates the table,
             // losing its rows.
             builder.fallbackToDestructiveMigration();
-            return (RuleDb) builder.build();
+            return builder.build();
         }
     };
 
     public abstract RuleDao ruleDao();
 
-    public static RoomDatabaseBuilder createBuilder(Context context, File tmpDir) {
+    public static RoomDatabase.Builder<RuleDb> createBuilder(Context context, File tmpDir) {
         return onCreateBuilder(context, tmpDir);
     }
 
@@ -52,18 +51,17 @@ public abstract class RuleDb extends RoomDatabase {
         return SINGLETON.get(Pair.create(context, tmpDir));
     }
 
-    private static RoomDatabaseBuilder onCreateBuilder(Context context, File tmpDir) {
+    private static RoomDatabase.Builder<RuleDb> onCreateBuilder(Context context, File tmpDir) {
         AppLogger.logDebug("RuleDb: onCreateBuilder: %s", context);
         File file = new File(tmpDir, "rule.db");
         AppLogger.logDebug("RuleDb: using file db for debug build: %s", file);
         try {
-            // deleteFile may throw IOException without declaring it.
+            // Lets the IOException catch below compile.
             if (false) {
                 throw (IOException) null;
             }
-            // rule.db is removed every time a builder is created, so each new database starts from
-            // an empty file.
-            ArraysKt.deleteFile(file);
+            // Creates the directory that holds rule.db; an existing file is kept.
+            org.apache.commons.io.FileUtils.forceMkdirParent(file);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

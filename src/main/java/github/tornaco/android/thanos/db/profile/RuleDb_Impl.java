@@ -7,22 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.support.AutoMigrationSpec;
-import app.support.CacheKeyWeak;
-import app.support.ColumnInfo;
-import app.support.ComposeUtils;
-import app.support.DatabaseConfiguration;
-import app.support.InvalidationTracker;
-import app.support.Migration;
-import app.support.OpenHelperConfigurationBuilder;
-import app.support.Preconditions2;
-import app.support.RoomDatabaseCallback;
-import app.support.RoomOpenHelper;
-import app.support.SchemaDelegate;
-import app.support.SupportSQLiteDatabase;
-import app.support.SupportSQLiteOpenHelper;
-import app.support.TableInfo;
-import app.support.ValidationResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database for the RuleRecord table only, with no auto-migrations and no type converters.
@@ -65,7 +59,7 @@ public final class RuleDb_Impl extends RuleDb {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 2 must equal the end version of Migration1_2. Raising it without a new migration
     // makes the destructive fallback wipe the table.
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(2) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // versionCode DEFAULT 1 matches the ALTER TABLE in Migration1_2, so fresh and migrated
@@ -82,7 +76,7 @@ public final class RuleDb_Impl extends RuleDb {
         _db.execSQL("DROP TABLE IF EXISTS `RuleRecord`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
           }
         }
       }
@@ -91,8 +85,7 @@ public final class RuleDb_Impl extends RuleDb {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).getClass();
-            ComposeUtils.checkNotNullParam(_db, "db");
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).getClass();
           }
         }
       }
@@ -104,14 +97,14 @@ public final class RuleDb_Impl extends RuleDb {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabaseCallback) mCallbacks.get(_i)).onOpen(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        Preconditions2.dropViews(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -119,20 +112,20 @@ public final class RuleDb_Impl extends RuleDb {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each entry must match createAllTables in name, type, not-null flag, primary key position
         // and default.
-        final HashMap<String, ColumnInfo> _columnsRuleRecord = new HashMap<String, ColumnInfo>(8);
-        _columnsRuleRecord.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsRuleRecord.put("enabled", new ColumnInfo("enabled", "INTEGER", true, 0, null, 1));
-        _columnsRuleRecord.put("creationTime", new ColumnInfo("creationTime", "INTEGER", true, 0, null, 1));
-        _columnsRuleRecord.put("lastUpdateTime", new ColumnInfo("lastUpdateTime", "INTEGER", true, 0, null, 1));
-        _columnsRuleRecord.put("format", new ColumnInfo("format", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsRuleRecord = new HashMap<String, TableInfo.Column>(8);
+        _columnsRuleRecord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRuleRecord.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        _columnsRuleRecord.put("creationTime", new TableInfo.Column("creationTime", "INTEGER", true, 0, null, 1));
+        _columnsRuleRecord.put("lastUpdateTime", new TableInfo.Column("lastUpdateTime", "INTEGER", true, 0, null, 1));
+        _columnsRuleRecord.put("format", new TableInfo.Column("format", "INTEGER", true, 0, null, 1));
         // The default "1" must match the DEFAULT in createAllTables and Migration1_2, or a
         // migrated file fails validation.
-        _columnsRuleRecord.put("versionCode", new ColumnInfo("versionCode", "INTEGER", true, 0, "1", 1));
-        _columnsRuleRecord.put("rawJson", new ColumnInfo("rawJson", "TEXT", false, 0, null, 1));
-        _columnsRuleRecord.put("author", new ColumnInfo("author", "TEXT", false, 0, null, 1));
+        _columnsRuleRecord.put("versionCode", new TableInfo.Column("versionCode", "INTEGER", true, 0, "1", 1));
+        _columnsRuleRecord.put("rawJson", new TableInfo.Column("rawJson", "TEXT", false, 0, null, 1));
+        _columnsRuleRecord.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysRuleRecord = new HashSet(0);
         final HashSet _indicesRuleRecord = new HashSet(0);
         final TableInfo _infoRuleRecord = new TableInfo("RuleRecord", _columnsRuleRecord, _foreignKeysRuleRecord, _indicesRuleRecord);
@@ -140,17 +133,17 @@ public final class RuleDb_Impl extends RuleDb {
         // Any difference in columns, foreign keys or indices fails validation, and the message
         // shows both tables.
         if (! _infoRuleRecord.equals(_existingRuleRecord)) {
-          return new ValidationResult(false, "RuleRecord(github.tornaco.android.thanos.db.profile.RuleRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RuleRecord(github.tornaco.android.thanos.db.profile.RuleRecord).\n"
                   + " Expected:\n" + _infoRuleRecord + "\n"
                   + " Found:\n" + _existingRuleRecord);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "99c71a2d575e9f2c2c83e3ffd586a3b6", "51480c4c32f346553bc1cf03fd3455c7");
-    final OpenHelperConfigurationBuilder _sqliteConfig = CacheKeyWeak.newBuilder(configuration.context);
-    _sqliteConfig.name = configuration.name;
-    _sqliteConfig.callback = _openHelper;
-    return configuration.factory.create(_sqliteConfig.build());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfig.name(configuration.name);
+    _sqliteConfig.callback(_openHelper);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override

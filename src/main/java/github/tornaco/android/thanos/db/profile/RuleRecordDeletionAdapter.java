@@ -1,9 +1,8 @@
 package github.tornaco.android.thanos.db.profile;
 
-import app.support.ComposeUtils;
-import app.support.EntityDeletionOrUpdateAdapter;
-import app.support.RoomDatabase;
-import app.support.TimedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by primary key. Only the id is bound, so the other fields of the record are ignored.
@@ -14,7 +13,6 @@ class RuleRecordDeletionAdapter extends EntityDeletionOrUpdateAdapter<RuleRecord
   public RuleRecordDeletionAdapter(RuleDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
-    ComposeUtils.checkNotNullParam(database, "database");
   }
 
   @Override
@@ -23,7 +21,7 @@ class RuleRecordDeletionAdapter extends EntityDeletionOrUpdateAdapter<RuleRecord
   }
 
   @Override
-  public void bind(TimedValue statement, RuleRecord entity) {
+  public void bind(SupportSQLiteStatement statement, RuleRecord entity) {
     int _argIndex = 1;
     statement.bindLong(_argIndex, entity.getId());
   }

@@ -1,9 +1,8 @@
 package github.tornaco.android.thanos.db.profile;
 
-import app.support.ComposeUtils;
-import app.support.EntityInsertionAdapter;
-import app.support.RoomDatabase;
-import app.support.TimedValue;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts or replaces a RuleRecord. The bind indices follow the column order in createQuery.
@@ -14,7 +13,6 @@ class RuleRecordInsertionAdapter extends EntityInsertionAdapter<RuleRecord> {
   public RuleRecordInsertionAdapter(RuleDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
-    ComposeUtils.checkNotNullParam(database, "database");
   }
 
   @Override
@@ -25,7 +23,7 @@ class RuleRecordInsertionAdapter extends EntityInsertionAdapter<RuleRecord> {
   }
 
   @Override
-  public void bind(TimedValue statement, RuleRecord entity) {
+  public void bind(SupportSQLiteStatement statement, RuleRecord entity) {
     int _argIndex = 1;
     statement.bindLong(_argIndex, entity.getId());
     _argIndex = 2;

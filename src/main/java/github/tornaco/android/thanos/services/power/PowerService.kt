@@ -20,6 +20,7 @@ import github.tornaco.android.thanos.core.persist.JsonObjectSetRepo
 import github.tornaco.android.thanos.core.persist.RepoFactory
 import github.tornaco.android.thanos.core.persist.StringSetRepo
 import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets
 import github.tornaco.android.thanos.core.power.IPowerManager
 import github.tornaco.android.thanos.core.power.SeenWakeLock
 import github.tornaco.android.thanos.core.power.WakeLockStats
@@ -27,8 +28,8 @@ import github.tornaco.android.thanos.core.pref.IPrefChangeListener
 import github.tornaco.android.thanos.core.util.Noop
 import github.tornaco.android.thanos.core.util.Optional
 import github.tornaco.android.thanos.services.BackgroundThread
-import github.tornaco.android.thanos.services.S
-import github.tornaco.android.thanos.services.ThanoxSystemService
+import app.support.ThanosServiceBase
+import app.support.ThanosSystemService
 import github.tornaco.android.thanos.services.apihint.ExecuteBySystemHandler
 import github.tornaco.android.thanos.services.config.ServiceConfigs
 import github.tornaco.android.thanos.services.config.ServiceConfigs.Settings.PREF_POWER_SAVE_ENABLED
@@ -44,8 +45,9 @@ import github.tornaco.android.thanos.services.power.WakeLockRecordKt.toWakeLockR
  * Tracks wake locks in two views: a live list of locks currently held and not blocked, and a
  * persisted history of every acquisition. Block choices are stored per user.
  */
-open class PowerService(s: S) :
-    ThanoxSystemService(s), IPowerManager {
+open class PowerService(s: ThanosSystemService) :
+    ThanosServiceBase(s), IPowerManager {
+    private val s: ThanosSystemService get() = server
 
     private lateinit var historySeenWakeLocks: JsonObjectSetRepo<WakeLockRecord>
     private lateinit var blockedWakeLockRepo: UserStringSetRepoRegistry
@@ -123,7 +125,7 @@ open class PowerService(s: S) :
                         }
                         .filter {
                             val pkg = Pkg.newPkg(it.ownerPackageName, it.ownerUserId)
-                            !s.pkgManagerService.userWhiteListPackageSetOrEmpty.pkgList.contains(pkg)
+                            s.pkgManagerService.getPackageSetById(PrebuiltPkgSets.USER_WHITELISTED, false, true)?.pkgList?.contains(pkg) != true
                         }
                         .map {
                             toSeenWakeLock(
@@ -154,13 +156,13 @@ open class PowerService(s: S) :
      * never block anything.
      */
     private fun isWakeLockBlocked(wakeLock: SeenWakeLock): Boolean {
-        return isSystemReady
+        return isReady
                 && this::blockedWakeLockRepo.isInitialized
                 && blockedWakeLockRepo.getRepoForUser(wakeLock.ownerUserId).has(id(wakeLock))
     }
 
     private fun isWakeLockBlocked(r: WakeLockRecord): Boolean {
-        return isSystemReady
+        return isReady
                 && this::blockedWakeLockRepo.isInitialized
                 && blockedWakeLockRepo.getRepoForUser(r.ownerUserId).has(id(r))
     }
@@ -273,14 +275,14 @@ open class PowerService(s: S) :
     }
 
     override fun goToSleep(duration: Long) {
-        executeInternal {
+        dispatch {
             (context!!.getSystemService(Context.POWER_SERVICE) as PowerManager)
                 .goToSleep(SystemClock.uptimeMillis() + duration)
         }
     }
 
     override fun reboot() {
-        executeInternal {
+        dispatch {
             rebootInternal()
         }
     }
@@ -367,7 +369,7 @@ open class PowerService(s: S) :
         if (!enabled) {
             mode = Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
         }
-        executeInternal {
+        dispatch {
             Settings.System.putInt(
                 context!!.contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS_MODE, mode
@@ -376,7 +378,7 @@ open class PowerService(s: S) :
     }
 
     override fun setBrightness(brightness: Int) {
-        executeInternal {
+        dispatch {
             Settings.System.putInt(
                 context!!.contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS, brightness
@@ -400,7 +402,7 @@ open class PowerService(s: S) :
     }
 
     override fun wakeUp(duration: Long) {
-        executeInternal {
+        dispatch {
             (context!!.getSystemService(Context.POWER_SERVICE) as PowerManager)
                 .wakeUp(SystemClock.uptimeMillis() + duration)
         }

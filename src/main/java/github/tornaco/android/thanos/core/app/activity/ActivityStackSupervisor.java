@@ -77,6 +77,14 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void removeComponentReplacement(ComponentReplacement replacement) {
+        try {
+            server.removeComponentReplacement(replacement);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public List getComponentReplacements() {
         try {
             return server.getComponentReplacements();

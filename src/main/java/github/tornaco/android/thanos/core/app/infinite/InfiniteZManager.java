@@ -2,6 +2,7 @@ package github.tornaco.android.thanos.core.app.infinite;
 
 import android.os.RemoteException;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import java.util.List;
 
 /**
  * Client side of the service part for the InfiniteZ (separate user) app space. Each call goes to the service binder.
@@ -49,6 +50,14 @@ public class InfiniteZManager {
     public void launchPackage(String pkg, ILaunchPackageCallback callback) {
         try {
             server.launchPackage(pkg, callback);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public List<AppInfo> getInstalledPackages() {
+        try {
+            return server.getInstalledPackages();
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -77,6 +77,22 @@ public class AppOpsManager {
         }
     }
 
+    public List<SettingsAccessRecord> getSettingsReadRecords(String packageName) {
+        try {
+            return server.getSettingsReadRecords(packageName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public List<SettingsAccessRecord> getSettingsWriteRecords(String packageName) {
+        try {
+            return server.getSettingsWriteRecords(packageName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isOpsEnabled() {
         try {
             return server.isOpsEnabled();

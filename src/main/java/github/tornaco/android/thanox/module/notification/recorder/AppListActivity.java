@@ -7,7 +7,7 @@ import app.support.AppChangeListener;
 import app.support.AppChangeListenerImpl;
 import app.support.AppListController;
 import app.support.AppListPresenter;
-import app.support.IoShortcutRingtoneHelper;
+import app.shared.FingerprintHelper;
 
 /**
  * The shared filterable app-list screen, with its switch bar hidden.
@@ -28,7 +28,7 @@ public class AppListActivity extends CommonFuncToggleAppListFilterActivity {
     public final AppListPresenter createAppListPresenter() {
         return new AppListController(9,
                 this,
-                new IoShortcutRingtoneHelper(this));
+                new FingerprintHelper(this));
     }
 
     @Override

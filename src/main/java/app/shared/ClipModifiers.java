@@ -1,0 +1,15 @@
+package app.shared;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Modifier.clip(shape). */
+public final class ClipModifiers {
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    private ClipModifiers() {
+    }
+}

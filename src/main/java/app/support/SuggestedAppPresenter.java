@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The presenter bound to each suggested app row.
+ */
+public interface SuggestedAppPresenter {
+}

@@ -1,0 +1,1149 @@
+package app.support;
+
+import github.tornaco.thanos.android.ops.ops.by.app.AppListActivity;
+import github.tornaco.thanos.module.component.manager.ComponentListActivity;
+import now.fortuitous.app.donate.data.local.ActivationDatabase;
+import now.fortuitous.app.donate.data.remote.CommonResult;
+import daldetor.android.sec.net.S;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
+import androidx.preference.Preference;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.WorkDatabase;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.common.io.Closer;
+import github.tornaco.android.thanos.core.util.StringStack;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.RandomAccessFile;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeoutException;
+import kotlin.collections.CollectionsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.chip.Chip;
+import com.google.gson.Gson;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.PackageEnableStateChangeListener;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.core.process.RunningState;
+import github.tornaco.thanos.android.ops.model.Op;
+import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Consumer;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
+import java.util.Set;
+import now.fortuitous.thanos.power.SmartFreezeAppsViewModel;
+import now.fortuitous.thanos.process.RunningServicesDetailsActivity;
+
+/**
+ * The roles of app.support's multi-role holders MultiRoleHolder and PlatformBridge that are
+ * renamed copies of library internals, moved here unchanged and left out of the build: nothing in
+ * the app creates them, and they need the libraries' private or unserved classes. One nested class
+ * per holder, named as the holder, with the holder's fields; its header says what each role copies.
+ */
+public final class SupportLibraryRoles {
+
+    /**
+     * From MultiRoleHolder: WorkManager's PreferenceDao (the WorkDatabase constructor, getLongValue,
+     * insertInTransaction), Guava's Files.asCharSink (the two MultiHolder/Charset constructors,
+     * writeText, writeLines, toString), kotlin-reflect's signature building (the
+     * MethodSignatureBuilder constructor, addMethod), Firebase's CrossProcessLock (acquireFileLock,
+     * release), dx's constant index (findConstantIndex), an AutoValue builder (build) and
+     * kotlinx.serialization's JSON object builder (withArgument).
+     */
+    static final class MultiRoleHolder {
+        public int type;
+        public Object primary;
+        public Object secondary;
+
+        public MultiRoleHolder(Object first, Object second, int type) {
+            this.type = type;
+            this.primary = first;
+            this.secondary = second;
+        }
+
+        public MultiRoleHolder(WorkDatabase database) {
+            type = 0;
+            this.primary = database;
+            this.secondary = new PreferenceInsertAdapter(this, database, 1);
+        }
+
+        /**
+         * Type 10 is a character sink: output goes through the holder in secondary and is encoded with
+         * the charset in primary. getClass() forces a NullPointerException for a null charset.
+         */
+        public MultiRoleHolder(MultiHolder multiHolder, Charset charset) {
+            type = 10;
+            this.secondary = multiHolder;
+            charset.getClass();
+            this.primary = charset;
+        }
+
+        /**
+         * The mode argument is ignored; the result is the same as the two-argument form.
+         */
+        public MultiRoleHolder(MultiHolder multiHolder, Charset charset, int mode) {
+            this(multiHolder, charset);
+            type = 10;
+        }
+
+        public MultiRoleHolder(MethodSignatureBuilder registry, String className) {
+            this.type = 16;
+            ComposeUtils.checkNotNullParam(className, "className");
+            this.secondary = registry;
+            this.primary = className;
+        }
+
+        /**
+         * Returns a type 13 holder with the channel in primary and the lock in secondary, or null if
+         * the lock could not be taken. Callers must handle null and call release() when done.
+         */
+        public static MultiRoleHolder acquireFileLock(Context context) {
+            FileChannel channel = null;
+            FileLock fileLock = null;
+            try {
+                File file = new File(context.getFilesDir(), "generatefid.lock");
+                channel = new RandomAccessFile(file, "rw").getChannel();
+                // FileChannel.lock() blocks until the lock is granted. It throws
+                // OverlappingFileLockException if this process already holds an overlapping lock.
+                fileLock = channel.lock();
+                return new MultiRoleHolder(channel, fileLock, 13);
+            } catch (IOException | Error | OverlappingFileLockException failure) {
+                Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", failure);
+                if (fileLock != null) {
+                    try {
+                        fileLock.release();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                return null;
+            }
+        }
+
+        /**
+         * Returns the index of the constant in the reader's matching id section. Kinds not listed
+         * here, and a null constant, match no branch and return -1. A field reference or signature
+         * that is absent throws IllegalArgumentException instead.
+         */
+        public final int findConstantIndex(ConstValue constant) {
+            StdReader reader = (StdReader) this.primary;
+            reader.getClass();
+            IndexedItem item = null;
+            if (constant instanceof Utf8StringValue) {
+                item = reader.stringIds.find(constant);
+            } else if (constant instanceof TypeCache) {
+                item = reader.typeIds.find(constant);
+            } else if (constant instanceof FieldRefValue) {
+                FieldIdSection fieldIds = reader.fieldIds;
+                if (constant == null) {
+                    fieldIds.getClass();
+                    throw new NullPointerException("cst == null");
+                }
+                fieldIds.requirePrepared();
+                item = (IndexedItem) fieldIds.items.get(constant);
+                if (item == null) {
+                    throw new IllegalArgumentException("not found");
+                }
+            } else if (constant instanceof FieldSignatureComparator) {
+                SignatureIdSection signatureIds = reader.signatureIds;
+                if (constant == null) {
+                    signatureIds.getClass();
+                    throw new NullPointerException("cst == null");
+                }
+                signatureIds.requirePrepared();
+                item = (IndexedItem) signatureIds.items.get(constant);
+                if (item == null) {
+                    throw new IllegalArgumentException("not found");
+                }
+            }
+            if (item == null) {
+                return -1;
+            }
+            return item.getIndex();
+        }
+
+        /**
+         * Only valid for type 10. The writer is registered with the closer so it is closed in finally,
+         * whether the write succeeds or throws.
+         */
+        public final void writeText(CharSequence text) throws IOException {
+            // A null text fails before any stream is opened.
+            text.getClass();
+            Closer closer = Closer.create();
+            try {
+                Writer writer = new OutputStreamWriter(((MultiHolder) this.secondary).openOutputStream(), (Charset) this.primary);
+                closer.register(writer);
+                writer.append(text);
+                writer.flush();
+            } catch (Throwable failure) {
+                closer.rethrow(failure);
+                throw null;
+            } finally {
+                closer.close();
+            }
+        }
+
+        /**
+         * Each line is followed by the separator, including the last one. An empty stack still opens
+         * the stream and writes nothing.
+         */
+        public final void writeLines(StringStack stringStack) throws IOException {
+            String property = System.getProperty("line.separator");
+            stringStack.getClass();
+            property.getClass();
+            Closer closer = Closer.create();
+            try {
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(((MultiHolder) this.secondary).openOutputStream(), (Charset) this.primary);
+                // An OutputStreamWriter created here is never a BufferedWriter, so it is always
+                // wrapped.
+                BufferedWriter bufferedWriter = (Object) outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) (Object) outputStreamWriter : new BufferedWriter(outputStreamWriter);
+                closer.register(bufferedWriter);
+                Iterator<String> lines = stringStack.iterator();
+                while (lines.hasNext()) {
+                    bufferedWriter.append((CharSequence) lines.next()).append((CharSequence) property);
+                }
+                bufferedWriter.flush();
+            } catch (Throwable failure) {
+                closer.rethrow(failure);
+                throw null;
+            } finally {
+                closer.close();
+            }
+        }
+
+        @Override
+        public final JsObjectBuilder withArgument(JsValue jsValue) {
+            ((JsObjectBuilder) this.primary).put((String) this.secondary, jsValue);
+            return (JsObjectBuilder) this.primary;
+        }
+
+        /**
+         * Key and value are both required. The message lists every missing one; with both null the
+         * suffix is " key value".
+         */
+        public final KeyValuePair build() {
+            String key = (String) this.primary;
+            if (key != null) {
+                String value = (String) this.secondary;
+                if (value != null) {
+                    return new KeyValuePair(key, value);
+                }
+            }
+            StringBuilder missing = new StringBuilder();
+            if (this.primary == null) {
+                missing.append(" key");
+            }
+            if (this.secondary == null) {
+                missing.append(" value");
+            }
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+
+        /**
+         * Builds "internalName.name(params)ret" and maps it to the qualifiers of the return type and
+         * parameters. An existing entry with the same signature is replaced.
+         */
+        public final void addMethod(String name, z94 body) {
+            String returnDescriptor;
+            Map map = ((MethodSignatureBuilder) this.secondary).signatures;
+            MethodSpecBuilder spec = new MethodSpecBuilder(this, name);
+            // body must run first, because it fills spec.parameters and spec.returnSpec, which are
+            // read below.
+            body.invoke(spec);
+            String internalName = (String) this.primary;
+            ArrayList parameters = spec.parameters;
+            ArrayList parameterDescriptors = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+            Iterator parameterIterator = parameters.iterator();
+            while (parameterIterator.hasNext()) {
+                parameterDescriptors.add((String) ((kotlin.Pair) parameterIterator.next()).getFirst());
+            }
+            String returnType = (String) spec.returnSpec.getFirst();
+            String methodName = spec.name;
+            ComposeUtils.checkNotNullParam(methodName, "name");
+            ComposeUtils.checkNotNullParam(returnType, "ret");
+            StringBuilder builder = new StringBuilder();
+            builder.append(methodName);
+            builder.append('(');
+            builder.append(CollectionJoiner.join(parameterDescriptors, "", null, null, DescriptorMapper.INSTANCE, 30));
+            builder.append(')');
+            // Single-character return codes are kept as they are; longer names are wrapped, e.g.
+            // "java/lang/String" becomes "Ljava/lang/String;".
+            if (returnType.length() > 1) {
+                returnDescriptor = "L" + returnType + ";";
+            } else {
+                returnDescriptor = returnType;
+            }
+            builder.append(returnDescriptor);
+            String jvmDescriptor = builder.toString();
+            ComposeUtils.checkNotNullParam(internalName, "internalName");
+            ComposeUtils.checkNotNullParam(jvmDescriptor, "jvmDescriptor");
+            String signature = internalName + "." + jvmDescriptor;
+            TypeQualifier returnQualifier = (TypeQualifier) spec.returnSpec.getSecond();
+            ArrayList parameterQualifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+            Iterator qualifierIterator = parameters.iterator();
+            while (qualifierIterator.hasNext()) {
+                parameterQualifiers.add((TypeQualifier) ((kotlin.Pair) qualifierIterator.next()).getSecond());
+            }
+            kotlin.Pair snapshotPair = new kotlin.Pair(signature, new MethodSignatureInfo(returnQualifier, parameterQualifiers));
+            map.put(snapshotPair.getFirst(), snapshotPair.getSecond());
+        }
+
+        /**
+         * Returns null when no row matches or the stored long_value is SQL NULL. The cursor and query
+         * are released even if reading throws.
+         */
+        public final Long getLongValue(String key) {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+            query.bindString(1, key);
+            ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query((RoomDatabase) this.primary, query, false);
+            try {
+                Long value = null;
+                if (cursor.moveToFirst()) {
+                    if (!cursor.isNull(0)) {
+                        value = Long.valueOf(cursor.getLong(0));
+                    }
+                }
+                return value;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }
+
+        @Override
+        public final String toString() {
+            switch (this.type) {
+                case 10:
+                    return ((MultiHolder) this.secondary).toString() + ".asCharSink(" + ((Charset) this.primary) + ")";
+                default:
+                    return super.toString();
+            }
+        }
+
+        /**
+         * If insert throws, setTransactionSuccessful is skipped, and endTransaction still runs from
+         * finally.
+         */
+        public final void insertInTransaction(PreferenceEntry entry) {
+            ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+            ((RoomDatabase) this.primary).beginTransaction();
+            try {
+                ((EntityInsertionAdapter) this.secondary).insert(entry);
+                ((RoomDatabase) this.primary).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this.primary).endTransaction();
+            }
+        }
+
+        /**
+         * Type 13 only. The lock is released before the channel is closed; I/O errors are logged, not
+         * thrown.
+         */
+        public final void release() {
+            try {
+                ((FileLock) this.secondary).release();
+                ((FileChannel) this.primary).close();
+            } catch (IOException e) {
+                Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
+            }
+        }
+    }
+
+    /**
+     * From PlatformBridge: Material's SwipeDismissBehavior setup and dismiss check (the
+     * SwipeDismissBehavior constructor, test), Firebase Analytics' event logging and Crashlytics'
+     * breadcrumbs and uncaught-exception handler (buildEventJson, logEvent, recordBreadcrumb,
+     * setEventReceiver, recordUncaughtException), ExtendedFloatingActionButton's collapsed sizes
+     * (getPadding, getInsetPadding, getWidth, getHeight, createLayoutParams), Gson's no-args
+     * constructor (createInstance), Firebase's JSON data encoder (toJson, writeJson), Material's
+     * padding insets (onApplyWindowInsets) and NavigationView's menu callback (onMenuChanged,
+     * onMenuItemSelected).
+     */
+    static final class PlatformBridge {
+        public int type;
+        public Object delegate;
+
+        public PlatformBridge(Object delegate, int type) {
+            this.type = type;
+            this.delegate = delegate;
+        }
+
+        public PlatformBridge(SwipeDismissBehavior swipeDismissBehavior) {
+            this.type = 7;
+            swipeDismissBehavior.getClass();
+            // Each value is clamped to [0, 1]. Both constants are already in range, so the fields get
+            // 0.1 and 0.6.
+            swipeDismissBehavior.r = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+            swipeDismissBehavior.t = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+            swipeDismissBehavior.k = 0;
+        }
+
+        /**
+         * Builds {"name": str, "parameters": {key: value, ...}} from every bundle key. An empty bundle
+         * gives "parameters": {}.
+         */
+        public static String buildEventJson(Bundle bundle, String str) throws JSONException {
+            JSONObject jSONObject = new JSONObject();
+            JSONObject jSONObject2 = new JSONObject();
+            for (String str2 : bundle.keySet()) {
+                jSONObject2.put(str2, bundle.get(str2));
+            }
+            jSONObject.put("name", str);
+            jSONObject.put("parameters", jSONObject2);
+            return jSONObject.toString();
+        }
+
+        @Override
+        public final void logEvent(String str, String str2, Bundle bundle) {
+            // Without an app id the event is never logged. A warning is written only when a config
+            // holder exists; otherwise the event is dropped silently.
+            if (TextUtils.isEmpty(str)) {
+                ConfigHolder2 configHolder = ((AppHolder) this.delegate).configHolder;
+                if (configHolder != null) {
+                    LogSink logSink = configHolder.logSink;
+                    ConfigHolder2.ensureInitialized(logSink);
+                    logSink.logger.warn(str2, "AppId not known when logging event");
+                    return;
+                }
+                return;
+            }
+            ((AppHolder) this.delegate).getExecutor().execute(new MultiTask(this, str, str2, bundle, 6));
+        }
+
+        @Override
+        public final int getPadding() {
+            return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
+        }
+
+        @Override
+        public final boolean test(View view)
+        {
+            boolean w = ((SwipeDismissBehavior) this.delegate).w(view);
+            if (w)
+            {
+                boolean isRtl = false;
+                WeakHashMap weakHashMap = ViewTransitionNames.tags;
+                if (ViewCompat.getLayoutDirection(view) == 1) {
+                    isRtl = true;
+                }
+                int direction = ((SwipeDismissBehavior) this.delegate).k;
+                // Moves the view a full width: left when direction is 0 in RTL or 1 in LTR, otherwise
+                // right.
+                view.offsetLeftAndRight(((direction == 0 && isRtl) || (direction == 1 && !isRtl)) ? -view.getWidth() : view.getWidth());
+                // Hidden as well as moved, so nothing shows at the new offset.
+                view.setAlpha(0.0F);
+                ((SwipeDismissBehavior) this.delegate).getClass();
+                return true;
+            }
+            else
+            {
+                return false;
+            }
+        }
+
+        @Override
+        public final void recordBreadcrumb(Bundle bundle, String str) {
+            AnalyticsEventReceiver receiver = (AnalyticsEventReceiver) this.delegate;
+            // Breadcrumbs are dropped until setEventReceiver has stored a receiver.
+            if (receiver != null) {
+                try {
+                    String breadcrumb = "$A$:" + buildEventJson(bundle, str);
+                    SessionState session = receiver.session;
+                    session.getClass();
+                    // The timestamp is relative to session start, not wall-clock time.
+                    long currentTimeMillis = System.currentTimeMillis() - session.startTime;
+                    BreadcrumbHandler crashlyticsController = session.handler;
+                    crashlyticsController.getClass();
+                    BreadcrumbTask task = new BreadcrumbTask(crashlyticsController, currentTimeMillis, breadcrumb);
+                    crashlyticsController.executor.submit(task);
+                } catch (JSONException unused) {
+                    Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+                }
+            }
+        }
+
+        @Override
+        public final void setEventReceiver(AnalyticsEventReceiver receiver) {
+            this.delegate = receiver;
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
+            }
+        }
+
+        @Override
+        public final ViewGroup.LayoutParams createLayoutParams() {
+            // Width and height both use the collapsed size, so the params are square.
+            return new ViewGroup.LayoutParams(getWidth(), getHeight());
+        }
+
+        @Override
+        public final int getHeight() {
+            return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
+        }
+
+        @Override
+        public final int getWidth() {
+            return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
+        }
+
+        @Override
+        public final int getInsetPadding() {
+            return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
+        }
+
+        @Override
+        public final Object createInstance() {
+            try {
+                // The delegate must be a no-arg Constructor.
+                return ((Constructor) this.delegate).newInstance();
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.delegate) + "' with no args", e);
+            } catch (InvocationTargetException e2) {
+                // The cause is unwrapped so the constructor's own exception is the one reported.
+                throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.delegate) + "' with no args", e2.getCause());
+            } catch (IllegalAccessException e3) {
+                PathUtils2 accessor = ReflectionHelper.accessor;
+                throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
+            }
+        }
+
+        public final String toJson(Object obj) {
+            StringWriter stringWriter = new StringWriter();
+            try {
+                // An IOException is swallowed, and whatever text was written so far is returned.
+                writeJson(obj, stringWriter);
+            } catch (IOException ignored) {
+            }
+            return stringWriter.toString();
+        }
+
+        public final void writeJson(Object obj, Writer writer) throws IOException {
+            JsonSettings settings = (JsonSettings) this.delegate;
+            JsonWriter jsonWriter = new JsonWriter(writer, settings.indent, settings.separator, settings.serializeNulls, settings.htmlSafe);
+            jsonWriter.writeValue(obj);
+            // The document is ended and then flushed, so buffered output reaches the writer before
+            // returning.
+            jsonWriter.endDocument();
+            jsonWriter.out.flush();
+        }
+
+        @Override
+        public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, PaddingState padding) {
+            // Insets are added onto the given padding state, so it accumulates across calls.
+            padding.bottom += windowInsetsCompat.getBottom();
+            WeakHashMap weakHashMap = ViewTransitionNames.tags;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int left = windowInsetsCompat.getLeft();
+            int right = windowInsetsCompat.getRight();
+            // In RTL the left and right insets swap, so the padding follows the start and end sides.
+            padding.left += isRtl ? right : left;
+            padding.right += isRtl ? left : right;
+            ViewCompat.setPadding(view, padding.left, padding.top, padding.right, padding.bottom);
+            return windowInsetsCompat;
+        }
+
+        @Override
+        public final void onMenuChanged(MenuItemListener menu) {
+        }
+
+        @Override
+        public final boolean onMenuItemSelected(MenuItemListener menu, MenuItem menuItem) {
+            ((NavigationView) this.delegate).getClass();
+            // Always false, so the selection is reported as not handled.
+            return false;
+        }
+
+        public final void recordUncaughtException(UncaughtContext uncaughtContext, Thread thread, Throwable th) {
+            BreadcrumbHandler crashlyticsController = (BreadcrumbHandler) this.delegate;
+            // Locking the controller means concurrent uncaught exceptions are handled one at a time.
+            synchronized (crashlyticsController) {
+                StringBuilder sb = new StringBuilder("Handling uncaught exception \"");
+                sb.append(th);
+                sb.append("\" from thread ");
+                sb.append(thread.getName());
+                String string = sb.toString();
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", string, null);
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                UncaughtTask uncaughtTask = new UncaughtTask(crashlyticsController, currentTimeMillis, th, thread, uncaughtContext);
+                // Blocks the crashing thread until the task finishes. Timeouts and failures are
+                // logged, not rethrown.
+                Task task = crashlyticsController.executor.submitAndWait(uncaughtTask);
+                try {
+                    TaskAwaiter.awaitResult(task);
+                } catch (TimeoutException unused) {
+                    Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
+                } catch (Exception e) {
+                    Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
+                }
+            }
+        }
+    }
+
+    // ---- Old-version code nothing creates ----
+
+    /**
+     * Old-version code nothing creates, moved here unchanged from its holders and left out of the
+     * build: branches and methods that serve only screens of another version, which nothing in the
+     * program creates (no new, no .class, no manifest entry, no navigation, factory or Hilt entry)
+     * and which would need invented members to compile: the smart-freeze package list of another
+     * version (HostFragment, SmartFreezeScreen, SmartFreezeHost, ApkInstallFragment) and the rule
+     * import of PermissionFragment. One nested class per holder, named as the holder, with the
+     * holder's fields.
+     */
+    static final class OldVersionCode {
+
+        /**
+         * From MultiRoleHolder: onFail and onSuccess, the type 20 import callback whose secondary
+         * is the HostFragment (PermissionFragment) of another version; only ActionConsumer case 22,
+         * below, creates type 20.
+         */
+        static final class MultiRoleHolder {
+            public int type;
+            public Object primary;
+            public Object secondary;
+
+            @Override
+            public final void onFail(String message) {
+                FragmentActivity activity = (FragmentActivity) this.primary;
+                FailureNotice notice = new FailureNotice(activity, message, 0);
+                new RxSourceAdapter(notice, 0).runOn(SchedulerFactory.mainThread()).start();
+            }
+
+            @Override
+            public final void onSuccess() {
+                if (((HostFragment) this.secondary).getActivity() == null) {
+                    return;
+                }
+                ConsumerLambda consumerLambda = new ConsumerLambda(this, 24);
+                new RxSourceAdapter(consumerLambda, 0).runOn(SchedulerFactory.mainThread()).start();
+            }
+
+            // From MultiRoleHolder: the roles nothing constructs (MultiRoleHolder is created only as
+            // type 18, two lists): the interfaces SystemServiceHolder, WifiConnectionCallback,
+            // SpeedBumpView, ObjectSupplier, hm8, IksStats and String1, the type 9 boundary range and
+            // the type 4 entry set (the tail of MultiRoleHolder(int, Object), as type 4 began it:
+            // this.primary = new EntrySet(); this.secondary = new EntryIndex(); then
+            // addEntry(SystemServiceHolder.DEFAULT_ENTRY), addEntry casting both fields).
+
+            /**
+             * Type 9 requires start.position <= end.position. Equal positions are allowed; a reversed
+             * range throws IllegalArgumentException.
+             */
+            public MultiRoleHolder(Boundary start, Boundary end) {
+                type = 9;
+                if (!(start.position <= end.position)) {
+                    throw new IllegalArgumentException();
+                }
+                this.primary = start;
+                this.secondary = end;
+            }
+
+            /**
+             * Returns the value of the first entry whose label equals key. Null is returned for a null key
+             * without scanning, and when nothing matches. Every label must be non-null.
+             */
+            public final String findValueByKey(String key) {
+                if (key == null) {
+                    return null;
+                }
+                for (LabeledValue labeledValue : (List<LabeledValue>) this.primary) {
+                    if (labeledValue.label.equals(key)) {
+                        return labeledValue.value;
+                    }
+                }
+                return null;
+            }
+
+            /**
+             * Every entry joins the set; linked entries and failure causes are also indexed in secondary.
+             */
+            public final void addEntry(HolderEntry entry) {
+                ((EntrySet) this.primary).add(entry);
+                if (entry instanceof LinkedEntry) {
+                    ((EntryIndex) this.secondary).addLink((LinkedEntry) entry);
+                } else if (entry instanceof FailedEntry) {
+                    ((EntryIndex) this.secondary).addCause(((FailedEntry) entry).cause);
+                }
+            }
+
+            @Override
+            public final Object invokeCallable(TaskScope taskScope) {
+                try {
+                    return ((Callable) this.primary).call();
+                } catch (Throwable failure) {
+                    throw rethrowUnchecked(failure);
+                }
+            }
+
+            @Override
+            public final List queryRunningApps(PackageSetQuery query) {
+                ThanosManager manager = ThanosManager.from((Context) this.primary);
+                if (!manager.isServiceInstalled()) {
+                    return Lists.newArrayList();
+                }
+                String runningBadge = ((Context) this.primary).getString(R$string.badge_app_running);
+                ActivityManager activityManager = manager.getActivityManager();
+                List installedPkgs = manager.getPkgManager().getInstalledPkgsByPackageSetId(query.packageSetId);
+                ArrayList result = new ArrayList();
+                CollectionUtils.consumeRemaining(installedPkgs, new RunningAppCollector(this, activityManager, result, manager, runningBadge));
+                Collections.sort(result);
+                return result;
+            }
+
+            @Override
+            public final Object get2() {
+                throw new ReportedFailure((String) this.primary);
+            }
+
+            @Override
+            public final boolean c(Preference preference, Serializable serializable) {
+                boolean booleanValue = ((Boolean) serializable).booleanValue();
+                ((ThanosManager) this.primary).getActivityManager().setSmartStandByStopServiceEnabled(booleanValue);
+                return true;
+            }
+        }
+
+        /**
+         * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
+         * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 20 and 21.
+         * Also cases 0, 3, 5, 6, 10 to 13, 15 to 19, 23, 24 and the default branch, which nothing
+         * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
+         * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
+         * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
+         * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
+         * members this version's classes lack (EnableStateSource.SHARED_LIST, dumpPkgPool,
+         * packageSets; JsonObjectSetRepo.b).
+         */
+        static final class ActionConsumer {
+            public final int action;
+            public final Object target;
+            public final Object argument;
+
+            public final void accept(Object pkg) {
+                int i = this.action;
+                Object obj2 = this.argument;
+                Object obj3 = this.target;
+                switch (i) {
+                    case 22:
+                        PermissionFragment permissionFragment = (PermissionFragment) obj3;
+                        Uri uri = (Uri) obj2;
+                        FragmentActivity fragmentActivity = (FragmentActivity) pkg;
+                        int i13 = PermissionFragment.STATIC_ID;
+                        permissionFragment.getClass();
+                        ViewModelFactory factory = ViewModelFactories.forApplication(fragmentActivity.getApplication());
+                        AppViewModel importViewModel = (ImportViewModel) new StateHolder2(fragmentActivity.getViewModelStore(), factory).getViewModel(ImportViewModel.class);
+                        MultiRoleHolder holder = new MultiRoleHolder(20, permissionFragment, fragmentActivity);
+                        ThanosManager.from(importViewModel.getAppContext()).ifServiceInstalled(new ImportTask(importViewModel, uri, 12, holder));
+                        return;
+            case 7:
+                ServiceController controller = (ServiceController) obj3;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
+                ThreadPriorityHolder threadPriorityHolder = ActivityManagerImpl.priorityHolder;
+                boolean stopped = controller.stopService(pkg);
+                AppLogger.log("stopService: " + pkg + ", res: " + stopped);
+                if (stopped) {
+                    atomicBoolean.set(true);
+                    return;
+                }
+                return;
+            case 0:
+                JsonObjectSetRepo.b((JsonObjectSetRepo) obj3, (Set) obj2, (String) pkg);
+                return;
+            case 3:
+                ThanosManager thanosManager3 = (ThanosManager) obj3;
+                Runnable runnable = (Runnable) obj2;
+                String str = (String) pkg;
+                int i3 = CustomSuCommandDialog.STATIC_ID;
+                thanosManager3.getProfileManager().setCustomSuCommand(str);
+                runnable.run();
+                return;
+            case 5:
+                List list3 = (List) obj3;
+                IoShortcutRingtoneHelper ioShortcutRingtoneHelper = (IoShortcutRingtoneHelper) obj2;
+                AppInfo appInfo = (AppInfo) pkg;
+                int i5 = AppListActivity.STATIC_ID;
+                list3.add(new AppItem(appInfo, null, null, ioShortcutRingtoneHelper.buildAppSubtitle(appInfo)));
+                return;
+            case 6:
+                Activity activity = (ComponentListActivity) obj3;
+                SettingsHolder settingsHolder = (SettingsHolder) obj2;
+                String str2 = (String) pkg;
+                int i6 = ComponentListActivity.STATIC_ID;
+                ComposeUtils.checkNotNullParam(activity, "");
+                ComposeUtils.checkNotNullParam(settingsHolder, "$progressDialog");
+                activity.runOnUiThread(new IndexedRunnable(3, str2, settingsHolder));
+                return;
+            case 10:
+                ItemState2 item = (ItemState2) obj3;
+                Context context2 = (Context) obj2;
+                ThanosManager thanosManager6 = (ThanosManager) pkg;
+                ComposeUtils.checkNotNullParam(item, "$activation");
+                ComposeUtils.checkNotNullParam(context2, "$context");
+                thanosManager6.getRSManager().bc(item.code, PreferenceManager.getDefaultSharedPreferences(context2).getString("did", null), new ActivationCallback(item, context2));
+                return;
+            case 11:
+                EnableStateSource enableStateSource = (EnableStateSource) obj3;
+                IPrinter iPrinter = (IPrinter) obj2;
+                PkgPool pkgPool = (PkgPool) pkg;
+                ArrayList arrayList = EnableStateSource.SHARED_LIST;
+                enableStateSource.getClass();
+                try {
+                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
+                    return;
+                } catch (Throwable th) {
+                    AppLogger.logError("Dump PkgPool error", th);
+                    return;
+                }
+            case 12:
+                EnableStateSource stateSource = (EnableStateSource) obj3;
+                String str4 = (String) obj2;
+                PackageSet packageSet = (PackageSet) pkg;
+                ArrayList arrayList2 = EnableStateSource.SHARED_LIST;
+                stateSource.getClass();
+                AppLogger.logFormat("PackageSet, update %s to %s", new Object[]{packageSet.getLabel(), str4});
+                if (!ObjectsUtils.equals(packageSet.getLabel(), str4)) {
+                    packageSet.setLabel(str4);
+                    stateSource.packageSets.remove(packageSet);
+                    stateSource.packageSets.add(packageSet);
+                    stateSource.savePackageSet(packageSet);
+                    return;
+                }
+                return;
+            case 13:
+                String str5 = (String) obj3;
+                UserStringSetRepo userStringSetRepo = (UserStringSetRepo) obj2;
+                String str6 = (String) pkg;
+                ArrayList arrayList3 = EnableStateSource.SHARED_LIST;
+                ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
+                if (unflattenFromString != null && str5.equals(unflattenFromString.getPackageName())) {
+                    userStringSetRepo.remove(str6);
+                    return;
+                }
+                return;
+            case 15:
+                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
+                AppInfo appInfo2 = (AppInfo) obj2;
+                Integer num = (Integer) pkg;
+                int i8 = PackageSetEditorActivity.STATIC_ID;
+                packageSetEditorActivity.getClass();
+                if (num.intValue() == 0) {
+                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
+                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
+                    AppListAdapter appListAdapter = packageSetEditorActivity.adapter;
+                    appListAdapter.getClass();
+                    ArrayList arrayList4 = new ArrayList();
+                    ArrayList arrayList5 = appListAdapter.items;
+                    for (AppItem element : (ArrayList<AppItem>) arrayList5) {
+                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
+                            arrayList4.add(element);
+                        }
+                    }
+                    arrayList5.removeAll(arrayList4);
+                    appListAdapter.refresh();
+                    packageSetEditorActivity.changed = true;
+                    return;
+                } else if (num.intValue() == 1) {
+                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
+                    return;
+                } else {
+                    return;
+                }
+            case 16:
+                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
+                AppInfo appInfo3 = (AppInfo) obj2;
+                Integer num2 = (Integer) pkg;
+                int i9 = PackageSetListActivity.STATIC_ID;
+                baseAppListFilterActivity.getClass();
+                if (num2.intValue() == 0) {
+                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
+                    baseAppListFilterActivity.listViewModel.loadApps(false);
+                    return;
+                }
+                return;
+            case 17:
+                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
+                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
+                AppInfo appInfo4 = (AppInfo) pkg;
+                int i10 = InfiniteZActivity.STATIC_ID;
+                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageCallback(infiniteZActivity, settingsHolder3));
+                return;
+            case 18:
+                ShortcutApkFragment fragment = (ShortcutApkFragment) obj3;
+                AppInfo appInfo5 = (AppInfo) obj2;
+                File file = (File) pkg;
+                int i11 = ShortcutApkFragment.STATIC_ID;
+                fragment.getClass();
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireActivity(), 0);
+                alertDialogBuilder.setTitle(github.tornaco.android.thanos.R.string.menu_title_create_shortcut_apk);
+                alertDialogBuilder.setMessage(appInfo5.getAppLabel() + "\n" + file.getAbsolutePath());
+                alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                SilentInstallListener silentInstallListener = new SilentInstallListener(fragment, appInfo5, 6, file);
+                alertDialogBuilder.setNeutralButton("SILENT INSTALL", silentInstallListener);
+                alertDialogBuilder.setPositiveButton(github.tornaco.android.thanos.R.string.title_install, new InstallClickListener(9, fragment, file));
+                alertDialogBuilder.show();
+                return;
+            case 19:
+                CheatSetting cheatSetting = (CheatSetting) obj3;
+                Preference preference = (Preference) obj2;
+                if (cheatSetting.matchesKey((String) pkg)) {
+                    String b = cheatSetting.getValue();
+                    boolean z = cheatSetting.useAlternative;
+                    if (z) {
+                        b = cheatSetting.getAlternativeValue();
+                    } else if (TextUtils.isEmpty(b)) {
+                        b = cheatSetting.context.getString(github.tornaco.android.thanos.R.string.pre_title_cheat_not_set);
+                    }
+                    preference.y(b);
+                    return;
+                }
+                return;
+            case 23:
+                ConfigTemplateListFragment templateFragment = (ConfigTemplateListFragment) obj3;
+                Uri uri2 = (Uri) obj2;
+                FragmentActivity fragmentActivity2 = (FragmentActivity) pkg;
+                int i14 = ConfigTemplateListFragment.STATIC_ID;
+                templateFragment.getClass();
+                ViewModelFactory factory2 = ViewModelFactories.forApplication(fragmentActivity2.getApplication());
+                AppViewModel importViewModel2 = (ImportViewModel) new StateHolder2(fragmentActivity2.getViewModelStore(), factory2).getViewModel(ImportViewModel.class);
+                DeviceController controller2 = new DeviceController(templateFragment, fragmentActivity2, 0);
+                ThanosManager.from(importViewModel2.getAppContext()).ifServiceInstalled(new ImportTask(importViewModel2, uri2, 12, controller2));
+                return;
+            case 24:
+                ConfigTemplateListFragment templateFragment2 = (ConfigTemplateListFragment) obj3;
+                ConfigTemplate configTemplate = (ConfigTemplate) obj2;
+                Integer num3 = (Integer) pkg;
+                int i15 = ConfigTemplateListFragment.STATIC_ID;
+                templateFragment2.getClass();
+                int intValue = num3.intValue();
+                if (intValue != 0) {
+                    if (intValue == 1 && ThanosManager.from(templateFragment2.getContext()).getProfileManager().deleteConfigTemplate(configTemplate)) {
+                        templateFragment2.resetList();
+                        templateFragment2.loadList();
+                    }
+                    return;
+                }
+                AppInfo appInfo7 = new AppInfo();
+                appInfo7.setSelected(false);
+                appInfo7.setPkgName(configTemplate.getDummyPackageName());
+                appInfo7.setAppLabel(configTemplate.getTitle());
+                appInfo7.setDummy(true);
+                appInfo7.setVersionCode(-1);
+                appInfo7.setVersionCode(-1);
+                appInfo7.setUid(-1);
+                appInfo7.setUserId(0);
+                AppDetailsActivity.start(templateFragment2.getActivity(), appInfo7);
+                return;
+            default:
+                StrategySettingsFragment strategySettingsFragment = (StrategySettingsFragment) obj3;
+                ConfigTemplate configTemplate2 = (ConfigTemplate) obj2;
+                Integer num4 = (Integer) pkg;
+                int i16 = StrategySettingsFragment.ZERO;
+                strategySettingsFragment.getClass();
+                int intValue2 = num4.intValue();
+                if (intValue2 != 0) {
+                    if (intValue2 == 1 && ThanosManager.from(strategySettingsFragment.getContext()).getProfileManager().deleteConfigTemplate(configTemplate2)) {
+                        strategySettingsFragment.resetList();
+                        strategySettingsFragment.loadList();
+                    }
+                    return;
+                }
+                AppInfo appInfo8 = new AppInfo();
+                appInfo8.setSelected(false);
+                appInfo8.setPkgName(configTemplate2.getDummyPackageName());
+                appInfo8.setAppLabel(configTemplate2.getTitle());
+                appInfo8.setDummy(true);
+                appInfo8.setVersionCode(-1);
+                appInfo8.setVersionCode(-1);
+                appInfo8.setUid(-1);
+                appInfo8.setUserId(0);
+                AppDetailsActivity.start(strategySettingsFragment.getActivity(), appInfo8);
+                return;
+                }
+            }
+        }
+
+        /**
+         * From TableBuilder.onMenuItemSelected: the default branch, the sort menu of the
+         * smart-freeze list (SmartFreezeScreen, HostFragment) with SmartFreezeAppsViewModel.
+         * Nothing constructs TableBuilder(obj, sortModes, chip, kind).
+         */
+        static final class TableBuilder {
+            public Object data;
+            public int count;
+            public Object buffer;
+            public Object extra;
+            public int kind;
+
+            public final boolean onMenuItemSelected(MenuItemListener menu, MenuItem item) {
+                switch (this.kind) {
+                    default:
+                        int itemId2 = item.getItemId();
+                        if (itemId2 == this.count) {
+                            SmartFreezeAppsViewModel smartFreezeAppsViewModel = ((SmartFreezeScreen) this.data).viewModel;
+                            smartFreezeAppsViewModel.busy.set(!smartFreezeAppsViewModel.busy.get());
+                            smartFreezeAppsViewModel.loadPackages();
+                            item.setChecked(((SmartFreezeScreen) this.data).viewModel.busy.get());
+                        } else {
+                            SmartFreezeAppsViewModel smartFreezeAppsViewModel = ((SmartFreezeScreen) this.data).viewModel;
+                            AppSortMode sortMode = ((AppSortMode[]) this.buffer)[itemId2];
+                            smartFreezeAppsViewModel.sortMode.set(sortMode);
+                            // Only a non-null mode is persisted, keyed by the view model's scope id.
+                            if (sortMode != null) {
+                                Context context = smartFreezeAppsViewModel.getAppContext();
+                                context.getSharedPreferences(PreferenceNames.defaultName(context), 0).edit()
+                                        .putString("pref.default.app.sort.id_smartFreeze_" + smartFreezeAppsViewModel.scopeId, sortMode.name()).apply();
+                            }
+                            smartFreezeAppsViewModel.loadPackages();
+                            ((Chip) this.extra).setText(((AppSortMode[]) this.buffer)[itemId2].labelRes);
+                        }
+                        return true;
+                }
+            }
+        }
+
+        /**
+         * From LongClickHandler.onLongClick: kind 0, the freeze-all of a SmartFreezeHost. Nothing
+         * constructs LongClickHandler.
+         */
+        static final class LongClickHandler {
+            public final int kind;
+            public final Object target;
+
+            public final boolean onLongClick(View view2) {
+                switch (this.kind) {
+                    // Kind 0 expects a smart-freeze host and freezes all smart-freeze packages through the
+                    // manager.
+                    case 0:
+                        SmartFreezeHost host = (SmartFreezeHost) this.target;
+                        ViewModelBase viewModelBase = host.viewModel;
+                        ThanosManager from = ThanosManager.from(viewModelBase.getContext());
+
+                        from.getPkgManager().freezeAllSmartFreezePackages(new FreezeStateListener(viewModelBase, 1));
+                        return true;
+                }
+                return false;
+            }
+        }
+
+        /**
+         * From DialogClickListener3.onClick: action 9, the APK install of ApkInstallFragment with
+         * its SmartFreezeAppsViewModel. DialogClickListener3(actionId, target, payload) is created
+         * with action 0.
+         */
+        static final class DialogClickListener3 {
+            public final int actionId;
+            public final Object target;
+            public final Object payload;
+
+            public final void onClick(DialogInterface dialog, int which) {
+                int actionId = this.actionId;
+                Object payload = this.payload;
+                Object target = this.target;
+                switch (actionId) {
+                    case 9:
+                        ApkInstallFragment installFragment = (ApkInstallFragment) target;
+                        File file = (File) payload;
+                        SmartFreezeAppsViewModel viewModel = installFragment.viewModel;
+                        Context context2 = installFragment.requireContext();
+                        viewModel.getClass();
+
+                        Intent intent4 = new Intent();
+                        intent4.setAction("android.intent.action.VIEW");
+                        intent4.addCategory("android.intent.category.DEFAULT");
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                        intent4.setFlags(268435456);
+
+                        // The authority is the package name plus ".provider" and must match the app's
+                        // declared FileProvider.
+                        Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".provider", file);
+                        // Flag 1 grants the installer read access to the content URI.
+                        intent4.addFlags(1);
+                        intent4.setDataAndType(uri, "application/vnd.android.package-archive");
+                        context2.startActivity(intent4);
+                        return;
+                }
+            }
+        }
+
+        /**
+         * From MultiHolder2: onMenuChanged and onMenuItemSelected, the filter menu of another
+         * version's LaunchOtherAppListActivity (selectedFilter, listModel) and the mode menu of
+         * OpsAppListActivity (kind 23); nothing constructs MultiHolder2 with a menu's list, chip and
+         * activity, and the menu the program opens there takes ComponentHolder.
+         */
+        static final class MultiHolder2 {
+            public int kind;
+            public Object primary;
+            public Object secondary;
+            public Object tertiary;
+
+            @Override
+            public void onMenuChanged(MenuItemListener menu) {
+            }
+
+            @Override
+            public boolean onMenuItemSelected(MenuItemListener menu, MenuItem item) {
+                if(this.kind != 23) {
+                    int itemId = item.getItemId();
+                    ((LaunchOtherAppListActivity)this.tertiary).selectedFilter = (String)((List)this.primary).get(itemId);
+                    ((Chip)this.secondary).setText(((LaunchOtherAppListActivity)this.tertiary).selectedFilter);
+                    ((LaunchOtherAppListActivity)this.tertiary).listModel.reload(false);
+                    return true;
+                }
+
+                int itemId = item.getItemId();
+                ((OpsAppListActivity)this.tertiary).selectedMode = (String)((List)this.primary).get(itemId);
+                ((Chip)this.secondary).setText(((OpsAppListActivity)this.tertiary).selectedMode);
+                ((OpsAppListActivity)this.tertiary).viewModel.loadModels(false);
+                return true;
+            }
+        }
+    }
+}

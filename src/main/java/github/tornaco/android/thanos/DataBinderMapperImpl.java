@@ -1,0 +1,54 @@
+package github.tornaco.android.thanos;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.support.ActivityStandbyRulesBinding;
+import app.support.StandbyRuleBinding;
+
+/**
+ * The app module's data-binding mapper: turns its data-bound layouts into their bindings.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYSTANDBYRULES = 1;
+
+    private static final int LAYOUT_STANDBYRULELISTITEM = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.standby_rule_list_item, LAYOUT_STANDBYRULELISTITEM);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId == LAYOUT_ACTIVITYSTANDBYRULES) {
+            return new ActivityStandbyRulesBinding(bindingComponent, view);
+        }
+        if (localizedLayoutId == LAYOUT_STANDBYRULELISTITEM) {
+            return new StandbyRuleBinding(view, bindingComponent);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

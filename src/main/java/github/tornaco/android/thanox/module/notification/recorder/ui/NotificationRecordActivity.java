@@ -1,0 +1,122 @@
+package github.tornaco.android.thanox.module.notification.recorder.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.shared.NotificationRecordsTask;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+
+/**
+ * The recorded notifications (ActivityLauncher 13), newest page first, narrowed by a keyword
+ * (getViewModel().filter).
+ */
+public class NotificationRecordActivity extends ThemeActivity {
+    public static final int $stable = 0, DEFAULT_PAGE = 0, STABLE = 0;
+    /** ActivityLauncher opens this screen for feature 13 when the type is 14. */
+    public static final Launcher LAUNCHER = new Launcher(14);
+
+    private final Records viewModel = new Records();
+
+    public Records getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.module_notification_recorder_nrd_list_layout);
+        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setTitle(R$string.module_notification_recorder_feature_title_notification_recorder);
+        findViewById(R$id.fab).setVisibility(View.GONE);
+        RecyclerView list = findViewById(R$id.apps);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(viewModel);
+        viewModel.filter(null);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static final class Launcher {
+        public final int type;
+
+        public Launcher(int type) {
+            this.type = type;
+        }
+    }
+
+    /** The records whose text holds the keyword (all when it is empty): app icon, title, content, time. */
+    public final class Records extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<NotificationRecord> records = new ArrayList<>();
+
+        public void filter(String keyword) {
+            records.clear();
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            if (thanos.isServiceInstalled()) {
+                Object page = new NotificationRecordsTask(0, Integer.MAX_VALUE, thanos, TextUtils.isEmpty(keyword) ? null : keyword).run();
+                records.addAll((List<NotificationRecord>) page);
+            }
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_notification_recorder_item, parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            NotificationRecord record = records.get(position);
+            View row = holder.itemView;
+            ImageView icon = row.findViewWithTag("binding_1");
+            try {
+                icon.setImageDrawable(getPackageManager().getApplicationIcon(record.getPkgName()));
+            } catch (Exception e) {
+                icon.setImageDrawable(null);
+            }
+            ((TextView) row.findViewWithTag("binding_2")).setText(TextUtils.isEmpty(record.getTitle())
+                    ? getString(R$string.module_notification_recorder_item_no_title) : record.getTitle());
+            ((TextView) row.findViewWithTag("binding_3")).setText(TextUtils.isEmpty(record.getContent())
+                    ? getString(R$string.module_notification_recorder_item_no_content) : record.getContent());
+            ((TextView) row.findViewWithTag("binding_4")).setText(DateFormat.getDateTimeInstance().format(new Date(record.getWhen())));
+        }
+
+        @Override
+        public int getItemCount() {
+            return records.size();
+        }
+    }
+}

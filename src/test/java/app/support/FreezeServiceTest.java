@@ -1,0 +1,93 @@
+package app.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.pm.IPackageManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityThread;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+
+import app.shared.PlatformDelay;
+import github.tornaco.android.thanos.core.IThanosLite;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import standin.ShizukuServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FreezeServiceTest.ShellPackageManager.class)
+public class FreezeServiceTest {
+    private static final String APP = "com.example.notes";
+
+    @Test
+    public void liteServiceFreezesAndUnfreezesAnAppThroughShizuku() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = APP;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ShizukuServer.start(app);
+
+        IThanosLite lite = awaitLite();
+        assertTrue(lite instanceof FreezeService);
+
+        lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), true);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
+                app.getPackageManager().getApplicationEnabledSetting(APP));
+        lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), false);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                app.getPackageManager().getApplicationEnabledSetting(APP));
+    }
+
+    /** The first wait binds the user service; its connection arrives on the main thread, then the service answers. */
+    private static IThanosLite awaitLite() throws InterruptedException {
+        try {
+            return await();
+        } catch (IllegalArgumentException notYetBound) {
+            shadowOf(Looper.getMainLooper()).idle();
+            return await();
+        }
+    }
+
+    private static IThanosLite await() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PlatformDelay.INSTANCE.awaitThanos(continuation));
+    }
+
+    /** The shell's package manager: application enabled states are kept by the test's package manager. */
+    @Implements(ActivityThread.class)
+    public static class ShellPackageManager extends ShadowActivityThread {
+        @Implementation
+        public static Object getPackageManager() {
+            Object platform = ShadowActivityThread.getPackageManager();
+            return Proxy.newProxyInstance(IPackageManager.class.getClassLoader(), new Class[]{IPackageManager.class},
+                    (proxy, method, args) -> {
+                        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+                        switch (method.getName()) {
+                            case "setApplicationEnabledSetting":
+                                pm.setApplicationEnabledSetting((String) args[0], (Integer) args[1], (Integer) args[2]);
+                                return null;
+                            case "getApplicationEnabledSetting":
+                                return pm.getApplicationEnabledSetting((String) args[0]);
+                            default:
+                                return method.invoke(platform, args);
+                        }
+                    });
+        }
+    }
+}
