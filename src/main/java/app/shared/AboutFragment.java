@@ -18,15 +18,15 @@ import java.util.Iterator;
 public class AboutFragment extends BaseSettingsFragment {
     public static final int FRAGMENT_ID = 0;
     public int pageIndex = 0;
-    public ViewActionHandler presenter;
+    public TaskScheduler presenter;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The presenter keeps a reference back to this fragment, and activity results are
         // forwarded to it further down.
-        presenter = new ViewActionHandler(15, (byte) 0);
-        presenter.view = this;
+        presenter = new TaskScheduler(15, (byte) 0);
+        presenter.target = this;
     }
 
     @Override

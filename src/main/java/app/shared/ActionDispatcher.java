@@ -3,6 +3,8 @@ import androidx.compose.runtime.MutableState;
 
 import app.support.FeedbackUtils;
 import app.support.MenuItem;
+import android.os.UserHandle;
+import github.tornaco.android.thanos.core.os.ProcessName;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -334,7 +336,8 @@ public final class ActionDispatcher implements Function1 {
                                 if (pkgManager.getAppInfo(Pkg.newPkg("com.example.android.thanos.pro",
                                         MMKV.mmkvWithID("07538143-3E64-483B-B607-6E929E6D8CC0", 1, cryptKey).decodeInt(DirectoryChecks.getKey(context)))) != null) {
                                     // Success means at least one process was killed.
-                                    boolean success = manager.getActivityManager().killProcessByName(processInfo.processName) > 0;
+                                    boolean success = manager.getActivityManager().killProcessByName(
+                                            ProcessName.from(processInfo.processName, UserHandle.getUserId(processInfo.uid))) > 0;
                                     if (success) {
                                         model.processKilled = true;
                                     }
@@ -355,7 +358,7 @@ public final class ActionDispatcher implements Function1 {
                             FeedbackUtils.showSuccess(uiContext);
                             // The stopped state is set only after a successful kill.
                             MutableState stopped = state.stopped;
-                            ((StateHolderImpl) stopped).setValue(Boolean.TRUE);
+                            stopped.setValue(Boolean.TRUE);
                         } else {
                             FeedbackUtils.showFailure(uiContext);
                         }

@@ -146,7 +146,7 @@ public final class ComponentsScreens implements ContentComposable {
                     }
                 }
                 ComponentListViewModel componentListViewModel = (ComponentListViewModel) settings;
-                State rememberLifecycleState = UiHelpers.rememberLifecycleState(componentListViewModel.uiState, composeScope3, 0, 7);
+                State rememberLifecycleState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(componentListViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composeScope3, 0, 7);
                 // The loading flag drives both the refresh state and the indicator drawn at the
                 // end.
                 boolean z = ((ViewState) rememberLifecycleState.getValue()) instanceof ViewStateLoading;
@@ -232,7 +232,7 @@ public final class ComponentsScreens implements ContentComposable {
                 }
                 ComposeHelpers.updateComposerValue(updater5, setModifier, materialize2);
                 androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
-                State rememberLifecycleState2 = UiHelpers.rememberLifecycleState(componentListViewModel.selectedGroups, updater5, 0, 7);
+                State rememberLifecycleState2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(componentListViewModel.selectedGroups, (androidx.lifecycle.LifecycleOwner) null, null, null, updater5, 0, 7);
                 updater5.startReplaceableGroup(-1224400529);
                 boolean changedUiState = updater5.changed(rememberLifecycleState);
                 ComponentsActivity componentsActivity = (ComponentsActivity) activity;

@@ -64,6 +64,16 @@ public final class ComposeCalls {
         return new androidx.compose.runtime.LaunchedEffectImpl(context, block);
     }
 
+    public static void elevatedButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.ElevatedButton(onClick, modifier, enabled, shape, colors, elevation, border, padding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     private ComposeCalls() {
     }
 }

@@ -457,61 +457,9 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     return unit;
                 }
             case 5:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    boolean notSkippable = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    // Composes the dialog surface only when shouldExecute allows it, and skips the
-                    // whole group otherwise.
-                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
-                        String string2 = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_dialog, composerImpl, 0);
-                        ChunkCursor chunkCursor = (ChunkCursor) target;
-                        float minWidth = SettingsDefaults.minWidth;
-                        float maxWidth = SettingsDefaults.maxWidth;
-                        // Narrows the caller's modifier to the settings minimum and maximum
-                        // widths.
-                        Modifier actionScopeO = androidx.compose.foundation.layout.c.o((Modifier) chunkCursor.modifier, minWidth, 0.0F, maxWidth, 10);
-                        // The title action is keyed on the string's value, so a change of language
-                        // or resource rebuilds it.
-                        boolean titleChanged = composerImpl.changed(string2);
-                        Object objRememberedValue = composerImpl.rememberedValue();
-                        if (titleChanged || objRememberedValue == empty) {
-                            objRememberedValue = new TitleAction(string2, 1);
-                            composerImpl.updateRememberedValue(objRememberedValue);
-                        }
-                        // The clickable modifier is appended after the width constraint, so the
-                        // click area matches the constrained size.
-                        Modifier actionScopeClickable = actionScopeO.then(SemanticsModifierKt.semantics(measurer, false, (Callback1) objRememberedValue));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                        int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
-                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
-                        }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
-                        // The content lambda receives 0 as its changed flags, so it cannot skip
-                        // based on unchanged inputs.
-                        Integer flags = 0;
-                        ((ComposableLambda) chunkCursor.content).invoke(composerImpl, flags);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Kind 5, material3's BasicAlertDialog content box (a copy that nothing creates), stands in
+                // SharedLibraryRoles.
+                return unit;
             case 6:
                 {
                     Composer composer = (Composer) obj;

@@ -171,7 +171,7 @@ public abstract class ComposeHelpers {
             }
             Supplier2 block = (Supplier2) it3;
             composer.endReplaceGroup();
-            UiHelpers.y(block, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect(block, composer, 0);
             composer.startReplaceGroup(5004770);
             // A value of 4 in the low slot means value changed on this pass, so the remembered
             // string state is recreated.
@@ -334,34 +334,8 @@ public abstract class ComposeHelpers {
         return new ItemSummary(source.a, source.t);
     }
 
-    public static final Bundle requireBundle(Bundle bundle, String key) {
-        Preconditions3.r(key, "key");
-        Bundle result = bundle.getBundle(key);
-        if (result == null) {
-            // Reports the missing key and does not return.
-            MissingKeyErrors.n(key);
-            // n never returns; the throw stops the compiler from seeing a fall-through.
-            throw null;
-        }
-        return result;
-    }
-
-    public static final ArrayList requireParcelableList(Bundle bundle, String key) {
-        Preconditions3.r(key, "key");
-        Class itemClass = PointerInputUtil.x(ReflectionBridge.a.b(Bundle.class));
-        ArrayList list;
-        // From API 34 the typed reader is used; older releases use the untyped getter.
-        if (Build.VERSION.SDK_INT >= 34) {
-            list = ParcelableListReader.e(bundle, key, itemClass);
-        } else {
-            list = bundle.getParcelableArrayList(key);
-        }
-        if (list == null) {
-            MissingKeyErrors.n(key);
-            throw null;
-        }
-        return list;
-    }
+    // requireBundle and requireParcelableList, savedstate's SavedStateReader getters, stand in
+    // SharedLibraryRoles.
 
     public static final void updateComposerValue(Composer scope, Function2 setter, Object newValue) {
         Composer composer = (Composer) scope;

@@ -275,7 +275,7 @@ public final class ComposeLambdaSet implements Function3 {
                         composerImpl4.endReplaceableGroup();
 
                         // Side effect keyed on the view model
-                        UiHelpers.launchedEffect(composer4, permBlock, statusViewModel);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(statusViewModel, permBlock, composer4, 0);
 
                         // Observe state
                         StateProvider2 remembered = androidx.compose.runtime.d.b(statusViewModel.getUiState(), composer4);

@@ -135,7 +135,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     Callback1 content = (Callback1) remembered;
                     composer.endReplaceableGroup();
-                    UiHelpers.lazyList(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
                     return unit;
                 }
             case 1:
@@ -164,7 +164,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     Callback1 content = (Callback1) remembered;
                     composer.endReplaceableGroup();
-                    UiHelpers.lazyList(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
                     return unit;
                 }
             case 2:
@@ -237,7 +237,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     Callback1 content = (Callback1) listContent;
                     composer.endReplaceableGroup();
-                    UiHelpers.lazyList(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
                     ProgressIndicatorKt.indicator(isLoading, refreshState, boxScope.a(baseModifier, AppServices.indicatorAlignment), 0L, ((ThemeValues) composer.consume(ThemeColors.LOCAL)).indicatorColor, false, composer, 64, 40);
                     composer.endNode();
                     return unit;
@@ -561,7 +561,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     }
                     Callback1 content = (Callback1) listContent;
                     composer.endReplaceableGroup();
-                    UiHelpers.lazyList(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, null, content, composer, 384, 507);
                     ProgressIndicatorKt.indicator(false, refreshState, boxScope.a(baseModifier, AppServices.indicatorAlignment), 0L, ((ThemeValues) composer.consume(ThemeColors.LOCAL)).indicatorColor, false, composer, 64, 40);
                     composer.endNode();
                     return unit;

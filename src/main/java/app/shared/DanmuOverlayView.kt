@@ -28,7 +28,7 @@ class DanmuOverlayView(
     val laneView =
         LaneView(context = context).apply {
             setCreateView(
-                CreateViewCallback(context, this@DanmuOverlayView)
+                app.support.DanmuCardLambda(this@DanmuOverlayView, context)
             )
 
             setBindView(
@@ -37,7 +37,7 @@ class DanmuOverlayView(
 
             verticalGap = 120
             horizontalGap = 32
-            duration = uiSettings.getDuration()
+            duration = uiSettings.duration
         }
 
     @JvmField
@@ -78,7 +78,7 @@ class DanmuOverlayView(
 
         addView(content, params)
 
-        alpha = uiSettings.getAlpha()
+        alpha = uiSettings.alpha
     }
 
     fun attach() {

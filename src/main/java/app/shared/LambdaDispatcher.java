@@ -247,7 +247,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer content = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UiHelpers.showItem(RecomposeScopeImplKt.updateChangedFlags(1), content);
+                UiHelpers.emptyRow(RecomposeScopeImplKt.updateChangedFlags(1), content);
                 return Unit.INSTANCE;
             }
 

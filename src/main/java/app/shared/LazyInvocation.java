@@ -28,10 +28,10 @@ public final class LazyInvocation implements di3 {
         switch (branch) {
             case 0:
                 int bitMask = BitFlags.bitMask(7);
-                UiHelpers.renderStatusHeader(this.scope, this.owner, this.callback, composer, bitMask);
+                UiHelpers.headerSection(this.scope, this.owner, this.callback, composer, bitMask);
                 return UnitResult.INSTANCE;
             default:
-                UiHelpers.renderStatusHeaderVariant(this.scope, this.owner, this.callback, composer, BitFlags.bitMask(1));
+                UiHelpers.headerCard(this.scope, this.owner, this.callback, composer, BitFlags.bitMask(1));
                 return UnitResult.INSTANCE;
         }
     }

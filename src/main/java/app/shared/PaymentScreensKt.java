@@ -266,9 +266,9 @@ public abstract class PaymentScreensKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SettingsAccessRepository vd = (SettingsAccessRepository) viewModel;
-            vd.attachLifecycle(((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+            vd.attachLifecycle(((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .getLifecycle());
-            MutableState fp = androidx.compose.runtime.d.b(vd.uiState, composer);
+            State fp = ComposeCalls.collectAsState(vd.uiState, composer);
             composer.startReplaceableGroup(5004770);
             boolean changed = composer.changed(vd);
             Object rememberedValue = composer.rememberedValue();
@@ -283,11 +283,11 @@ public abstract class PaymentScreensKt {
             EffectsKt.LaunchedEffect(vd, effect, composer, 0);
             ScrollState cy = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Shifting left by 9 moves onBackPressed's bits from 4/2 to 2048/1024, the slot
-            // TopBarScaffold uses for its fourth argument.
-            ScaffoldHelper.TopBarScaffold(null, ScaffoldDefaults.titleContent,
-                    ComposableLambdaKt.composableLambda(composer, -15068542, true, new SettingsActionLambda(vd, 21)),
+            // scaffold uses for its fourth argument.
+            ArrayUtils2.scaffold(null, ScaffoldDefaults.titleContent,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -15068542, true, new SettingsActionLambda(vd, 21)),
                     onBackPressed, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 1275036578, true, new PaymentContentLambda(vd, fp, cy, context, 10)),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1275036578, true, new PaymentContentLambda(vd, fp, cy, context, 10)),
                     composer, i2 << 9 & 0x1c00 | 0xc001b0, 113);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -319,7 +319,7 @@ public abstract class PaymentScreensKt {
             ViewModel viewModel = ViewModelKt.viewModel(StatusViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            State n = androidx.compose.runtime.d.b(((StatusViewModel) viewModel).state(), composer);
+            State n = ComposeCalls.collectAsState(((StatusViewModel) viewModel).state(), composer);
             Modifier l = ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -440,7 +440,7 @@ public abstract class PaymentScreensKt {
             boolean clickChanged = (i2 & 0x70) == 32 | composer.changed(item);
             Object rememberedValue = composer.rememberedValue();
             if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActionHandler(4, onClicked, item);
+                rememberedValue = (Supplier2) () -> onClicked.invoke(item);
                 composer.updateRememberedValue(rememberedValue);
             }
             Supplier2 onClick = (Supplier2) rememberedValue;

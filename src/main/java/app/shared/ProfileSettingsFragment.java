@@ -82,7 +82,7 @@ public class ProfileSettingsFragment extends BaseSettingsFragment {
         ViewAwarePreference viewAwarePreference = new ViewAwarePreference(requireContext());
         Context context = viewAwarePreference.getContext();
         viewAwarePreference.setTitle(context.getString(github.tornaco.android.thanos.res.R$string.common_fab_title_add));
-        Drawable loadDrawable = UiHelpers.loadDrawable(context, R$drawable.module_common_ic_add_fill);
+        Drawable loadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R$drawable.module_common_ic_add_fill);
         viewAwarePreference.setIcon(loadDrawable);
         viewAwarePreference.setOnPreferenceClickListener(new PrefTitleHandler(this));
         preferenceCategory.addPreference(viewAwarePreference);

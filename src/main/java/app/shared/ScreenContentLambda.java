@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 MeasurePolicy policy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $receiver, 0);
                 int compositeKeyHash$iv = ((Composer)$receiver).getCompoundKeyHash();
                 CompositionLocalMap currentRecomposeScope$iv = ((Composer)$receiver).getCurrentCompositionLocalMap();
-                Modifier materialized$iv = UiHelpers.applyModifierWithRestart($receiver,$receiver$iv$iv2);
+                Modifier materialized$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($receiver, $receiver$iv$iv2);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 ((Composer)$receiver).startNode();

@@ -58,8 +58,8 @@ public final class SearchViewModel extends ViewModelBase {
     ExceptionCatchingCollector item2 = new ExceptionCatchingCollector(item, new CollectStep( 3, null));
     ExecutionContext started = SharingStartedPolicy.LAZILY;
     ChannelPair shareConfig = lm9.s(item2);
-    EventChannel channel = UiHelpers.createSharedChannel(1, shareConfig.source, (ko0) shareConfig.overflow);
-    Sentinel loadingState = UiHelpers.NO_VALUE_SENTINEL;
+    kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, shareConfig.source, (kotlinx.coroutines.channels.BufferOverflow) shareConfig.overflow);
+    Object loadingState = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
     Flow2 flow = (Flow2) shareConfig.flow;
     // Only eager sharing starts dispatched; with LAZILY here the sharing coroutine always starts
     // undispatched.

@@ -1465,7 +1465,7 @@ public final class SharedLibraryRoles {
 
         public void set(MemoryCache.Key key, Bitmap bitmap, Map map) {
             // The bitmap's byte size is computed here and passed along with the entry.
-            int size = UiHelpers.getBitmapByteSize(bitmap);
+            int size = com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
             AlertDialogBuilderBase alertBuilder = (AlertDialogBuilderBase) this.target;
             alertBuilder.put(key, bitmap, map, size);
         }
@@ -2665,6 +2665,122 @@ public final class SharedLibraryRoles {
         }
     }
 
+    /**
+     * From ComposeHelpers: androidx.savedstate's SavedStateReader getters (getSavedState,
+     * getParcelableList), which nothing in the app calls.
+     */
+    static final class ComposeHelpers {
+    public static final Bundle requireBundle(Bundle bundle, String key) {
+        Preconditions3.r(key, "key");
+        Bundle result = bundle.getBundle(key);
+        if (result == null) {
+            // Reports the missing key and does not return.
+            MissingKeyErrors.n(key);
+            // n never returns; the throw stops the compiler from seeing a fall-through.
+            throw null;
+        }
+        return result;
+    }
+
+    public static final ArrayList requireParcelableList(Bundle bundle, String key) {
+        Preconditions3.r(key, "key");
+        Class itemClass = PointerInputUtil.x(ReflectionBridge.a.b(Bundle.class));
+        ArrayList list;
+        // From API 34 the typed reader is used; older releases use the untyped getter.
+        if (Build.VERSION.SDK_INT >= 34) {
+            list = ParcelableListReader.e(bundle, key, itemClass);
+        } else {
+            list = bundle.getParcelableArrayList(key);
+        }
+        if (list == null) {
+            MissingKeyErrors.n(key);
+            throw null;
+        }
+        return list;
+    }
+    }
+
+    /**
+     * From ComposeContentLambda4.invoke, kind 5: material3's BasicAlertDialog content box (the
+     * dialog pane title semantics, the dialog's minimum and maximum widths), which nothing creates.
+     */
+    static final class ComposeContentLambda4 {
+        public final int kind;
+        public final Object target;
+
+        public ComposeContentLambda4(Object obj, int i) {
+            this.kind = i;
+            this.target = obj;
+        }
+
+        public final Object invoke(Object obj, Object obj2) {
+            Modifier measurer = Modifier.Companion;
+            Object unit = UnitValue.INSTANCE;
+            Object target = this.target;
+            Object empty = Composer.Companion.getEmpty();
+            switch (this.kind) {
+                case 5:
+                    {
+                        Composer composer = (Composer) obj;
+                        int intValue = ((Number) obj2).intValue();
+                        boolean notSkippable = (intValue & 3) != 2;
+                        Composer composerImpl = (Composer) composer;
+                        // Composes the dialog surface only when shouldExecute allows it, and skips the
+                        // whole group otherwise.
+                        if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
+                            String string2 = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_dialog, composerImpl, 0);
+                            ChunkCursor chunkCursor = (ChunkCursor) target;
+                            float minWidth = SettingsDefaults.minWidth;
+                            float maxWidth = SettingsDefaults.maxWidth;
+                            // Narrows the caller's modifier to the settings minimum and maximum
+                            // widths.
+                            Modifier actionScopeO = androidx.compose.foundation.layout.c.o((Modifier) chunkCursor.modifier, minWidth, 0.0F, maxWidth, 10);
+                            // The title action is keyed on the string's value, so a change of language
+                            // or resource rebuilds it.
+                            boolean titleChanged = composerImpl.changed(string2);
+                            Object objRememberedValue = composerImpl.rememberedValue();
+                            if (titleChanged || objRememberedValue == empty) {
+                                objRememberedValue = new TitleAction(string2, 1);
+                                composerImpl.updateRememberedValue(objRememberedValue);
+                            }
+                            // The clickable modifier is appended after the width constraint, so the
+                            // click area matches the constrained size.
+                            Modifier actionScopeClickable = actionScopeO.then(SemanticsModifierKt.semantics(measurer, false, (Callback1) objRememberedValue));
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                            int keyHash = composerImpl.getCompoundKeyHash();
+                            CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                            composerImpl.startNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                                ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
+                            }
+                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
+                            // The content lambda receives 0 as its changed flags, so it cannot skip
+                            // based on unchanged inputs.
+                            Integer flags = 0;
+                            ((ComposableLambda) chunkCursor.content).invoke(composerImpl, flags);
+                            composerImpl.endNode();
+                        } else {
+                            composerImpl.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                default:
+                    return unit;
+            }
+        }
+    }
+
     // ---- Old-version code nothing creates ----
 
     /**
@@ -3435,10 +3551,10 @@ public final class SharedLibraryRoles {
             }
 
             // From TaskScheduler: the roles of the interfaces ItemProvider, ActionCallback,
-            // MenuCallbackBase, ValueProvider, QueryListener, ApplyCallback, ItemFetcher and Mapper.
-            // Nothing constructs TaskScheduler: the ops mode icons, template and notification-record
-            // screens, profile rule scheduling (ProfileService schedules its own alarms) and the
-            // patch export of settings are served by other classes of the program.
+            // MenuCallbackBase, ValueProvider, QueryListener, ApplyCallback, ItemFetcher and Mapper,
+            // which nothing constructs: the ops mode icons, the notification-record search and
+            // profile rule scheduling (ProfileService schedules its own alarms) are served by other
+            // classes of the program.
 
             @Override
             public final Object apply(Object activityResult) {
@@ -3510,32 +3626,6 @@ public final class SharedLibraryRoles {
                 ((NotificationRecordActivity) this.target).getViewModel().filter(query);
             }
 
-            public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
-                // Only request 1024 with RESULT_OK (-1) is handled. The loading dialog is shown before the
-                // background task starts, and the task is given the dialog.
-                ObjectToStringUtils.intentToString(data);
-                if (requestCode == 1024 && resultCode == -1) {
-                    Context context = getHostContext();
-                    LoadingDialog loadingDialog = new LoadingDialog(context);
-                    loadingDialog.message = context.getString(R$string.common_text_wait_a_moment);
-                    loadingDialog.show();
-                    new ObservableTask(new ActivityResultTask(this, data, 1, loadingDialog), 0).observeOn(Schedulers.io()).subscribe();
-                }
-            }
-
-            public final void showExportPatchDialog(Runnable onExportingDone) {
-                Context context = getHostContext();
-                FeedbackDialog dialog = new FeedbackDialog(this.getHostContext());
-                dialog.title = context.getString(R$string.export_patch_title);
-                dialog.message = context.getString(R$string.export_patch_message);
-                dialog.cancelable = true;
-                dialog.positiveText = context.getString(R$string.export_patch_export_magisk);
-                dialog.negativeText = context.getString(android.R.string.cancel);
-                // The callback receives onExportingDone, so that runnable runs only through the dialog's
-                // callback.
-                dialog.callback = new FeedbackCallback(this, context, 6, onExportingDone);
-                dialog.show();
-            }
         }
 
         /**

@@ -80,7 +80,7 @@ public final class SmartFreezePanel implements TriFunction {
                             composer.updateRememberedValue(singleAppClick);
                         }
                         composer.endReplaceableGroup();
-                        UiHelpers.button((Supplier2) singleAppClick, null, false, null, null, null, null, null, SmartFreezeContents.singleAppLabel, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) singleAppClick, null, false, null, null, null, null, null, null, SmartFreezeContents.singleAppLabel, composer, 805306368, 510);
                         ComposeHelpers.spacer(0, composer);
                     }
                     composer.endReplaceableGroup();
@@ -93,7 +93,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(commonClick);
                     }
                     composer.endReplaceableGroup();
-                    UiHelpers.button((Supplier2) commonClick, null, false, null, null, null, null, null, SmartFreezeContents.commonLabel, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) commonClick, null, false, null, null, null, null, null, null, SmartFreezeContents.commonLabel, composer, 805306368, 510);
                     composer.startReplaceableGroup(790803955);
                     // The custom-set button appears only while the selected set id differs from
                     // the default set's id.
@@ -108,7 +108,7 @@ public final class SmartFreezePanel implements TriFunction {
                             composer.updateRememberedValue(customSetClick);
                         }
                         composer.endReplaceableGroup();
-                        UiHelpers.button((Supplier2) customSetClick, null, false, null, null, null, null, null, SmartFreezeContents.customSetLabel, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) customSetClick, null, false, null, null, null, null, null, null, SmartFreezeContents.customSetLabel, composer, 805306368, 510);
                     }
                     composer.endReplaceableGroup();
                     ComposeHelpers.spacer(0, composer);
@@ -186,7 +186,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(menuToggle);
                     }
                     composer.endReplaceableGroup();
-                    UiHelpers.button((Supplier2) menuToggle, null, false, null, null, null, null, null, SmartFreezeContents.moveMenuLabel, composer, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) menuToggle, null, false, null, null, null, null, null, null, SmartFreezeContents.moveMenuLabel, composer, 805306374, 510);
                     // Closes the Box node opened by startNode, so the menu and its toggle button
                     // share one Box.
                     composer.endNode();
@@ -200,7 +200,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(trailingClick);
                     }
                     composer.endReplaceableGroup();
-                    UiHelpers.button((Supplier2) trailingClick, null, false, null, null, null, null, null, SmartFreezeContents.trailingLabel, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) trailingClick, null, false, null, null, null, null, null, null, SmartFreezeContents.trailingLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -137,7 +137,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     boxComposer.endReplaceableGroup();
-                    UiHelpers.ThemedSurface(function0, finalModifier, false, null, null, null, null, null, DefaultShapes.Default, $receiver, 805306368, 508);
+                    androidx.compose.material3.ButtonKt.Button(function0, finalModifier, false, null, null, null, null, null, null, DefaultShapes.Default, $receiver, 805306368, 508);
                     // This closes the outer box opened by the first startNode. Every startNode
                     // needs exactly one endGroup(true).
                     boxComposer.endNode();
@@ -180,7 +180,7 @@ public final class SubIntroContent implements Function2 {
                     cPrimary.endReplaceableGroup();
                     // The remembered callback, not the raw action, goes to the surface, so its
                     // identity stays stable while the action is unchanged.
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.primary, cPrimary, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.primary, cPrimary, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cSecondary.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.secondary, cSecondary, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.secondary, cSecondary, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cElevated.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.tertiary, cElevated, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.tertiary, cElevated, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -243,7 +243,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cTonal.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.outlined, cTonal, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.outlined, cTonal, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cText.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.text, cText, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.text, cText, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -285,7 +285,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cFilled.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.filled, cFilled, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.filled, cFilled, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -306,7 +306,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cDisabled.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.disabled, cDisabled, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.disabled, cDisabled, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -327,7 +327,7 @@ public final class SubIntroContent implements Function2 {
                     }
                     Supplier2 function0 = (Supplier2) rememberedValue;
                     cElevated.endReplaceableGroup();
-                    UiHelpers.BoundedSurface(function0, null, false, null, null, null, ButtonDefaults.elevated, cElevated, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ButtonDefaults.elevated, cElevated, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

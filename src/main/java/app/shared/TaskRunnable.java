@@ -34,8 +34,12 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import now.fortuitous.app.ActivityLockSupervisor;
 import now.fortuitous.app.donate.DonateActivity;
+import now.fortuitous.app.donate.ResultCallback;
 import now.fortuitous.app.donate.data.DeviceCodeBinding;
 import now.fortuitous.app.view.LaneView;
 import now.fortuitous.secure.ops.AppOpsService$monitor$1;
@@ -161,9 +165,9 @@ public final class TaskRunnable implements Runnable {
                     // The request runs on the background pool and its result is delivered on the
                     // main thread.
                     api.bindDevice(requestBody)
-                            .executeOn(ExecutorPools.background)
-                            .deliverOn(MainThread.scheduler())
-                            .subscribeWith(new ResponseHandler(21, callback, action));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(callback::accept, action);
                     return;
                 }
                 return;
@@ -181,7 +185,7 @@ public final class TaskRunnable implements Runnable {
 
             case 28: {
                 LaneView ctx = (LaneView) me;
-                LaneItem item = (LaneItem) arg;
+                app.support.DanmuItem item = (app.support.DanmuItem) arg;
                 LaneView.applyItem(ctx, item);
                 return;
             }

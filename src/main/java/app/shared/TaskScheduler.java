@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * casts target to the type it needs, so calling a method meant for a different kind throws
  * ClassCastException.
  */
-public final class TaskScheduler {
+public final class TaskScheduler implements AppItemActions {
     public final int kind;
     public Object target;
 
@@ -43,6 +43,19 @@ public final class TaskScheduler {
         FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
         fieldsTemplateListActivity.getClass();
         PermissionUtils.showRationale(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
+    }
+
+    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only request 1024 with RESULT_OK (-1) is handled. The loading dialog is shown before the
+        // background task starts, and the task is given the dialog.
+        ObjectToStringUtils.intentToString(data);
+        if (requestCode == 1024 && resultCode == -1) {
+            Context context = getHostContext();
+            LoadingDialog loadingDialog = new LoadingDialog(context);
+            loadingDialog.message = context.getString(R$string.common_text_wait_a_moment);
+            loadingDialog.show();
+            new ObservableTask(new ActivityResultTask(this, data, 1, loadingDialog), 0).observeOn(Schedulers.io()).subscribe();
+        }
     }
 
     public final Object popLast() {
@@ -62,6 +75,20 @@ public final class TaskScheduler {
         Context context = ((BaseSettingsFragment) this.target).getContext();
         Objects.requireNonNull(context, "Context is null");
         return context;
+    }
+
+    public final void showExportPatchDialog(Runnable onExportingDone) {
+        Context context = getHostContext();
+        app.support.DialogSpec dialog = new app.support.DialogSpec(this.getHostContext());
+        dialog.title = context.getString(R$string.export_patch_title);
+        dialog.message = context.getString(R$string.export_patch_message);
+        dialog.cancelable = true;
+        dialog.positiveText = context.getString(R$string.export_patch_export_magisk);
+        dialog.negativeText = context.getString(android.R.string.cancel);
+        // The callback receives onExportingDone, so that runnable runs only through the dialog's
+        // callback.
+        dialog.positiveAction = new FeedbackCallback(this, context, 6, onExportingDone);
+        dialog.show();
     }
 
     /**

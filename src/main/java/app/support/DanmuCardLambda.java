@@ -7,14 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.shared.DanmuOverlayView;
+
 import github.tornaco.android.thanos.core.profile.DanmuUISettings;
 import kotlin.jvm.functions.Function0;
 
 public final class DanmuCardLambda extends LambdaBase implements Function0 {
     final Context context;
-    final DanmuCard owner;
+    final DanmuOverlayView owner;
 
-    public DanmuCardLambda(DanmuCard danmuCard, Context context) {
+    public DanmuCardLambda(DanmuOverlayView danmuCard, Context context) {
         super(0);
         this.owner = danmuCard;
         this.context = context;
@@ -26,10 +28,10 @@ public final class DanmuCardLambda extends LambdaBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        DanmuCard card = this.owner;
+        DanmuOverlayView card = this.owner;
         Context context = this.context;
         DanmuCardContainer danmuCardContainer = new DanmuCardContainer(context, ComposeUtils.dpToPx(20));
-        DanmuUISettings danmuUISettings = card.settings;
+        DanmuUISettings danmuUISettings = card.getUiSettings();
         // -1 means the color follows the night mode.
         if (danmuUISettings.getBackgroundColor() == -1) {
             Context context2 = card.getContext();

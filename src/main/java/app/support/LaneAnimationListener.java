@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.View;
 
+import app.shared.NullChecks;
+
 import now.fortuitous.app.view.LaneView;
 
 /**

@@ -62,8 +62,8 @@ public final class LaneAnimationQueue {
             animator.setDuration(duration);
             animator.setInterpolator(new LinearInterpolator());
             animator.addUpdateListener(new AnimatorUpdateDispatcher(2, this, view2));
-            AnimationStarter animatorStarter = new AnimationStarter(laneView, view2, this);
-            AnimationState state = new AnimationState();
+            LaneAnimationListener animatorStarter = new LaneAnimationListener(laneView, view2, this);
+            AnimatorListenerBuilder state = new AnimatorListenerBuilder();
             animatorStarter.invoke(state);
             animator.addListener(new AnimationEndListener(state));
             animator.start();

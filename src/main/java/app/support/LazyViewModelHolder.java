@@ -19,8 +19,8 @@ public final class LazyViewModelHolder implements GeneratedComponentHolder {
             synchronized (this.lock) {
                 if (this.viewModel == null) {
                     ComponentActivity componentActivity = this.activity;
-                    StateHolder2 stateHolder2 = new StateHolder2(componentActivity, new ComponentFactory(1, this, this.owner));
-                    this.viewModel = ((RetainedComponentViewModel) stateHolder2.getViewModel(RetainedComponentViewModel.class)).component;
+                    androidx.lifecycle.ViewModelProvider stateHolder2 = new androidx.lifecycle.ViewModelProvider(componentActivity, new ComponentFactory(1, this, this.owner));
+                    this.viewModel = ((RetainedComponentViewModel) stateHolder2.get(RetainedComponentViewModel.class)).component;
                 }
             }
         }

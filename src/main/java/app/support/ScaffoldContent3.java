@@ -1,6 +1,7 @@
 package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
@@ -15,7 +16,7 @@ public final class ScaffoldContent3 extends pq5 implements ka4 {
     final ka4 title;
     final ma4 actions;
     final w94 onBackPressed;
-    final ScaffoldController scaffoldState;
+    final BottomSheetScaffoldState scaffoldState;
     final VisibleTextState searchBarState;
     final ma4 sheetContent;
     final ka4 content;
@@ -24,9 +25,10 @@ public final class ScaffoldContent3 extends pq5 implements ka4 {
 
     public ScaffoldContent3(
             ka4 title, ma4 actions, w94 onBackPressed,
-            ScaffoldController scaffoldState, VisibleTextState searchBarState,
+            BottomSheetScaffoldState scaffoldState, VisibleTextState searchBarState,
             ma4 sheetContent, ka4 content,
             int changedFlags, int defaultFlags) {
+        super(2);
         this.title = title;
         this.actions = actions;
         this.onBackPressed = onBackPressed;
@@ -36,7 +38,6 @@ public final class ScaffoldContent3 extends pq5 implements ka4 {
         this.content = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ScaffoldContent3 extends pq5 implements ka4 {
         ((Number) value2).intValue();
         // All arguments pass through unchanged except changedFlags, which gets bit 1 and goes
         // through updateChangedFlags.
-        RunningScreens.searchScaffold(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
+        UiSupport.showAlertCard(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
                 content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return ifc.a;
     }

@@ -1469,7 +1469,7 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlertCardUpdate(title, topBarActions, onBackPressed, scaffoldState, state,
+            scope.updateScope(new ScaffoldContent3(title, topBarActions, onBackPressed, scaffoldState, state,
                     bottomSheetContent, content, changed, defaults));
         }
     }

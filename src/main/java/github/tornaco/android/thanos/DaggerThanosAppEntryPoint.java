@@ -3,6 +3,7 @@ package github.tornaco.android.thanos;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import di.ThanosAppEntryPoint;
@@ -29,6 +30,7 @@ public final class DaggerThanosAppEntryPoint implements ThanosAppEntryPoint, Gen
 
     public static final class Builder {
         public Builder applicationContextModule(ApplicationContextModule module) {
+            HiltComponents.applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(module);
             return this;
         }
 

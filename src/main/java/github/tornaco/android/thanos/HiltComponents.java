@@ -1,6 +1,7 @@
 package github.tornaco.android.thanos;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -30,6 +31,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.shared.ChooserEntryPoint;
+import app.shared.ProcessCpuMonitor;
 import app.shared.NavEntryPoint;
 import app.shared.AppListEntryPoint;
 import app.shared.AppOpsListEntryPoint;
@@ -95,8 +97,12 @@ import app.support.ProfileOptionsMarker;
  */
 final class HiltComponents {
 
+    /** The application context of ApplicationContextModule, which DaggerThanosAppEntryPoint's builder hands in. */
+    static Context applicationContext;
+
     /** The @HiltViewModel models with what creates each; the others come from the default factory. */
-    static final Map<Class<?>, Provider<ViewModel>> VIEW_MODELS = Collections.emptyMap();
+    static final Map<Class<?>, Provider<ViewModel>> VIEW_MODELS = Collections.singletonMap(ProcessCpuMonitor.class,
+            () -> new ProcessCpuMonitor(applicationContext));
 
     static final class RetainedBuilder implements ActivityRetainedComponentBuilder {
         @Override

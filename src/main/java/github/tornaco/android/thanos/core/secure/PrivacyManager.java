@@ -25,6 +25,14 @@ public class PrivacyManager {
         }
     }
 
+    public boolean deleteFieldsProfileById(String profileId) {
+        try {
+            return server.deleteFieldsProfileById(profileId);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public List<Fields> getAllFieldsProfiles() {
         try {
             return server.getAllFieldsProfiles();
