@@ -1,6 +1,6 @@
 /*
  * Stand-in for libsu's Shell (com.topjohnwu.superuser, not served by Maven Central): runs the
- * commands of a job in a root shell ("su") and returns their output and exit code.
+ * commands of a job in a root shell ("su") or a plain one ("sh") and returns their output and exit code.
  */
 package com.topjohnwu.superuser;
 
@@ -17,6 +17,10 @@ public abstract class Shell {
 
     public static Job su(String... commands) {
         return new Job("su", commands);
+    }
+
+    public static Job sh(String... commands) {
+        return new Job("sh", commands);
     }
 
     public static final class Job {

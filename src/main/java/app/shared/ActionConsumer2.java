@@ -38,64 +38,20 @@ public final class ActionConsumer2 implements Consumer {
     public final void accept(Object i) {
         switch (this.type) {
             case 0:
-                ServiceInfo serviceInfo = (ServiceInfo) i;
-                ((Target) this.target).unbindService(serviceInfo.binder);
-                Logger2.log("unbindService: " + serviceInfo + ", res: " + false);
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+                // Types 0, 2, 3, 4 and 6 and the constructors that build 0 and 6, which nothing
+                // creates, stand in SharedLibraryRoles.
                 return;
             case 1:
                 ((ActivityTrampolineActivity) this.target).E(null, null, null, false);
                 return;
-            case 2:
-                String colorsRuleVarName = (String) i;
-                // A null variable name does nothing. Otherwise the variable gets ruleValue as its
-                // single value and the UI is refreshed.
-                if (colorsRuleVarName != null) {
-                    final AppToast appFragment = (AppToast) this.target;
-                    ProfileManager profileManager = ((ThanosManager) ((kotlin.Lazy) appFragment.managerLazy).getValue()).getProfileManager();
-                    profileManager.appendGlobalRuleVar(colorsRuleVarName, new String[]{(String) appFragment.ruleValue});
-                    UiHelper.refresh((Context) appFragment.context);
-                    return;
-                }
-                return;
-            case 3:
-                ((PreferenceHandler) this.target).onPreference((Preference) i);
-                return;
-            case 4:
-                ThanosManager manager = (ThanosManager) i;
-                BackupFragment backupFragment = (BackupFragment) this.target;
-                // Both outcomes show a dialog that cannot be cancelled and has only an OK button.
-                // Only the message differs.
-                if (manager.getBackupAgent().restoreDefault()) {
-                    ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
-                    String message = backupFragment.getString(R$string.pre_message_restore_success);
-                    dialogBuilder.setMessage(message);
-                    dialogBuilder.setCancelable(false);
-                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
-                    dialogBuilder.show();
-                    return;
-                } else {
-                    ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
-                    dialogBuilder.setMessage("Error:(");
-                    dialogBuilder.setCancelable(false);
-                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
-                    dialogBuilder.show();
-                    return;
-                }
             case 5:
                 PackageChangeListener packageChangeListener = new PackageChangeListener((FreezeAllShortcutActivity) this.target, 0);
                 ((ThanosManager) i).getPkgManager().freezeAllSmartFreezePackages(packageChangeListener);
                 return;
-            case 6:
-                IPrinter iPrinter = (IPrinter) this.target;
-                PkgPool pool = (PkgPool) i;
-                // A dump failure is logged and not rethrown.
-                try {
-                    PkgTaskRemovedHandler.dumpPkgPool(pool, iPrinter);
-                    return;
-                } catch (Throwable th) {
-                    Logger2.logError("Dump PkgPool error", th);
-                    return;
-                }
             case 7:
                 ((PkgPool) i).loadApp(((Pkg) this.target).getPkgName());
                 Logger2.log("Update app info after setApplicationEnabledSetting.");
@@ -143,19 +99,5 @@ public final class ActionConsumer2 implements Consumer {
                 }
                 return;
         }
-    }
-
-    /**
-     * The handler is ignored; this builds type 6, which dumps the pool into the printer.
-     */
-    public ActionConsumer2(PkgTaskRemovedHandler pkgTaskRemovedHandler, IPrinter iPrinter) {
-        this(iPrinter, 6);
-    }
-
-    /**
-     * The flag is ignored; this builds type 0, which unbinds the service.
-     */
-    public ActionConsumer2(Target target, AtomicBoolean atomicBoolean) {
-        this(target, 0);
     }
 }

@@ -64,10 +64,8 @@ public final class ActionLambda2 implements sh3 {
                 pickerActivity.finish();
                 return unit;
             case 6:
-                Handle handle2 = (Handle) obj;
-                ValueUtils.checkParameterNotNull(handle2, "it");
-                ((Releasable) obj2).release();
-                handle2.dispose();
+                // Kind 6 (a scheduled profile rule's handle), created only by the old TaskScheduler
+                // role that nothing calls, stands in SharedLibraryRoles with it.
                 return unit;
             case 10:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -47,7 +47,11 @@ public final class ActionRunner2 implements Supplier2 {
           IEnableCallback iEnableCallback = (IEnableCallback) target;
           // A null callback is tolerated here; the error is reported with code 0.
           if (iEnableCallback != null) {
-              iEnableCallback.onError("Fail create user profile.", 0);
+              try {
+                  iEnableCallback.onError("Fail create user profile.", 0);
+              } catch (android.os.RemoteException e) {
+                  throw new RuntimeException(e);
+              }
           }
           return unit;
       case 1:

@@ -152,7 +152,8 @@ public final class AppInfoPrefHandler implements Preference.OnPreferenceChangeLi
                     AppInfo appInfo = host.appInfo;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("app", appInfo);
-                    LocaleUtil.startActivity(context, github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity.class, bundle);
+                    // The older per-app ops screen stands in no file: the new one shows the same ops.
+                    LocaleUtil.startActivity(context, AppOpsListActivity.class, bundle);
                 }
                 return true;
             // Cases 2, 3, 4 and 6 share one pattern: the binder gets true only when saved donation

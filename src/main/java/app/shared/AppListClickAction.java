@@ -10,8 +10,6 @@ import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.res.R$string;
-import github.tornaco.thanos.android.ops.ops.by.app.AppListActivity;
-import github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity;
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
@@ -40,16 +38,10 @@ public final class AppListClickAction implements ClickCallback {
         int lastOption = 2;
         CommonAppListFilterActivity host = this.activity;
         switch (kind) {
-            case 0: {
-                int stability = AppListActivity.STABILITY;
-                AppListActivity activity = (AppListActivity) host;
-                activity.getClass();
-                int opsStability = AppOpsListActivity.STABILITY;
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("app", appInfo);
-                LocaleUtil.startActivity(activity, AppOpsListActivity.class, bundle);
+            case 0:
+                // Kind 0, the ops-by-app list of another version (its AppListActivity is started by
+                // nothing), stands in SharedLibraryRoles.
                 return;
-            }
             case 1: {
                 int stability = AppPickerActivity.STABILITY;
                 AppPickerActivity activity = (AppPickerActivity) host;
@@ -69,21 +61,10 @@ public final class AppListClickAction implements ClickCallback {
                 AppDetailsActivity.start(activity, appInfo);
                 return;
             }
-            case 3: {
-                int stability = DetailedStartRecordsActivity.STABILITY;
-                DetailedStartRecordsActivity activity = (DetailedStartRecordsActivity) host;
-                activity.getClass();
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-                String appLabel = appInfo.getAppLabel();
-                builder.setTitle(appLabel);
-                // The dialog title is the app label, and the message is the app's string field.
-                builder.setMessage(appInfo.getStr());
-                builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
-                builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
-                        new StartRecordsDialogAction(activity, appInfo, 1));
-                builder.show();
+            case 3:
+                // Kind 3, the start-record dialog (StartRecordsDialogAction), which nothing creates,
+                // stands in SharedLibraryRoles.
                 return;
-            }
             case 4: {
                 int stability = LaunchOtherAppListActivity.STABILITY;
                 String[] options = new String[4];

@@ -24,9 +24,9 @@ public final class ChartItem {
             return false;
         }
         ChartItem other = (ChartItem) obj;
-        // Color is compared through Color2.colorEquals, not by raw long equality.
+        // Color is compared by its packed value, as Color's own equality does.
         return ValueUtils.areEqual(this.data, other.data)
-                && Color2.colorEquals(this.color, other.color)
+                && this.color == other.color
                 && this.value == other.value
                 && ValueUtils.areEqual(this.label, other.label);
     }
@@ -37,14 +37,13 @@ public final class ChartItem {
         // label hash is added last.
         Object obj = this.data;
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        int seed = Color2.hashSeed;
         return this.label.hashCode()
                 + ((hashCode + Long.hashCode(this.color)) * 31 + Long.hashCode(this.value)) * 31;
     }
 
     @Override
     public final String toString() {
-        String colorText = Color2.toColorString(this.color);
+        String colorText = String.valueOf(ComposeValues.color(this.color));
         return "ChartItem(data=" + this.data + ", color=" + colorText + ", value=" + this.value + ", label=" + this.label + ")";
     }
 }

@@ -4,23 +4,14 @@
 package app.shared
 
 import app.support.AppLog
-import android.icu.text.DecimalFormatSymbols
-import android.os.Build
-import android.text.TextDirectionHeuristic
-import android.text.TextDirectionHeuristics
-import android.text.TextPaint
-import android.text.method.PasswordTransformationMethod
-import android.view.ActionMode
-import android.widget.TextView
+import android.util.Log
+import androidx.compose.material3.ColorScheme
 
-import androidx.appcompat.widget.AppCompatTextView
-import app.shared.ComposeCalls.scrollingLayout as ScrollingLayoutElement
 
 import github.tornaco.android.thanos.core.util.DateUtils
 
 import java.io.File
 import java.io.IOException
-import java.util.Arrays
 
 const val DEFAULT_FLAGS: Int = 0
 const val DEFAULT_CHANGED: Int = 0
@@ -81,7 +72,7 @@ fun CategorySelector(
       expandedValue = androidx.compose.runtime.j(false)
       composer.updateRememberedValue(expandedValue)
     }
-    val expanded = expandedValue as StateHolder3
+    val expanded = expandedValue as StateHolder3<Any?>
     composer.end(false)
     val modifier = Modifier2.INSTANCE
     val padded = androidx.compose.foundation.layout.k(modifier, 16f)
@@ -109,7 +100,7 @@ fun CategorySelector(
     }
     NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
     val name = BitFlags.resolveString(policy.getLabelRes(), composer)
-    val isExpanded = expanded.getValue() as Boolean
+    val isExpanded = expanded.value as Boolean
     composer.startReplaceGroup(5004770)
     var toggleValue = composer.rememberedValue()
     if (toggleValue === empty) {
@@ -121,10 +112,10 @@ fun CategorySelector(
     SelectorWidgets.selectorChip(name, isExpanded, onToggle, null, null, null, composer, 384)
     val menuModifier = androidx.compose.foundation.a(
       modifier,
-      (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).containerColor,
-      ShapeDefaults.rectangle,
+      (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorScheme).containerColor,
+      androidx.compose.ui.graphics.RectangleShape,
     )
-    val menuExpanded = expanded.getValue() as Boolean
+    val menuExpanded = expanded.value as Boolean
     composer.startReplaceGroup(5004770)
     var dismissValue = composer.rememberedValue()
     if (dismissValue === empty) {
@@ -217,7 +208,7 @@ fun ChartContent(
     )
     val items = state.items
     val item = state.total.toString()
-    val labelColor = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).contentColor
+    val labelColor = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorScheme).contentColor
     val centerLabel = CenterLabel(labelColor, item, 24)
     val shifted = dirty shl 9
     PieCharts.pieChart(
@@ -307,7 +298,7 @@ fun ChartScreen(
     // the whole subtree.
     if (startChartState.loading) {
       composer.startReplaceGroup(-691926429)
-      val accent = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).accent
+      val accent = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorScheme).accent
       ProgressIndicators.linear(
         androidx.compose.foundation.layout.e(androidx.compose.foundation.layout.d(modifier, 1.0f), 6f),
         accent,
@@ -376,7 +367,7 @@ fun ChartRoute(
     val factory = ViewModelFactories.createFactory(owner, composer)
     composer.startReplaceableGroup(1729797275)
     val extras =
-      if (owner is DefaultExtrasOwner) owner.getDefaultViewModelCreationExtras() else EmptyModelExtras.INSTANCE
+      if (owner is DefaultExtrasOwner) owner.defaultViewModelCreationExtras else EmptyModelExtras.INSTANCE
     val viewModel = ViewModelLookup.get(StartRecordHolder::class.java, owner, factory, extras, composer)
     composer.end(false)
     composer.end(false)
@@ -404,7 +395,7 @@ fun ChartRoute(
       null,
       ComposableLambdas.remember(
         -1022421288,
-        ContentLambda(uiState, onItemSelected, startRecordHolder, onCenterSelected, 11),
+        ChartRouteContent(uiState, onItemSelected, startRecordHolder, onCenterSelected, 11),
         composer,
       ),
       composer,
@@ -427,58 +418,13 @@ fun notSaveableMessage(o: Any?): String {
   return "$o cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }
 
-fun AppCompatTextView.buildTextParams(): TextParams {
-  val sdk: Int = Build.VERSION.SDK_INT
-  // From API 28 the platform builds the parameters itself, and the manual path below is skipped.
-  if (sdk >= 28) {
-    return TextParams(TextViewApi.metricsParams(this))
-  }
-  // Copied so that later changes to the view's paint do not alter the returned parameters.
-  val textPaint = TextPaint(paint)
-  var heuristic: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
-  val breakStrategy = breakStrategy
-  val hyphenationFrequency = hyphenationFrequency
-  // Password text is always laid out left-to-right.
-  if (transformationMethod is PasswordTransformationMethod) {
-    heuristic = TextDirectionHeuristics.LTR
-  } else {
-    var rtlLayout = 1
-    if (sdk >= 28 && (inputType and 0xf) == 3) {
-      val directionality = Character.getDirectionality(
-        TextViewApi.digitStrings(DecimalFormatSymbols.getInstance(textLocale))[0].codePointAt(0),
-      ).toInt()
-      heuristic = if (directionality != 1 && directionality != 2) TextDirectionHeuristics.LTR
-      else TextDirectionHeuristics.RTL
-    } else {
-      // Layout direction 1 is right-to-left.
-      if (layoutDirection != 1) {
-        rtlLayout = 0
-      }
-      // Values 2 to 7 are the View TEXT_DIRECTION constants. 6 keeps the FIRSTSTRONG_LTR default,
-      // and any other value follows the layout direction.
-      when (textDirection) {
-        2 -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
-        3 -> heuristic = TextDirectionHeuristics.LTR
-        4 -> heuristic = TextDirectionHeuristics.RTL
-        5 -> heuristic = TextDirectionHeuristics.LOCALE
-        6 -> {}
-        7 -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
-        else -> if (rtlLayout != 0) {
-          heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
-        }
-      }
-    }
-  }
-  return TextParams(textPaint, heuristic, breakStrategy, hyphenationFrequency)
-}
-
 fun handleSystemServerCrash(thread: Thread?, e: Throwable?) {
   AppLog.error("*** SystemServerCrashHandler FATAL EXCEPTION IN SYSTEM PROCESS: ")
-  val trace = if (e != null) StackTraces.asText(e) else null
+  val trace = if (e != null) Log.getStackTraceString(e) else null
   AppLog.error("SystemServerCrashHandler, t: $thread, e: $trace")
   val file = File(
-    DataDirs.baseDir(),
-    TextJoin.concat("log/crash/SYSTEM_SERVER_CRASH_", DateUtils.formatForFileName(System.currentTimeMillis()), ".log"),
+    ThanosFileUtils.getBaseDataDir(),
+    "log/crash/SYSTEM_SERVER_CRASH_" + DateUtils.formatForFileName(System.currentTimeMillis()) + ".log",
   )
   AppLog.info("SystemServerCrashHandler Writing to log file: %s", file)
   try {
@@ -488,7 +434,7 @@ fun handleSystemServerCrash(thread: Thread?, e: Throwable?) {
       parentFile.mkdirs()
     }
     // With no throwable the file holds "NO_ERROR_STACK-null".
-    FileText.writeText(file, if (e != null) StackTraces.asText(e) else "NO_ERROR_STACK-$e")
+    file.writeText(if (e != null) Log.getStackTraceString(e) else "NO_ERROR_STACK-$e")
     AppLog.info("SystemServerCrashHandler Write complete to log file: %s", file)
   } catch (ioe: IOException) {
     AppLog.errorWithCause("SystemServerCrashHandler Fail write log file", ioe)
@@ -503,152 +449,3 @@ fun indexSegment(index: Int, shift: Int): Int {
   return (index shr shift) and 0x1f
 }
 
-/**
- * Remembers a value that is saved in the registry under the composition's key hash.
- */
-fun rememberSaveableValue(
-  inputs: Array<Any?>?,
-  saver: StateSaver?,
-  init: Supplier2,
-  scope: ComposeScope,
-  changed: Int,
-  defaults: Int,
-): Any? {
-  // Bit 2 of defaults replaces the given saver with the automatic one.
-  val chosenSaver = if ((defaults and 2) != 0) DefaultSavers.AUTO else saver
-  val composer = scope as RuntimeComposer
-  val keyHash = composer.compoundKeyHash
-  // The registry key is the key hash in base 36, so 100 becomes "2s".
-  val key = keyHash.toString(36)
-  val actualSaver = chosenSaver as StateSaver
-  val registry = composer.consume(SaveRegistryLocals.LOCAL_REGISTRY) as SaveRegistry?
-  var stored = composer.rememberedValue()
-  val empty = ComposerConstants.EMPTY
-  var value: Any? = null
-  // The registry is read only on the first composition at this position. Later compositions reuse
-  // the remembered entry.
-  if (stored === empty) {
-    val restoredRaw = registry?.consumeRestored(key)
-    val restored = if (restoredRaw != null) {
-      (actualSaver.restore as Callback1).invoke(restoredRaw)
-    } else {
-      null
-    }
-    val initial = restored ?: init.get()
-    val created = SaveableEntry(actualSaver, registry, key, initial, inputs)
-    composer.updateRememberedValue(created)
-    stored = created
-  }
-  val entry = stored as SaveableEntry
-  // Element-wise comparison. If the inputs differ, or the stored value is null, init supplies a
-  // fresh value on every composition.
-  if (Arrays.equals(inputs, entry.inputs)) {
-    value = entry.value
-  }
-  if (value == null) {
-    value = init.get()
-  }
-  val anyChanged = composer.changedInstance(entry) or
-    (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(actualSaver)) or
-    composer.changedInstance(registry) or
-    composer.changed(key) or
-    composer.changedInstance(value) or
-    composer.changedInstance(inputs)
-  var effect = composer.rememberedValue()
-  // The update is rebuilt whenever the entry, saver, registry, key, value or inputs change. It
-  // runs as a side effect after the composition is applied.
-  if (anyChanged || effect === empty) {
-    effect = SaveableEntryUpdate(entry, actualSaver, registry, key, value, inputs)
-    composer.updateRememberedValue(effect)
-  }
-  ComposeEffects.sideEffect(effect as Supplier2, composer)
-  return value
-}
-
-fun rememberScrollPosition(scope: ComposeScope): ScrollPosition {
-  val inputs = arrayOfNulls<Any>(0)
-  val saver = ScrollPosition.SAVER
-  val changedZero = (scope as RuntimeComposer).changedInt(0)
-  val composer = scope as RuntimeComposer
-  var factory = composer.rememberedValue()
-  if (changedZero || factory === ComposerConstants.EMPTY) {
-    factory = ScrollPositionFactory()
-    composer.updateRememberedValue(factory)
-  }
-  // defaults 4 leaves bit 2 clear, so ScrollPosition.SAVER is kept. Empty inputs always compare
-  // equal, so the stored position is reused.
-  return rememberSaveableValue(inputs, saver, factory as Supplier2, composer, 0, 4) as ScrollPosition
-}
-
-fun scrollContainer(modifier: ModifierChain, state: ScrollPosition, vertical: Boolean): ModifierChain {
-  return androidx.compose.foundation.a.k(
-    modifier, state, if (vertical) ScrollAxis.Vertical else ScrollAxis.Horizontal, true, false, null,
-    state.interactions, true, null, null,
-  ).then(ScrollingLayoutElement(state, vertical))
-}
-
-fun TextView.setFirstLineTopPadding(paddingTop: Int) {
-  ArgumentChecks.requireNonNegative(paddingTop)
-  if (Build.VERSION.SDK_INT >= 28) {
-    TextViewApi.setFirstBaselineHeight(this, paddingTop)
-    return
-  }
-  val fontMetricsInt = paint.fontMetricsInt
-  val top: Int =
-    if (includeFontPadding) fontMetricsInt.top else fontMetricsInt.ascent
-  // Font top and ascent are negative, so padding 40 with top -30 sets the padding to 10. Values at
-  // or below |top| leave the padding unchanged.
-  if (paddingTop > Math.abs(top)) {
-    setPadding(
-      paddingLeft,
-      paddingTop + top,
-      paddingRight,
-      paddingBottom,
-    )
-  }
-}
-
-fun TextView.setLastLineBottomPadding(paddingBottom: Int) {
-  ArgumentChecks.requireNonNegative(paddingBottom)
-  val fontMetricsInt = paint.fontMetricsInt
-  val bottom: Int =
-    if (includeFontPadding) fontMetricsInt.bottom else fontMetricsInt.descent
-  // Padding 20 with a bottom of 8 sets 12. Values at or below the font bottom leave the padding
-  // unchanged.
-  if (paddingBottom > Math.abs(bottom)) {
-    setPadding(
-      paddingLeft,
-      paddingTop,
-      paddingRight,
-      paddingBottom - bottom,
-    )
-  }
-}
-
-fun TextView.setLineHeightCompat(lineHeight: Int) {
-  ArgumentChecks.requireNonNegative(lineHeight)
-  val fontMetricsInt: Int = paint.getFontMetricsInt(null)
-  // Adds the difference to the font's line spacing with multiplier 1. A line height of 60 over 50
-  // adds 10, and a smaller height gives negative extra spacing.
-  if (lineHeight != fontMetricsInt) {
-    setLineSpacing(
-      (lineHeight - fontMetricsInt).toFloat(),
-      1.0f,
-    )
-  }
-}
-
-fun ActionMode.Callback?.unwrapActionModeCallback(): ActionMode.Callback? {
-  // Returns the inner callback only for wrappers on API 26 and later. Anything else comes back
-  // unchanged.
-  return if (this is ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= 26) this.wrappedCallback else this
-}
-
-fun ActionMode.Callback?.wrapActionModeCallback(view: TextView): ActionMode.Callback? {
-  val sdk = Build.VERSION.SDK_INT
-  // Wraps only on API 26 and 27, never wraps twice, and passes null through.
-  if (sdk >= 26 && sdk <= 27 && this !is ActionModeCallbackWrapper && this != null) {
-    return ActionModeCallbackWrapper(this, view)
-  }
-  return this
-}

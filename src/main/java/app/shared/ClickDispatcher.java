@@ -65,21 +65,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 appPickerActivity.finish();
                 break;
             case 2:
-                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) activity;
-                EditText editText = clearTextDelegate.editText;
-                // With no edit text, nothing is cleared and refreshState is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.refreshState();
-                    return;
-                }
+                // Kind 2, Material's clear-text end icon (ClearTextDelegate, a copy left out of the build),
+                // stands in SharedLibraryRoles.
                 return;
             case 3:
-                DialogController controller = (DialogController) activity;
-                controller.close();
+                // Kinds 3, 5 and 8 (DialogController, AppDialog, a holder with an action button), which
+                // nothing creates and whose classes no file holds, stand in SharedLibraryRoles.
                 return;
             case 4:
                 int i2 = GlobalVarListActivity.REQUEST_CODE;
@@ -91,7 +82,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         bundle);
                 break;
             case 5:
-                ((AppDialog) activity).cancel();
                 return;
             case 6:
                 PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) activity;
@@ -103,9 +93,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // build), stands in SharedLibraryRoles.
                 return;
             case 8:
-                ItemViewHolder holder = (ItemViewHolder) activity;
-                // Forwards the row click to its action button.
-                holder.binding.actionButton.performClick();
                 return;
             case 9:
                 RuleEditorActivity ruleEditorActivity = (RuleEditorActivity) activity;
@@ -123,7 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 10:
-                ((RuleViewHolder) activity).binding.actionButton.performClick();
+                // Kind 10, the row of RuleListAdapter (RuleViewHolder), which nothing creates, stands in
+                // SharedLibraryRoles.
                 return;
             case 11:
                 int i6 = StandByRuleActivity.NO_FLAGS;

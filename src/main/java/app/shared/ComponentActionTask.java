@@ -2,13 +2,22 @@ package app.shared;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.preference.PreferenceManager;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.util.Collection;
 
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one view model action chosen by kind. Every branch except default returns xz9.a. Default
  * returns a ThanosManager and is reached through the view model's thanosLazy, built with kind 8.
+ * (Kind 7, which nothing creates, is in SharedLibraryRoles.OldVersionCode.)
  */
 public final class ComponentActionTask implements Supplier2 {
     public final int kind;
@@ -27,11 +36,11 @@ public final class ComponentActionTask implements Supplier2 {
             case 0:
                 ComponentListViewModel componentListViewModel = this.viewModel;
                 // Kinds 0 and 1 launch the same ToggleJob and differ only in the boolean passed.
-                AnimatorUtils.P(yz5.y(componentListViewModel), null, null, new ToggleJob(componentListViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(componentListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(componentListViewModel, true, null));
                 return xz9.a;
             case 1:
                 ComponentListViewModel componentListViewModel2 = this.viewModel;
-                AnimatorUtils.P(yz5.y(componentListViewModel2), null, null, new ToggleJob(componentListViewModel2, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(componentListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(componentListViewModel2, false, null));
                 return xz9.a;
             case 2:
                 ComponentListViewModel componentListViewModel3 = this.viewModel;
@@ -41,7 +50,7 @@ public final class ComponentActionTask implements Supplier2 {
                 if (mutableState.getValue() == viewType) {
                     viewType = ViewType.Flatten;
                 }
-                SharedPreferences preferences = PrefsUtil.a(componentListViewModel3.context);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(componentListViewModel3.context);
                 Preconditions3.q(preferences, "getDefaultSharedPreferences(...)");
                 SharedPreferences.Editor edit = preferences.edit();
                 // Stored as an ordinal, so reordering ViewType entries changes what a saved value
@@ -51,15 +60,15 @@ public final class ComponentActionTask implements Supplier2 {
                 // Retry until the compare-and-set succeeds
                 do {
                     current = mutableState.getValue();
-                } while (!mutableState.j(current, viewType));
+                } while (!mutableState.compareAndSet(current, viewType));
                 return xz9.a;
             case 3:
                 ComponentListViewModel componentListViewModel4 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState2 = componentListViewModel4.selectedGroups;
                 // With nothing in the set, every loaded group goes through setGroupSelected(group,
-                // false). Otherwise the set is reset to er2.c, the view model's starting value.
+                // false). Otherwise the set is reset to the empty set, the view model's starting value.
                 if (((Collection) mutableState2.getValue()).isEmpty()) {
-                    Object value2 = ((kotlinx.coroutines.flow.MutableStateFlow) componentListViewModel4.uiState.c).getValue();
+                    Object value2 = componentListViewModel4.uiState.getValue();
                     // Only LoadedState carries groups; in any other state this does nothing.
                     LoadedState loadedState = value2 instanceof LoadedState ? (LoadedState) value2 : null;
                     if (loadedState != null) {
@@ -70,7 +79,7 @@ public final class ComponentActionTask implements Supplier2 {
                 } else {
                     do {
                         current = mutableState2.getValue();
-                    } while (!mutableState2.j(current, er2.c));
+                    } while (!mutableState2.compareAndSet(current, SetsKt.emptySet()));
                 }
                 return xz9.a;
             case 4:
@@ -79,30 +88,13 @@ public final class ComponentActionTask implements Supplier2 {
                 // time forces a recompute.
                 do {
                     current = mutableState3.getValue();
-                } while (!mutableState3.j(current, Long.valueOf(System.currentTimeMillis())));
+                } while (!mutableState3.compareAndSet(current, Long.valueOf(System.currentTimeMillis())));
                 return xz9.a;
             case 5:
                 this.viewModel.setAllChecked(true);
                 return xz9.a;
             case 6:
                 this.viewModel.setAllChecked(false);
-                return xz9.a;
-            case 7:
-                ComponentListViewModel componentListViewModel5 = this.viewModel;
-                Object value5 = ((kotlinx.coroutines.flow.MutableStateFlow) componentListViewModel5.uiState.c).getValue();
-                LoadedState loadedState2 = value5 instanceof LoadedState ? (LoadedState) value5 : null;
-                if (loadedState2 != null) {
-                    // Same pendingState bracketing as setAllChecked, around launching
-                    // LoadedGroupsJob.
-                    kotlinx.coroutines.flow.MutableStateFlow mutableState4 = componentListViewModel5.pendingState;
-                    do {
-                        current = mutableState4.getValue();
-                    } while (!mutableState4.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
-                    AnimatorUtils.P(yz5.y(componentListViewModel5), null, null, new LoadedGroupsJob(loadedState2, componentListViewModel5, null), 3);
-                    do {
-                        current = mutableState4.getValue();
-                    } while (!mutableState4.j(current, ProgressState.create("", false)));
-                }
                 return xz9.a;
             default:
                 return ThanosManager.from(this.viewModel.context);

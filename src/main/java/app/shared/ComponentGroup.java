@@ -41,13 +41,13 @@ public final class ComponentGroup {
    public final int hashCode() {
       // Uses the same three fields as equals, keeping hashCode consistent with it.
       int result = this.ruleCategory.hashCode() * 31;
-      result = HashUtil.combine(this.components, result, 31);
+      result = ListHashing.combine(this.components, result, 31);
       return this.id.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      return KotlinHelpers.appendAndBuild(new StringBuilder("ComponentGroup(ruleCategory=").append(this.ruleCategory).append(", components=").append(this.components)
-            .append(", id="), this.id, ")");
+      return new StringBuilder("ComponentGroup(ruleCategory=").append(this.ruleCategory).append(", components=").append(this.components)
+            .append(", id=").append(this.id).append(")").toString();
    }
 }

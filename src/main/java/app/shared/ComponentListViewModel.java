@@ -6,9 +6,19 @@ import android.content.SharedPreferences;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state is held in MutableStates. uiState is derived from appInfo, searchQuery, filterType,
@@ -23,44 +33,44 @@ public abstract class ComponentListViewModel extends ViewModelBase {
     public final kotlinx.coroutines.flow.MutableStateFlow pendingState;
     public final kotlinx.coroutines.flow.MutableStateFlow searchQuery;
     public final kotlinx.coroutines.flow.MutableStateFlow selectedGroups;
-    public final LazyValue thanosLazy;
-    public final StateFlowWrapper uiState;
+    public final kotlin.Lazy thanosLazy;
+    public final StateFlow uiState;
     public final kotlinx.coroutines.flow.MutableStateFlow viewType;
 
     public ComponentListViewModel(Context context) {
         this.context = context;
         // Kind 8 hits the default branch of ComponentActionTask, which returns the ThanosManager.
-        this.thanosLazy = yz5.A(new ComponentActionTask(this, 8));
+        this.thanosLazy = LazyKt.lazy(new ComponentActionTask(this, 8));
         this.appInfo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AppInfo.dummy());
         this.searchQuery = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.lastUpdate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(System.currentTimeMillis()));
-        er2 emptySet = er2.c;
+        Set emptySet = SetsKt.emptySet();
         this.selectedGroups = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptySet);
         this.componentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(emptySet, false));
         this.pendingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ProgressState(false, ""));
         this.filterType = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ComponentFilter.All);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PrefsUtil.b(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         ViewType initialType = ViewType.Categorized;
         // With nothing stored, index 0 is used.
         int i = sharedPreferences.getInt("ComponentList.ViewType", 0);
         // A stored index that no longer exists falls back to the categorized view
         Object obj;
         try {
-            // An index outside ENTRIES, negative included, throws. The failure becomes an nq7 and
+            // An index outside ENTRIES, negative included, throws. The failure becomes a Result.Failure and
             // is replaced by Categorized.
             obj = (ViewType) ViewType.ENTRIES.get(i);
         } catch (Throwable t) {
-            obj = PaymentScreensKt.failure(t);
+            obj = kotlin.ResultKt.createFailure(t);
         }
         ViewType fallbackType = ViewType.Categorized;
-        if (obj instanceof nq7) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = fallbackType;
         }
         this.viewType = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((ViewType) obj);
         // A change to any of these five re-runs StatesCombiner.
-        Flow2[] flowArr = {this.appInfo, this.searchQuery, this.filterType, this.viewType, this.lastUpdate};
-        // uiState holds LoadingState.INSTANCE until the first combined value arrives.
-        this.uiState = ComposeRuntimeUtils.o0(new u83(new WrappedComposable(new x93(flowArr, null, new StatesCombiner(this, null))), new UiStateMapper(this, null), 1), yz5.y(this), SharingStartedPolicy.b, LoadingState.INSTANCE);
+        Flow[] flowArr = {this.appInfo, this.searchQuery, this.filterType, this.viewType, this.lastUpdate};
+        // uiState holds ComponentsLoadingState.INSTANCE until the first combined value arrives.
+        this.uiState = FlowKt.stateIn(FlowKt.map(FlowKt.combine(flowArr[0], flowArr[1], flowArr[2], flowArr[3], flowArr[4], new StatesCombiner(this, null)), new UiStateMapper(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), ComponentsLoadingState.INSTANCE);
     }
 
     public final ThanosManager getThanos() {
@@ -88,7 +98,7 @@ public abstract class ComponentListViewModel extends ViewModelBase {
     }
 
     public final void setAllChecked(boolean z) {
-        Object value = ((kotlinx.coroutines.flow.MutableStateFlow) this.uiState.c).getValue();
+        Object value = this.uiState.getValue();
         LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;
         // Does nothing unless the list is loaded. pendingState is set via copyWithDefaults first
         // and reset to ("", false) after every group is processed.
@@ -110,7 +120,7 @@ public abstract class ComponentListViewModel extends ViewModelBase {
     public final void setComponentChecked(ComponentEntry componentEntry, boolean z) {
         Preconditions3.r(componentEntry, "model");
         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
-        LinkedHashSet s = z ? SetUtil.s(((UiState) mutableState.getValue()).selected, componentEntry) : SetUtil.p(((UiState) mutableState.getValue()).selected, componentEntry);
+        Set s = z ? SetsKt.plus(((UiState) mutableState.getValue()).selected, componentEntry) : SetsKt.minus(((UiState) mutableState.getValue()).selected, componentEntry);
         // The second UiState field is true exactly when at least one component is selected.
         boolean z2 = !s.isEmpty();
         Object current;
@@ -123,8 +133,8 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         Preconditions3.r(componentGroup, "group");
         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
         List list = componentGroup.components;
-        // Removal goes through a copy made by CollectionUtils2.f1 of the group's components.
-        Set r = z ? SetUtil.r(((UiState) mutableState.getValue()).selected, list) : SetUtil.q(((UiState) mutableState.getValue()).selected, (Iterable) CollectionUtils2.f1(list));
+        // Removal goes through a copy made by CollectionsKt.toList of the group's components.
+        Set r = z ? SetsKt.plus(((UiState) mutableState.getValue()).selected, (Iterable) list) : SetsKt.minus(((UiState) mutableState.getValue()).selected, (Iterable) CollectionsKt.toList(list));
         boolean z2 = !r.isEmpty();
         Object current;
         do {
@@ -138,6 +148,6 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         Object current;
         do {
             current = mutableState.getValue();
-        } while (!mutableState.compareAndSet(current, z ? SetUtil.p((Set) current, componentGroup.id) : SetUtil.s((Set) current, componentGroup.id)));
+        } while (!mutableState.compareAndSet(current, z ? SetsKt.minus((Set) current, componentGroup.id) : SetsKt.plus((Set) current, componentGroup.id)));
     }
 }

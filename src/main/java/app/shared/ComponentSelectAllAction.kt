@@ -12,7 +12,7 @@ class ComponentSelectAllAction(
         val app = viewModel.appInfo.value as AppInfo
         // The items are snapshotted so that state updates during the loop don't change what is
         // iterated.
-        val items = viewModel.componentsState.value.items.toList()
+        val items = (viewModel.componentsState.value as UiState).selected.toList() as List<ComponentEntry>
         val total = items.size
         // The package is force-stopped before any component changes, even when the list is empty.
         viewModel.thanos.activityManager.forceStopPackage(
@@ -23,8 +23,8 @@ class ComponentSelectAllAction(
         for (i in items.indices) {
             // Only the progress text is replaced; the remaining state is kept.
             viewModel.pendingState.update {
-                ProgressState.copyWith(
-                    it,
+                ProgressState.copyWithDefaults(
+                    it as ProgressState,
                     "${i + 1}/$total",
                     1
                 )
@@ -46,7 +46,7 @@ class ComponentSelectAllAction(
             }
         }
         viewModel.pendingState.update { ProgressState.create("", false) }
-        viewModel.componentsState.update { UiState(emptySet(), false) }
+        viewModel.componentsState.update { UiState(emptySet<Any>(), false) }
         viewModel.lastUpdate.update { System.currentTimeMillis() }
     }
 }

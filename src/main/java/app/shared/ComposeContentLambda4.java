@@ -128,34 +128,6 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     }
 
     /**
-     * Shows a dialog with fixed title and content slots. The remembered callback is bound to the
-     * settings view model and rebuilt only when that view model changes.
-     */
-    private final Object scaffoldContent(Object first, Object second) {
-        Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            ComposableLambda titleSlot = ScaffoldSlots.titleSlot;
-            ComposableLambda contentSlot = ScaffoldSlots.contentSlot;
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceableGroup(5004770);
-            SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-            boolean zChanged = composerImpl.changed(settingsViewModel);
-            Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new SettingsAction(settingsViewModel, 0);
-                composerImpl.updateRememberedValue(objRememberedValue);
-            }
-            Supplier2 supplier2 = (Supplier2) objRememberedValue;
-            composerImpl.endReplaceableGroup();
-            // The 3504 passed last is the packed changed-flags value for the preceding arguments.
-            DialogHost.showDialog(null, false, titleSlot, contentSlot, supplier2, composerImpl, 3504);
-        } else {
-            ((Composer) composer).skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
      * Renders the running app's label in the theme's primary colour at 18sp.
      */
     private final Object runningAppTitle(Object first, Object second) {
@@ -185,7 +157,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
     private final Object runningAppLabel(Object first, Object second) {
         Composer composer = (Composer) first;
         if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            String appLabel = ((daldetor.apps.thanox.running.RunningAppState) this.target).appInfo.getAppLabel();
+            String appLabel = ((RunningAppState) this.target).appInfo.getAppLabel();
             ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
@@ -214,20 +186,6 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             Supplier2 supplier2 = (Supplier2) objRememberedValue;
             composerImpl.endReplaceableGroup();
             PaymentScreensKt.BackHandledScreen(supplier2, composerImpl, 0);
-        } else {
-            ((Composer) composer).skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Renders the target's title as secondary text. The skip check is the same as in the other
-     * composable branches.
-     */
-    private final Object footerContent(Object first, Object second) {
-        Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            WakelockScreens.SecondaryText(((TitledText) this.target).title, composer, 0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
@@ -265,35 +223,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     IconComposables.icon(ComposeResources.painter(((IconItem) target).iconRes, composer), null, actionScopeL, IconColors.tint, composer, 3504, 0);
                     return unit;
                 }
-            case 1:
-                {
-                    // Callback, not a composable. It applies the mode currently selected in the
-                    // state to one app's permission and then asks the selector to reload.
-                    AppInfo appInfo = (AppInfo) obj;
-                    PermState permState = (PermState) obj2;
-                    // Neither the app nor the permission state may be null, and both are checked
-                    // before any state is read.
-                    ValueUtils.requireNotNullParam(appInfo, "app");
-                    ValueUtils.requireNotNullParam(permState, "state");
-                    ChannelSelector selector = (ChannelSelector) target;
-                    // Calling getClass here makes a null selector fail at once, before any state
-                    // is read.
-                    selector.getClass();
-                    OpsManager value = (OpsManager) selector.secondaryList.getValue();
-                    // The mode is read at call time from the current state value, so a mode change
-                    // that happens after this callback is created is still applied.
-                    int mode = ((OpsState) ((kotlinx.coroutines.flow.StateFlow) selector.stateActions.state).getValue()).mode;
-                    Pkg pkgFromAppInfo = Pkg.fromAppInfo(appInfo);
-                    // The package built from the AppInfo must be non-null before it is handed to
-                    // setMode.
-                    ValueUtils.requireNotNull(pkgFromAppInfo, "fromAppInfo(...)");
-                    // The permission is identified by the enum constant's name. Renaming a
-                    // PermState constant changes the key sent to the ops manager.
-                    value.setMode(mode, pkgFromAppInfo, permState.name());
-                    // Reloads after the write so the list reflects the mode just set.
-                    selector.reloadIfNeeded();
-                    return unit;
-                }
+            // Kinds 1, 3, 4, 6, 9, 12, 13, 21, 22 and 26, which nothing creates (ComposeContentLambda4 is
+            // created with kinds 15, 18, 20 and 25 only), stand in SharedLibraryRoles.ComposeContentLambda4.
             case 2:
                 {
                     Composer composer = (Composer) obj;
@@ -310,201 +241,10 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    Modifier baseModifier = Modifier.Companion;
-                    // Full-width container with size constraints and padding around the rule
-                    // details.
-                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
-                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
-                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composer, 54);
-                    Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composer, actionScopeM);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // A layout node is created on first insertion and reused on recomposition. The
-                    // setters that follow then push the measure policy, composition locals, key
-                    // hash and modifier into it, in that order.
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeConstructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
-                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key hash is written to the node only on insertion or when it
-                    // differs from the stored one, which avoids redundant updates.
-                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
-                    }
-                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
-                    BlockerRule rule = (BlockerRule) target;
-                    String name = rule.getName();
-                    String emptyText = "";
-                    // A rule without a name shows as an empty title, not as the text "null".
-                    String title = name == null ? "" : name;
-                    CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
-                    Composer themeComposer = (Composer) composer;
-                    ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) themeComposer.consume(localThemeColors)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composer, 0,
-                            0, 131070);
-                    ComposeHelpers.Spacer4dp(0, composer);
-                    ComposeRenderer.renderText("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 6, 0, 131070);
-                    ComposeHelpers.Spacer16dp(0, composer);
-                    String description = rule.getDescription();
-                    // A missing description is rendered as an empty line, so the spacing below it
-                    // stays the same.
-                    ComposeRenderer.renderText(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 0, 0, 131070);
-                    ComposeHelpers.Spacer16dp(0, composer);
-                    // The safe-to-block branch and the side-effect branch use different group
-                    // keys. This lets the composer tell them apart when the flag flips between
-                    // compositions.
-                    if (rule.getSafeToBlock()) {
-                        composerImpl.startReplaceableGroup(-1900825654);
-                        Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
-                        int rowKeyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
-                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
-                        }
-                        ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
-                        ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        ComposeHelpers.Spacer4dp(0, composer);
-                        IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, ColorKt.Color(4281519410L), composer, 3504,
-                                0);
-                        // Closes the row node that holds the label and shield icon, not the group
-                        // opened for this branch.
-                        composerImpl.endNode();
-                        ComposeHelpers.Spacer8dp(0, composer);
-                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        String string = StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
-                        ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
-                        composerImpl.startReplaceableGroup(5004770);
-                        boolean zChanged = composerImpl.changed(context);
-                        Object objRememberedValue = composerImpl.rememberedValue();
-                        if (zChanged || objRememberedValue == empty) {
-                            // The click action captures the Context from the composition local and
-                            // is rebuilt when that Context changes.
-                            objRememberedValue = new ContextClickAction(context, 0);
-                            composerImpl.updateRememberedValue(objRememberedValue);
-                        }
-                        Supplier2 supplier2 = (Supplier2) objRememberedValue;
-                        composerImpl.endReplaceableGroup();
-                        TextComposables.textItem(string, 0L, supplier2, composer, 384);
-                        // Closes the group opened for the safe-to-block branch.
-                        composerImpl.endReplaceableGroup();
-                    } else {
-                        String sideEffect = rule.getSideEffect();
-                        // A null side effect is treated as empty. The warning line appears only
-                        // when the side-effect text has at least one character.
-                        if ((sideEffect != null ? sideEffect : emptyText).length() > 0) {
-                            composerImpl.startReplaceableGroup(-1899470551);
-                            ComposeRenderer.renderText("Not Safe to block: " + rule.getSideEffect(), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composerImpl.endReplaceableGroup();
-                        } else {
-                            // An empty group is still emitted when there is nothing to show. This
-                            // keeps the group structure identical across recompositions whether or
-                            // not a warning appears.
-                            composerImpl.startReplaceableGroup(-1899396554);
-                            composerImpl.endReplaceableGroup();
-                        }
-                    }
-                    // Closes the outer column node created at the top of this branch.
-                    composerImpl.endNode();
-                    return unit;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    ValueUtils.renderContent((ScreenState) target, composer, 0);
-                    return unit;
-                }
             case 5:
                 // Kind 5, material3's BasicAlertDialog content box (a copy that nothing creates), stands in
                 // SharedLibraryRoles.
                 return unit;
-            case 6:
-                {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    boolean notSkippable = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
-                        Modifier actionScopeD = androidx.compose.foundation.layout.c.d(measurer, 1.0F);
-                        PaddingSpec paddingSpec = (PaddingSpec) target;
-                        // Fills the width, applies the caller's content padding and a small
-                        // minimum-height adjustment, and makes the area clickable with a no-op
-                        // handler.
-                        Modifier actionScopeClickable = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c.b(PaddingKt.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
-                                false, ClickHandlers.noop);
-                        Arrangement.Vertical alignmentType = Alignments.defaultBox;
-                        float spacing = SpacingValues.medium;
-                        MeasurePolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
-                        int keyHash = composerImpl.getCompoundKeyHash();
-                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
-                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
-                        }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
-                        // The 6 passed to the content is the changed-flags value for its two
-                        // leading parameters.
-                        Integer flags = 6;
-                        paddingSpec.content.invoke(contentScope, composerImpl, flags);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 7:
                 {
                     Composer composer = (Composer) obj;
@@ -584,19 +324,6 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 9:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    WakelockScreens.SecondaryText(((SubtitleHolder) target).subtitle, composer, 0);
                     return unit;
                 }
             case 10:
@@ -722,115 +449,6 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     // Nothing after this closes the group around the extra lines or the two open
                     // nodes, so this call has to leave them balanced.
                     ErrorLog.endThree(composerImpl, false, true, true);
-                    return unit;
-                }
-            case 12:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    Composer composerImpl = (Composer) composer;
-                    // The holder for the rule description is created once, starts as null, and
-                    // survives recomposition.
-                    composerImpl.startReplaceableGroup(1849434622);
-                    Object objRememberedValue = composerImpl.rememberedValue();
-                    if (objRememberedValue == empty) {
-                        objRememberedValue = androidx.compose.runtime.d.j(null);
-                        composerImpl.updateRememberedValue(objRememberedValue);
-                    }
-                    State stateHolder2 = (State) objRememberedValue;
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.startReplaceableGroup(-1633490746);
-                    ComponentRule componentRule = (ComponentRule) target;
-                    // The effect is rebuilt and rerun whenever the component rule changes, with
-                    // the same state holder passed in.
-                    boolean zChanged = composerImpl.changed(componentRule);
-                    Object objRememberedValue2 = composerImpl.rememberedValue();
-                    if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new RuleDescriptionEffect(componentRule, stateHolder2, null);
-                        composerImpl.updateRememberedValue(objRememberedValue2);
-                    }
-                    ComposeFunction effect = (ComposeFunction) objRememberedValue2;
-                    composerImpl.endReplaceableGroup();
-                    // The rule is passed as the effect key, so the launched work restarts when the
-                    // rule instance changes.
-                    Channels.rememberEffectHandler(composerImpl, effect, componentRule);
-                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
-                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
-                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeM);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeConstructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
-                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
-                    }
-                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
-                    Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
-                    int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composerImpl, measurer);
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeConstructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
-                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
-                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
-                    }
-                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
-                    // The display name uses the primary colour with the muted value overriding a
-                    // single style field.
-                    ComposeRenderer.renderText(componentRule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composerImpl,
-                            0, 0, 131070);
-                    ComposeHelpers.Spacer2dp(0, composerImpl);
-                    ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
-                    // Closes the inner row holding the name and entry point. The next endGroup
-                    // closes the outer column.
-                    composerImpl.endNode();
-                    ComposeHelpers.BoxLayout(0, composerImpl);
-                    // The animated block shows whatever description the holder currently contains,
-                    // which is null until something sets it.
-                    androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
-                            composerImpl, 1572864, 62);
-                    composerImpl.endNode();
-                    return unit;
-                }
-            case 13:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    ProgressBars.bar(ProgressDefaults.TRACK, null, null, ProgressDefaults.INDICATOR, 0.0F, 0.0F, null, null, (TopAppBarScrollBehavior) target, composer, 3078, 246);
                     return unit;
                 }
             case 14:
@@ -995,36 +613,8 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                 }
             case 20:
                 return processManageContent(obj, obj2);
-            case 21:
-                {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    ComposableLambda composableLambda4 = ListSlots.headerSlot;
-                    ComposableLambda composableLambda5 = ListSlots.bodySlot;
-                    Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(5004770);
-                    AppListViewModel appListViewModel = (AppListViewModel) target;
-                    boolean zChanged6 = composerImpl.changed(appListViewModel);
-                    Object objRememberedValue7 = composerImpl.rememberedValue();
-                    // The action is rebuilt when the view model instance changes, or on first
-                    // composition.
-                    if (zChanged6 || objRememberedValue7 == empty) {
-                        objRememberedValue7 = new ViewModelAction(appListViewModel, 0);
-                        composerImpl.updateRememberedValue(objRememberedValue7);
-                    }
-                    Supplier2 supplier24 = (Supplier2) objRememberedValue7;
-                    composerImpl.endReplaceableGroup();
-                    DialogHost.showDialog(null, false, composableLambda4, composableLambda5, supplier24, composerImpl, 3504);
-                    return unit;
-                }
             case 22:
-                return scaffoldContent(obj, obj2);
+                return unit;
             case 23:
                 return runningAppLabel(obj, obj2);
             case 24:
@@ -1032,7 +622,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             case 25:
                 return accessRecordContent(obj, obj2);
             case 26:
-                return footerContent(obj, obj2);
+                return unit;
             // Any kind not listed above, including a negative one, renders the target as a
             // TitleHolder's title.
             default:

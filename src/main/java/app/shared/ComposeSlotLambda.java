@@ -23,8 +23,8 @@ import java.util.List;
 
 import now.fortuitous.app.PLayLvlCheckActivity;
 
-import daldetor.apps.thanox.running.RunningAppState;
-import daldetor.apps.thanox.running.RunningProcessState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 /**
  * Composable content lambdas; caseIndex selects which body runs.

@@ -30,6 +30,9 @@ object ComposeValues {
     // Boxed, so that Java gets a FontStyle object.
     @JvmStatic fun fontStyle(value: Int): Any = FontStyle(value)
 
+    /** A Color object (boxed) for a packed colour value, as Color.box-impl gives it. */
+    @JvmStatic @JvmName("color") fun color(value: Long): Color? = Color(value.toULong())
+
     /** material3's Text for styled text in the given style. */
     @Composable @JvmStatic fun AnnotatedText(text: AnnotatedString, style: TextStyle) = Text(text, style = style)
 

@@ -28,7 +28,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ((LaunchOtherAppAskActivity) owner).getViewModel().onAskDialogDismissed();
                 break;
             default:
-                ((DismissTarget) owner).getClass();
+                // The other kinds (DismissTarget), which nothing creates and no file holds, stand in
+                // SharedLibraryRoles.
                 break;
         }
     }

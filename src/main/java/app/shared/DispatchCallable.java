@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.preference.PreferenceManager;
-
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 import github.tornaco.android.thanos.core.os.AndroidKt;
@@ -40,18 +38,6 @@ public final class DispatchCallable implements Function0 {
         // sneakyThrow.
         try {
             switch (this.type) {
-                case 3: {
-                    FeatureFragment featureFragment = (FeatureFragment) this.target;
-                    PrefsHelper prefsHelper = PrefsHelper.getInstance();
-                    final Context requireContext = featureFragment.requireContext();
-                    prefsHelper.getClass();
-                    // Stores the read flag under the key PREF_FEATURE_DESC_READ_LegacyOps, then
-                    // hides the description (8 is View.GONE). This case returns null, not
-                    // UnitResult.
-                    PreferenceManager.getDefaultSharedPreferences(requireContext).edit().putBoolean("PREF_FEATURE_DESC_READ_".concat("LegacyOps"), true).apply();
-                    featureFragment.binding.featureDescription.getRoot().setVisibility(8);
-                    return null;
-                }
                 case 6: {
                     return (AppInfo) this.target;
                 }

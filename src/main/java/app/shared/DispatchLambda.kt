@@ -26,8 +26,8 @@ import now.fortuitous.profile.fact.ThanoxFacts
 import now.fortuitous.thanos.power.SmartFreezeActivity
 import now.fortuitous.thanos.power.TabItem
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
-import daldetor.apps.thanox.running.RunningProcessState
-import daldetor.apps.thanox.running.RunningService
+import now.fortuitous.thanos.process.v2.RunningProcessState
+import now.fortuitous.thanos.process.v2.RunningService
 
 // Single-argument callbacks merged into one class; [kind] selects the behaviour.
 class DispatchLambda(
@@ -422,7 +422,7 @@ class DispatchLambda(
                         StopProcessBlock(state, viewModel, null),
                         3,
                     )
-                    (state.isStopping as SnapshotValue).value = true
+                    (state.stopped as SnapshotValue).value = true
                 }
                 Unit
             }
@@ -448,7 +448,7 @@ class DispatchLambda(
                         StopServiceBlock(viewModel, service, null),
                         3,
                     )
-                    (service.isStopping as SnapshotValue).value = true
+                    (service.hidden as SnapshotValue).value = true
                 }
                 Unit
             }

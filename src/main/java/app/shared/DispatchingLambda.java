@@ -45,35 +45,14 @@ public final class DispatchingLambda implements Function2 {
         // ClassCastException. The second invoke argument is not forwarded; each target gets its
         // own changed-flags value instead.
         switch (this.variant) {
-            case 0:
-                Composer j = (Composer) obj;
-                ActionComposables.ActionItem((ActionModel) this.first, (Modifier) this.second, this.third, (ActionStyle) this.fourth, (KmState) this.fifth, j, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 1:
-                Composer j2 = (Composer) obj;
-                int stable = LogActivity.$stable;
-                ((LogActivity) this.first).LogContent((Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j2, RecomposeScopeImplKt.updateChangedFlags(32769));
-                return Unit.INSTANCE;
-            case 2:
-                Composer j3 = (Composer) obj;
-                ComposeRuntimeUtils.NavigationPane((PaddingValuesImpl) this.first, (NavState) this.second, (Supplier2) this.third, (Function1) this.fourth, (Function1) this.fifth, j3, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            case 3:
-                Composer j4 = (Composer) obj;
-                ComposeFunction.HolderContent((ModifierHolder) this.first, (HolderOptions) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, j4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 4:
-                Composer j5 = (Composer) obj;
-                ArrayUtils2.RunningServiceItem((MutableState) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
             case 5:
                 Composer j6 = (Composer) obj;
                 PaymentScreensKt.SettingsPageContent((PaddingValues) this.first, (LazyListState) this.second, (Function2) this.third, (Function2) this.fourth, (Function1) this.fifth, j6, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
-            // Variant 6 and any value outside 0 to 5 end up here.
+            // Variants 0 to 4 and 6, the restart lambdas of composables no file holds (ActionItem,
+            // LogContent, NavigationPane, HolderContent, RunningServiceItem, SlotContent), stand in
+            // SharedLibraryRoles.DispatchingLambda: only variant 5 is created.
             default:
-                Composer j7 = (Composer) obj;
-                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

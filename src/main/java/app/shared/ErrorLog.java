@@ -177,11 +177,6 @@ public abstract class ErrorLog {
         if (z3) composer.endNode(); else composer.endReplaceableGroup();
     }
 
-    public static void cancelAndSetDuration(AppToast appToast, long j) {
-        appToast.getToast().cancel();
-        appToast.setDuration(j);
-    }
-
     /**
      * Null passes; any non-null value throws ClassCastException.
      */

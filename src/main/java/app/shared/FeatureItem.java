@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes one feature entry. Equality and hashing cover all seven fields.
@@ -77,6 +78,6 @@ public final class FeatureItem {
      * example, mask 16 with "x" stores null. menuItems is always the empty list.
      */
     public FeatureItem(int featureId, int titleRes, int packedIconRes, int iconRes, String requiredFeature, int themeColor, int mask) {
-        this(featureId, titleRes, packedIconRes, iconRes, (mask & 16) != 0 ? null : requiredFeature, themeColor, EmptyList2.INSTANCE);
+        this(featureId, titleRes, packedIconRes, iconRes, (mask & 16) != 0 ? null : requiredFeature, themeColor, CollectionsKt.emptyList());
     }
 }

@@ -8,7 +8,7 @@ import github.tornaco.android.thanos.core.secure.field.Fields;
 
 import java.util.UUID;
 
-import now.fortuitous.thanos.privacy.CheatFieldSettingsActivity;
+import github.tornaco.android.thanos.privacy.CheatFieldSettingsActivity;
 import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 
 import util.Consumer;

@@ -27,6 +27,9 @@ import now.fortuitous.thanos.start.BgRestrictSettingsActivity;
 import now.fortuitous.thanos.start.StartRuleActivity;
 import now.fortuitous.thanos.start.chart.ComposeStartChartActivity;
 
+import app.support.ConstraintsFactory;
+import app.support.DonateClickListener;
+
 /**
  * Picks its behaviour by kind. Most kinds take an Activity, open a screen and return xz9.a. Kind 0
  * maps a FeatureItem to its id as text. Kind 14 accepts a FilterItem. Kinds 23 to 28 map
@@ -45,7 +48,7 @@ public final class NavigationAction implements sh3 {
             case 0: {
                 FeatureItem featureItem = (FeatureItem) obj;
                 y54.r(featureItem, "it");
-                return String.valueOf(featureItem.id);
+                return String.valueOf(featureItem.featureId);
             }
             case 1: {
                 Activity activity = (Activity) obj;
@@ -83,7 +86,7 @@ public final class NavigationAction implements sh3 {
                     builder.setTitle(R$string.module_donate_donated_available);
                     builder.setMessage(R$string.module_donate_donated_available_message);
                     builder.setNegativeButton(android.R.string.cancel, null);
-                    builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                    builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                     builder.create().show();
                     return xz9.a;
                 }
@@ -112,7 +115,7 @@ public final class NavigationAction implements sh3 {
                     builder.setTitle(R$string.module_donate_donated_available);
                     builder.setMessage(R$string.module_donate_donated_available_message);
                     builder.setNegativeButton(android.R.string.cancel, null);
-                    builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                    builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                     builder.create().show();
                     return xz9.a;
                 }
@@ -176,7 +179,7 @@ public final class NavigationAction implements sh3 {
                 builder.setTitle(R$string.module_donate_donated_available);
                 builder.setMessage(R$string.module_donate_donated_available_message);
                 builder.setNegativeButton(android.R.string.cancel, null);
-                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
                 return xz9.a;
             }
@@ -184,7 +187,7 @@ public final class NavigationAction implements sh3 {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 // Opens a fixed guide page with no donation check.
-                DiffEditComparator.openUrl(activity, "https://docs.example/zh/guide/profile.html");
+                ConstraintsFactory.openUrl(activity, "https://docs.example/zh/guide/profile.html");
                 return xz9.a;
             }
             case 13: {
@@ -223,7 +226,7 @@ public final class NavigationAction implements sh3 {
                 builder.setTitle(R$string.module_donate_donated_available);
                 builder.setMessage(R$string.module_donate_donated_available_message);
                 builder.setNegativeButton(android.R.string.cancel, null);
-                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
                 return xz9.a;
             }
@@ -258,7 +261,7 @@ public final class NavigationAction implements sh3 {
                 builder.setTitle(R$string.module_donate_donated_available);
                 builder.setMessage(R$string.module_donate_donated_available_message);
                 builder.setNegativeButton(android.R.string.cancel, null);
-                builder.setPositiveButton(R$string.module_donate_title, new DialogClickListener3(activity, 0));
+                builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
                 return xz9.a;
             }
@@ -271,7 +274,7 @@ public final class NavigationAction implements sh3 {
             case 21: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
-                int stable = StandByRuleActivity.stable;
+                int stable = StandByRuleActivity.NO_FLAGS;
                 LocaleUtil.startActivity(activity, StandByRuleActivity.class);
                 return xz9.a;
             }

@@ -3,8 +3,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
- * kind picks the text composable. Kinds 0 to 7 have a fixed function each, and any other kind
- * falls to TitleText.
+ * The restart block of WakelockScreens' PrimaryText (kind 2) and SecondaryText (kind 3); the kinds
+ * nothing creates stand in NumberedInvokerLibraryRoles.
  */
 public final class NumberedInvoker implements di3 {
 
@@ -23,16 +23,6 @@ public final class NumberedInvoker implements di3 {
 		// and returns xz9.a.
 		Composer composeScope = ( Composer ) obj;
 		switch ( this.kind ) {
-			case 0: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				FlowUtils.ItemText( this.text, composeScope, flags );
-				return xz9.a;
-			}
-			case 1: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				ComposeFunction.HeaderText( this.text, composeScope, flags );
-				return xz9.a;
-			}
 			case 2: {
 				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
 				WakelockScreens.PrimaryText( this.text, composeScope, flags );
@@ -43,31 +33,8 @@ public final class NumberedInvoker implements di3 {
 				WakelockScreens.SecondaryText( this.text, composeScope, flags );
 				return xz9.a;
 			}
-			case 4: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				TextBlocks.SmallText( this.text, composeScope, flags );
-				return xz9.a;
-			}
-			case 5: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				TextBlocks.LargeText( this.text, composeScope, flags );
-				return xz9.a;
-			}
-			case 6: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				TextBlocks.CaptionText( this.text, composeScope, flags );
-				return xz9.a;
-			}
-			case 7: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				TextBlocks.BodyText( this.text, composeScope, flags );
-				return xz9.a;
-			}
-			default: {
-				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
-				TextBlocks.TitleText( this.text, composeScope, flags );
-				return xz9.a;
-			}
+			default:
+				throw new IllegalArgumentException( "NumberedInvoker kind " + this.kind );
 		}
 	}
 }

@@ -2,9 +2,20 @@ package app.shared
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.ops.OpsManager
+import github.tornaco.android.thanos.core.ops.PermInfo
 import github.tornaco.android.thanos.core.pm.AppInfo
+import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.thanos.android.ops.model.Op
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import github.tornaco.thanos.android.ops.RK as R
+
+/** The ops of one app (index = op code) and whether they are loading. */
+data class OpsItems(val items: List<PermInfo?>, val loading: Boolean)
 
 /**
  * Starts with an empty list in the loading state, so progress shows before the first refresh ends.
@@ -12,7 +23,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 @SuppressLint("StaticFieldLeak")
 class OpsViewModel(val context: Context) : ViewModelBase() {
     val opsItemsState = kotlinx.coroutines.flow.MutableStateFlow(OpsItems(emptyList(), true))
-    val stateHolder = StateFlowWrapper(opsItemsState)
+    val stateHolder = opsItemsState.asStateFlow()
 
     val lazyAppState = lazy { ThanosManager.from(context) }
     val opsManager: OpsManager by lazy { ThanosManager.from(context).opsManager }
@@ -20,6 +31,16 @@ class OpsViewModel(val context: Context) : ViewModelBase() {
     fun refreshOps(appInfo: AppInfo) {
         // Sets loading before the load job starts and keeps the current items visible meanwhile.
         opsItemsState.value = opsItemsState.value.copy(loading = true)
-        Coroutines.launch(yz5.y(this), null, null, OpsLoadJob(this, appInfo, null), 3)
+        viewModelScope.launch(Dispatchers.IO) {
+            val count = context.resources.getStringArray(R.array.module_ops2_app_ops_labels).size
+            val items = if (lazyAppState.value.isServiceInstalled) {
+                (0 until count).map { opsManager.getPackagePermInfo(it, Pkg.fromAppInfo(appInfo)) }
+            } else emptyList()
+            opsItemsState.value = OpsItems(items, false)
+        }
     }
+
+    /** Every op the app knows, by label in op-code order: the op list page (OpsFragment) shows them. */
+    fun loadOps(): List<Op> = context.resources.getStringArray(R.array.module_ops2_app_ops_labels)
+        .mapIndexed { code, label -> Op().also { it.title = label; it.code = code } }
 }

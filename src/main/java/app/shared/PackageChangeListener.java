@@ -33,15 +33,10 @@ public final class PackageChangeListener extends PackageEnableStateChangeListene
                     ((FreezeAllShortcutActivity) owner).runOnUiThread(runner);
                     return;
                 }
-            // Case 1 and the default do the same thing: call super, then refresh the tracker's
-            // manager.
-            case 1:
-                super.onPackageEnableStateChanged(list);
-                ((PackageStateTracker) owner).manager.refresh();
-                return;
+            // Type 1 and the other types (a PackageStateTracker's manager refresh), which nothing
+            // creates and whose tracker no file holds, stand in SharedLibraryRoles.
             default:
                 super.onPackageEnableStateChanged(list);
-                ((PackageStateTracker) owner).manager.refresh();
                 return;
         }
     }

@@ -3,12 +3,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
 
 /**
- * One di3 for six composable call sites; kind selects the target and fixes how arg0 and arg1 are
- * cast.
+ * The restart block of ChartScreensKt.CategorySelector (kind 3); the kinds nothing creates stand in
+ * ParameterizedComposableLibraryRoles.
  */
 public final class ParameterizedComposable implements di3 {
     public final int kind;
@@ -16,31 +14,11 @@ public final class ParameterizedComposable implements di3 {
     public final Object arg1;
     public final int flags;
 
-    /**
-     * Stores the rule in arg1 and the scope in arg0, matching case 1.
-     */
-    public ParameterizedComposable(BlockerRule blockerRule, Modifier actionScope, int i) {
-        this.kind = 1;
-        this.arg1 = blockerRule;
-        this.arg0 = actionScope;
-        this.flags = i;
-    }
-
     public ParameterizedComposable(int flags, Object title, int kind, Object body) {
         this.kind = kind;
         this.arg0 = title;
         this.arg1 = body;
         this.flags = flags;
-    }
-
-    /**
-     * Fixes kind 2; extra is not stored.
-     */
-    public ParameterizedComposable(Modifier title, int flags, Supplier2 content, int extra) {
-        this.kind = 2;
-        this.arg0 = title;
-        this.flags = flags;
-        this.arg1 = content;
     }
 
     @Override
@@ -52,50 +30,12 @@ public final class ParameterizedComposable implements di3 {
         // Every case casts value to Integer but never uses the number, so a value of another type
         // throws ClassCastException.
         switch (kind) {
-            case 0:
-                ((Integer) value).intValue();
-                // All cases but 2 pass flags with bit 0 set through BitFlags.updateFlags; case 2
-                // passes 7 there and forwards flags unchanged as its own argument.
-                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AnimatorUtils.showAppInfo((Modifier) this.arg0, (AppInfo) this.arg1, title, i);
-                return xz9.a;
-
-            case 1:
-                ((Integer) value).getClass();
-                final BlockerRule rule = (BlockerRule) this.arg1;
-                final Modifier title2 = (Modifier) this.arg0;
-                final int i6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final Composer composer = title;
-                yz5.a(rule, title2, composer, i6);
-                return xz9.a;
-
-            case 2:
-                ((Integer) value).getClass();
-                i = RecomposeScopeImplKt.updateChangedFlags(7);
-                final Modifier title3 = (Modifier) this.arg0;
-                final int i5 = this.flags;
-                final Supplier2 content = (Supplier2) this.arg1;
-                ViewUtils2.showContent(title3, i5, content, title, i);
-                return xz9.a;
-
             case 3:
                 ((Integer) value).intValue();
-                ChartScreensKt.CategorySelector((StartRecordPolicy) this.arg0, (sh3) this.arg1, title, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChartScreensKt.CategorySelector((StartRecordPolicy) this.arg0, (Callback1) this.arg1, title, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return xz9.a;
-            case 4:
-                ((Integer) value).getClass();
-                final qi9 actionLabel = (qi9) this.arg0;
-                final ComposableSlot label = (ComposableSlot) this.arg1;
-                final int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final Composer composer2 = title;
-                ComposeRenderer.render(actionLabel, label, composer2, i4);
-                return xz9.a;
-            // Any kind above 4 shows text, so arg1 must be a String.
             default:
-                ((Integer) value).getClass();
-                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                TextItems.showText((Modifier) this.arg0, (String) this.arg1, title, i);
-                return xz9.a;
+                throw new IllegalArgumentException("ParameterizedComposable kind " + kind);
         }
     }
 }

@@ -18,6 +18,14 @@ public final class RuleAddFailHandler implements Function1 {
         this.callback = callback;
     }
 
+    private static void fail(IRuleAddCallback callback, String message) {
+        try {
+            callback.onRuleAddFail(0, message);
+        } catch (android.os.RemoteException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
@@ -28,7 +36,7 @@ public final class RuleAddFailHandler implements Function1 {
                 IRuleAddCallback iRuleAddCallback2 = this.callback;
                 // With a null callback the failure goes unreported, apart from the kind 0 log.
                 if (iRuleAddCallback2 != null) {
-                    iRuleAddCallback2.onRuleAddFail(0, str);
+                    fail(iRuleAddCallback2, str);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -36,7 +44,7 @@ public final class RuleAddFailHandler implements Function1 {
                 Preconditions.checkNotNullParameter(str2, "it");
                 IRuleAddCallback iRuleAddCallback3 = this.callback;
                 if (iRuleAddCallback3 != null) {
-                    iRuleAddCallback3.onRuleAddFail(0, str2);
+                    fail(iRuleAddCallback3, str2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +52,7 @@ public final class RuleAddFailHandler implements Function1 {
                 Preconditions.checkNotNullParameter(str3, "it");
                 IRuleAddCallback iRuleAddCallback4 = this.callback;
                 if (iRuleAddCallback4 != null) {
-                    iRuleAddCallback4.onRuleAddFail(0, str3);
+                    fail(iRuleAddCallback4, str3);
                 }
                 return Unit.INSTANCE;
         }

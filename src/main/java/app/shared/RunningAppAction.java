@@ -1,7 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.Composer;
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -9,9 +9,9 @@ import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
-import daldetor.apps.thanox.running.RunningAppState
-import daldetor.apps.thanox.running.RunningProcessState
-import daldetor.apps.thanox.running.RunningService
+import now.fortuitous.thanos.process.v2.RunningAppState
+import now.fortuitous.thanos.process.v2.RunningProcessState
+import now.fortuitous.thanos.process.v2.RunningService
 
 class RunningAppsLoader(private val viewModel: SettingsViewModel) {
     suspend fun run() {
@@ -163,8 +163,8 @@ class RunningAppsLoader(private val viewModel: SettingsViewModel) {
         val sorted = stateList.filterNotNull().sortedWith(ComparatorFactory(8)).toList()
         val groupedStates = LinkedHashMap<Boolean, MutableList<RunningAppState>>()
         for (state in sorted) {
-            // Sorted order is kept inside each isCached group.
-            groupedStates.getOrPut(state.isCached) { mutableListOf() }.add(state)
+            // Sorted order is kept inside each allProcessCached group.
+            groupedStates.getOrPut(state.allProcessCached) { mutableListOf() }.add(state)
         }
         groupedStates.toString()
         val elapsedMs = System.currentTimeMillis() - startTime

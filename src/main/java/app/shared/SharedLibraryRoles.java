@@ -1,10 +1,12 @@
 package app.shared;
 
+import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.thanos.power.PowerViewModel;
 import github.tornaco.android.thanos.core.su.SuRes;
 import github.tornaco.thanos.android.ops.ops.by.app.AppOpsListActivity;
+import github.tornaco.thanos.android.ops.ops.by.app.AppListActivity;
 import now.fortuitous.thanos.launchother.AllowListActivity;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
 import github.tornaco.thanos.android.ops2.byapp.AppOpsListActivity;
@@ -125,6 +127,8 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 import android.text.method.PasswordTransformationMethod;
+import android.text.Editable;
+import android.widget.EditText;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ObservableField;
@@ -2621,8 +2625,29 @@ public final class SharedLibraryRoles {
     }
 
     /**
+     * From DismissListener.onDismiss, every kind but 0: a DismissTarget owner, which nothing creates
+     * and no file holds.
+     */
+    static final class DismissListener {
+        public final Object target;
+
+        public DismissListener(Object target) {
+            this.target = target;
+        }
+
+        public final void onDismiss(android.content.DialogInterface e) {
+            Object owner = this.target;
+            ((DismissTarget) owner).getClass();
+        }
+    }
+
+    /**
      * From ClickDispatcher.onClick, kind 7: Material's password toggle end icon
-     * (PasswordToggleDelegate, a copy of PasswordToggleEndIconDelegate), which only that copy creates.
+     * (PasswordToggleDelegate, a copy of PasswordToggleEndIconDelegate), which only that copy creates;
+     * kind 2: Material's clear-text end icon (ClearTextDelegate, a copy); kinds 3, 5 and 8
+     * (DialogController, AppDialog, ItemViewHolder with an action button binding), which nothing
+     * creates and whose classes no file holds; kind 10, the row of RuleListAdapter (RuleViewHolder),
+     * an adapter that nothing creates.
      */
     static final class ClickDispatcher implements android.view.View.OnClickListener {
         public final int kind;
@@ -2637,6 +2662,34 @@ public final class SharedLibraryRoles {
         public final void onClick(android.view.View v) {
             Object activity = this.target;
             switch (this.kind) {
+                case 2:
+                    ClearTextDelegate clearTextDelegate = (ClearTextDelegate) activity;
+                    EditText editText = clearTextDelegate.editText;
+                    // With no edit text, nothing is cleared and refreshState is not called.
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        clearTextDelegate.refreshState();
+                        return;
+                    }
+                    return;
+                case 3:
+                    DialogController controller = (DialogController) activity;
+                    controller.close();
+                    return;
+                case 5:
+                    ((AppDialog) activity).cancel();
+                    return;
+                case 8:
+                    ItemViewHolder holder = (ItemViewHolder) activity;
+                    // Forwards the row click to its action button.
+                    holder.binding.actionButton.performClick();
+                    return;
+                case 10:
+                    ((RuleViewHolder) activity).binding.actionButton.performClick();
+                    return;
                 case 7:
                     PasswordToggleDelegate passwordToggleDelegate =
                             (PasswordToggleDelegate) activity;
@@ -2667,7 +2720,10 @@ public final class SharedLibraryRoles {
 
     /**
      * From ComposeHelpers: androidx.savedstate's SavedStateReader getters (getSavedState,
-     * getParcelableList), which nothing in the app calls.
+     * getParcelableList), which nothing in the app calls; likewise TextInputField (an outlined
+     * text field over TextInputField2, InteractionSource.a, os3.t), dispatchCommand
+     * (CommandDispatcher, CommandLambda) and toSummary (SummarySource, ItemSummary), which nothing
+     * calls and whose classes no file holds.
      */
     static final class ComposeHelpers {
     public static final Bundle requireBundle(Bundle bundle, String key) {
@@ -2698,11 +2754,216 @@ public final class SharedLibraryRoles {
         }
         return list;
     }
+
+    /**
+     * Keeps a remembered TextFieldValue across recompositions, updates its text from value on each
+     * pass, and passes edits on to onValueChange.
+     */
+    public static final void TextInputField(
+            final String value,
+            final Function1 onValueChange,
+            final Modifier modifier,
+            boolean enabled,
+            KeyboardOptions keyboardOptions,
+            boolean singleLine,
+            TextStyle textStyle,
+            KeyboardActions keyboardActions,
+            int maxLines,
+            MutableInteractionSource interactionSource,
+            Shape shapes,
+            TextFieldColors colours,
+            Composer giver,
+            final int flags) {
+        final InteractionSource interactionSource1 = InteractionSource.a;
+        Preconditions3.r(value, "value");
+        Preconditions3.r(onValueChange, "onValueChange");
+        Composer composer = (Composer) giver;
+        composer.startRestartGroup(351117140);
+        // Each compared parameter adds 4 when changed and 2 when unchanged in its own bit slot.
+        // The constants fill fixed states for the slots that are not compared.
+        int $changed = flags | (composer.changed((Object) value) ? 4 : 2) | (composer.changedInstance((Object) onValueChange) ? 32 : 16) | 0x36d96c00;
+        int $changed1 = (composer.changed(singleLine) ? 32 : 16) | 0x186;
+        int $changed2 = (composer.changed((Object) interactionSource1) ? 2048 : 1024) | $changed1 | 0x12db6000;
+
+        KeyboardOptions init$arg0;
+
+        TextStyle init$arg2;
+
+        KeyboardActions init$arg3;
+
+        MutableInteractionSource init$arg6;
+
+        Shape init$arg7;
+
+        TextFieldColors init$arg8;
+
+        // 306783378 is 0x12492492, meaning every slot reports unchanged with the low force bit
+        // clear. Only then, and only if skipping is allowed, is the body skipped.
+        if (($changed & 0x12492493) == 306783378 && (0x12492493 & $changed2) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // The caller's values are kept so the restart lambda re-runs with the same arguments.
+            init$arg2 = textStyle;
+            init$arg3 = keyboardActions;
+            init$arg6 = interactionSource;
+            init$arg7 = shapes;
+            init$arg8 = colours;
+            init$arg0 = keyboardOptions;
+        } else {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            int $changed$iv;
+            int $changed2$iv;
+            // With bit 0 of flags set and w() false, the passed arguments are kept; otherwise
+            // defaults are filled in.
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                init$arg0 = keyboardOptions;
+                init$arg2 = textStyle;
+                init$arg3 = keyboardActions;
+                init$arg6 = interactionSource;
+                init$arg7 = shapes;
+                $changed$iv = $changed & ~0x70000;
+                $changed2$iv = $changed2 & 0x81ffffff;
+                init$arg8 = colours;
+            } else {
+                init$arg0 = (KeyboardOptions) composer.consume(ComposeRenderer.a);
+                $changed$iv = $changed & ~0x70000;
+                init$arg2 = os3.t;
+                init$arg3 = KeyboardActions.Companion.getDefault();
+                composer.startReplaceGroup(1849434622);
+                // Remembered, so it is created only when the slot is still empty.
+                Object it = composer.rememberedValue();
+                init$arg6 = (MutableInteractionSource) (it == empty ? ErrorLog.rememberNew(composer) : it);
+                composer.endReplaceGroup();
+                init$arg7 = RoundedCornerShapeKt.RoundedCornerShape(20);
+                OutlinedTextFieldDefaults colourDefaults = OutlinedTextFieldDefaults.INSTANCE;
+                init$arg8 = colourDefaults.colors(composer, 6);
+                // On this path the caller's maxLines and enabled are replaced: unlimited lines and
+                // always enabled.
+                maxLines = Integer.MAX_VALUE;
+                $changed2$iv = $changed2 & 0x81ffffff;
+                enabled = true;
+            }
+            composer.endDefaults();
+
+            Modifier rootModifier = Modifier.Companion;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Preconditions3.l(composer.rememberedValue(), compoundKey)) {
+                ErrorLog.updateAndApply(compoundKey, composer, compoundKey, setter);
+            }
+            updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+
+            // The field value is created once from value. Later calls merge the new text into it
+            // instead of recreating it.
+            composer.startReplaceGroup(1849434622);
+            Object it2 = composer.rememberedValue();
+            if (it2 == empty) {
+                it2 = androidx.compose.runtime.d.j(ComposeValues.textFieldValue(value));
+                composer.updateRememberedValue(it2);
+            }
+            final MutableState textFieldValue$delegate = (MutableState) it2;
+            composer.endReplaceGroup();
+            final TextFieldValue value$iv = ComposeValues.withText((TextFieldValue) textFieldValue$delegate.getValue(), value);
+            composer.startReplaceGroup(-1633490746);
+            boolean valueChanged = composer.changed(value$iv);
+            Object it3 = composer.rememberedValue();
+            // The sync block is rebuilt whenever the merged value differs from the stored one.
+            if (valueChanged || it3 == empty) {
+                it3 = new StateLambda(8, value$iv, textFieldValue$delegate);
+                composer.updateRememberedValue(it3);
+            }
+            Supplier2 block = (Supplier2) it3;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.SideEffect(block, composer, 0);
+            composer.startReplaceGroup(5004770);
+            // A value of 4 in the low slot means value changed on this pass, so the remembered
+            // string state is recreated.
+            int textChanged = ($changed$iv & 0xe) == 4 ? 1 : 0;
+            Object it4 = composer.rememberedValue();
+            if (textChanged != 0 || it4 == empty) {
+                it4 = androidx.compose.runtime.d.j(value);
+                composer.updateRememberedValue(it4);
+            }
+            final MutableState component2v = (MutableState) it4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
+            // The handler is rebuilt when the string state or onValueChange changed; 32 in the
+            // 0x70 slot marks a changed onValueChange.
+            boolean handlerChanged = composer.changed(component2v) | ($changed$iv & 0x70) == 32;
+            Object it5 = composer.rememberedValue();
+            if (handlerChanged || it5 == empty) {
+                it5 = new ValueChangeHandler(onValueChange, textFieldValue$delegate, 20, component2v);
+                composer.updateRememberedValue(it5);
+            }
+            Function1 onValueChange1 = (Function1) it5;
+            composer.endReplaceGroup();
+            // The caller's modifier goes to the inner field; the surrounding box uses only the
+            // bare root modifier.
+            TextInputField2.a(value$iv, onValueChange1, modifier, enabled, init$arg0,
+                    ComposableLambdaKt.rememberComposableLambda(-1793957807, true, new ComposableBody(28), composer, 54), singleLine, init$arg2,
+                    init$arg3, maxLines, 0, init$arg6, init$arg7, init$arg8, composer,
+                    920153472, $changed2$iv << 6 & 0xfffff80, 6);
+            // Closes the node group opened by X() above.
+            composer.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart re-invokes with the resolved defaults, not the caller's nulls.
+            endRestartGroup.updateScope(new TextInputFieldRestart(
+                    value,
+                    onValueChange,
+                    modifier,
+                    enabled,
+                    init$arg0,
+                    singleLine,
+                    init$arg2,
+                    init$arg3,
+                    maxLines,
+                    init$arg6,
+                    init$arg7,
+                    init$arg8,
+                    flags));
+        }
+    }
+
+    public static final Object dispatchCommand(CommandDispatcher selectionController, String event, BaseContinuation continuation) {
+        Object b = selectionController.b(event, new CommandLambda(17), continuation);
+        // The suspension marker is passed through unchanged; any other result becomes Unit.
+        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return b;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final ItemSummary toSummary(SummarySource source) {
+        Preconditions3.r(source, "<this>");
+        return new ItemSummary(source.a, source.t);
+    }
     }
 
     /**
      * From ComposeContentLambda4.invoke, kind 5: material3's BasicAlertDialog content box (the
      * dialog pane title semantics, the dialog's minimum and maximum widths), which nothing creates.
+     * Also kinds 1 (ops mode callback on ChannelSelector/OpsState), 3 (blocker rule card), 4
+     * (ScreenState content), 6 (PaddingSpec list row), 9 (SubtitleHolder text), 12 (component rule
+     * card with its RuleDescription), 13 (ProgressBars top bar), 21 and 22 (AppListViewModel and
+     * SettingsViewModel dialogs, scaffoldContent), 26 (TitledText footer): app content of screens whose Kotlin sources
+     * stand elsewhere, for classes no file holds. ComposeContentLambda4 is created with kinds 15,
+     * 18, 20 and 25 only.
      */
     static final class ComposeContentLambda4 {
         public final int kind;
@@ -2718,6 +2979,7 @@ public final class SharedLibraryRoles {
             Object unit = UnitValue.INSTANCE;
             Object target = this.target;
             Object empty = Composer.Companion.getEmpty();
+            ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
             switch (this.kind) {
                 case 5:
                     {
@@ -2775,10 +3037,426 @@ public final class SharedLibraryRoles {
                         }
                         return unit;
                     }
+            case 1:
+                {
+                    // Callback, not a composable. It applies the mode currently selected in the
+                    // state to one app's permission and then asks the selector to reload.
+                    AppInfo appInfo = (AppInfo) obj;
+                    PermState permState = (PermState) obj2;
+                    // Neither the app nor the permission state may be null, and both are checked
+                    // before any state is read.
+                    ValueUtils.requireNotNullParam(appInfo, "app");
+                    ValueUtils.requireNotNullParam(permState, "state");
+                    ChannelSelector selector = (ChannelSelector) target;
+                    // Calling getClass here makes a null selector fail at once, before any state
+                    // is read.
+                    selector.getClass();
+                    OpsManager value = (OpsManager) selector.secondaryList.getValue();
+                    // The mode is read at call time from the current state value, so a mode change
+                    // that happens after this callback is created is still applied.
+                    int mode = ((OpsState) ((kotlinx.coroutines.flow.StateFlow) selector.stateActions.state).getValue()).mode;
+                    Pkg pkgFromAppInfo = Pkg.fromAppInfo(appInfo);
+                    // The package built from the AppInfo must be non-null before it is handed to
+                    // setMode.
+                    ValueUtils.requireNotNull(pkgFromAppInfo, "fromAppInfo(...)");
+                    // The permission is identified by the enum constant's name. Renaming a
+                    // PermState constant changes the key sent to the ops manager.
+                    value.setMode(mode, pkgFromAppInfo, permState.name());
+                    // Reloads after the write so the list reflects the mode just set.
+                    selector.reloadIfNeeded();
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Modifier baseModifier = Modifier.Companion;
+                    // Full-width container with size constraints and padding around the rule
+                    // details.
+                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier,
+                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composer, 54);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composer, actionScopeM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    // A layout node is created on first insertion and reused on recomposition. The
+                    // setters that follow then push the measure policy, composition locals, key
+                    // hash and modifier into it, in that order.
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The compound key hash is written to the node only on insertion or when it
+                    // differs from the stored one, which avoids redundant updates.
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
+                    BlockerRule rule = (BlockerRule) target;
+                    String name = rule.getName();
+                    String emptyText = "";
+                    // A rule without a name shows as an empty title, not as the text "null".
+                    String title = name == null ? "" : name;
+                    CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
+                    Composer themeComposer = (Composer) composer;
+                    ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleSpec.copy(((Typography) themeComposer.consume(localThemeColors)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composer, 0,
+                            0, 131070);
+                    ComposeHelpers.Spacer4dp(0, composer);
+                    ComposeRenderer.renderText("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 6, 0, 131070);
+                    ComposeHelpers.Spacer16dp(0, composer);
+                    String description = rule.getDescription();
+                    // A missing description is rendered as an empty line, so the spacing below it
+                    // stays the same.
+                    ComposeRenderer.renderText(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 0, 0, 131070);
+                    ComposeHelpers.Spacer16dp(0, composer);
+                    // The safe-to-block branch and the side-effect branch use different group
+                    // keys. This lets the composer tell them apart when the flag flips between
+                    // compositions.
+                    if (rule.getSafeToBlock()) {
+                        composerImpl.startReplaceableGroup(-1900825654);
+                        Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composer, 48);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
+                        ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeHelpers.Spacer4dp(0, composer);
+                        IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, ColorKt.Color(4281519410L), composer, 3504,
+                                0);
+                        // Closes the row node that holds the label and shield icon, not the group
+                        // opened for this branch.
+                        composerImpl.endNode();
+                        ComposeHelpers.Spacer8dp(0, composer);
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        String string = StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
+                        ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
+                        composerImpl.startReplaceableGroup(5004770);
+                        boolean zChanged = composerImpl.changed(context);
+                        Object objRememberedValue = composerImpl.rememberedValue();
+                        if (zChanged || objRememberedValue == empty) {
+                            // The click action captures the Context from the composition local and
+                            // is rebuilt when that Context changes.
+                            objRememberedValue = new ContextClickAction(context, 0);
+                            composerImpl.updateRememberedValue(objRememberedValue);
+                        }
+                        Supplier2 supplier2 = (Supplier2) objRememberedValue;
+                        composerImpl.endReplaceableGroup();
+                        TextComposables.textItem(string, 0L, supplier2, composer, 384);
+                        // Closes the group opened for the safe-to-block branch.
+                        composerImpl.endReplaceableGroup();
+                    } else {
+                        String sideEffect = rule.getSideEffect();
+                        // A null side effect is treated as empty. The warning line appears only
+                        // when the side-effect text has at least one character.
+                        if ((sideEffect != null ? sideEffect : emptyText).length() > 0) {
+                            composerImpl.startReplaceableGroup(-1899470551);
+                            ComposeRenderer.renderText("Not Safe to block: " + rule.getSideEffect(), null, 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composerImpl.endReplaceableGroup();
+                        } else {
+                            // An empty group is still emitted when there is nothing to show. This
+                            // keeps the group structure identical across recompositions whether or
+                            // not a warning appears.
+                            composerImpl.startReplaceableGroup(-1899396554);
+                            composerImpl.endReplaceableGroup();
+                        }
+                    }
+                    // Closes the outer column node created at the top of this branch.
+                    composerImpl.endNode();
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ValueUtils.renderContent((ScreenState) target, composer, 0);
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    boolean notSkippable = (intValue & 3) != 2;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkippable, intValue & 1)) {
+                        Modifier actionScopeD = androidx.compose.foundation.layout.c.d(measurer, 1.0F);
+                        PaddingSpec paddingSpec = (PaddingSpec) target;
+                        // Fills the width, applies the caller's content padding and a small
+                        // minimum-height adjustment, and makes the area clickable with a no-op
+                        // handler.
+                        Modifier actionScopeClickable = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c.b(PaddingKt.padding(actionScopeD, paddingSpec.contentPadding), 0.0F, SpacingValues.small, 1),
+                                false, ClickHandlers.noop);
+                        Arrangement.Vertical alignmentType = Alignments.defaultBox;
+                        float spacing = SpacingValues.medium;
+                        MeasurePolicy boxPolicyBox = BoxLayouts.box(new BorderSpec(spacing, true, BorderColors.defaultColors), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeClickable);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
+                        }
+                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
+                        // The 6 passed to the content is the changed-flags value for its two
+                        // leading parameters.
+                        Integer flags = 6;
+                        paddingSpec.content.invoke(contentScope, composerImpl, flags);
+                        composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    WakelockScreens.SecondaryText(((SubtitleHolder) target).subtitle, composer, 0);
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Composer composerImpl = (Composer) composer;
+                    // The holder for the rule description is created once, starts as null, and
+                    // survives recomposition.
+                    composerImpl.startReplaceableGroup(1849434622);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = androidx.compose.runtime.d.j(null);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    State stateHolder2 = (State) objRememberedValue;
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-1633490746);
+                    ComponentRule componentRule = (ComponentRule) target;
+                    // The effect is rebuilt and rerun whenever the component rule changes, with
+                    // the same state holder passed in.
+                    boolean zChanged = composerImpl.changed(componentRule);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new RuleDescriptionEffect(componentRule, stateHolder2, null);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
+                    }
+                    ComposeFunction effect = (ComposeFunction) objRememberedValue2;
+                    composerImpl.endReplaceableGroup();
+                    // The rule is passed as the effect key, so the launched work restarts when the
+                    // rule instance changes.
+                    Channels.rememberEffectHandler(composerImpl, effect, componentRule);
+                    Modifier actionScopeM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(measurer,
+                            1.0F), 200, 0.0F, 2), 16), 0.0F, 20, 1);
+                    Alignment.Vertical verticalBiasCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy alignmentPolicyRememberPair = RowKt.rowMeasurePolicy(Alignments.centerBias, verticalBiasCenter, composerImpl, 54);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart = ComposedModifierKt.materializeModifier(composerImpl, actionScopeM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
+                    }
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
+                    Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalValuesMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier actionScopeApplyModifierWithRestart2 = ComposedModifierKt.materializeModifier(composerImpl, measurer);
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
+                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
+                    if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
+                    }
+                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
+                    // The display name uses the primary colour with the muted value overriding a
+                    // single style field.
+                    ComposeRenderer.renderText(componentRule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextStyleSpec.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composerImpl,
+                            0, 0, 131070);
+                    ComposeHelpers.Spacer2dp(0, composerImpl);
+                    ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
+                    // Closes the inner row holding the name and entry point. The next endGroup
+                    // closes the outer column.
+                    composerImpl.endNode();
+                    ComposeHelpers.BoxLayout(0, composerImpl);
+                    // The animated block shows whatever description the holder currently contains,
+                    // which is null until something sets it.
+                    androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
+                            composerImpl, 1572864, 62);
+                    composerImpl.endNode();
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ProgressBars.bar(ProgressDefaults.TRACK, null, null, ProgressDefaults.INDICATOR, 0.0F, 0.0F, null, null, (TopAppBarScrollBehavior) target, composer, 3078, 246);
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposableLambda composableLambda4 = ListSlots.headerSlot;
+                    ComposableLambda composableLambda5 = ListSlots.bodySlot;
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(5004770);
+                    AppListViewModel appListViewModel = (AppListViewModel) target;
+                    boolean zChanged6 = composerImpl.changed(appListViewModel);
+                    Object objRememberedValue7 = composerImpl.rememberedValue();
+                    // The action is rebuilt when the view model instance changes, or on first
+                    // composition.
+                    if (zChanged6 || objRememberedValue7 == empty) {
+                        objRememberedValue7 = new ViewModelAction(appListViewModel, 0);
+                        composerImpl.updateRememberedValue(objRememberedValue7);
+                    }
+                    Supplier2 supplier24 = (Supplier2) objRememberedValue7;
+                    composerImpl.endReplaceableGroup();
+                    DialogHost.showDialog(null, false, composableLambda4, composableLambda5, supplier24, composerImpl, 3504);
+                    return unit;
+                }
+                case 22:
+                    return scaffoldContent(obj, obj2);
+                case 26:
+                    return footerContent(obj, obj2);
                 default:
                     return unit;
             }
         }
+
+    /**
+     * Shows a dialog with fixed title and content slots. The remembered callback is bound to the
+     * settings view model and rebuilt only when that view model changes.
+     */
+    private final Object scaffoldContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            ComposableLambda titleSlot = ScaffoldSlots.titleSlot;
+            ComposableLambda contentSlot = ScaffoldSlots.contentSlot;
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(5004770);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+            boolean zChanged = composerImpl.changed(settingsViewModel);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new SettingsAction(settingsViewModel, 0);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Supplier2 supplier2 = (Supplier2) objRememberedValue;
+            composerImpl.endReplaceableGroup();
+            // The 3504 passed last is the packed changed-flags value for the preceding arguments.
+            DialogHost.showDialog(null, false, titleSlot, contentSlot, supplier2, composerImpl, 3504);
+        } else {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Renders the target's title as secondary text. The skip check is the same as in the other
+     * composable branches.
+     */
+    private final Object footerContent(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            WakelockScreens.SecondaryText(((TitledText) this.target).title, composer, 0);
+        } else {
+            ((Composer) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
     }
 
     // ---- Old-version code nothing creates ----
@@ -3484,8 +4162,10 @@ public final class SharedLibraryRoles {
 
         /**
          * From DialogClickHandler.onClick: the default branch, the APK install of
-         * ApkInstallFragment (the HostFragment of another name). DialogClickHandler is created with
-         * modes 3, 4, 8, 10 and 13.
+         * ApkInstallFragment (the HostFragment of another name); and modes 0 (trampoline export), 1
+         * (components screen flag), 2 (data cheat batch), 6 (InfiniteZ remove), 9 and 12 (component
+         * list of another version), 11 (rule list of another version). DialogClickHandler is
+         * created with modes 3, 7, 8, 10 and 13.
          */
         static final class DialogClickHandler {
             public final int mode;
@@ -3495,6 +4175,146 @@ public final class SharedLibraryRoles {
             public void onClick(DialogInterface dialog, int which) {
                 Object obj = this.payload;
                 switch (this.mode) {
+                    case 0:
+                        SparseArray trampolineRequests = ActivityTrampolineActivity.pendingReplacements;
+                        ActivityTrampolineActivity activityTrampolineActivity = (ActivityTrampolineActivity) target;
+                        dialog.dismiss();
+                        String str = (String) obj;
+                        int mediaVariant = 0;
+                        // Choice 0 schedules work on the view model; any other choice goes on to pick a
+                        // replacement file.
+                        if (which == 0) {
+                            github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel viewModel = activityTrampolineActivity.viewModel;
+                            ComponentNameBrief componentNameBrief = ComponentNameBrief.unflattenFromString("com.a.c/.xxx");
+                            JsonFormatter.toPrettyJson(componentNameBrief);
+                            ArrayList disposables = viewModel.disposables;
+                            TaskCallback2 taskCallback2 = new TaskCallback2(10, viewModel, str);
+                            WrappedSubscriber wrappedSubscriber = new WrappedSubscriber(taskCallback2, 1);
+                            TaskScheduler scheduler = wo.a();
+                            disposables.add(new ScheduledSource(wrappedSubscriber, scheduler, 1)
+                                    .runOn(SchedulerPool.BACKGROUND)
+                                    .consume(new ViewModelConsumer(viewModel, 2), AppKeys.errorConsumer));
+                        } else {
+                            int storageVariant = 1;
+                            // Android 13 and later use the per-type media read permissions; earlier
+                            // versions ask for WRITE_EXTERNAL_STORAGE instead.
+                            if (OsUtils.isTOrAbove()) {
+                                String[] strArr = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
+                                if (PermissionHelper.hasPermissions(activityTrampolineActivity, strArr)) {
+                                    if (OsUtils.isQOrAbove()) {
+                                        activityTrampolineActivity.exportReplacement(str);
+                                    } else {
+                                        Intent pickIntent = AppKeys.createPickIntent(activityTrampolineActivity);
+                                        pickIntent.putExtra("componentReplacementKey", str);
+                                        // Each request takes a fresh code from the shared counter and
+                                        // records the key under it, so the picker result can be matched
+                                        // back to its key.
+                                        AtomicInteger atomicInteger = ActivityTrampolineActivity.requestCodeCounter;
+                                        int requestCode = atomicInteger.incrementAndGet();
+                                        ActivityTrampolineActivity.pendingReplacements.put(requestCode, str);
+                                        activityTrampolineActivity.startActivityForResult(pickIntent, requestCode);
+                                    }
+                                } else {
+                                    TrampolineRunnable trampolineRunnable = new TrampolineRunnable(activityTrampolineActivity, str, mediaVariant);
+                                    // The runnable is stored under the same code the permission request
+                                    // uses: 2458 with variant 0 here, 2459 with variant 1 in the storage
+                                    // branch.
+                                    PermissionHelper.callbacks.put(2458, trampolineRunnable);
+                                    DiffEditComparator.requestPermissions(activityTrampolineActivity, strArr, 2458);
+                                }
+                            } else {
+                                String[] strArr2 = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                                if (PermissionHelper.hasPermissions(activityTrampolineActivity, strArr2)) {
+                                    // Android 10 and later hand the key straight to exportReplacement.
+                                    if (OsUtils.isQOrAbove()) {
+                                        activityTrampolineActivity.exportReplacement(str);
+                                    } else {
+                                        Intent pickIntent2 = AppKeys.createPickIntent(activityTrampolineActivity);
+                                        pickIntent2.putExtra("componentReplacementKey", str);
+                                        AtomicInteger atomicInteger2 = ActivityTrampolineActivity.requestCodeCounter;
+                                        int requestCode2 = atomicInteger2.incrementAndGet();
+                                        ActivityTrampolineActivity.pendingReplacements.put(requestCode2, str);
+                                        activityTrampolineActivity.startActivityForResult(pickIntent2, requestCode2);
+                                    }
+                                } else {
+                                    TrampolineRunnable trampolineRunnable2 = new TrampolineRunnable(activityTrampolineActivity, str, storageVariant);
+                                    PermissionHelper.callbacks.put(2459, trampolineRunnable2);
+                                    DiffEditComparator.requestPermissions(activityTrampolineActivity, strArr2, 2459);
+                                }
+                            }
+                        }
+                        return;
+                    case 1:
+                        int componentsStability = ComponentsActivity.STABILITY;
+                        ComponentsActivity componentsActivity = (ComponentsActivity) target;
+                        Context context = componentsActivity;
+                        // Writes true under the key held in payload to the default preferences file,
+                        // opened in private mode; apply saves asynchronously.
+                        SharedPreferences sharedPreferences = context.getSharedPreferences(SharedPrefsProvider.getDefaultName(context), 0);
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.putBoolean((String) obj, true);
+                        editor.apply();
+                        return;
+                    case 2:
+                        int dataCheatStability = DataCheatActivity.STABILITY;
+                        DataCheatActivity dataCheatActivity = (DataCheatActivity) target;
+                        List list = (List) obj;
+                        // which indexes the payload list directly; a position past its end throws
+                        // IndexOutOfBoundsException.
+                        Fields fields = (Fields) list.get(which);
+                        String pkgName = null;
+                        // A null id leaves pkgName null, and that null is passed on to the consumer.
+                        if (fields.getId() != null) {
+                            pkgName = fields.getId();
+                        }
+                        ThanosManager thanosManager = ThanosManager.from(dataCheatActivity);
+                        PrivacyManager privacyManager = thanosManager.getPrivacyManager();
+                        int titleRes = github.tornaco.android.thanos.res.R.string.common_menu_title_batch_select;
+                        String string = dataCheatActivity.getString(titleRes);
+                        View contentView = LayoutInflater.from(dataCheatActivity).inflate(R.layout.common_dialog_progress, null, false);
+                        ((TextView) contentView.findViewById(R.id.message)).setText((CharSequence) null);
+                        ce5 dialogBuilder = new ce5(dataCheatActivity, 0);
+                        dialogBuilder.setTitle(string);
+                        dialogBuilder.setView(contentView);
+                        dialogBuilder.setCancelable(false);
+                        androidx.appcompat.app.AlertDialog progressDialog = dialogBuilder.show();
+                        ComponentReplacementConsumer componentReplacementConsumer = new ComponentReplacementConsumer(4, privacyManager, pkgName);
+                        // Every adapter item goes to the consumer before loading is cleared and both
+                        // dialogs are dismissed.
+                        CollectionUtils.consumeRemaining(dataCheatActivity.adapter.items, componentReplacementConsumer);
+                        dataCheatActivity.viewModel.setLoading(false);
+                        progressDialog.dismiss();
+                        dialog.dismiss();
+                        return;
+                    case 6:
+                        InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
+                        InfiniteZViewModel infiniteZViewModel = infiniteZActivity.viewModel;
+                        InfiniteZToggleTask infiniteZToggleTask = new InfiniteZToggleTask(infiniteZActivity, 0);
+                        ActivityResultConsumer activityResultConsumer = new ActivityResultConsumer(infiniteZActivity, 0);
+                        ThanosManager infiniteZManager = ThanosManager.from(infiniteZViewModel.getAppContext());
+                        // Only the payload's package name is sent; the callback holds the toggle task and
+                        // the result consumer.
+                        infiniteZManager.getInfiniteZ().removePackage(((AppInfo) obj).getPkgName(),
+                                new RemovePackageCallback(infiniteZViewModel, infiniteZToggleTask, activityResultConsumer));
+                        return;
+                    case 9:
+                        ((Consumer) ((Timeout) target).consumer).accept((String) ((ItemClickHandler) obj).value);
+                        return;
+                    case 11:
+                        int ruleStability = RuleListActivity.STABILITY;
+                        RuleListActivity ruleListActivity = (RuleListActivity) target;
+                        ThanosManager.from(ruleListActivity.getApplicationContext()).ifServiceInstalled(new ComponentReplacementConsumer(18, ruleListActivity, (AtomicInteger) obj));
+                        return;
+                    case 12:
+                        int confirmStability = ComponentListFragment.ConfirmDialogFragment.STABILITY;
+                        ComponentListFragment.ConfirmDialogFragment confirmDialog = (ComponentListFragment.ConfirmDialogFragment) target;
+                        ComponentItem item = ((ComponentListFragment) confirmDialog.getTargetFragment()).findItem((ComponentName) obj);
+                        // The component may not be in the list; nothing is selected in that case.
+                        if (item != null) {
+                            item.setSelected(true);
+                            return;
+                        }
+                        return;
                     default:
                         ApkInstallFragment apkInstallFragment = (ApkInstallFragment) target;
                         Context baseContext = apkInstallFragment.requireContext();
@@ -3630,7 +4450,9 @@ public final class SharedLibraryRoles {
 
         /**
          * From ViewDelegate: accept, the error consumer (type 13) that AppCategoryViewModel
-         * creates.
+         * creates, and onConfirm and onCancel, the search callbacks of another version's
+         * ActivityTrampolineActivity (its binding with collapsingToolbar and appBar); no
+         * ViewDelegate is created for the trampoline, whose screen does that job itself.
          */
         static final class ViewDelegate {
             public final int type;
@@ -3641,6 +4463,21 @@ public final class SharedLibraryRoles {
                 // Logs the full stack trace, then clears the view model's loading flag.
                 Logger2.error(Log.getStackTraceString(error));
                 ((AppCategoryViewModel) this.target).loading.set(false);
+            }
+
+            public void onConfirm() {
+                ((ActivityTrampolineActivity) this.target).binding.collapsingToolbar.setTitleEnabled(false);
+                ((ActivityTrampolineActivity) this.target).binding.appBar.d(false, true, true);
+            }
+
+            public void onCancel() {
+                ActivityTrampolineActivity activity = (ActivityTrampolineActivity) this.target;
+                // Query and results are cleared before reload. The collapsing title is re-enabled because
+                // onConfirm turns it off.
+                activity.viewModel.searchQuery.set(null);
+                activity.viewModel.results.clear();
+                activity.viewModel.reload();
+                activity.binding.collapsingToolbar.setTitleEnabled(true);
             }
         }
 
@@ -4581,7 +5418,8 @@ public final class SharedLibraryRoles {
          * From DispatchCallable.invoke: the types nothing creates (DispatchCallable is created with
          * types 25, 27 and 28, and 10 by ProfileFlowCollector, which nothing creates): compiled
          * lambdas whose Kotlin sources stand in the screens themselves (finish() of ConsoleActivity,
-         * AllowListActivity, ...) and holders of another version.
+         * AllowListActivity, ...) and holders of another version; type 3, the dismissed feature description of
+         * FeatureFragment's page.
          */
         static final class DispatchCallable {
             public final int type;
@@ -4603,6 +5441,18 @@ public final class SharedLibraryRoles {
                     case 2: {
                         return ThanosManager.from((Context) ((Builder) this.target).context);
                     }
+                        case 3: {
+                            FeatureFragment featureFragment = (FeatureFragment) this.target;
+                            PrefsHelper prefsHelper = PrefsHelper.getInstance();
+                            final Context requireContext = featureFragment.requireContext();
+                            prefsHelper.getClass();
+                            // Stores the read flag under the key PREF_FEATURE_DESC_READ_LegacyOps, then
+                            // hides the description (8 is View.GONE). This case returns null, not
+                            // UnitResult.
+                            PreferenceManager.getDefaultSharedPreferences(requireContext).edit().putBoolean("PREF_FEATURE_DESC_READ_".concat("LegacyOps"), true).apply();
+                            featureFragment.binding.featureDescription.getRoot().setVisibility(8);
+                            return null;
+                        }
                     case 4: {
                         int stability = AllowListActivity.$stable;
                         Activity activity = (AllowListActivity) this.target;
@@ -4900,6 +5750,606 @@ public final class SharedLibraryRoles {
     }
 
         }
+
+        /**
+         * From ActionDispatcher.invoke: kinds 0 (package-set filter of AppsManageActivity), 1 and 7
+         * (list content of ComposeSlotLambda, which nothing creates), 2
+         * (component row menu), 3 (launch-other-app PlanFragment), 4 (navigation-compose's NavHost
+         * navigate), 5 (resolver roots list), 6 (sector chart touch), 8 (rule import), 10 (package
+         * set menu), 11 (donate menu) and the default branch (setting switch). ActionDispatcher is
+         * created with kind 9 only (UiSupport)
+         * besides ComposeSlotLambda's 1 and 7.
+         */
+        static final class ActionDispatcher {
+            public final int kind;
+            public final Object first;
+            public final Object second;
+            public final Object third;
+            public final Object fourth;
+
+            public final Object invoke(Object obj) {
+                Boolean bool = Boolean.FALSE;
+                Unit unit = Unit.INSTANCE;
+                Object obj2 = this.fourth;
+                Object obj3 = this.third;
+                Object obj4 = this.second;
+                Object instance = this.first;
+                switch (this.kind) {
+                    case 0: {
+                        ThanosManager thanosManager = (ThanosManager) obj;
+                        int stable = AppsManageActivity.$stable;
+                        ArrayList arrayList = new ArrayList();
+                        DisposableBag disposableBag = new DisposableBag(0);
+                        // Loads only the installed packages that belong to the given package set id.
+                        IterableSource source = ObservableBase.wrap(thanosManager.getPkgManager().getInstalledPkgsByPackageSetId(((PackageFilterObserver) instance).packageSetId));
+                        ObservableBase observable = new HookedObservable(new IterableObservable(source), AppKeys.IO, new SubscribeHook(disposableBag, 8), 0);
+                        disposableBag.add(observable.subscribe(new ViewEffectDispatcher(arrayList, thanosManager, (String) obj4, (String) obj3, (CollectorOptions) obj2), AppKeys.MAIN, AppKeys.COMPUTE));
+                        // The sort runs once, right after subscribe returns. The returned list holds only
+                        // the items delivered by then.
+                        Collections.sort(arrayList);
+                        return arrayList;
+                    }
+                    case 1: {
+                        LazyListScope lazyListScope = (LazyListScope) obj;
+                        Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                        DialogStateHolder dialogStateHolder = (DialogStateHolder) instance;
+                        MutableState stateHolder3 = (MutableState) obj4;
+                        // The header row comes first, then one keyed row per list element.
+                        LazyListScope.item(lazyListScope, new TrackedLambda(-1910183245, new HeaderItem(dialogStateHolder, stateHolder3, 1), true));
+                        // The list is read once, so size, keys and row content all use the same snapshot.
+                        List list = (List) ((MutableState) obj3).getValue();
+                        int size = list.size();
+                        StateKeyProvider keyProvider = new StateKeyProvider(list);
+                        MutableState stateHolder32 = (MutableState) obj2;
+                        lazyListScope.items(size, null, keyProvider, new TrackedLambda(-632812321, new StateItemContent(list, dialogStateHolder, stateHolder32), true));
+                        return unit;
+                    }
+                    case 2: {
+                        DropdownItem dropdownItem = (DropdownItem) obj;
+                        int stable = ComponentsActivity.$stable;
+                        Preconditions.checkNotNullParameter(dropdownItem, "it");
+                        // Ordinal 0 copies the name, 1 checks the third slot's toggle and 2 checks the
+                        // fourth's. Any other ordinal throws.
+                        int ordinal = ((ItemKind) dropdownItem.data).ordinal();
+                        if (ordinal == 0) {
+                            String str = (String) obj4;
+                            ClipboardUtils.copyToClipboard((Context) instance, "Name", str);
+                        } else if (ordinal == 1) {
+                            ((ToggleTarget) obj3).setChecked(true);
+                        } else if (ordinal == 2) {
+                            ((ToggleTarget) obj2).setChecked(true);
+                        } else {
+                            throw new UnmatchedBranchException();
+                        }
+                        return unit;
+                    }
+                    case 3: {
+                        Boolean bool2 = (Boolean) obj;
+                        PlanFragment planFragment = (PlanFragment) instance;
+                        planFragment.getClass();
+                        if (bool2.booleanValue()) {
+                            // Integer.parseInt throws NumberFormatException unless the value's string form
+                            // is an integer.
+                            int parseInt = Integer.parseInt(String.valueOf((Serializable) obj4));
+                            ((ThanosManager) obj3).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(planFragment.targetApp), parseInt);
+                            // The preference gets true only for value 2 and false for every other value.
+                            if (parseInt == 2) {
+                                bool = Boolean.TRUE;
+                            }
+                            ((Preference) obj2).A(bool.booleanValue());
+                        } else {
+                            // When the answer is false, a dialog is shown and no setting changes. Both
+                            // paths return null.
+                            FragmentActivity requireActivity = planFragment.requireActivity();
+                            DialogBuilder dialogBuilder = ExceptionFactory.createDialogBuilder(requireActivity, "activity", requireActivity, 0);
+                            dialogBuilder.setTitleRes(R$string.module_donate_donated_available);
+                            dialogBuilder.setMessageRes(R$string.module_donate_donated_available_message);
+                            dialogBuilder.setPositiveRes(android.R.string.cancel, null);
+                            ExceptionFactory.showDialog(requireActivity, dialogBuilder, R$string.module_donate_title);
+                        }
+                        return null;
+                    }
+                    case 4: {
+                        BackStackEntry backStackEntry = (BackStackEntry) obj;
+                        Preconditions.checkNotNullParameter(backStackEntry, "it");
+                        ((kotlin.jvm.internal.Ref.BooleanRef) instance).element = true;
+                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        ((NavController) obj4).navigate((NavDestination) obj3, (Bundle) obj2, backStackEntry, emptyList);
+                        return unit;
+                    }
+                    case 5: {
+                        LazyListScope lazyListScope = (LazyListScope) obj;
+                        Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                        // One keyed row per root, with the three callbacks passed to every row.
+                        List list = ((ResolverContext) instance).roots;
+                        int size = list.size();
+                        KeyProvider keyProvider = new KeyProvider(list);
+                        Function1 function1 = (Function1) obj3;
+                        Function1 function12 = (Function1) obj2;
+                        Function1 function13 = (Function1) obj4;
+                        lazyListScope.items(size, null, keyProvider, new TrackedLambda(-632812321, new RootItemContent(list, function13, function1, function12), true));
+                        return unit;
+                    }
+                    case 6: {
+                        PackedOffset offset = (PackedOffset) obj;
+                        long position = offset.packedValue;
+                        Ref$LongRef center = (Ref$LongRef) instance;
+                        // A touch within 100 of the center counts as a center tap, and no sector is
+                        // tested.
+                        float distance = PackedOffset.distance(PackedOffset.minus(position, center.element));
+                        Logger2.debug("centerDistance: " + distance);
+                        if (distance <= 100.0F) {
+                            Function0 onCenterClick = (Function0) obj4;
+                            if (onCenterClick != null) {
+                                onCenterClick.invoke();
+                            }
+                        } else {
+                            // Both offsets pack x in the high and y in the low 32 bits.
+                            long centerValue = center.element;
+                            long touchValue = offset.packedValue;
+                            float touchX = Float.intBitsToFloat((int) (touchValue >> 32));
+                            float touchY = Float.intBitsToFloat((int) (touchValue & 0xffffffffL));
+                            int centerXBits = (int) (centerValue >> 32);
+                            double dx = touchX - Float.intBitsToFloat(centerXBits);
+                            double dy = touchY - Float.intBitsToFloat((int) (centerValue & 0xffffffffL));
+                            // acos gives 0..180. The zero-length case can't reach here, because distances
+                            // up to 100 took the center branch.
+                            float angle = (float) Math.toDegrees(Math.acos(dy / Math.sqrt(dy * dy + dx * dx)));
+                            // Turn the angle into a 0..360 sweep matching the sectors' ranges.
+                            float sweep = (touchX > Float.intBitsToFloat(centerXBits) ? 360.0F - angle : angle) + 90.0F;
+                            // Examples: right of center gives 360, below gives 90, left gives 180, above
+                            // gives 270. Values past 360 wrap back into range.
+                            if (sweep > 360.0F) {
+                                sweep -= 360.0F;
+                            }
+                            ArrayList hits = new ArrayList<>();
+                            for (Object element : (ArrayList) obj3) {
+                                SectorItem sector = (SectorItem) element;
+                                float startAngle = sector.startAngle;
+                                float endAngle = sector.endAngle;
+                                // Both bounds are inclusive, so a touch on a shared edge hits two sectors.
+                                // The one earlier in the list wins.
+                                if (sweep >= startAngle && sweep <= endAngle) {
+                                    hits.add(element);
+                                }
+                            }
+                            hits.toString();
+                            SectorItem hit = (SectorItem) CollectionUtils.firstOrNull(hits);
+                            // A touch outside every sector, or a missing callback, does nothing.
+                            if (hit != null) {
+                                Function1 onSectorClick = (Function1) obj2;
+                                if (onSectorClick != null) {
+                                    onSectorClick.invoke(hit.value);
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 7: {
+                        LazyListScope lazyListScope = (LazyListScope) obj;
+                        Preconditions.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                        SelectionStateHolder selectionStateHolder = (SelectionStateHolder) instance;
+                        MutableState stateHolder3 = (MutableState) obj4;
+                        // The header comes first, then one row per element, with the selected list shared
+                        // by all rows.
+                        LazyListScope.item(lazyListScope, new TrackedLambda(1734704081, new HeaderItem(selectionStateHolder, stateHolder3, 16), true));
+                        List list = (List) ((MutableState) obj3).getValue();
+                        int size = list.size();
+                        SelectionKeyProvider keyProvider = new SelectionKeyProvider(list);
+                        List selected = (List) obj2;
+                        lazyListScope.items(size, null, keyProvider, new TrackedLambda(-632812321, new SelectionItemContent(list, selected, selectionStateHolder), true));
+                        return unit;
+                    }
+                    case 8: {
+                        NamedRule namedRule = (NamedRule) obj;
+                        Preconditions.checkNotNullParameter(namedRule, "it");
+                        namedRule.getName();
+                        RuleRecord ruleRecord = (RuleRecord) instance;
+                        // The raw JSON is set on the record before it is inserted.
+                        ruleRecord.setRawJson((String) obj4);
+                        RuleListViewModel viewModel = (RuleListViewModel) obj3;
+                        viewModel.getDatabase().ruleDao().insert(ruleRecord);
+                        // The list refreshes after the insert, and the dialog closes last.
+                        viewModel.refresh();
+                        ((Dismissible) obj2).dismiss();
+                        return unit;
+                    }
+                    case 10: {
+                        MenuItem menuAction = (MenuItem) obj;
+                        Preconditions.checkNotNullParameter(menuAction, "it");
+                        String id = menuAction.id;
+                        boolean isDelete = id.equals("delete");
+                        SmartFreezePkgSet pkgSet = (SmartFreezePkgSet) obj4;
+                        if (isDelete) {
+                            String pkgSetId = pkgSet.getId();
+                            Preconditions.checkNotNullExpressionValue(pkgSetId, "getId(...)");
+                            PkgSetViewModel viewModel = (PkgSetViewModel) instance;
+                            // The delete runs as a coroutine in the view model's scope, so this call
+                            // returns before the set is removed.
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DeletePkgSetTask(viewModel, pkgSetId, null), 3);
+                        } else if (id.equals("rename")) {
+                            String label = pkgSet.getLabel();
+                            RenameDialogState renameState = (RenameDialogState) obj3;
+                            // A null label shows as empty text.
+                            String text = label == null ? "" : label;
+                            ((StateHolderImpl) renameState.label).setValue(text);
+                            // Validation is recomputed from the prefilled text, so the dialog opens with a
+                            // matching result.
+                            ValidationResult validation = (ValidationResult) renameState.validator.invoke(renameState.currentLabel());
+                            Preconditions.checkNotNullParameter(validation, "<set-?>");
+                            ((StateHolderImpl) renameState.validation).setValue(validation);
+                            renameState.setVisible(true);
+                        } else if (id.equals("sort")) {
+                            ((SortDialogState) obj2).setVisible(true);
+                        }
+                        return unit;
+                    }
+                    case 11: {
+                        MenuItem menuAction = (MenuItem) obj;
+                        Preconditions.checkNotNullParameter(menuAction, "it");
+                        String id = menuAction.id;
+                        int hashCode = id.hashCode();
+                        // Hash first, then equals. Unknown ids are ignored.
+                        if (hashCode != -1414960566) {
+                            if (hashCode != -995205389) {
+                                if (hashCode == -791770330 && id.equals("wechat")) {
+                                    ((DialogState) instance).setVisible(true);
+                                }
+                            } else if (id.equals("paypal")) {
+                                ((LinkDialogState) obj3).setVisible(true);
+                                Context context = (Context) obj2;
+                                // Besides opening the dialog, paypal copies the link and confirms with a
+                                // toast.
+                                ClipboardUtils.copyToClipboard(context, "paypal", "https://www.paypal.me/example");
+                                Toast.makeText(context, context.getString(R$string.toast_copied_to_clipboard), 1).show();
+                            }
+                        } else if (id.equals("alipay")) {
+                            ((DialogState) obj4).setVisible(true);
+                        }
+                        return unit;
+                    }
+                    default: {
+                        Boolean checked = (Boolean) obj;
+                        boolean booleanValue = checked;
+                        ((Function1) instance).invoke(checked);
+                        Function1 function1 = (Function1) obj2;
+                        SettingStore settingStore = (SettingStore) obj3;
+                        ApplySettingTask task = new ApplySettingTask(settingStore, function1, booleanValue, null);
+                        CoroutineLauncher.launch((TaskScope) obj4, null, null, task, 3);
+                        return unit;
+                    }
+                }
+            }
+        }
+
+        /**
+         * From ComponentActionTask.invoke: kind 7, which launches LoadedGroupsJob over the loaded
+         * component groups; nothing creates ComponentActionTask with kind 7 (only 4 and 8) and
+         * LoadedGroupsJob is in no file.
+         */
+        static final class ComponentActionTask {
+            public final int kind;
+            public final ComponentListViewModel viewModel;
+
+            public final Object invoke() {
+                Object current;
+                switch (this.kind) {
+            case 7:
+                ComponentListViewModel componentListViewModel5 = this.viewModel;
+                Object value5 = ((kotlinx.coroutines.flow.MutableStateFlow) componentListViewModel5.uiState.c).getValue();
+                LoadedState loadedState2 = value5 instanceof LoadedState ? (LoadedState) value5 : null;
+                if (loadedState2 != null) {
+                    // Same pendingState bracketing as setAllChecked, around launching
+                    // LoadedGroupsJob.
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState4 = componentListViewModel5.pendingState;
+                    do {
+                        current = mutableState4.getValue();
+                    } while (!mutableState4.j(current, ProgressState.copyWithDefaults((ProgressState) current, null, 2)));
+                    AnimatorUtils.P(yz5.y(componentListViewModel5), null, null, new LoadedGroupsJob(loadedState2, componentListViewModel5, null), 3);
+                    do {
+                        current = mutableState4.getValue();
+                    } while (!mutableState4.j(current, ProgressState.create("", false)));
+                }
+                return xz9.a;
+                }
+                return null;
+            }
+        }
+
+        /**
+         * From ActionTask2: the constructors of actions 14, 6 and 3 and the branches of actions 0
+         * to 8, 10, 12, 13 and the default one (allow-list picker, component list back, dropdown
+         * and dialog callbacks, onboarding pager, running-app stop of another version, editor
+         * back, text copy menu). ActionTask2 is created with actions 9 and 11 only.
+         */
+        static final class ActionTask2 {
+            public final int action;
+            public final Object firstArg;
+            public final Object secondArg;
+            public final Object thirdArg;
+
+        /**
+         * Action 14 has no case of its own and falls to the default branch, which copies the state's
+         * text and hides the menu.
+         */
+        public ActionTask2(Context firstArg, MenuState secondArg, ReadableState thirdArg) {
+           this.action = 14;
+           this.firstArg = firstArg;
+           this.secondArg = secondArg;
+           this.thirdArg = thirdArg;
+        }
+
+        /**
+         * Action 6. The effectKey parameter is accepted but never stored.
+         */
+        public ActionTask2(kotlinx.coroutines.CoroutineScope secondArg, Supplier2 thirdArg, EffectKey effectKey, Context firstArg) {
+           this.action = 6;
+           this.secondArg = secondArg;
+           this.thirdArg = thirdArg;
+           this.firstArg = firstArg;
+        }
+
+        /**
+         * Action 3. The value slot is set to false before the callback runs with the item.
+         */
+        public ActionTask2(State thirdArg, Function1 secondArg, SelectableItem firstArg) {
+           this.action = 3;
+           this.thirdArg = thirdArg;
+           this.secondArg = secondArg;
+           this.firstArg = firstArg;
+        }
+
+            public final Object invoke() {
+                Unit unit = Unit.INSTANCE;
+                switch (this.action) {
+                case 0: {
+                   Iterable<AppInfo> apps = ((AllowListedState) ((State) thirdArg).getValue()).apps;
+                   // Presizes to the collection's size when it is known, else to 10.
+                   ArrayList<Pkg> pkgs = new ArrayList<>(CollectionUtils3.sizeOrDefault(apps, 10));
+                   for (AppInfo info : apps) {
+                      pkgs.add(Pkg.fromAppInfo(info));
+                   }
+                   // The apps already allow-listed are sent as the exclude list, so the picker does not
+                   // offer them again.
+                   ArrayList<Pkg> excluded = new ArrayList<>(pkgs);
+                   Intent intent = new Intent((Context) firstArg, AppPickerActivity.class);
+                   Bundle bundle = new Bundle();
+                   bundle.putParcelableArrayList("github.tornaco.android.thanos.picker.extra.EXTRA_EXCLUDE_PKGS", excluded);
+                   intent.putExtras(bundle);
+                   ((ActivityLauncher) secondArg).launch(intent);
+                   return unit;
+                }
+                case 1: {
+                   // While loading, this cancels by replacing the state with an empty, non-loading list.
+                   // Otherwise it closes the screen.
+                   if (((UiState) ((State) thirdArg).getValue()).loading) {
+                      ComponentListViewModel viewModel = (ComponentListViewModel) secondArg;
+                      kotlinx.coroutines.flow.MutableStateFlow state;
+                      Object current;
+                      // Retries until no other writer has replaced the value between the read and the
+                      // compare-and-set.
+                      do {
+                         state = viewModel.componentsState;
+                         current = state.getValue();
+                      } while (!state.compareAndSet(current, new UiState(EmptyCollection.INSTANCE, false)));
+                   } else {
+                      Activity activity = (ComponentsActivity) firstArg;
+                      activity.finish();
+                   }
+                   return unit;
+                }
+                case 2: {
+                   ((Function1) secondArg).invoke(firstArg);
+                   ((DropdownState) thirdArg).setExpanded(false);
+                   return unit;
+                }
+                // Hides first and then calls back. Cases 5 and 13 call back before hiding, so the
+                // callback sees the flag still set.
+                case 3: {
+                   ((State) thirdArg).setValue(Boolean.FALSE);
+                   ((Function1) secondArg).invoke(firstArg);
+                   return unit;
+                }
+                case 4: {
+                   ((DialogState) secondArg).setShown(false);
+                   ((Function1) firstArg).invoke(thirdArg);
+                   return unit;
+                }
+                case 5: {
+                   ((Function1) secondArg).invoke(firstArg);
+                   ((State) thirdArg).setValue(Boolean.FALSE);
+                   return unit;
+                }
+                case 6: {
+                   // Zero delay: the callback is scheduled at once inside the coroutine.
+                   DelayedCallbackTask task = new DelayedCallbackTask(0L, (Supplier2) thirdArg, null);
+                   CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
+                   // Counts every launch, whether or not the task has run yet.
+                   LaunchCounter.count++;
+                   return unit;
+                }
+                case 7: {
+                   StateUpdateTask task = new StateUpdateTask((TaskSource) firstArg, (State) thirdArg, null);
+                   CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
+                   return unit;
+                }
+                case 8: {
+                   PagerController pager = (PagerController) secondArg;
+                   // Pages are numbered from 0, so on the last page (size - 1) the finish callback runs
+                   // instead of advancing.
+                   if (pager.currentPage() != PageList.pages.size() - 1) {
+                      NextPageTask task = new NextPageTask(pager, null);
+                      CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) firstArg, null, null, task, 3);
+                   } else {
+                      ((Supplier2) thirdArg).invoke();
+                   }
+                   return unit;
+                }
+                case 10: {
+                   RunningAppViewModel viewModel = (RunningAppViewModel) secondArg;
+                   RunningAppState state = (RunningAppState) firstArg;
+                   // The stop task runs in the view model's scope. The callback gets true at once, before
+                   // the task finishes.
+                   CoroutineLauncher.launch(LazyKt.scopeOf(viewModel), null, null, new StopAppTask(state, null), 3);
+                   ((Function1) thirdArg).invoke(Boolean.TRUE);
+                   return unit;
+                }
+                case 12: {
+                   if (((EditorState) ((State) thirdArg).getValue()).editingMode) {
+                      ((EditorActions) secondArg).exitEditingMode();
+                   } else {
+                      ((Supplier2) firstArg).invoke();
+                   }
+                   return unit;
+                }
+                case 13: {
+                   ((Function1) secondArg).invoke(firstArg);
+                   ((State) thirdArg).setValue(Boolean.FALSE);
+                   return unit;
+                }
+                default: {
+                   // Default branch: copies the text, shows a long toast and then hides the menu.
+                   String value = (String) ((ReadableState) thirdArg).getValue();
+                   Context context = (Context) firstArg;
+                   ClipboardUtils.copyToClipboard(context, "text", value);
+                   Toast.makeText(context, context.getString(R.string.toast_copied_to_clipboard), 1).show();
+                   ((MenuState) secondArg).setVisible(false);
+                   return unit;
+                }
+                }
+            }
+        }
+
+        /**
+         * From ActionConsumer2: types 0 (service unbind), 2 (global variable append), 3
+         * (preference handler), 4 (backup restore of BackupFragment) and 6 (package pool dump),
+         * and the two constructors that build 0 and 6. ActionConsumer2 is created with types 1,
+         * 10 and 11 only.
+         */
+        static final class ActionConsumer2 {
+            public final int type;
+            public final Object target;
+
+            public ActionConsumer2(Object target, int type) {
+                this.type = type;
+                this.target = target;
+            }
+
+            /**
+             * The handler is ignored; this builds type 6, which dumps the pool into the printer.
+             */
+            public ActionConsumer2(PkgTaskRemovedHandler pkgTaskRemovedHandler, IPrinter iPrinter) {
+                this(iPrinter, 6);
+            }
+
+            /**
+             * The flag is ignored; this builds type 0, which unbinds the service.
+             */
+            public ActionConsumer2(Target target, AtomicBoolean atomicBoolean) {
+                this(target, 0);
+            }
+
+            public final void accept(Object i) {
+                switch (this.type) {
+                    case 0:
+                        ServiceInfo serviceInfo = (ServiceInfo) i;
+                        ((Target) this.target).unbindService(serviceInfo.binder);
+                        Logger2.log("unbindService: " + serviceInfo + ", res: " + false);
+                        return;
+                    case 2:
+                        String colorsRuleVarName = (String) i;
+                        // A null variable name does nothing. Otherwise the variable gets ruleValue as its
+                        // single value and the UI is refreshed.
+                        if (colorsRuleVarName != null) {
+                            final AppToast appFragment = (AppToast) this.target;
+                            ProfileManager profileManager = ((ThanosManager) ((kotlin.Lazy) appFragment.managerLazy).getValue()).getProfileManager();
+                            profileManager.appendGlobalRuleVar(colorsRuleVarName, new String[]{(String) appFragment.ruleValue});
+                            UiHelper.refresh((Context) appFragment.context);
+                            return;
+                        }
+                        return;
+                    case 3:
+                        ((PreferenceHandler) this.target).onPreference((Preference) i);
+                        return;
+                    case 4:
+                        ThanosManager manager = (ThanosManager) i;
+                        BackupFragment backupFragment = (BackupFragment) this.target;
+                        // Both outcomes show a dialog that cannot be cancelled and has only an OK button.
+                        // Only the message differs.
+                        if (manager.getBackupAgent().restoreDefault()) {
+                            ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
+                            String message = backupFragment.getString(R$string.pre_message_restore_success);
+                            dialogBuilder.setMessage(message);
+                            dialogBuilder.setCancelable(false);
+                            dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                            dialogBuilder.show();
+                            return;
+                        } else {
+                            ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
+                            dialogBuilder.setMessage("Error:(");
+                            dialogBuilder.setCancelable(false);
+                            dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                            dialogBuilder.show();
+                            return;
+                        }
+                    case 6:
+                        IPrinter iPrinter = (IPrinter) this.target;
+                        PkgPool pool = (PkgPool) i;
+                        // A dump failure is logged and not rethrown.
+                        try {
+                            PkgTaskRemovedHandler.dumpPkgPool(pool, iPrinter);
+                            return;
+                        } catch (Throwable th) {
+                            Logger2.logError("Dump PkgPool error", th);
+                            return;
+                        }
+                }
+            }
+        }
+
+        /**
+         * From AppListClickAction.onAppClick: kind 0, the app click of the ops-by-app AppListActivity
+         * of another version (github.tornaco.thanos.android.ops.ops.by.app), which
+         * nothing starts and no manifest entry names; kind 3, the record dialog of
+         * DetailedStartRecordsActivity, which that screen does not create (its StartRecordsDialogAction
+         * is in no file). AppListClickAction is created with kinds 5 and
+         * 6 (OpsAppListActivity, SensorOffAppListActivity).
+         */
+        static final class AppListClickAction {
+            public final int kind;
+            public final CommonAppListFilterActivity activity;
+
+            public final void onAppClick(AppInfo appInfo) {
+                CommonAppListFilterActivity host = this.activity;
+                switch (kind) {
+                    case 0: {
+                        int stability = AppListActivity.STABILITY;
+                        AppListActivity activity = (AppListActivity) host;
+                        activity.getClass();
+                        int opsStability = AppOpsListActivity.STABILITY;
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("app", appInfo);
+                        LocaleUtil.startActivity(activity, AppOpsListActivity.class, bundle);
+                        return;
+                    }
+                    case 3: {
+                        int stability = DetailedStartRecordsActivity.STABILITY;
+                        DetailedStartRecordsActivity activity = (DetailedStartRecordsActivity) host;
+                        activity.getClass();
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                        String appLabel = appInfo.getAppLabel();
+                        builder.setTitle(appLabel);
+                        // The dialog title is the app label, and the message is the app's string field.
+                        builder.setMessage(appInfo.getStr());
+                        builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
+                        builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
+                                new StartRecordsDialogAction(activity, appInfo, 1));
+                        builder.show();
+                        return;
+                    }
+                }
+            }
+        }
     }
     /**
      * From TaskRunnable.run, by kind: 17 and 18 libsu's CallbackList, 20 androidx.activity's
@@ -5000,7 +6450,8 @@ public final class SharedLibraryRoles {
     /**
      * From ActionLambda2.f, by classId: 8 and 9 Room's RoomConnectionManager (database callback,
      * open-helper factory), 22 coil's AsyncImagePainter state transform. ActionLambda2 is created
-     * with classIds 4, 6 and 16.
+     * with classIds 4, 6 and 16; 6 only by OldVersionCode's TaskScheduler.scheduleProfileRule, which
+     * nothing calls, so its branch stands here too.
      */
     static final class ActionLambda2 implements sh3 {
         public final int classId;
@@ -5016,6 +6467,12 @@ public final class SharedLibraryRoles {
             Object unit = xz9.a;
             Object obj2 = this.captured;
             switch (this.classId) {
+                case 6:
+                    Handle handle2 = (Handle) obj;
+                    ValueUtils.checkParameterNotNull(handle2, "it");
+                    ((Releasable) obj2).release();
+                    handle2.dispose();
+                    return unit;
                 case 8:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     ValueUtils.checkParameterNotNull(databaseConnection, "db");
@@ -5351,6 +6808,430 @@ public final class SharedLibraryRoles {
                 arrayList.add(new AnnotationWrapper(annotation));
             }
             return arrayList;
+        }
+    }
+
+    /**
+     * From ContentLambda: a content lambda that runs its content in a fixed layout scope (a copy of a
+     * Compose layout's inner content lambda), which nothing creates; ContentLambda now holds the row
+     * content that PaymentScreensKt creates.
+     */
+    static final class ContentLambda extends LambdaBase implements Lambda2 {
+    final Lambda3 content;
+
+    public ContentLambda(Lambda3 content) {
+        super(2);
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer w = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Low two bits equal to 2 make the call skippable; bit 0 is passed to shouldExecute
+        // separately.
+        boolean shouldRun = (changed & 3) != 2;
+        int i = changed & 1;
+        ComposerCore composer = (ComposerCore) w;
+        if (composer.shouldExecute(i, shouldRun)) {
+            // Otherwise the whole group is skipped, and content is not invoked.
+            this.content.invoke(DefaultContentScope.INSTANCE, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+    }
+
+    /**
+     * From ComposableBlock: material3's Surface-like content lambda (container and content colours
+     * chosen by the enabled flag, drawn with a shape and brush), a copy that nothing creates;
+     * ComposableBlock now holds the composable lambda role its callers create.
+     */
+    static final class ComposableBlock implements ComposeFunction {
+    public final BlockContent baseColor;
+    public final BrushSpec brush;
+    public final long offset;
+    public final ColorSet colors;
+    public final boolean enabled;
+    public final float radius;
+    public final ShapeSpec shape;
+
+    public ComposableBlock(BlockContent blockContent, BrushSpec brushSpec, long offset, ColorSet colorSet, boolean enabled, float radius, ShapeSpec shape) {
+        this.baseColor = blockContent;
+        this.brush = brushSpec;
+        this.offset = offset;
+        this.colors = colorSet;
+        this.enabled = enabled;
+        this.radius = radius;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        int changedVal = ((Number) num).intValue();
+        // Low two bits equal to 2 mark the arguments as unchanged. Bit 0 is passed on as the force
+        // flag.
+        boolean changed = (changedVal & 3) != 2;
+        int forceFlag = changedVal & 1;
+        Composer groupComposer = (Composer) composer2;
+        // When execution is allowed, the block draws with colours chosen by the enabled flag.
+        if (groupComposer.shouldExecute(changed, forceFlag)) {
+            ColorSet colors = ComposableBlock.this.colors;
+            // Disabled blocks use the disabled container and content colours.
+            long containerColor = ComposableBlock.this.enabled ? colors.containerColor : colors.disabledContainerColor;
+            long contentColor = ComposableBlock.this.enabled ? colors.contentColor : colors.disabledContentColor;
+
+            ShapeBrushDrawer.draw(
+                ComposableBlock.this.baseColor,
+                ComposableBlock.this.brush,
+                ComposableBlock.this.offset,
+                containerColor,
+                contentColor,
+                ComposableBlock.this.radius,
+                ComposableBlock.this.shape,
+                groupComposer,
+                24576);
+        } else {
+            // Skipping keeps the output of the previous composition for this group.
+            groupComposer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+    }
+
+    /**
+     * From DispatchingLambda.invoke: variants 0 to 4 and the default branch (6), the restart
+     * lambdas of ActionComposables.ActionItem, LogActivity.LogContent, ComposeRuntimeUtils.NavigationPane,
+     * ComposeFunction.HolderContent, ArrayUtils2.RunningServiceItem and ArrayUtils2.SlotContent,
+     * composables no file holds. DispatchingLambda is created with variant 5 only (by
+     * PaymentScreensKt.SettingsPageContent).
+     */
+    static final class DispatchingLambda {
+        public final int variant;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+        public final Object fifth;
+
+        public DispatchingLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+            this.variant = i2;
+            first = obj;
+            second = obj2;
+            third = obj3;
+            fourth = obj4;
+            fifth = obj5;
+        }
+
+        public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer j = (Composer) obj;
+                ActionComposables.ActionItem((ActionModel) this.first, (Modifier) this.second, this.third, (ActionStyle) this.fourth, (KmState) this.fifth, j, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer j2 = (Composer) obj;
+                int stable = LogActivity.$stable;
+                ((LogActivity) this.first).LogContent((Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j2, RecomposeScopeImplKt.updateChangedFlags(32769));
+                return Unit.INSTANCE;
+            case 2:
+                Composer j3 = (Composer) obj;
+                ComposeRuntimeUtils.NavigationPane((PaddingValuesImpl) this.first, (NavState) this.second, (Supplier2) this.third, (Function1) this.fourth, (Function1) this.fifth, j3, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            case 3:
+                Composer j4 = (Composer) obj;
+                ComposeFunction.HolderContent((ModifierHolder) this.first, (HolderOptions) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, j4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer j5 = (Composer) obj;
+                ArrayUtils2.RunningServiceItem((MutableState) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            // Variant 6 and any value outside 0 to 5 end up here.
+            default:
+                Composer j7 = (Composer) obj;
+                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+        }
+    }
+
+    /**
+     * From ComposeLambdaSwitch.j: selectors 0 to 4, 6 to 11, 13 and the default branch, which
+     * nothing creates (ComposeLambdaSwitch is created with selectors 5 and 12 only): 1 the failure
+     * slot of landscapist's GlideImage (GlideImageScope, GlideResult); 2, 3, 6, 7, 8, 10 and 11 the
+     * indicator slot of accompanist's SwipeRefresh (u79 = SwipeRefreshState,
+     * SliderComposables.Slider = SwipeRefreshIndicator), neither library served; 0 and 4
+     * navigation-animation's animatedComposable bodies (qt5 = androidx.navigation.NavBackStackEntry);
+     * 9 a stickyHeader divider; 13 and the default, AnimatedContent texts (ThemeLocals, CaptionText).
+     */
+    static final class ComposeLambdaSwitch {
+        public final int selector;
+
+        public ComposeLambdaSwitch(int i) {
+            this.selector = i;
+        }
+
+        public final Object j(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
+        switch (this.selector) {
+            case 0:
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                qt5 entry = (qt5) valueArg;
+                Composer composeScope = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(scope, "$this$animatedComposable");
+                Preconditions3.checkNotNullParameter(entry, "it");
+                // Draws ProgressIndicator whatever the flags hold.
+                PaymentScreensKt.ProgressIndicator(0, composeScope);
+                return xz9.a;
+            case 1:
+                GlideImageScope GlideImage = (GlideImageScope) scopeArg;
+                GlideResult likeResult = (GlideResult) valueArg;
+                Composer composeScope2 = (Composer) composerArg;
+                int intValue = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(GlideImage, "$this$GlideImage");
+                Preconditions3.checkNotNullParameter(likeResult, "it");
+                // N() replaces the fallback icon only when the flags masked by 129 equal 128 and
+                // x() returns true. For example, flags 0 always draw the icon.
+                if ((intValue & 129) != 128 || !((Composer) composeScope2).getSkipping()) {
+                    app.support.ButtonKt.icon(PainterResources_androidKt.painterResource(R$mipmap.ic_fallback_app_icon, composeScope2, 0), "failure", null, 0L, composeScope2, 48, 12);
+                } else {
+                    ((Composer) composeScope2).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 2:
+                u79 state = (u79) scopeArg;
+                float value = ((Dp) valueArg).getValue();
+                Composer composeScope3 = (Composer) composerArg;
+                int intValue2 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(state, "state");
+                // Bits under mask 6 describe the state argument. When none is set, g(state) picks
+                // 4 or 2.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((Composer) composeScope3).changed(state) ? 4 : 2;
+                }
+                // The value argument uses bits under 48 in the same way, with d(value) picking 32
+                // or 16.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((Composer) composeScope3).changed(value) ? 32 : 16;
+                }
+                // Mask 147 keeps bits 1, 2, 16 and 128. A result of 146 needs 128 set, bit 1
+                // clear, and both 2 and 16 chosen above. Incoming 128 with g and d false gives
+                // 146, so x() is consulted. Incoming 128 with g true gives 148, which masks to
+                // 144, so the slider is drawn.
+                if ((intValue2 & 147) != 146 || !((Composer) composeScope3).getSkipping()) {
+                    // The state bits (14) and value bits (112) reach Slider at the same positions.
+                    // 221184, 0 and 3916 are the same in every slider branch.
+                    SliderComposables.Slider(state, value, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope3).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope3, (intValue2 & 14) | 221184 | (intValue2 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope3).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 3:
+                // Same body as selector 2. Selectors 2, 3, 6, 7, 8, 10 and 11 repeat it exactly,
+                // so keep all seven copies in step.
+                u79 indicatorState = (u79) scopeArg;
+                float value2 = ((Dp) valueArg).getValue();
+                Composer composeScope4 = (Composer) composerArg;
+                int intValue3 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(indicatorState, "state");
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((Composer) composeScope4).changed(indicatorState) ? 4 : 2;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= ((Composer) composeScope4).changed(value2) ? 32 : 16;
+                }
+                if ((intValue3 & 147) != 146 || !((Composer) composeScope4).getSkipping()) {
+                    SliderComposables.Slider(indicatorState, value2, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope4).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope4, (intValue3 & 14) | 221184 | (intValue3 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope4).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 4:
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
+                qt5 entry2 = (qt5) valueArg;
+                Composer composeScope5 = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
+                // Draws nothing. The casts and unboxing still run, so a null flags argument throws
+                // NullPointerException.
+                return xz9.a;
+            case 6:
+                u79 indicatorState2 = (u79) scopeArg;
+                float value3 = ((Dp) valueArg).getValue();
+                Composer composeScope7 = (Composer) composerArg;
+                int intValue4 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(indicatorState2, "state");
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((Composer) composeScope7).changed(indicatorState2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((Composer) composeScope7).changed(value3) ? 32 : 16;
+                }
+                if ((intValue4 & 147) != 146 || !((Composer) composeScope7).getSkipping()) {
+                    SliderComposables.Slider(indicatorState2, value3, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope7).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope7, (intValue4 & 14) | 221184 | (intValue4 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope7).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 7:
+                u79 state2 = (u79) scopeArg;
+                float value4 = ((Dp) valueArg).getValue();
+                Composer composeScope8 = (Composer) composerArg;
+                int intValue5 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(state2, "state");
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= ((Composer) composeScope8).changed(state2) ? 4 : 2;
+                }
+                if ((intValue5 & 48) == 0) {
+                    intValue5 |= ((Composer) composeScope8).changed(value4) ? 32 : 16;
+                }
+                if ((intValue5 & 147) != 146 || !((Composer) composeScope8).getSkipping()) {
+                    SliderComposables.Slider(state2, value4, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope8).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope8, (intValue5 & 14) | 221184 | (intValue5 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope8).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 8:
+                u79 state3 = (u79) scopeArg;
+                float value5 = ((Dp) valueArg).getValue();
+                Composer composeScope9 = (Composer) composerArg;
+                int intValue6 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(state3, "state");
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= ((Composer) composeScope9).changed(state3) ? 4 : 2;
+                }
+                if ((intValue6 & 48) == 0) {
+                    intValue6 |= ((Composer) composeScope9).changed(value5) ? 32 : 16;
+                }
+                if ((intValue6 & 147) != 146 || !((Composer) composeScope9).getSkipping()) {
+                    SliderComposables.Slider(state3, value5, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope9).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope9, (intValue6 & 14) | 221184 | (intValue6 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope9).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 9:
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                ((Number) valueArg).intValue();
+                Composer composeScope10 = (Composer) composerArg;
+                int intValue7 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(itemScope, "$this$stickyHeader");
+                // Same skip test as selector 1: the divider is drawn unless the masked flags equal
+                // 128 and x() returns true.
+                if ((intValue7 & 129) != 128 || !((Composer) composeScope10).getSkipping()) {
+                    FlowUtils.Divider(og1.c, composeScope10, 6);
+                } else {
+                    ((Composer) composeScope10).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 10:
+                u79 state4 = (u79) scopeArg;
+                float value6 = ((Dp) valueArg).getValue();
+                Composer composeScope11 = (Composer) composerArg;
+                int intValue8 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(state4, "state");
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= ((Composer) composeScope11).changed(state4) ? 4 : 2;
+                }
+                if ((intValue8 & 48) == 0) {
+                    intValue8 |= ((Composer) composeScope11).changed(value6) ? 32 : 16;
+                }
+                if ((intValue8 & 147) != 146 || !((Composer) composeScope11).getSkipping()) {
+                    SliderComposables.Slider(state4, value6, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope11).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope11, (intValue8 & 14) | 221184 | (intValue8 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope11).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 11:
+                u79 state5 = (u79) scopeArg;
+                float value7 = ((Dp) valueArg).getValue();
+                Composer composeScope12 = (Composer) composerArg;
+                int intValue9 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(state5, "state");
+                if ((intValue9 & 6) == 0) {
+                    intValue9 |= ((Composer) composeScope12).changed(state5) ? 4 : 2;
+                }
+                if ((intValue9 & 48) == 0) {
+                    intValue9 |= ((Composer) composeScope12).changed(value7) ? 32 : 16;
+                }
+                if ((intValue9 & 147) != 146 || !((Composer) composeScope12).getSkipping()) {
+                    SliderComposables.Slider(state5, value7, null, false, true, false, 0L, ColorPalettes.primary((ColorScheme) ((Composer) composeScope12).consume(ColorSchemeKt.getLocalColorScheme())), null, 0.0f, false, 0.0f, composeScope12, (intValue9 & 14) | 221184 | (intValue9 & 112), 0, 3916);
+                } else {
+                    ((Composer) composeScope12).skipToGroupEnd();
+                }
+                return xz9.a;
+            case 13:
+                AnimatedContentScope scope5 = (AnimatedContentScope) scopeArg;
+                String str2 = (String) valueArg;
+                Composer composeScope14 = (Composer) composerArg;
+                int intValue11 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(scope5, "$this$AnimatedContent");
+                Preconditions3.checkNotNullParameter(str2, "targetText");
+                Composer composer2 = (Composer) composeScope14;
+                composer2.startReplaceGroup(1604151899);
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                long textColor = ((ThemeColors) composer2.consume(ThemeLocals.ColorScheme)).textColor;
+                // Uses the title style and theme text color, where selectors 12 and 14 use Text
+                // defaults. The shifted bits are combined with the constant 1572864.
+                ComposeRenderer.Text(str2, null, textColor, 0L, ke3.q, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ((intValue11 >> 3) & 14) | 1572864, 0, 131002);
+                composer2.endReplaceGroup();
+                return xz9.a;
+            default:
+                AnimatedContentScope scope7 = (AnimatedContentScope) scopeArg;
+                String str4 = (String) valueArg;
+                Composer composeScope16 = (Composer) composerArg;
+                int intValue13 = ((Number) flagsArg).intValue();
+                Preconditions3.checkNotNullParameter(scope7, "$this$AnimatedContent");
+                Preconditions3.checkNotNullParameter(str4, "targetText");
+                ((Composer) composeScope16).startReplaceGroup(-2129354894);
+                // Caption gets the same shifted targetText bits as the Text branches.
+                CaptionText.Caption(str4, (Composer) composeScope16, (intValue13 >> 3) & 14);
+                ((Composer) composeScope16).endReplaceGroup();
+                return xz9.a;
+        }
+        }
+    }
+
+    /**
+     * From ErrorLog: cancelAndSetDuration, a toast helper over a toast wrapper (getToast,
+     * setDuration(long)) that no file holds, which nothing calls.
+     */
+    static final class ErrorLog {
+    public static void cancelAndSetDuration(AppToast appToast, long j) {
+        appToast.getToast().cancel();
+        appToast.setDuration(j);
+    }
+    }
+
+    /**
+     * From PackageChangeListener: type 1 and the other types, a PackageStateTracker's manager refresh
+     * after an enable-state change, which nothing creates and whose tracker no file holds.
+     */
+    static final class PackageChangeListener extends github.tornaco.android.thanos.core.pm.PackageEnableStateChangeListener {
+        public final int type;
+        public final Object owner;
+
+        public PackageChangeListener(Object owner, int type) {
+            super();
+            this.type = type;
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onPackageEnableStateChanged(List list) {
+            switch (type) {
+                // Case 1 and the default do the same thing: call super, then refresh the tracker's
+                // manager.
+                case 1:
+                    super.onPackageEnableStateChanged(list);
+                    ((PackageStateTracker) owner).manager.refresh();
+                    return;
+                default:
+                    super.onPackageEnableStateChanged(list);
+                    ((PackageStateTracker) owner).manager.refresh();
+                    return;
+            }
         }
     }
 }

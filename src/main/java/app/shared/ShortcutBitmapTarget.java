@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.bumptech.glide.request.target.CustomTarget;
@@ -78,30 +80,21 @@ public final class ShortcutBitmapTarget extends CustomTarget {
             // the activity outside an existing task.
             intent.addFlags(268435456);
             intent.setAction("android.intent.action.VIEW");
-            ShortcutSpec spec = new ShortcutSpec();
-            spec.context = (Context) context;
             // The id holds only the package name, so the same package under different users shares
             // one id.
-            spec.id = "Shortcut-of-thanox-for-" + appInfo.getPkgName();
+            ShortcutInfoCompat.Builder spec = new ShortcutInfoCompat.Builder((Context) context,
+                    "Shortcut-of-thanox-for-" + appInfo.getPkgName());
             // A null bitmap throws NullPointerException before any icon is built.
             Objects.requireNonNull(bitmap);
-            spec.icon = IconCompat.b(bitmap);
-            String label = (String) (spec.shortLabel = appInfo.getAppLabel());
-            spec.intents = intents;
-            // Pinning needs a non-empty label and at least one intent. Either missing throws
-            // IllegalArgumentException.
-            if (TextUtils.isEmpty(label)) {
-               throw new IllegalArgumentException("Shortcut must have a non-empty label");
-            }
-
-            Intent[] specIntents = spec.intents;
-            if (specIntents == null || specIntents.length == 0) {
-               throw new IllegalArgumentException("Shortcut must have an intent");
-            }
-
+            spec.setIcon(IconCompat.createWithBitmap(bitmap));
+            spec.setShortLabel(appInfo.getAppLabel());
+            spec.setIntents(intents);
+            // Pinning needs a non-empty label and at least one intent: build() throws
+            // IllegalArgumentException when either is missing.
             // Pins the shortcut, passing the receiver's intent sender so it is notified once
             // pinning is done.
-            ShortcutPinner.requestPin((Context) context, spec, ShortcutReceiver.pendingIntent((Context) context).getIntentSender());
+            ShortcutManagerCompat.requestPinShortcut((Context) context, spec.build(),
+                    ShortcutReceiver.pendingIntent((Context) context).getIntentSender());
       }
    }
 }

@@ -7,23 +7,23 @@ import kotlin.coroutines.Continuation
 
 class StartRecordCollector(
     private val `this$0`: StartRecordHolder,
-    completion: Continuation
-) : SuspendLambda(2, completion), ComposeFunction {
+    completion: Continuation<Any?>?
+) : ComposeFunction {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    fun create(value: Any?, completion: Continuation<Any?>?): Any {
         return StartRecordCollector(`this$0`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutine = create(p1, p2 as Continuation) as StartRecordCollector
-        val unit = AssignedZoneInfo.INSTANCE
+        val coroutine = create(p1, p2 as Continuation<Any?>?) as StartRecordCollector
+        val unit = Unit
         // The result of invokeSuspend is discarded. This body never suspends.
         coroutine.invokeSuspend(unit)
         return unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -80,9 +80,9 @@ class StartRecordCollector(
         val chartItems = ArrayList<ChartItem>(sortedRecords.size)
 
         sortedRecords.forEachIndexed { index, record ->
-            val palette = ColorPalette.colors
+            val palette = ColorPalette.palette
             // Colors cycle through the palette. With 10 colors, the item at index 12 gets color 2.
-            val color = palette[index % palette.size].value
+            val color = palette[index % palette.size].value.toLong()
             val title = record.label + " - " + record.count
             chartItems.add(ChartItem(record.packageName, color, record.count, title))
         }
@@ -100,7 +100,7 @@ class StartRecordCollector(
             topChartItems,
             4
         )
-        uiState.updateState(null, newState)
-        return AssignedZoneInfo.INSTANCE
+        uiState.value = newState
+        return Unit
     }
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class StateActions implements Supplier2 {
 
     public final int kind;
-    public final StateHandler viewModel;
+    public final InputFieldState viewModel;
 
-    public StateActions(StateHandler viewModel, int kind) {
+    public StateActions(InputFieldState viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class StateActions implements Supplier2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                StateHandler vm = this.viewModel;
+                InputFieldState vm = this.viewModel;
                 // The query is cleared before the error state is recomputed from currentQuery().
                 vm.query.setValue("");
                 ErrorState errorState = (ErrorState) vm.errorMapper.invoke(vm.currentQuery());
@@ -27,7 +27,7 @@ public final class StateActions implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                StateHandler vm = this.viewModel;
+                InputFieldState vm = this.viewModel;
                 vm.query.setValue("");
                 ErrorState errorState = (ErrorState) vm.errorMapper.invoke(vm.currentQuery());
                 Preconditions3.checkNotNullParameter(errorState, "<set-?>");
@@ -36,7 +36,7 @@ public final class StateActions implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                StateHandler vm = this.viewModel;
+                InputFieldState vm = this.viewModel;
                 vm.onConfirm.invoke(vm.currentQuery());
                 return null;
             }
@@ -45,14 +45,14 @@ public final class StateActions implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateHandler vm = this.viewModel;
+                InputFieldState vm = this.viewModel;
                 // Apply runs before processing is turned off.
                 vm.onApply.invoke(vm.currentQuery());
                 vm.setProcessing(false);
                 return Unit.INSTANCE;
             }
             default: {
-                StateHandler vm = this.viewModel;
+                InputFieldState vm = this.viewModel;
                 vm.onSearch.invoke(vm.currentQuery());
                 return null;
             }

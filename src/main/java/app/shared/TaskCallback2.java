@@ -120,10 +120,10 @@ public final class TaskCallback2 implements Consumer, SingleOnSubscribe, Prefere
     public final boolean onPreferenceClick(Preference preference) {
         ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) this.object;
         profileSettingsFragment.getClass();
-        // The preference must be a ViewAwarePreference. Its view Z goes to PermissionUtils.O
-        // together with the fragment handlers and the stored ConfigTemplate.
+        // The preference must be a ViewAwarePreference. The template's menu pops up at its view
+        // Z, with the fragment's item titles and the stored ConfigTemplate's actions.
         View view = ((ViewAwarePreference) preference).Z;
-        PermissionUtils.O(profileSettingsFragment.requireActivity(), view, new PrefTitleHandler(profileSettingsFragment), new SwitchConsumer(24, profileSettingsFragment, (ConfigTemplate) this.any));
+        MenuUtils.showPopupMenu(profileSettingsFragment.requireActivity(), view, new PrefTitleHandler(profileSettingsFragment), new SwitchConsumer(24, profileSettingsFragment, (ConfigTemplate) this.any));
         return true;
     }
 }

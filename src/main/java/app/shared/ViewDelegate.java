@@ -2,17 +2,15 @@ package app.shared;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 
 
-import com.google.android.material.button.MaterialSplitButton;
 
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
 import github.tornaco.android.thanos.core.profile.handle.IActor;
 import github.tornaco.android.thanos.module.common.R$id;
-import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
-import github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,7 +28,7 @@ import org.jeasy.rules.api.Facts;
  * it. target holds whatever each method casts it to; calling a method whose cast doesn't match
  * target throws ClassCastException.
  */
-public class ViewDelegate implements IActor, ConfirmCallbacks, ActionCallback2, ByteFormatter {
+public class ViewDelegate implements IActor, ActionCallback2, ByteFormatter {
     /**
      * Shared by all instances; holds every observer subscribed by delayed().
      */
@@ -53,17 +51,17 @@ public class ViewDelegate implements IActor, ConfirmCallbacks, ActionCallback2, 
     }
 
     /**
-     * Fails fast with the resource name if leading_button is absent. The root must itself be a
-     * MaterialSplitButton, or the cast throws.
+     * Fails fast with the resource name if leading_button is absent. The root must itself be the
+     * split button's LinearLayout, or the cast throws.
      */
     public static ViewDelegate bind(View rootView) {
         int id = R$id.leading_button;
-        Button leadingButton = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+        Button leadingButton = (Button) rootView.findViewById(id);
         if (leadingButton == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new ViewDelegate((MaterialSplitButton) rootView, 27);
+        return new ViewDelegate((LinearLayout) rootView, 27);
     }
 
     /**
@@ -71,14 +69,9 @@ public class ViewDelegate implements IActor, ConfirmCallbacks, ActionCallback2, 
      * changed device zone applies.
      */
     public String formatBytes(long time) {
-        SimpleDateFormat simpleDateFormat = (SimpleDateFormat) ((DateFormatHolder) this.target).get();
+        SimpleDateFormat simpleDateFormat = (SimpleDateFormat) ((ThreadLocal<?>) this.target).get();
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
         return simpleDateFormat.format(new Date(time));
-    }
-
-    public void onConfirm() {
-        ((ActivityTrampolineActivity) this.target).binding.collapsingToolbar.setTitleEnabled(false);
-        ((ActivityTrampolineActivity) this.target).binding.appBar.d(false, true, true);
     }
 
     /**
@@ -95,16 +88,6 @@ public class ViewDelegate implements IActor, ConfirmCallbacks, ActionCallback2, 
 
     public boolean isAvailable() {
         return true;
-    }
-
-    public void onCancel() {
-        ActivityTrampolineActivity activity = (ActivityTrampolineActivity) this.target;
-        // Query and results are cleared before reload. The collapsing title is re-enabled because
-        // onConfirm turns it off.
-        activity.viewModel.searchQuery.set(null);
-        activity.viewModel.results.clear();
-        activity.viewModel.reload();
-        activity.binding.collapsingToolbar.setTitleEnabled(true);
     }
 
     public void onAction() {

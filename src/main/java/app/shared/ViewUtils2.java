@@ -25,4 +25,9 @@ public final class ViewUtils2 {
         icon.draw(canvas);
         return bitmap;
     }
+
+    /** A progress circle in the middle of a box filling its place (ViewUtils.LoadingBox). */
+    public static void LoadingBox(int unused, androidx.compose.runtime.Composer composer, int changed) {
+        ViewUtils.LoadingBox(composer, changed);
+    }
 }

@@ -18,41 +18,13 @@ import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.module.common.RK as R
 import github.tornaco.android.thanos.res.RK as ResR
+import app.shared.Callback2 as Supplier2
+import androidx.compose.material3.Typography
+import wakelock.WakeLockState
 
 abstract class WakelockScreens {
 
     companion object {
-
-        @JvmStatic
-        fun launchInScope(scope: kotlinx.coroutines.CoroutineScope, block: Supplier2): JobRef {
-            return UiFunctions.launch(scope, EmptyContexts.empty, StartMode.DEFAULT, ScopeBlock(block, null))
-        }
-
-        @JvmStatic
-        fun getSystemServiceScope(h: AppBase): kotlinx.coroutines.CoroutineScope {
-            // Callable only once h.started is true. Otherwise require throws
-            // IllegalArgumentException with this message.
-            require(h.started) { "Trying to access systemServiceScope[- Service] before System started!" }
-
-            // The lookup and the store each hold the services lock, but the scope is built between
-            // them without it, so two racing callers may each build one.
-            val existing = synchronized(h.services) {
-                h.services.get("systemServiceScope")
-            }
-            (existing as kotlinx.coroutines.CoroutineScope?)?.let { return it }
-
-            val job = Jobs.supervisorJob()
-            val handler = h.handlerLazy.value as Handler
-            val dispatcherDefault = HandlerDispatchers.defaultValue
-            val scope = Scopes.create(ContextOps.plus(job, HandlerDispatcher(handler, "HD#Scope", false)))
-            // Only the first scope created is stored for later callers.
-            synchronized(h.services) {
-                if (!h.services.containsKey("systemServiceScope")) {
-                    h.services.put("systemServiceScope", scope)
-                }
-            }
-            return scope
-        }
 
         @JvmStatic
         fun invokeContent(composer: UiComposerImpl, content: Supplier2) {
@@ -63,7 +35,7 @@ abstract class WakelockScreens {
         var cachedIcon: VectorIcon? = null
 
         @JvmStatic
-        fun ContentItem(item: ScreenState, content: Supplier1, composer: UiComposer, changed: Int) {
+        fun ContentItem(item: WakeLockState, content: Supplier1, composer: UiComposer, changed: Int) {
             val comp = composer as UiComposerImpl
             comp.startRestartGroup(-1235223880)
             // Each parameter owns a flag slot. item uses 4 for changed and 2 for unchanged,
@@ -116,7 +88,7 @@ abstract class WakelockScreens {
                 comp.end(false)
                 val viewModel = model as WakeLockViewModel
                 viewModel.bindLifecycle(
-                    (comp.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHolder).lifecycle
+                    (comp.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef).lifecycle
                 )
                 val state = ComposeCalls.collectAsState(viewModel.state, comp)
                 comp.startReplaceGroup(5004770)
@@ -402,7 +374,7 @@ abstract class WakelockScreens {
         @JvmStatic
         fun WakelockPage(
             padding: InnerPadding,
-            state: ScreenState,
+            state: WakeLockState,
             onItemClick: Supplier1,
             blockWakeLock: Supplier2,
             onItemToggle: Supplier1,
@@ -730,7 +702,7 @@ abstract class WakelockScreens {
                 TextComposables.text(
                     text, androidx.compose.foundation.layout.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
-                    (comp.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
+                    (comp.consume(TypographyLocals.localTypography) as Typography).bodyMedium,
                     comp, (dirty and 0xe) or 0x30, 0, 131068
                 )
             }
@@ -751,7 +723,7 @@ abstract class WakelockScreens {
                 TextComposables.text(
                     text, androidx.compose.foundation.layout.k(ModifierRoot.INSTANCE, 8f), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
-                    (comp.consume(TypographyLocals.localTypography) as Typography).titleStyle,
+                    (comp.consume(TypographyLocals.localTypography) as Typography).titleMedium,
                     comp, (dirty and 0xe) or 0x30, 0, 131068
                 )
             }
@@ -770,12 +742,12 @@ abstract class WakelockScreens {
             context: Context,
             info: AppInfo,
         ) {
-            // Returns without loading when ImageUtils.isValid rejects the context.
-            if (!ImageUtils.isValid(context)) {
+            // Returns without loading when the context is a destroyed or finishing activity.
+            if (context is android.app.Activity && (context.isDestroyed || context.isFinishing)) {
                 return
             }
-            (Glide.with(context) as IconRequests)
-                .asDrawable()
+            Glide.with(context)
+                .asBitmap()
                 .load(info).placeholder(
                     R.mipmap.ic_fallback_app_icon
                 ).error(R.mipmap.ic_fallback_app_icon)
@@ -784,7 +756,7 @@ abstract class WakelockScreens {
                         1,
                         context,
                         info
-                    )
+                    ) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>
                 )
         }
 
@@ -798,7 +770,7 @@ abstract class WakelockScreens {
             // process rather than the incoming caller.
             val token = Binder.clearCallingIdentity()
             return kotlin.runCatching {
-                action.call()
+                action()
             }.onFailure {
                 Logger().e(it, "runClearCallingIdentity")
             }.also {
@@ -813,5 +785,4 @@ abstract class WakelockScreens {
         const val flagNone = 0
     }
 
-    abstract fun transform(input: TransformInput, context: TransformContext): TransformResult
 }

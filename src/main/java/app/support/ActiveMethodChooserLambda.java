@@ -13,6 +13,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import github.tornaco.android.thanos.res.R$string;
@@ -21,6 +24,7 @@ import now.fortuitous.thanos.main.ChooserActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.shared.ComposeHelpers;
 
 /**
  * Composable body of the activation-method chooser: a padded column with a title and two options,
@@ -52,7 +56,7 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
                 return;
             }
         }
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.c, 16);
         Arrangement.Vertical horizontal = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal spacing = Alignment.Companion.getStart();
@@ -93,13 +97,13 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
             TransitionResult.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
             String title = StringResources_androidKt.stringResource(R$string.app_select_activate_method, composerImpl, 0);
-            TypographyStyle textColor = ((ThemeColors3) composerImpl.consume(LocalColors.KEY)).titleStyle;
+            TextStyle textColor = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             ButtonKt.text(title, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textColor, composerImpl, 48, 0, 65020);
             // Four spacers between the title and the first option, in their own replaceable group.
             composerImpl.startReplaceableGroup(-726111091);
             position = 0;
             while (position < 4) {
-                Spacing.space(composerImpl, 0);
+                ComposeHelpers.Spacer8dp(0, composerImpl);
                 position++;
             }
             composerImpl.endReplaceableGroup();
@@ -107,7 +111,7 @@ public final class ActiveMethodChooserLambda extends Lambda implements Function2
             ShizukuChoiceAction action = new ShizukuChoiceAction(context, activity);
             String tag = "Shizuku";
             ChooserItems.item(tag, title2, action, composerImpl, 6, 0);
-            Spacing.space(composerImpl, 0);
+            ComposeHelpers.Spacer8dp(0, composerImpl);
             String title3 = StringResources_androidKt.stringResource(R$string.active_method_chooser_summary_xposed_magisk, composerImpl, 0);
             XposedChoiceAction action2 = new XposedChoiceAction(context, activity);
             String tag2 = "Xposed/Magisk";

@@ -426,7 +426,7 @@ public final class ActivityLauncher {
                 } else {
                     DonateState state = DonateSupport.getState(activity);
                     if (state != null && state.activation != null) {
-                        int flags = LaunchOtherAppListActivity.NO_FLAGS;
+                        int flags = LaunchOtherAppListActivity.STABILITY;
                         Companion.launch(activity, LaunchOtherAppListActivity.class);
                     } else {
                         ComposeUtils.checkNotNullParam(activity, "activity");

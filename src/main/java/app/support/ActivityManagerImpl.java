@@ -42,6 +42,7 @@ import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.app.IActivityManager;
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.app.RunningServiceInfoCompat;
+import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.app.start.StartResultExt;
 import github.tornaco.android.thanos.core.compat.ContextCompat;
@@ -668,10 +669,18 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         AppLog.debug("forceStopPackageAsUser Package done: " + pkg + ", reason: " + reason);
     }
 
+    /** Publishes the stop, which the profile engine's pkgKilled fact (ProfileService) listens for. */
+    public final void onPackageStopped(Pkg pkg) {
+        Intent intent = new Intent("thanox.a.package.stopped");
+        intent.putExtra("thanox.a.package.stopped.extra.pkg", pkg.getPkgName());
+        intent.putExtra("thanox.a.package.stopped.extra.uid", this.server.enableStateSource.getUidForPkgName(pkg));
+        EventDispatcher.getInstance().publish(new ThanosEvent(intent));
+    }
+
     @Override
     public final void forceStopPackage(Pkg pkg, String reason) {
         // Posted to the handler. The stop happens after this method returns.
-        post(new PkgReasonTask(this, pkg, 5, reason));
+        post(new TaskRunnable(this, pkg, 5, reason));
     }
 
     /**
@@ -2177,7 +2186,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             return;
         }
         if (this.smartStandByByPassIfHasVisibleWindows && this.server.windowManager
-                .hasVisibleWindows(pkg)) {
+                .hasVisibleWindowOf(pkg)) {
             return;
         }
         ThanosSystemService server = this.server;

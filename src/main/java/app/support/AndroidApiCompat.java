@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
@@ -11,12 +12,12 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.telephony.TelephonyManager;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 import java.nio.channels.FileChannel;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
-
-import app.support.l85;
 
 /**
  * Static pass-through wrappers around platform calls. None of them checks the API level.
@@ -131,7 +132,7 @@ public abstract class AndroidApiCompat {
         return pm.isInstantApp();
     }
 
-    public static void setDefaultFocusHighlightEnabled(BaseBottomNavigationView v, boolean e) {
+    public static void setDefaultFocusHighlightEnabled(NavigationBarItemView v, boolean e) {
         v.setDefaultFocusHighlightEnabled(e);
     }
 
@@ -151,7 +152,7 @@ public abstract class AndroidApiCompat {
         return new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static IBinder getBinder(l85 engine) {
+    public static IBinder getBinder(JobServiceEngine engine) {
         return engine.getBinder();
     }
 

@@ -1,7 +1,7 @@
 package app.support;
 
-import daldetor.apps.thanox.running.RunningAppState;
-import daldetor.apps.thanox.running.RunningService;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.support;
 
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class AnimatedRunningList extends Lambda2 implements Function3 {
         String label = (String) this.stateUpdate.labels.get(state.appInfo);
         // The app's value is remembered, though only the label reaches showRunningItem.
         ComposeCache.rememberValue(this.stateUpdate.values.get(this.runningAppState.appInfo));
-        RecomposeScope.showRunningItem(state, label, this.onRunningItemClick, composer, 8);
+        UiSupport.showRunningItem(state, label, (z94) this.onRunningItemClick, composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class AppActionHandler implements AppInfoListener {
                 return;
             default:
                 ThanosManager.from(((SmartFreezeFragment) obj).requireContext()).getPkgManager()
-                        .launchSmartFreezePkg(Pkg.fromAppInfo(appInfo));
+                        .launchSmartFreezePkgForUser(Pkg.fromAppInfo(appInfo));
                 // Only the smart-freeze path changes the item's state. The other kinds leave
                 // appInfo untouched.
                 appInfo.setState(100);

@@ -2,6 +2,8 @@ package app.support;
 
 import android.view.View;
 
+import app.support.RunningAppsAdapter.ItemClickListener;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 

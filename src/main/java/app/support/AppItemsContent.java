@@ -17,7 +17,7 @@ public final class AppItemsContent extends BaseLambda implements Callback4 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -37,7 +37,7 @@ public final class AppItemsContent extends BaseLambda implements Callback4 {
         } else {
             // The index must be below the item list's size, or get throws
             // IndexOutOfBoundsException.
-            AppItemViews.showAppItem((AppInfo) this.$items.get(intValue), this.$onNotRunningItemClick, composer, 8);
+            UiSupport.showAppItem((AppInfo) this.$items.get(intValue), (z94) this.$onNotRunningItemClick, composer, 8);
         }
         return UnitValue.INSTANCE;
     }

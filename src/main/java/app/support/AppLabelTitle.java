@@ -1,6 +1,8 @@
 package app.support;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
@@ -29,8 +31,8 @@ public final class AppLabelTitle extends LambdaBase implements Function2 {
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");
             Composer composerImpl = (Composer) $composer;
             composerImpl.startReplaceableGroup(-1075949237);
-            TextStyle textStyle = ((ThemeColors3) composerImpl.consume(LocalColors.LOCAL)).textStyle;
-            // Takes the theme text style from LocalColors and overrides the font size with 18.
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            // Takes the theme's body text style and overrides the font size with 18.
             TextStyle titleStyle = ButtonKt.withFontSize(textStyle, TextUnitKt.getSp(18));
             composerImpl.endReplaceableGroup();
             ButtonKt.text(appLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65534);

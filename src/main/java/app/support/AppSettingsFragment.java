@@ -41,12 +41,12 @@ public class AppSettingsFragment extends BasePreferenceFragment {
         // Setup icon pack.
         {
             DropDownPreference pref = (DropDownPreference) findPreference(getString(R.string.key_app_icon_pack));
-            ArrayList<IconPackInfo> installedThemes = IconPackFinder.getInstance().loadThemes(getContext());
+            ArrayList<IconPack> installedThemes = IconPackFinder.getInstance().loadThemes(getContext());
             ArrayList<String> entries = new ArrayList<>();
             ArrayList<String> values = new ArrayList<>();
-            for (IconPackInfo info : installedThemes) {
+            for (IconPack info : installedThemes) {
                 entries.add(String.valueOf(info.label));
-                values.add(String.valueOf(info.id));
+                values.add(String.valueOf(info.packageName));
             }
             // "Noop" is added after the installed packs, so it is always the last choice, even
             // when no pack is installed.
@@ -63,7 +63,7 @@ public class AppSettingsFragment extends BasePreferenceFragment {
             pref.setSummary("Noop");
             pref.setValue("Noop");
             if (iconPackId != null) {
-                IconPackInfo currentIconPack = IconPackFinder.getInstance()
+                IconPack currentIconPack = IconPackFinder.getInstance()
                         .findTheme(getContext(), iconPackId);
                 if (currentIconPack != null) {
                     pref.setSummary(currentIconPack.label);

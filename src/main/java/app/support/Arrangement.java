@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Arrangement {
     /**
      * Spacing is 0 unless an implementation overrides it.

@@ -28,17 +28,6 @@ public final class BackgroundTask implements Runnable {
     public final int intArg;
     public final Object arg2;
 
-    /**
-     * Builds a kind 1 task that applies a permission state to pkg through viewModel when run.
-     */
-    public BackgroundTask(PermissionViewModel viewModel, int intArg, Pkg pkg, String permStateName) {
-        this.kind = 1;
-        this.arg0 = viewModel;
-        this.intArg = intArg;
-        this.arg1 = pkg;
-        this.arg2 = permStateName;
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
@@ -50,14 +39,8 @@ public final class BackgroundTask implements Runnable {
         // five-argument constructor, and any unknown kind falls through to the app-ops branch.
         switch (kind) {
             case 1:
-                PermissionViewModel viewModel = (PermissionViewModel) arg0;
-                Pkg pkg = (Pkg) arg1;
-                String permStateName = (String) arg2;
-                ComposeUtils.checkNotNullParam(viewModel, "this$0");
-                ComposeUtils.checkNotNullParam(pkg, "$pkg");
-                ComposeUtils.checkNotNullParam(permStateName, "$permStateName");
-                // intArg is passed through unchanged as the first argument of setPermissionState.
-                viewModel.setPermissionState(intArg, pkg, permStateName);
+                // Kind 1 (a PermissionViewModel's setPermissionState), which nothing creates and whose
+                // view model no file holds, stands in SupportLibraryRoles.
                 return;
             case 2:
                 String value = (String) arg0;

@@ -7,11 +7,7 @@ import android.content.IntentFilter;
 import github.tornaco.android.thanos.core.profile.handle.IBattery;
 import github.tornaco.android.thanos.core.profile.state.BatteryState;
 
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-
-public final class BatteryStateProvider implements IBattery, RepoLoader {
+public final class BatteryStateProvider implements IBattery {
 
     public final Context context;
 
@@ -28,17 +24,6 @@ public final class BatteryStateProvider implements IBattery, RepoLoader {
         }
     }
 
-
-    @Override
-    public void initialize(LoaderCallback initCallback) {
-        NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
-        // With no core threads, one max thread and a 15-second keep-alive, the single worker ends
-        // when idle; the unbounded deque holds any further tasks.
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS,
-                new LinkedBlockingDeque(), threadFactory);
-        pool.allowCoreThreadTimeOut(true);
-        pool.execute(new TaskRunnable(this, initCallback, 0, pool));
-    }
 
     @Override
     public BatteryState getBatteryState() {

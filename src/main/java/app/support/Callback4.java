@@ -1,12 +1,5 @@
 package app.support;
 
-import java.io.IOException;
-
-public interface Callback4 {
-  void onResponse(final HttpResponse response);
-
-  /**
-   * Failure carries the call and the I/O error. Success carries only the response.
-   */
-  void onFailure(final HttpCall call, final IOException ex);
+/** kotlin.jvm.functions.Function4 under its renamed name (the HTTP callback role is in SupportLibraryRoles). */
+public interface Callback4 extends kotlin.jvm.functions.Function4 {
 }

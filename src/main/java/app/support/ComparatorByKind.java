@@ -4,7 +4,6 @@ import github.tornaco.android.thanos.core.app.start.StartRecord;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.util.Comparator;
 
 import now.fortuitous.thanos.apps.PackageSetListActivity;
@@ -16,7 +15,8 @@ import util.PinyinComparatorUtils;
 
 /**
  * One comparator for many orderings, chosen by kind. Any kind from 17 up falls through to the
- * phoneme comparison.
+ * phoneme comparison. Kinds 0, 1, 6, 7, 8 and 13, whose element classes no file of the app holds or
+ * creates, stand in ComparatorByKindLibraryRoles.
  */
 public final class ComparatorByKind implements Comparator {
     public final int kind;
@@ -28,19 +28,6 @@ public final class ComparatorByKind implements Comparator {
   @Override // java.util.Comparator
   public final int compare(Object left, Object right) {
     switch (this.kind) {
-      case 0:
-                OrderedItem item = (OrderedItem) left;
-                return ComposeUtils.compareInts(item.order, ((OrderedItem) right).order);
-            case 1:
-                androidx.compose.ui.node.a layoutNode = (androidx.compose.ui.node.a) left;
-                androidx.compose.ui.node.a layoutNode2 = (androidx.compose.ui.node.a) right;
-                // Nodes are ordered by z-index, with ties broken by s().
-                float zIndex = layoutNode.c0.o.d0;
-                float otherZIndex = layoutNode2.c0.o.d0;
-                if (zIndex == otherZIndex) {
-                    return ComposeUtils.compareInts(layoutNode.s(), layoutNode2.s());
-                }
-                return Float.compare(zIndex, otherZIndex);
             case 2:
                 kotlin.Pair pair = (kotlin.Pair) left;
                 kotlin.Pair otherPair = (kotlin.Pair) right;
@@ -68,21 +55,6 @@ public final class ComparatorByKind implements Comparator {
             case 5:
                 // The arguments are swapped, so the most recently modified file comes first.
                 return Long.compare(((File) right).lastModified(), ((File) left).lastModified());
-            case 6:
-                return ((KeyedEntry) ((Keyed) left)).key.compareTo(((KeyedEntry) ((Keyed) right)).key);
-            case 7:
-                File file = (File) left;
-                Charset charset = FileStore.CHARSET;
-
-                // Only the first FileStore.PREFIX_LENGTH characters are compared. A shorter name
-                // throws StringIndexOutOfBoundsException.
-                return file.getName().substring(0, FileStore.PREFIX_LENGTH).compareTo(((File) right).getName().substring(0, FileStore.PREFIX_LENGTH));
-            case 8:
-                File file2 = (File) left;
-                Charset charset2 = FileStore.CHARSET;
-
-                // Reverse name order, because the arguments are swapped.
-                return ((File) right).getName().compareTo(file2.getName());
             case 9:
                 return ((AppItem) left).appInfo.compareTo(((AppItem) right).appInfo);
             case 10:
@@ -119,26 +91,6 @@ public final class ComparatorByKind implements Comparator {
                     return PinyinComparatorUtils.compare(ruleInfo.getName(), ruleInfo2.getName());
                 }
                 return 1;
-            case 13:
-                RankedCandidate candidate = (RankedCandidate) left;
-                RankedCandidate otherCandidate = (RankedCandidate) right;
-
-                // A higher total of primary and secondary score sorts first. On equal totals, the
-                // preferred candidate wins.
-                int total = candidate.primaryScore + candidate.secondaryScore;
-                int otherTotal = otherCandidate.primaryScore + otherCandidate.secondaryScore;
-                if (total == otherTotal) {
-                    boolean preferred = candidate.preferred;
-                    boolean otherPreferred = otherCandidate.preferred;
-                    if (preferred != otherPreferred) {
-                        return preferred ? -1 : 1;
-                    }
-                    if (candidate.tieBreak != otherCandidate.tieBreak) {
-                        return preferred ? -1 : 1;
-                    }
-                    return 0;
-                }
-                return total > otherTotal ? -1 : 1;
             case 14:
                 // reading the static field forces class initialization
                 int listInitFlag = PackageSetListActivity.initFlag;
@@ -160,7 +112,7 @@ public final class ComparatorByKind implements Comparator {
                 // Negated, so the latest start record comes first.
                 return -Long.compare(startRecord.getWhenByMills(), startRecord2.getWhenByMills());
             default:
-                return Rule.Phoneme.a((Rule.Phoneme) left, (Rule.Phoneme) right);
+                return Rule.Phoneme.COMPARATOR.compare((Rule.Phoneme) left, (Rule.Phoneme) right);
         }
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 import util.Consumer;
 
 /**
- * Consumer that fills lists shared with the caller. Mode 0 turns each ComponentInfo into a
- * ComponentModel row. Other modes add template titles to results and ids to ids in step, so the
- * two lists stay index-aligned.
+ * Consumer that fills lists shared with the caller. Mode 1 adds template titles to results and ids
+ * to ids in step, so the two lists stay index-aligned. (Mode 0, the ComponentModel rows, and the
+ * default mode serve screens of another version: SupportLibraryRoles.OldVersionCode.)
  */
 public final class ComponentCollector implements Consumer {
     public final int mode;
@@ -32,41 +32,10 @@ public final class ComponentCollector implements Consumer {
         List ids = this.ids;
         List results = this.results;
         switch (mode) {
-            case 0: {
-                ComponentInfo it = (ComponentInfo) obj;
-                String name = it.getName();
-                ComponentName pkg = it.getComponentName();
-                boolean disabledByThanox = it.isDisabledByThanox();
-                String label = it.getLabel();
-                ComponentName componentName = it.getComponentName();
-                // The key is built from the component name, which must not be null.
-                ComposeUtils.checkNotNullParam(componentName, "name");
-                ComponentKey key = ComponentKeys.of(1, componentName);
-                // In mode 0, ids holds component names, and a row starts selected when its name is
-                // present there.
-                boolean isChecked = ids.contains(it.getComponentName());
-                int enableSetting = it.getEnableSetting();
-                ComponentModel model = new ComponentModel();
-                model.name = name;
-                model.componentName = pkg;
-                model.label = label;
-                model.enableSetting = enableSetting;
-                model.disabledByThanox = disabledByThanox;
-                model.selected = isChecked;
-                model.key = key;
-                results.add(model);
-                return;
-            }
             case 1: {
                 ConfigTemplate template = (ConfigTemplate) obj;
-                int stable = TemplateListScreen.stableMarker;
-                results.add(template.getTitle());
-                ids.add(template.getId());
-                return;
-            }
-            default: {
-                ConfigTemplate template = (ConfigTemplate) obj;
-                int stable = StrategySettingsFragment.ZERO;
+                // The stability marker of TemplateListScreen, a screen that is in no file.
+                int stable = 0;
                 results.add(template.getTitle());
                 ids.add(template.getId());
                 return;

@@ -38,7 +38,7 @@ public final class DetailedSettingsAccessRecord {
         // Combines appInfo, record, timeStr and isRead in that order with multiplier 31, covering
         // the fields that equals compares. appInfo and record must be non-null here because they
         // are dereferenced directly.
-        return Boolean.hashCode(this.isRead) + HashCodes.combine(this.timeStr, (this.record.hashCode() + (this.appInfo.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.isRead) + StringHash.mixHash(this.timeStr, (this.record.hashCode() + (this.appInfo.hashCode() * 31)) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -4,15 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.handle.IPower;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,26 +102,6 @@ public final class DeviceController implements
     @Override
     public void sleep(long time) {
         ((ThanosSystemService) this.secondary).timedTaskHandler.goToSleep(time);
-    }
-
-    @Override
-    public void onFail(String msg) {
-        FragmentActivity activity = (FragmentActivity) this.primary;
-        var observable = new ToastMessage(activity, msg, 1);
-        Completable.fromAction(observable).subscribeOn(
-                Schedulers.io()).subscribe();
-    }
-
-    @Override
-    public void onSuccess() {
-        // The method returns without any work when getActivity() is null.
-        if (((Fragment) this.secondary).getActivity() == null) {
-            return;
-        }
-
-        var observable = new ConsumerLambda(this, 25);
-        var adapter = Completable.fromAction(observable);
-        adapter.subscribeOn(Schedulers.io()).subscribe();
     }
 
 }

@@ -82,12 +82,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 EditText editText = (EditText) target;
                 ((Consumer) payload).accept(editText.getEditableText().toString());
                 return;
-            case 3:
-                InputDialogState dialogState = (InputDialogState) target;
-                FilePickerListAdapter listAdapter = (FilePickerListAdapter) payload;
-
-                ((Consumer) dialogState.onResult).accept((String) listAdapter.selectedValue);
-                return;
             case 4:
                 ActivityTrampolineActivity activityTrampolineActivity = (ActivityTrampolineActivity) target;
                 String str = (String) payload;

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.shared.ComposeValues;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +50,7 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(modifier, 1.0f), ContentColors.contentColor(composer), LayoutUtils.DEFAULT_SHAPE);
+            Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(modifier, 1.0f), ColorPalettes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(830930661);
             // The click action is rebuilt only when setExpand or expand changed, or when nothing
@@ -62,7 +68,7 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             composerImpl.endReplaceGroup();
             // Clickable is applied to the full-width background before the padding, so the padded
             // area also takes clicks.
-            Modifier paddingModifier = androidx.compose.foundation.layout.a.q(ClickModifiers.clickable(background, onClick), 20, 12);
+            Modifier paddingModifier = androidx.compose.foundation.layout.a.q(ComposeValues.clickable(background, onClick), 20, 12);
             Alignment horizontalBias = Alignment.Companion.getCenterStart();
             int itemCount = $itemCount;
             boolean expanded = $expand;
@@ -126,8 +132,8 @@ public final class ExpandControlContent extends Lambda implements Function2 {
             TransitionResult.set(composerImpl, modifierFactory2, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(2058660585);
             // The item count is shown after the "Running - " prefix.
-            ButtonKt.text(StringFormat.format("Running - ", itemCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeColors3) composerImpl.consume(LocalColors.LOCAL)).textColor, composerImpl, 0, 0, 65534);
+            ButtonKt.text("Running - " + itemCount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0, 65534);
             UiSupport.showArrowIcon(expanded, composerImpl, 0);
             // These ends close the groups and nodes opened above in reverse order. Adding or
             // removing a start needs a matching end here.

@@ -26,7 +26,7 @@ public final class FilterItemsContent extends LambdaBase implements ka4 {
   public Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     ((Number) object2).intValue();
-    FilterComposables.showFilterSection(this.state, this.onFilterItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    UiSupport.showFilterSection(this.state, this.onFilterItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return ifc.a;
   }
 }

@@ -32,9 +32,9 @@ public final class GcmEnhanceChannelHandler extends IChannelHandler.Stub {
         // once.
         if (rules.has(new String[]{StringFormatter.concat("ALLOW GCMENHANCE ", pkgObj.getPkgName()), "ALLOW GCMENHANCE *"})) {
 
-            if (!((ThanosSystemService) services.secondary).manager.containsApp(pkgObj)) {
+            if (!((ThanosSystemService) services.secondary).activityManager.isPackageRunning(pkgObj)) {
                 pkgObj.toString();
-                ((ThanosSystemService) services.secondary).manager.addApp(pkgObj);
+                ((ThanosSystemService) services.secondary).activityManager.addApp(pkgObj);
             }
         }
     }

@@ -36,12 +36,12 @@ public final class ItemRange {
     public final int hashCode() {
         Object obj = this.item;
         // The tag must be non-null, because its hashCode is called directly.
-        return this.tag.hashCode() + MathUtils.mixHash(this.end, MathUtils.mixHash(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + StringHash.mixHash(this.end, StringHash.mixHash(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return FloatUtils.appendAndFinish(new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start).append(", end=").append(this.end).append(", tag="), this.tag, ')');
+        return new StringBuilder("Range(item=").append(this.item).append(", start=").append(this.start).append(", end=").append(this.end).append(", tag=").append(this.tag).append(')').toString();
     }
 
     public ItemRange(Object obj, int i, int i2, String str) {

@@ -1,5 +1,7 @@
 package app.support;
 
+import android.animation.Animator;
+
 import android.animation.ValueAnimator;
 import android.util.ArrayMap;
 import android.view.View;
@@ -18,7 +20,7 @@ public final class LaneAnimationQueue {
     public final int laneIndex;
     public final LinkedList<View> pendingViews;
     public final LinkedList<Object> pendingItems;
-    public final ArrayMap<View, StateHolder2> animators;
+    public final ArrayMap<View, Animator> animators;
     public final LaneLayoutListener layoutListener;
     public View currentView;
     public boolean running;
@@ -67,12 +69,10 @@ public final class LaneAnimationQueue {
             animatorStarter.invoke(state);
             animator.addListener(new AnimationEndListener(state));
             animator.start();
-            // An item is stored in animators only when one is queued. With no pending item the
-            // view gets no holder.
+            // The running animator is kept per view only while another item waits in the queue.
             Object next = this.pendingItems.poll();
             if (next != null) {
-                StateHolder2 holder = new StateHolder2(this, next, animator);
-                this.animators.put(view2, holder);
+                this.animators.put(view2, animator);
             }
             // The flag is set only when a view was polled. An empty queue leaves it false.
             this.running = true;

@@ -3,11 +3,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.support.ch0;
-import app.support.e26;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.support.ifc;
-import app.support.k16;
 import app.support.pq5;
 import app.support.z94;
 
@@ -36,39 +37,39 @@ public final class LazyColumnContent extends pq5 implements z94 {
 
     @Override
     public final Object invoke(Object obj) {
-        e26 scope = (e26) obj;
+        LazyListScope scope = (LazyListScope) obj;
         ch0.C(scope, "$this$LazyColumn");
         FilterHeaderContent filterHeader = new FilterHeaderContent(this.$state, this.$onFilterItemSelected);
         // The true flag here differs from the false used for the shared holders in
         // ThanosComposables. This lambda is created anew on each invoke, so it captures the
         // current state.
         ComposableLambda filterHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2144160701, true, filterHeader);
-        // The filter header goes through e26.c. The three section headers below go through e26.b
-        // instead.
-        e26.c(scope, filterHeaderLambda);
+        // The filter header goes through item. The three section headers below go through
+        // stickyHeader instead.
+        scope.item(null, null, (Function3) filterHeaderLambda);
         StateUpdate state = this.$state;
         if (!state.runningItems.isEmpty()) {
             RunningHeaderContent runningHeader = new RunningHeaderContent(this.$state, this.$setRunningExpand);
             ComposableLambda runningHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1863106015, true, runningHeader);
-            e26.b(scope, runningHeaderLambda);
+            scope.stickyHeader(null, null, (Function4) runningHeaderLambda);
             StateUpdate runningState = this.$state;
             List running = runningState.runningItems;
             z94 onRunningClick = this.$onRunningItemClick;
             int runningSize = running.size();
             // Each list gets its own key lambda over that same list. The keys must follow the list
-            // that h is sized from.
+            // that items is sized from.
             RunningKeyLambda runningKey = new RunningKeyLambda(running);
             RunningAppItemContent runningItem = new RunningAppItemContent(running, runningState, onRunningClick);
             // All three item lambdas reuse key -632812321. They differ only in the content object
             // and the list they read.
             ComposableLambda runningItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, runningItem);
-            ((k16) scope).h(runningSize, null, runningKey, runningItemLambda);
+            scope.items(runningSize, null, runningKey, (Function4) runningItemLambda);
         }
         StateUpdate cachedStateCheck = this.$state;
         if (!cachedStateCheck.cachedItems.isEmpty()) {
             StickyHeaderContent cachedHeader = new StickyHeaderContent(this.$state, this.$setCachedExpand);
             ComposableLambda cachedHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1552465640, true, cachedHeader);
-            e26.b(scope, cachedHeaderLambda);
+            scope.stickyHeader(null, null, (Function4) cachedHeaderLambda);
             StateUpdate cachedState = this.$state;
             List cached = cachedState.cachedItems;
             z94 onCachedClick = this.$onRunningItemClick;
@@ -76,13 +77,13 @@ public final class LazyColumnContent extends pq5 implements z94 {
             CachedKeyLambda cachedKey = new CachedKeyLambda(cached);
             CachedAppItemContent cachedItem = new CachedAppItemContent(cached, cachedState, onCachedClick);
             ComposableLambda cachedItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, cachedItem);
-            ((k16) scope).h(cachedSize, null, cachedKey, cachedItemLambda);
+            scope.items(cachedSize, null, cachedKey, (Function4) cachedItemLambda);
         }
         if (!this.$state.notRunningItems.isEmpty()) {
             // Unlike the running and cached headers, this header gets no expand setter.
             NotRunningHeaderContent notRunningHeader = new NotRunningHeaderContent(this.$state);
             ComposableLambda notRunningHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2110449703, true, notRunningHeader);
-            e26.b(scope, notRunningHeaderLambda);
+            scope.stickyHeader(null, null, (Function4) notRunningHeaderLambda);
             List notRunning = this.$state.notRunningItems;
             z94 onNotRunningClick = this.$onNotRunningItemClick;
             int notRunningSize = notRunning.size();
@@ -91,7 +92,7 @@ public final class LazyColumnContent extends pq5 implements z94 {
             // and the click handler.
             AppItemsContent notRunningItem = new AppItemsContent(notRunning, onNotRunningClick);
             ComposableLambda notRunningItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, notRunningItem);
-            ((k16) scope).h(notRunningSize, null, notRunningKey, notRunningItemLambda);
+            scope.items(notRunningSize, null, notRunningKey, (Function4) notRunningItemLambda);
         }
         return ifc.a;
     }

@@ -10,16 +10,16 @@ class LvlTokenFetcher(
      * Adds at most one token per call, so repeated calls may add duplicates.
      */
     suspend fun fetch() {
-        val key: String = ThanoxKeys.readSecondaryValue()
+        val key: String = ThanoxKeys.readDerivedValue()
         // Key and token are credentials, so only their presence is logged
-        LicenseLogging.logger.p("getLVLTokenForServer, using key:<redacted>")
+        LoggerHolder.logger.i("getLVLTokenForServer, using key:<redacted>")
 
         // Look up the LVL token for the key
         val token: String? = LoggerHolder.get().tokenFor(key)
         // Both log lines get this placeholder, so the token never reaches a log.
         val tokenState = if (token != null) "<redacted>" else "null"
-        LicenseLogging.logger.p("getLVLTokenForServer, return: $tokenState")
-        logger.p("LaunchedEffect getLVLTokenForServer: $tokenState")
+        LoggerHolder.logger.i("getLVLTokenForServer, return: $tokenState")
+        logger.i("LaunchedEffect getLVLTokenForServer: $tokenState")
 
         // Add the token to the list of properties if it's not null
         if (token != null) {

@@ -13,9 +13,9 @@ public final class OpenAppDetailsAction extends Lambda implements Function0 {
     final RunningAppState $runningAppState;
 
     public OpenAppDetailsAction(Context context, RunningAppState runningAppState) {
+        super(0);
         $context = context;
         $runningAppState = runningAppState;
-        super(0);
     }
 
     @Override

@@ -22,6 +22,16 @@ public final class PickerViewModel extends ServiceComponent {
                 new InitialLoadBlock(this, null));
     }
 
+    /** The screen state that the running screen collects: the running, cached and not running apps. */
+    public final kotlinx.coroutines.flow.StateFlow getAppsFlow() {
+        return uiState();
+    }
+
+    /** The package manager of appList's holder, taken from the context on first use. */
+    public final android.content.pm.PackageManager getPackageManager() {
+        return (android.content.pm.PackageManager) this.appList$delegate.getValue();
+    }
+
     public final void reload() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ReloadBlock(this, null));

@@ -65,12 +65,12 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                 if (thanos.isServiceInstalled()) {
                     thanos.getPrefManager().putString("PREF_KEY_APP_ICON_PACK", key2);
                 }
-                IconPackEntry findTheme = IconPackFinder.getInstance().findTheme(fragment.getContext(), String.valueOf(value));
+                IconPack findTheme = IconPackFinder.getInstance().findTheme(fragment.getContext(), String.valueOf(value));
 
                 // A pack counts only if it was found and its package is installed for that user;
                 // otherwise the summary shows "Noop".
-                if (!(findTheme == null || !PkgUtils.isPkgInstalled(findTheme.packageName, findTheme.userId))) {
-                    preference.y(findTheme.summary);
+                if (!(findTheme == null || !PkgUtils.isPkgInstalled(findTheme.context, findTheme.packageName))) {
+                    preference.y(findTheme.label);
                     // Glide's memory cache is cleared so old icons are not shown for the new pack.
                     Glide.get(fragment.requireContext()).clearMemory();
 

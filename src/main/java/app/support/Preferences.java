@@ -5,11 +5,15 @@ import android.content.SharedPreferences;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
+import app.shared.ThanosFileUtils;
+
 import github.tornaco.android.thanos.core.pref.IPrefChangeListener;
+
+import java.io.File;
 
 /**
  * The system side's settings store (index 0 the main one, 1 the secondary one), kept in a
- * preferences file of the system context. Listeners hear the key of each change.
+ * preferences file of the server's data directory. Listeners hear the key of each change.
  */
 public final class Preferences extends SystemServiceStub {
     public final int index;
@@ -23,7 +27,10 @@ public final class Preferences extends SystemServiceStub {
     @Override
     public void onStart(Context context) {
         super.onStart(context);
-        store = context.getSharedPreferences("thanos_prefs_" + index, Context.MODE_PRIVATE);
+        // In the server's data directory, which backup and restore cover.
+        File dir = new File(ThanosFileUtils.getBaseDataDir(), "data");
+        dir.mkdirs();
+        store = context.getSharedPreferences(new File(dir, "thanos_prefs_" + index + ".xml"), Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getStore() {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.lite.app.R$string;
 
-import daldetor.apps.thanox.running.RunningProcessState;
+import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 /**
  * Handles a row action for one process: "copy" puts the process name on the clipboard, "stop"

@@ -26,7 +26,11 @@ public final class RuleAddCallbackAction extends LambdaBase implements UnaryFunc
         // argument.
         IRuleAddCallback ruleAddCallback = this.callback;
         if (ruleAddCallback != null) {
-            ruleAddCallback.onRuleAddSuccess();
+            try {
+                ruleAddCallback.onRuleAddSuccess();
+            } catch (android.os.RemoteException e) {
+                throw new RuntimeException(e);
+            }
         }
         this.service.notifyRuleListeners(listener -> {
             try {

@@ -6,8 +6,8 @@ import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.app.usage.ProcessCpuUsageStats
 import kotlinx.coroutines.delay
-import daldetor.apps.thanox.running.RunningAppState
-import daldetor.apps.thanox.running.RunningProcessState
+import now.fortuitous.thanos.process.v2.RunningAppState
+import now.fortuitous.thanos.process.v2.RunningProcessState
 
 class RunningAppDetailViewModel(val context: Context) : LifecycleTracker() {
     val logger2 = Logger("RunningAppDetailViewModel")

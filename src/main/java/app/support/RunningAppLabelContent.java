@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -21,8 +21,8 @@ import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
-import daldetor.apps.thanox.running.RunningAppState;
-import daldetor.apps.thanox.running.RunningProcessState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 /**
  * Lists the processes of a running app, followed by a button.

@@ -8,7 +8,7 @@ import app.support.pq5;
 import app.support.vo2;
 import app.support.xj2;
 
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
 
 public final class RunningAppsContent3 extends pq5 implements ka4 {
     final RunningAppState appState;

@@ -5,11 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.support.ch0;
-import app.support.ne3;
 import app.support.pq5;
 import app.support.z94;
 
-import daldetor.apps.thanox.running.RunningAppState;
+import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
  * State update that splits running apps by their cached key. FALSE entries go to the first list
@@ -27,9 +26,9 @@ public final class RunningAppsGroupUpdater extends pq5 implements z94 {
     public final Object invoke(Object traceableState$StateUpdate) {
         StateUpdate stateUpdate = (StateUpdate) traceableState$StateUpdate;
         ch0.C(stateUpdate, "$this$updateState");
-        // A group missing from the map becomes the shared empty list ne3.c, never null.
+        // A group missing from the map becomes the shared empty list, never null.
         List<RunningAppState> notCachedStates = $runningAppStatesGroupByCached.get(Boolean.FALSE);
-        List emptyList = ne3.c;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         List list2;
         if (notCachedStates != null) {
             // Copied into a new list so the state does not share the map's list instance.

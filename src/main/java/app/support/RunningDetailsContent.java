@@ -5,7 +5,7 @@ import app.support.ifc;
 import app.support.ka4;
 import app.support.qeb;
 
-import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
+import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
 public final class RunningDetailsContent extends LambdaBase implements ka4 {

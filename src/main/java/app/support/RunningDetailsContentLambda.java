@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import daldetor.apps.thanox.running.detail.RunningAppStateDetails;
+import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
 /**
@@ -44,9 +44,9 @@ public final class RunningDetailsContentLambda extends LambdaBase implements Fun
                     composer2.updateRememberedValue(value);
                 }
 
-                Func1 result = (Func1) value;
+                z94 result = (z94) value;
                 composer2.endReplaceableGroup();
-                ScaffoldContent2.DetailsContent(details1, result, composer2, 8);
+                UiSupport.showDetailsScreen(details1, result, composer2, 8);
             }
         }
 

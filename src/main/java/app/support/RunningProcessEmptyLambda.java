@@ -8,6 +8,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.R$string;
@@ -37,13 +44,13 @@ public final class RunningProcessEmptyLambda extends LambdaBase implements Funct
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), ComposeColors.current(composer), DefaultViewModelFactories.defaultValue), 20, 12);
-        BoxAlignment alignment = PathCompat.alignment;
+        Modifier modifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), ColorPalettes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 20, 12);
+        Alignment alignment = Alignment.Companion.getCenterStart();
         int count = this.itemCount;
         Composer composerImpl = (Composer) composer;
         // The groups started here stay open until CommonHelpers.endGroup after the text.
         composerImpl.startReplaceGroup(733328855);
-        RuntimeBooster measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -74,7 +81,7 @@ public final class RunningProcessEmptyLambda extends LambdaBase implements Funct
         }
         TransitionResult.set(composerImpl, settings, ComposeUiNode.Companion.getSetModifier()); composerImpl.startReplaceableGroup(2058660585);
         ButtonKt.text(StringResources_androidKt.stringResource(R$string.running_process_not_running, composerImpl, 0) + " - " + count, null, 0L, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) composerImpl.consume(LocalColors.local)).textStyle, composerImpl, 0, 0, 65534);
+                null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0, 65534);
         composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class RunningServiceDetailsFragment extends PreferenceFragment {
 
         serviceItemClickListener.serviceItem = si;
         // Binds the service when there is one, else the merged item.
-        serviceItemClickListener.holder = new ItemViewHolder(inflate).bind((RunningState.BaseItem) (si != null ? si : mi), this.builder);
+        serviceItemClickListener.processItem = new ItemViewHolder(inflate).bind((RunningState.BaseItem) (si != null ? si : mi), this.builder);
         if (!addControls) {
             inflate.findViewById(R.id.service).setVisibility(View.GONE);
         }
@@ -244,7 +244,7 @@ public final class RunningServiceDetailsFragment extends PreferenceFragment {
                         View inflate2 = this.inflater.inflate(R.layout.running_service_details_process, this.detailsContainer, false);
                         this.detailsContainer.addView(inflate2);
                         serviceItemClickListener.container = inflate2;
-                        serviceItemClickListener.holder = new ItemViewHolder(inflate2).bind((RunningState.BaseItem) processItem, this.builder);
+                        serviceItemClickListener.processItem = new ItemViewHolder(inflate2).bind((RunningState.BaseItem) processItem, this.builder);
                         TextView textView = (TextView) inflate2.findViewById(R.id.comp_description);
                         if (z) {
                             textView.setText(R.string.main_running_process_description);

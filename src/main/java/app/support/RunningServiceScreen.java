@@ -1,6 +1,6 @@
 package app.support;
 
-import daldetor.apps.thanox.running.RunningService;
+import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

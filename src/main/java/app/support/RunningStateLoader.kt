@@ -1,6 +1,7 @@
 package app.support
 
 import app.shared.PlatformDelay
+import app.shared.ResultCallback
 import android.app.ActivityManager
 import android.os.SystemClock
 import android.text.format.Formatter
@@ -8,9 +9,9 @@ import github.tornaco.android.thanos.core.ICallback
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat
 import github.tornaco.android.thanos.core.pm.Pkg
-import daldetor.apps.thanox.running.RunningAppState
-import daldetor.apps.thanox.running.RunningProcessState
-import daldetor.apps.thanox.running.RunningService
+import now.fortuitous.thanos.process.v2.RunningAppState
+import now.fortuitous.thanos.process.v2.RunningProcessState
+import now.fortuitous.thanos.process.v2.RunningService
 
 /**
  * Builds per-app running state for the picker. A null or empty token returns before LOADING is
@@ -18,24 +19,25 @@ import daldetor.apps.thanox.running.RunningService
  */
 internal suspend fun PickerViewModel.loadRunningState() {
     val secondary =
-        LoggerHolder.getInstance().getLVLToken(ThanoxKeys.readReversedSecondary())
-    TokenLog.logger.p("getLVLToken return: ${!secondary.isNullOrEmpty()}")
+        LoggerHolder.get().tokenFor(ThanoxKeys.readReversedDerivedValue())
+    LoggerHolder.logger.i("getLVLToken return: ${!secondary.isNullOrEmpty()}")
     if (secondary.isNullOrEmpty()) {
         return
     }
-    val callback: ICallback = StateCallback(secondary)
-    val decrypted = ThanoxKeys.readStoredValue()
-    logger.p("loadRunningState - check CB")
+    val callback: ICallback = ResultCallback(secondary)
+    val decrypted = ThanoxKeys.readReversedValue()
+    logger.i("loadRunningState - check CB")
     val startTime = System.currentTimeMillis()
     logger.d("loadRunningState")
     updateState(RunningLoadState.LOADING)
     val lite: IThanosLite = PlatformDelay.awaitThanos()
     logger.d("thanos: $lite")
     val filterFlags =
-        listOf(if (uiState().value.appFilter == AppTypeFilter.USER) 1 else 2)
+        listOf(if (uiState().value.selectedFilter == AppTypeFilter.USER) 1 else 2)
     logger.d("filterAppFlags: $filterFlags")
-    val rawServices = lite.getRunningServiceLegacy(Int.MAX_VALUE)
-    val rawProcesses = lite.getRunningAppProcessLegacy(null, secondary, decrypted, callback)
+    val rawServices = lite.getRunningServiceLegacy(Int.MAX_VALUE) as List<ActivityManager.RunningServiceInfo>
+    val rawProcesses =
+        lite.getRunningAppProcessLegacy(null, secondary, decrypted, callback) as List<RunningAppProcessInfoCompat>
     // Processes with a null or empty pkgList are dropped first, which keeps every later
     // pkgList!![0] non-null and in range.
     val filteredProcesses = rawProcesses.filter { it.pkgList?.isNotEmpty() == true }.filter { proc ->
@@ -87,8 +89,8 @@ internal suspend fun PickerViewModel.loadRunningState() {
             )
         }
         val sortedProcesses = processStates
-            .sortedWith(RunningStateComparator(8))
-            .sortedWith(RunningStateComparator(7))
+            .sortedWith(SortComparator(30))
+            .sortedWith(SortComparator(29))
         val allCached = procs.all { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }
         val pids = procs.map { it.pid }.toIntArray()
         // The app total is the PSS summed over all of its processes.
@@ -113,13 +115,13 @@ internal suspend fun PickerViewModel.loadRunningState() {
             )
         }
     }.filterNotNull()
-        .sortedWith(RunningStateComparator(6))
+        .sortedWith(SortComparator(28))
         .toList()
-        .groupBy { it.groupKey }
+        .groupBy { it.allProcessCached }
     logger.d("startLoading $stateMap")
     val elapsed = System.currentTimeMillis() - startTime
     // The time spent loading so far goes to delayFor before the result is published.
     delayFor(elapsed)
-    updateState(RunningStateBlock(stateMap))
+    updateState(RunningAppsGroupUpdater(stateMap) as (StateUpdate) -> StateUpdate)
     logger.d("load complete.")
 }

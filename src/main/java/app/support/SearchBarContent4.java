@@ -9,6 +9,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,10 +44,10 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
       // The focus requester is created only when the slot still holds the marker in empty. Later
       // passes reuse it, so focus always targets the same object.
       if (rememberedFocus == empty) {
-        rememberedFocus = new s24();
+        rememberedFocus = new FocusRequester();
         composerImpl.updateRememberedValue(rememberedFocus);
       }
-      s24 focusRequester = (s24) rememberedFocus;
+      FocusRequester focusRequester = (FocusRequester) rememberedFocus;
       composerImpl.endReplaceableGroup();
       Modifier modifier = androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F);
       Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -85,12 +88,12 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
       // Rebuilt whenever searchBarState changes, so the close callback never acts on an older
       // state object.
       if (changed || rememberedClose == empty) {
-        rememberedClose = new CloseSearchAction(searchBarState);
+        rememberedClose = new VisibilityCallback(searchBarState);
         composerImpl.updateRememberedValue(rememberedClose);
       }
       Function0 onCloseClicked = (Function0) rememberedClose;
       composerImpl.endReplaceableGroup();
-      ax0.u(onCloseClicked, null, false, null, null, SearchBarSingletons.closeIconContent, composerImpl, 196608, 30);
+      IconButtonKt.IconButton(onCloseClicked, null, false, null, null, SearchBarSingletons.closeIconContent, composerImpl, 196608, 30);
       // The field gets the same focusRequester that the finish action below holds, which ties that
       // action to this field.
       SearchBarComposables.searchField(searchBarState, focusRequester, composerImpl, 0x30);
@@ -104,7 +107,7 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
       }
       Function0 onFinish = (Function0) rememberedFinish;
       composerImpl.endReplaceableGroup();
-      SearchBarComposables.launchOnce(onFinish, composerImpl);
+      EffectsKt.SideEffect(onFinish, composerImpl, 0);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class SearchBarNavIconContent extends LambdaBase implements Functio
             }
             Function0 function0 = (Function0) remembered;
             composerImpl.endReplaceableGroup();
-            CollectionsKt.iconButton(function0, null, false, null, null, SearchBarIcons.closeIcon, composerImpl, 196608, 30);
+            IconButtonKt.IconButton(function0, null, false, null, null, SearchBarIcons.closeIcon, composerImpl, 196608, 30);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

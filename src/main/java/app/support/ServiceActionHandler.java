@@ -10,7 +10,7 @@ import android.widget.Toast;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.lite.app.R;
 
-import daldetor.apps.thanox.running.RunningService;
+import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

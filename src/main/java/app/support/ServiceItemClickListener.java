@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.process.RunningState;
 
 /**
@@ -55,7 +56,7 @@ public final class ServiceItemClickListener implements View.OnClickListener {
             // System services need confirmation before being stopped
             ComponentName comp = serviceItem.mRunningService.service;
             fragment.getClass();
-            ConfirmStopDialog dialog = new ConfirmStopDialog();
+            StopServiceDialog dialog = new StopServiceDialog();
             Bundle args = new Bundle();
             int id = 1;
             // The dialog receives the id and component through its arguments, with this fragment
@@ -107,10 +108,10 @@ public final class ServiceItemClickListener implements View.OnClickListener {
         } else {
             if (processItem.item.mBackground) {
                 fragment = this.fragment;
-                ThanosManager.from(fragment.getActivity()).getActivityManager().killBackgroundProcesses(this.processItem.item.mPackageInfo.packageName);
+                ThanosManager.from(fragment.getActivity()).getActivityManager().killBackgroundProcesses(Pkg.systemUserPkg(this.processItem.item.mPackageInfo.packageName));
             } else {
                 fragment = this.fragment;
-                ThanosManager.from(fragment.getActivity()).getActivityManager().forceStopPackage(this.processItem.item.mPackageInfo.packageName);
+                ThanosManager.from(fragment.getActivity()).getActivityManager().forceStopPackage(Pkg.systemUserPkg(this.processItem.item.mPackageInfo.packageName), "RunningServiceDetails forceStop");
             }
 
             fragment.scheduleUpdate();

@@ -3,6 +3,7 @@ package app.support;
 import android.content.pm.PackageManager;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.process.RunningState;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class ServiceItemFilter implements Consumer {
         }
         // App info is fetched anew per entry, and its idle flag is set before the entry is kept.
         mergedItem.appInfo = thanosManager.getPkgManager().getAppInfo(mergedItem.mPackageInfo.packageName);
-        boolean isPackageIdle = thanosManager.getActivityManager().isPackageIdle(mergedItem.mPackageInfo.packageName);
+        boolean isPackageIdle = thanosManager.getActivityManager().isPackageIdle(Pkg.fromAppInfo(mergedItem.appInfo));
         mergedItem.appInfo.setIdle(isPackageIdle);
         this.items.add(mergedItem);
     }

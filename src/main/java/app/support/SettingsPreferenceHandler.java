@@ -87,10 +87,10 @@ public final class SettingsPreferenceHandler implements PreferenceClickListener2
                 if (from.isServiceInstalled()) {
                     from.getPrefManager().putString("PREF_KEY_APP_ICON_PACK", valueOf);
                 }
-                IconPackInfo findTheme = IconPackFinder.getInstance().findTheme(quickSettingsFragment2.requireContext(), String.valueOf(obj));
+                IconPack findTheme = IconPackFinder.getInstance().findTheme(quickSettingsFragment2.requireContext(), String.valueOf(obj));
                 // A pack that cannot be found, or whose package is not installed for its user,
                 // shows "Noop" as the summary and starts no background work.
-                if (findTheme == null || !PkgUtils.isPkgInstalled(findTheme.packageName, findTheme.userId)) {
+                if (findTheme == null || !PkgUtils.isPkgInstalled(findTheme.context, findTheme.packageName)) {
                     preference.y("Noop");
                 } else {
                     preference.y(findTheme.label);

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.topjohnwu.superuser.fallback.Shell;
+import com.topjohnwu.superuser.Shell;
 
 import github.tornaco.android.thanos.core.profile.handle.ISh;
 

@@ -103,7 +103,7 @@ public final class SortComparator implements Comparator {
                 return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
             case 9:
                 // The arguments are swapped, so the highest score comes first.
-                return Double.compare(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+                return Double.compare(((ScoreEntry) obj2).score, ((ScoreEntry) obj).score);
             case 10:
                 return compareViews((View) obj, (View) obj2);
             case 11:

@@ -12,4 +12,8 @@ public final class StringHash {
     public static int mixHash(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    public static int mixHash(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
 }

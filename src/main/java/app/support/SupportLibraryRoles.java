@@ -50,6 +50,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.chip.Chip;
 import com.google.gson.Gson;
@@ -60,9 +61,11 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.process.RunningState;
 import github.tornaco.thanos.android.ops.model.Op;
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
+import io.reactivex.Completable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
@@ -89,6 +92,9 @@ import moe.shizuku.api.BinderContainer;
 import rikka.shizuku.ShizukuRemoteProcess;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.content.ComponentName;
+import github.tornaco.android.thanos.core.pm.ComponentInfo;
+import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 
 /**
  * The roles of app.support's multi-role holders MultiRoleHolder and PlatformBridge that are
@@ -774,6 +780,36 @@ public final class SupportLibraryRoles {
         }
 
         /**
+         * From DeviceController: onFail and onSuccess, the import callback whose secondary is the
+         * ConfigTemplateListFragment of another version; only ActionConsumer case 23, below,
+         * creates it (DeviceController(fragment, activity, 0)).
+         */
+        static final class DeviceController {
+            public Object primary;
+            public Object secondary;
+
+            @Override
+            public void onFail(String msg) {
+                FragmentActivity activity = (FragmentActivity) this.primary;
+                var observable = new ToastMessage(activity, msg, 1);
+                Completable.fromAction(observable).subscribeOn(
+                        Schedulers.io()).subscribe();
+            }
+
+            @Override
+            public void onSuccess() {
+                // The method returns without any work when getActivity() is null.
+                if (((Fragment) this.secondary).getActivity() == null) {
+                    return;
+                }
+
+                var observable = new ConsumerLambda(this, 25);
+                var adapter = Completable.fromAction(observable);
+                adapter.subscribeOn(Schedulers.io()).subscribe();
+            }
+        }
+
+        /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
          * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 20 and 21.
          * Also cases 0, 3, 5, 6, 10 to 13, 15 to 19, 23, 24 and the default branch, which nothing
@@ -1097,8 +1133,9 @@ public final class SupportLibraryRoles {
 
         /**
          * From DialogClickListener3.onClick: action 9, the APK install of ApkInstallFragment with
-         * its SmartFreezeAppsViewModel. DialogClickListener3(actionId, target, payload) is created
-         * with action 0.
+         * its SmartFreezeAppsViewModel, and action 3, the single-choice list of FilePickerListAdapter
+         * (mode 1, which nothing creates; its ChoiceItem rows and binding exist nowhere).
+         * DialogClickListener3(actionId, target, payload) is created with action 0.
          */
         static final class DialogClickListener3 {
             public final int actionId;
@@ -1110,6 +1147,12 @@ public final class SupportLibraryRoles {
                 Object payload = this.payload;
                 Object target = this.target;
                 switch (actionId) {
+                    case 3:
+                        InputDialogState dialogState = (InputDialogState) target;
+                        FilePickerListAdapter listAdapter = (FilePickerListAdapter) payload;
+
+                        ((Consumer) dialogState.onResult).accept((String) listAdapter.selectedValue);
+                        return;
                     case 9:
                         ApkInstallFragment installFragment = (ApkInstallFragment) target;
                         File file = (File) payload;
@@ -1166,6 +1209,57 @@ public final class SupportLibraryRoles {
                 ((Chip)this.secondary).setText(((OpsAppListActivity)this.tertiary).selectedMode);
                 ((OpsAppListActivity)this.tertiary).viewModel.loadModels(false);
                 return true;
+            }
+        }
+
+        /**
+         * From ComponentCollector.accept: mode 0, the ComponentModel rows of another version's
+         * ComponentListActivity (ComponentModel, ComponentKeys are in no file), and the default
+         * mode, the templates of StrategySettingsFragment. ComponentCollector is created with mode 1.
+         */
+        static final class ComponentCollector {
+            public final int mode;
+            public final List results;
+            public final List ids;
+
+            public final void accept(Object obj) {
+                int mode = this.mode;
+                List ids = this.ids;
+                List results = this.results;
+                switch (mode) {
+            case 0: {
+                ComponentInfo it = (ComponentInfo) obj;
+                String name = it.getName();
+                ComponentName pkg = it.getComponentName();
+                boolean disabledByThanox = it.isDisabledByThanox();
+                String label = it.getLabel();
+                ComponentName componentName = it.getComponentName();
+                // The key is built from the component name, which must not be null.
+                ComposeUtils.checkNotNullParam(componentName, "name");
+                ComponentKey key = ComponentKeys.of(1, componentName);
+                // In mode 0, ids holds component names, and a row starts selected when its name is
+                // present there.
+                boolean isChecked = ids.contains(it.getComponentName());
+                int enableSetting = it.getEnableSetting();
+                ComponentModel model = new ComponentModel();
+                model.name = name;
+                model.componentName = pkg;
+                model.label = label;
+                model.enableSetting = enableSetting;
+                model.disabledByThanox = disabledByThanox;
+                model.selected = isChecked;
+                model.key = key;
+                results.add(model);
+                return;
+            }
+            default: {
+                ConfigTemplate template = (ConfigTemplate) obj;
+                int stable = StrategySettingsFragment.ZERO;
+                results.add(template.getTitle());
+                ids.add(template.getId());
+                return;
+            }
+                }
             }
         }
     }
@@ -1594,6 +1688,96 @@ public final class SupportLibraryRoles {
                     // Stays null when the parcel held a null binder.
                     shizukuRemoteProcess.c = iRemoteProcess;
                     return shizukuRemoteProcess;
+            }
+        }
+    }
+
+    /**
+     * From BackgroundTask: kind 1, a PermissionViewModel's setPermissionState on a package, which
+     * nothing creates and whose view model no file holds.
+     */
+    static final class BackgroundTask implements Runnable {
+        public final int kind;
+        public final Object arg0;
+        public final Object arg1;
+        public final int intArg;
+        public final Object arg2;
+
+        /**
+         * Builds a kind 1 task that applies a permission state to pkg through viewModel when run.
+         */
+        public BackgroundTask(PermissionViewModel viewModel, int intArg, Pkg pkg, String permStateName) {
+            this.kind = 1;
+            this.arg0 = viewModel;
+            this.intArg = intArg;
+            this.arg1 = pkg;
+            this.arg2 = permStateName;
+        }
+
+        @Override
+        public final void run() {
+            int intArg = this.intArg;
+            Object arg2 = this.arg2;
+            Object arg1 = this.arg1;
+            Object arg0 = this.arg0;
+            switch (kind) {
+                case 1:
+                    PermissionViewModel viewModel = (PermissionViewModel) arg0;
+                    Pkg pkg = (Pkg) arg1;
+                    String permStateName = (String) arg2;
+                    ComposeUtils.checkNotNullParam(viewModel, "this$0");
+                    ComposeUtils.checkNotNullParam(pkg, "$pkg");
+                    ComposeUtils.checkNotNullParam(permStateName, "$permStateName");
+                    // intArg is passed through unchanged as the first argument of setPermissionState.
+                    viewModel.setPermissionState(intArg, pkg, permStateName);
+                    return;
+            }
+        }
+    }
+
+    /**
+     * From Callback4: an HTTP client's call callback (a renamed copy; nothing in the app calls it),
+     * whose name the app's code uses for Kotlin's Function4 (AppItemsContent).
+     */
+    interface Callback4 {
+  void onResponse(final HttpResponse response);
+
+  /**
+   * Failure carries the call and the I/O error. Success carries only the response.
+   */
+  void onFailure(final HttpCall call, final IOException ex);
+    }
+
+    /**
+     * From TaskRunnable3: kind 2, a PackageService's handlePackage, and kind 7, an installed-package
+     * walk through InstalledPkgConsumer, which nothing creates and whose classes no file holds.
+     */
+    static final class TaskRunnable3 implements Runnable {
+        public final int kind;
+        public final Object target;
+        public final Object argument;
+
+        public TaskRunnable3(int kind, Object target, Object argument) {
+            this.kind = kind;
+            this.target = target;
+            this.argument = argument;
+        }
+
+        @Override
+        public final void run() {
+            switch (this.kind) {
+                case 2:
+                    PackageService packageService = (PackageService) this.target;
+                    String pkg = (String) this.argument;
+                    ComposeUtils.checkNotNullParam(packageService, "this$0");
+                    ComposeUtils.checkNotNullParam(pkg, "$pkg");
+                    packageService.handlePackage(pkg);
+                    return;
+                case 7:
+                    ThanosManager thanosManager = (ThanosManager) this.target;
+                    util.Consumer consumer = (util.Consumer) this.argument;
+                    util.CollectionUtils.consumeRemaining(thanosManager.getPkgManager().getInstalledPkgs(255), new InstalledPkgConsumer(thanosManager, consumer, 0));
+                    return;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.support;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.HandlerThread;
 import android.os.RemoteCallbackList;
@@ -147,7 +148,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 9: {
-                PkgManagerService service = (PkgManagerService) this.target;
+                EnableStateSource service = (EnableStateSource) this.target;
                 List packages = (List) this.arg;
                 IPackageEnableStateChangeListener listener = (IPackageEnableStateChangeListener) this.extra;
                 // Null packages throw before anything is applied.
@@ -217,8 +218,8 @@ public final class TaskRunnable implements Runnable {
                 Runnable requestPermission = (Runnable) this.extra;
                 // Android 13 and above checks READ_MEDIA_VIDEO, otherwise WRITE_EXTERNAL_STORAGE.
                 // If the permission is missing, requestPermission runs instead of the picker.
-                if (OsUtils.isTOrAbove() ? ResourceColors.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0
-                        : ResourceColors.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (OsUtils.isTOrAbove() ? ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0
+                        : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     requestPermission.run();
                 } else {
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -248,8 +249,8 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) this.arg;
                 Runnable requestPermission = (Runnable) this.extra;
                 // Same flow as case 13, but with a fixed file name and request code 1024.
-                if (OsUtils.isTOrAbove() ? ResourceColors.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0
-                        : ResourceColors.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (OsUtils.isTOrAbove() ? ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") != 0
+                        : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     requestPermission.run();
                 } else {
                     Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");

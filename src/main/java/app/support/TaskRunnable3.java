@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import app.shared.AppFeatureConfigFragment;
@@ -79,11 +80,9 @@ public final class TaskRunnable3 implements Runnable {
                 CollectionUtils.consumeRemaining((Collection) jsonObjectSetRepo.getAll(), new ActionConsumer(14, intent, pushService));
                 return;
             case 2:
-                PackageService packageService = (PackageService) this.target;
-                String pkg = (String) this.argument;
-                ComposeUtils.checkNotNullParam(packageService, "this$0");
-                ComposeUtils.checkNotNullParam(pkg, "$pkg");
-                packageService.handlePackage(pkg);
+                // Kinds 2 and 7 (a PackageService's handlePackage, an installed-package walk through
+                // InstalledPkgConsumer), which nothing creates and whose classes no file holds, stand
+                // in SupportLibraryRoles.
                 return;
             case 3:
                 AppOpsServiceImpl appOpsServiceImpl = (AppOpsServiceImpl) this.target;
@@ -117,9 +116,6 @@ public final class TaskRunnable3 implements Runnable {
                 Shell.su("rm " + file2.getAbsolutePath()).exec();
                 return;
             case 7:
-                ThanosManager thanosManager = (ThanosManager) this.target;
-                Consumer consumer = (Consumer) this.argument;
-                CollectionUtils.consumeRemaining(thanosManager.getPkgManager().getInstalledPkgs(255), new InstalledPkgConsumer(thanosManager, consumer, 0));
                 return;
             case 8:
                 Preference preference = (Preference) this.target;
@@ -130,8 +126,9 @@ public final class TaskRunnable3 implements Runnable {
                 preference.setTitle(thanosManager2.getPkgManager().isFreezePkgWithSuspendEnabled() ? R$string.pre_title_smart_freeze_freeze_method_suspend : R$string.pre_title_smart_freeze_freeze_method_disable);
                 return;
             case 9:
-                CacheCleanFragment cacheCleanFragment = (CacheCleanFragment) this.target;
-                SortableListState listState = (SortableListState) this.argument;
+                // The settings fragment whose icon pack preference changed, and the chosen pack.
+                Fragment cacheCleanFragment = (Fragment) this.target;
+                IconPack listState = (IconPack) this.argument;
                 // Glide requires clearDiskCache to run off the main thread, so this kind must be
                 // run on a background executor.
                 Glide.get(cacheCleanFragment.requireContext()).clearDiskCache();
@@ -139,17 +136,17 @@ public final class TaskRunnable3 implements Runnable {
                 if (!listState.prepared) {
                     listState.prepare();
                 }
-                listState.items.sort(new IndexedComparator(10));
+                listState.items.sort(new ComparatorByKind(10));
                 return;
             case 10:
                 // Same steps as kind 9, applied to the settings fragment.
-                CacheCleanSettingsFragment cacheCleanSettingsFragment = (CacheCleanSettingsFragment) this.target;
-                SortableListState listState2 = (SortableListState) this.argument;
+                Fragment cacheCleanSettingsFragment = (Fragment) this.target;
+                IconPack listState2 = (IconPack) this.argument;
                 Glide.get(cacheCleanSettingsFragment.requireContext()).clearDiskCache();
                 if (!listState2.prepared) {
                     listState2.prepare();
                 }
-                listState2.items.sort(new IndexedComparator(10));
+                listState2.items.sort(new ComparatorByKind(10));
                 return;
         }
     }

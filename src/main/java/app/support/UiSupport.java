@@ -28,10 +28,17 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.shared.IndicatorHelper;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -118,7 +125,7 @@ public abstract class UiSupport {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = sg9.r(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F), new s14(18));
+            Modifier modifier = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F), false, LiteRunningScreen.traversalGroup);
             float padding = 4;
             qeb.a(androidx.compose.foundation.layout.a.q(modifier, padding, padding), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1769750819, true, new SearchBarContent4(searchState)), composer, 12582912, 126);
@@ -155,9 +162,7 @@ public abstract class UiSupport {
                     focusRequester);
             String text = (String) searchState.text.getValue();
             long color = ColorKt.Color(0);
-            TextFieldColors colors = unb.d(0L, 0L, 0L, 0L, color, color, 0L, 0L, 0L, 0L, null, color, color, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    composer, 3072, 2147477455, 4095);
+            TextFieldColors colors = LiteRunningScreen.textFieldColors(color, color, color, color, composer, 0);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(6);
             composer.startReplaceableGroup(1813860646);
             // The change handler is rebuilt only when the searchState slot is exactly 4 or nothing
@@ -424,12 +429,12 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, TopAppBarColors colors, Composer parentComposer,
+    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-859181470);
         int dirty;
-        // Bits 1, 2, 4 and 8 of defaults mark title, actions, navigation and colors as left out.
+        // Bits 1, 2, 4 and 8 of defaults mark title, actions, navigation and scroll behaviour as left out.
         // Their slots are forced to 6 (6, 0x30, 0x180, 0xc00). A 6 reads as 2 under the skip mask,
         // so an omitted argument never forces a rerun.
         if ((defaults & 1) != 0) {
@@ -451,40 +456,40 @@ public abstract class UiSupport {
         } else if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onNavigationClick) ? 256 : 128;
         }
-        int colorsDefault = defaults & 8;
-        TopAppBarColors appBarColors = colors;
-        if (colorsDefault != 0) {
+        int scrollDefault = defaults & 8;
+        TopAppBarScrollBehavior appBarScroll = scrollBehavior;
+        if (scrollDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(colors) ? 2048 : 1024;
+            dirty |= composer.changed(scrollBehavior) ? 2048 : 1024;
         }
         // 0x16db covers four slots. 1170 = 2 + 16 + 128 + 1024 is every slot unchanged.
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Omitted navigation and colors become null. That null, not the passed value, is what
+            // Omitted navigation and scroll behaviour become null. That null, not the passed value, is what
             // CardUpdate captures.
             if (navigationDefault != 0) {
                 navigation = null;
             }
-            if (colorsDefault != 0) {
-                appBarColors = null;
+            if (scrollDefault != 0) {
+                appBarScroll = null;
             }
             // The flags move slots to l10.c's argument positions. Title stays at 0xe. Actions
-            // (0x70) shifts by 6 to 0x1c00 for the fourth argument, and colors (0x1c00) shifts by
-            // 9 to 0x380000 for the seventh. 0x1b0 fills the second and third slots with fixed
-            // values. Reordering l10.c's arguments means changing these shifts.
-            l10.c(title, Modifier.Companion, ComposableLambdaKt.composableLambda(composer, -210392408, true, new CardContentUpdate(navigation)), actions, null, null,
-                    appBarColors, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00 | dirty << 9 & 0x380000, 48);
+            // (0x70) shifts by 6 to 0x1c00 for the fourth argument, and the scroll behaviour
+            // (0x1c00) by 6 to 0x70000 for the sixth. 0x1b0 fills the second and third slots with
+            // fixed values. Reordering l10.c's arguments means changing these shifts.
+            l10.c(title, Modifier.Companion, ComposableLambdaKt.composableLambda(composer, -210392408, true, new CardContentUpdate(navigation)), actions, null, appBarScroll,
+                    null, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00 | dirty << 6 & 0x70000, 16);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardUpdate(title, actions, navigation, appBarColors, changed, defaults));
+            scope.updateScope(new CardUpdate(title, actions, navigation, appBarScroll, changed, defaults));
         }
     }
 
     public static final void showScaffold(VisibleTextState searchState, ka4 title, ma4 actions, w94 onNavigationClick,
-            TopAppBarColors colors, Composer parentComposer, int changed, int defaults) {
+            TopAppBarScrollBehavior scrollBehavior, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-919256213);
         VisibleTextState state = searchState;
@@ -513,12 +518,12 @@ public abstract class UiSupport {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onNavigationClick) ? 2048 : 1024;
         }
-        int colorsDefault = defaults & 0x10;
-        TopAppBarColors appBarColors = colors;
-        if (colorsDefault != 0) {
+        int scrollDefault = defaults & 0x10;
+        TopAppBarScrollBehavior appBarScroll = scrollBehavior;
+        if (scrollDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(colors) ? 16384 : 8192;
+            dirty |= composer.changed(scrollBehavior) ? 16384 : 8192;
         }
         // 0xb6db spans five slots. 9362 = 1170 + 8192 means all five read as unchanged.
         if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
@@ -538,20 +543,20 @@ public abstract class UiSupport {
                 if (navigationDefault != 0) {
                     navigation = null;
                 }
-                if (colorsDefault != 0) {
-                    appBarColors = null;
+                if (scrollDefault != 0) {
+                    appBarScroll = null;
                 }
             }
             composer.endDefaults();
             qeb.a(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.composableLambda(composer, 1300357296, true, new ScaffoldUpdate(state, title, actions, navigation, appBarColors)),
+                    ComposableLambdaKt.composableLambda(composer, 1300357296, true, new ScaffoldUpdate(state, title, actions, navigation, appBarScroll)),
                     composer, 12582912, 127);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // This stores the resolved state, navigation and colors together with the caller's
+            // This stores the resolved state, navigation and scroll behaviour together with the caller's
             // original changed and defaults.
-            scope.updateScope(new ScaffoldUpdate2(state, title, actions, navigation, appBarColors, changed, defaults));
+            scope.updateScope(new ScaffoldUpdate2(state, title, actions, navigation, appBarScroll, changed, defaults));
         }
     }
 
@@ -649,10 +654,8 @@ public abstract class UiSupport {
                 // be passed.
                 iterations = Integer.MAX_VALUE;
             }
-            jjc.q((lf6) jjc.a1(new xf6(file), composer).getValue(),
-                    androidx.compose.foundation.layout.d.b(actualModifier, 300, 0.0F, 2), false, false, 0.0F,
-                    iterations, false, false, false, null, false, false, null, null, false, false, null, false, null,
-                    composer, dirty << 12 & 0x380000 | 8, 0, 0, 2097084);
+            LottieFiles.lottieFile(file, androidx.compose.foundation.layout.d.b(actualModifier, 300, 0.0F, 2), iterations,
+                    composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -660,11 +663,11 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showAppStateLabel(daldetor.apps.thanox.running.RunningAppState appState,
+    public static final void showAppStateLabel(RunningAppState appState,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1041401805);
-        tcc.t(0, composer, appState.statusText);
+        tcc.t(0, composer, appState.summaryText);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AppStateLabelUpdate(appState, changed));
@@ -841,7 +844,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showProcessCountShort(daldetor.apps.thanox.running.RunningAppState appState,
+    public static final void showProcessCountShort(RunningAppState appState,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-407492560);
@@ -857,7 +860,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showProcessCountDescriptionLong(daldetor.apps.thanox.running.RunningAppState appState,
+    public static final void showProcessCountDescriptionLong(RunningAppState appState,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(379773535);
@@ -885,10 +888,11 @@ public abstract class UiSupport {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State requirementState = vz6.x(composer);
-            // Throws IllegalArgumentException when the cq5 value from vz6.x has c true and a
-            // false.
-            if (((cq5) requirementState.getValue()).c && !((cq5) requirementState.getValue()).a) {
+            State requirementState = LiteRunningScreen.licenceState(composer, 0);
+            // Throws IllegalArgumentException once the licence check has answered without a
+            // licence.
+            CheckStatus licence = ((CheckResult) requirementState.getValue()).status;
+            if (licence != CheckStatus.CHECKING && licence != CheckStatus.LICENSED) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             composer.startReplaceableGroup(1890788296);
@@ -913,7 +917,7 @@ public abstract class UiSupport {
             State apps = SnapshotStateKt.collectAsState(viewModel.getAppsFlow(), null, composer, 0, 1);
             EffectsKt.LaunchedEffect(viewModel, new RunningScreenEffect2(viewModel, null), composer, 0);
             VisibleTextState searchState = rememberCompositionState(composer);
-            EffectsKt.LaunchedEffect(searchState, new RunningScreenEffect3(searchState, viewModel, null), composer, 0);
+            EffectsKt.LaunchedEffect(searchState, new RunningScreenEffect3(searchState, null), composer, 0);
             boolean searchVisible = searchState.getVisible();
             composer.startReplaceableGroup(1627459033);
             boolean invalid = composer.changed(searchState);
@@ -926,13 +930,10 @@ public abstract class UiSupport {
             composer.endReplaceableGroup();
             BackHandlerKt.BackHandler(searchVisible, onBack, composer, 0, 0);
             // dirty << 9 & 0x1c00 moves the onBackPressed slot (0xe) to showDialog's fourth
-            // argument. defaults 65 sets bits 1 and 0x40, so showDialog substitutes its own
-            // modifier and bottom bar for the nulls passed.
-            showDialog(null, DialogDefaults.runningTitle,
-                    ComposableLambdaKt.composableLambda(composer, 1565978979, true, new RunningScreenTitle(searchState)), onBackPressed,
-                    ComposableLambdaKt.composableLambda(composer, -224434371, true, new RunningScreenContent(viewModel)), searchState, null,
-                    ComposableLambdaKt.composableLambda(composer, -1041743232, true, new RunningScreenActions(apps, viewModel)), composer,
-                    dirty << 9 & 0x1c00 | 0xc061b0, 65);
+            // argument. defaults 0x51 sets bits 1, 0x10 and 0x40, so showDialog substitutes its
+            // own modifier, floating button and bottom bar for the nulls passed.
+            showDialog(null, DialogDefaults.runningTitle, new RunningSearchAction(searchState), onBackPressed, null, searchState,
+                    null, new RunningScreenList(apps, viewModel, searchState), composer, dirty << 9 & 0x1c00 | 0xc061b0, 0x51);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -963,7 +964,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showRunningItem(daldetor.apps.thanox.running.RunningAppState appProcess, String cpuUsage,
+    public static final void showRunningItem(RunningAppState appProcess, String cpuUsage,
             z94 onItemClick, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1819965190);
@@ -1105,7 +1106,7 @@ public abstract class UiSupport {
             wb2.g(composer, 0);
             Modifier playingModifier = androidx.compose.foundation.layout.d.l(modifier, padding);
             ButtonKt.icon(PainterResources_androidKt.painterResource(github.tornaco.android.thanos.lite.app.R.drawable.ic_rocket_line, composer, 0), "Playing",
-                    playingModifier, ((nl1) composer.consume(ql1.a_2)).a, composer, 440, 0);
+                    playingModifier, ColorPalettes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 440, 0);
         }
         composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup();
         composer.endReplaceableGroup();
@@ -1155,7 +1156,7 @@ public abstract class UiSupport {
         composer.endReplaceableGroup();
         wb2.e(composer, 0);
         AnimatedVisibilityKt.AnimatedVisibility(columnScope, false, null, null, null, null,
-                (Function3) ComposableLambdaKt.composableLambda(composer, -804140990, true, new RunningItemDetailUpdate(3)), composer, 1572870, 30);
+                (Function3) ComposableLambdaKt.composableLambda(composer, -804140990, true, new EmptyContent(3)), composer, 1572870, 30);
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup(); ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1164,7 +1165,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showRunningAppList(Modifier modifier, LazyListState listState, FilterState state,
+    public static final void showRunningAppList(Modifier modifier, LazyListState listState, StateUpdate state,
             z94 onRunningItemClick, z94 onNotRunningItemClick, z94 onFilterItemSelected, z94 setRunningExpand,
             z94 setCachedExpand, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1181,11 +1182,11 @@ public abstract class UiSupport {
             actualListState = listState;
             dirty = changed;
         }
-        jjc.l(androidx.compose.foundation.a.c(modifier, ((nl1) composer.consume(ql1.a_2)).p, tcc.d_2)
-                .j(androidx.compose.foundation.layout.d.c), actualListState,
-                androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 96, 7), false, null, null, null, false,
-                new RunningAppListContent(state, onFilterItemSelected, setRunningExpand, onRunningItemClick,
-                        setCachedExpand, onNotRunningItemClick), composer, dirty & 0x70 | 0x180, 248);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.a.c(modifier, ColorPalettes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape())
+                .then(androidx.compose.foundation.layout.d.c), actualListState,
+                androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 96, 7), false, null, null, null, false, null,
+                new LazyColumnContent(state, onFilterItemSelected, setRunningExpand, onRunningItemClick,
+                        setCachedExpand, onNotRunningItemClick), composer, dirty & 0x70 | 0x180, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RunningAppListUpdate(modifier, actualListState, state, onRunningItemClick,
@@ -1431,7 +1432,7 @@ public abstract class UiSupport {
                 if ((defaults & 8) != 0) {
                     // A sheet state created here has its slot cleared, so the forwarded flags make
                     // no claim about the new object. searchState below is handled the same way.
-                    scaffoldState = ax0.J0(composer);
+                    scaffoldState = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState(null, null, composer, 0, 3);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -1443,29 +1444,25 @@ public abstract class UiSupport {
                 }
             }
             composer.endDefaults();
-            TopAppBarScrollBehavior scrollBehavior = vo2.D(composer);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3);
             Modifier.Companion modifier = Modifier.Companion;
             NestedScrollConnection connection;
-            switch (scrollBehavior.a) {
+            switch (scrollBehavior.isPinned() ? 0 : 1) {
                 case 0:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
                 case 1:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
                 default:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
             }
-            // dirty >> 15 & 0xe moves the sheetContent slot (0x70000) into the first position.
-            // dirty >> 3 & 0x380 moves the sheetState slot (0x1c00) into the third. Both follow
-            // ax0.b's argument order.
-            ax0.b(bottomSheetContent, NestedScrollModifierKt.nestedScroll(modifier, connection, null),
-                    scaffoldState, 0, 0.0F, null, 0L, 0L, 0.0F, 0.0F, null, false,
-                    v7.B(composer, -971111072,
-                            new CardLambda(state, title, topBarActions, onBackPressed, scrollBehavior)),
-                    null, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -223791265, true, new CardContentLambda(content)), composer,
-                    dirty >> 15 & 0xe | 0xc00 | dirty >> 3 & 0x380, 1573248, 61424);
+            // A peek height of 0 dp keeps the collapsed sheet out of sight.
+            LiteRunningScreen.bottomSheetScaffold(bottomSheetContent, NestedScrollModifierKt.nestedScroll(modifier, connection, null),
+                    scaffoldState, 0.0F, ComposableLambdaKt.composableLambda(composer, -971111072, true,
+                            new DialogLambda(state, title, topBarActions, onBackPressed, scrollBehavior)),
+                    ComposableLambdaKt.composableLambda(composer, -223791265, true, new DialogBodyLambda(content)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1578,26 +1575,25 @@ public abstract class UiSupport {
                 }
             }
             composer.endDefaults();
-            TopAppBarScrollBehavior scrollBehavior = vo2.D(composer);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composer, 0, 3);
             NestedScrollConnection connection;
-            switch (scrollBehavior.a) {
+            switch (scrollBehavior.isPinned() ? 0 : 1) {
                 case 0:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
                 case 1:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
                 default:
-                    connection = scrollBehavior.g;
+                    connection = scrollBehavior.getNestedScrollConnection();
                     break;
             }
-            // 0xe000 & dirty forwards the fab slot without a shift, because fab is also f3a.b's
-            // fifth argument.
-            f3a.b(NestedScrollModifierKt.nestedScroll(actualModifier, connection, null),
-                    ComposableLambdaKt.composableLambda(composer, 1665903996, true, new DialogLambda(state, title, topBarActions, onBackPressed,
-                            scrollBehavior)),
-                    ComposableLambdaKt.composableLambda(composer, -419938819, true, new DialogContentLambda(actualBottomBar)), null, fab, 0, 0L, 0L, null,
-                    ComposableLambdaKt.composableLambda(composer, 1190905799, true, new DialogBodyLambda(content)), composer,
+            // 0xe000 & dirty forwards the fab slot without a shift, because fab is also the
+            // scaffold's fifth argument.
+            IndicatorHelper.ProgressBox(NestedScrollModifierKt.nestedScroll(actualModifier, connection, null),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1665903996, true, new DialogLambda(state, title, topBarActions, onBackPressed, scrollBehavior)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -419938819, true, new DialogContentLambda(actualBottomBar)), null, fab, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1190905799, true, new DialogBodyLambda(content)), composer,
                     0xe000 & dirty | 0x300001b0, 488);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1607,18 +1603,15 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showFilterSection(FilterState filterState, z94 onFilterItemSelected, Composer parentComposer,
+    public static final void showFilterSection(StateUpdate filterState, z94 onFilterItemSelected, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-739809857);
-        // changed << 6 & 0x1c00 moves the onFilterItemSelected slot (0x70) to x7d.f's fourth
-        // argument. filterState's slot is not forwarded because its fields are passed as two
-        // separate arguments.
-        x7d.f(bpa.w(), filterState.filterOptions, filterState.selectedFilter, onFilterItemSelected, composer,
-                changed << 6 & 0x1c00 | 0x200, 0);
+        // filterState's fields are passed as two separate arguments.
+        LiteRunningScreen.filterChips(filterState.filterOptions, filterState.selectedFilter, onFilterItemSelected, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterSectionUpdate(filterState, onFilterItemSelected, changed));
+            scope.updateScope(new FilterItemsContent(filterState, onFilterItemSelected, changed));
         }
     }
 

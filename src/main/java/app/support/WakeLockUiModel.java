@@ -61,6 +61,6 @@ public final class WakeLockUiModel {
         sb.append(", isHeld=");
         sb.append(this.isHeld);
         sb.append(", isBlock=");
-        return StringFormatter.finishWithFlag(sb, this.isBlock, ")");
+        return sb.append(this.isBlock).append(")").toString();
     }
 }

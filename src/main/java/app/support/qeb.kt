@@ -1,5 +1,6 @@
 // material3's Surface under app.support's R8 name (qeb.a), with the colours as packed longs and the
-// elevations as plain dp floats, so that the Java callers can pass them.
+// elevations as plain dp floats, so that the Java callers can pass them. The content comes from Java as a
+// ComposableLambda object, hence Any.
 @file:JvmName("qeb")
 
 package app.support
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun a(
     modifier: Modifier? = Modifier,
@@ -24,6 +26,6 @@ fun a(
     tonalElevation: Float = 0f,
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
-    content: @Composable () -> Unit,
+    content: Any,
 ) = Surface(modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
-    tonalElevation.dp, shadowElevation.dp, border, content)
+    tonalElevation.dp, shadowElevation.dp, border, content as @Composable () -> Unit)

@@ -22,13 +22,12 @@ import app.support.CheckStatus
 import app.support.LVLCheckContentLambda
 import app.support.SetupViewModel
 import github.tornaco.android.thanos.app.donate.RK as R
-import github.tornaco.android.thanos.theme.ThemeActivity
 
 /**
  * The Lite flavour's licence screen: it runs the licence check through SetupViewModel and shows its answer; "Skip for
  * now" closes the screen.
  */
-class LVLCheckActivity : ThemeActivity() {
+class LVLCheckActivity : Hilt_LVLCheckActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.support.ActivityStandbyRulesBinding;
+import app.support.ProcessManageBinding;
 import app.support.StandbyRuleBinding;
 
 /**
@@ -18,11 +19,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_STANDBYRULELISTITEM = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_FRAGMENTPROCESSMANAGE = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.standby_rule_list_item, LAYOUT_STANDBYRULELISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_process_manage, LAYOUT_FRAGMENTPROCESSMANAGE);
     }
 
     @Override
@@ -33,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_STANDBYRULELISTITEM) {
             return new StandbyRuleBinding(view, bindingComponent);
+        }
+        if (localizedLayoutId == LAYOUT_FRAGMENTPROCESSMANAGE) {
+            return new ProcessManageBinding(bindingComponent, view);
         }
         return null;
     }

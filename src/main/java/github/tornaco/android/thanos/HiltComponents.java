@@ -28,6 +28,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import github.tornaco.android.thanos.power.wakelock.WakeLockBlockerViewModel;
+
 import javax.inject.Provider;
 
 import app.shared.ChooserEntryPoint;
@@ -101,8 +103,13 @@ final class HiltComponents {
     static Context applicationContext;
 
     /** The @HiltViewModel models with what creates each; the others come from the default factory. */
-    static final Map<Class<?>, Provider<ViewModel>> VIEW_MODELS = Collections.singletonMap(ProcessCpuMonitor.class,
-            () -> new ProcessCpuMonitor(applicationContext));
+    static final Map<Class<?>, Provider<ViewModel>> VIEW_MODELS = new HashMap<>();
+
+    static {
+        VIEW_MODELS.put(ProcessCpuMonitor.class, () -> new ProcessCpuMonitor(applicationContext));
+        VIEW_MODELS.put(WakeLockBlockerViewModel.class, () -> new WakeLockBlockerViewModel(applicationContext));
+        VIEW_MODELS.put(app.support.PickerViewModel.class, () -> new app.support.PickerViewModel(applicationContext));
+    }
 
     static final class RetainedBuilder implements ActivityRetainedComponentBuilder {
         @Override

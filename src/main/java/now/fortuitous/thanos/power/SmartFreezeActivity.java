@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.shared.MainContentBinding;
 import app.shared.PackageTabsViewModel;
 import app.support.SmartFreezeContent;
+import app.support.SmartFreezeFragment;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
 /**
- * Smart freeze: one tab per package set (PackageTabsViewModel) and the tab sort action
- * (SmartFreezeContent) in the bottom bar.
+ * Smart freeze: the app list (SmartFreezeFragment), one tab per package set (PackageTabsViewModel)
+ * and the tab sort action (SmartFreezeContent) in the bottom bar.
  */
 public class SmartFreezeActivity extends ThemeActivity {
     public static final int NO_FLAGS = 0;
@@ -31,6 +32,10 @@ public class SmartFreezeActivity extends ThemeActivity {
         View root = getLayoutInflater().inflate(R$layout.smart_freeze_layout_bottom_nav, null);
         binding = new MainContentBinding(null, root, root.findViewById(R$id.bottom_navigation), root.findViewById(R$id.compose_sort));
         setContentView(root);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R$id.fragment_container, new SmartFreezeFragment(), "SMART_FREEZE_FRAGMENT").commit();
+        }
         obtainViewModel().loadTabs(this);
         showTabs();
         binding.composeSort.setContent(new SmartFreezeContent(this));

@@ -7,21 +7,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.shared.FingerprintHelper;
 import app.support.AppListLoader;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 /**
- * Loads the apps of a package set from the service, by label, each checked as the given per-app state says.
+ * Loads the apps of a package set from the service, by label, each checked as the given per-app state says, with
+ * the helper's subtitle as its badge where a helper is given.
  */
 public final class PkgSetAppsLoader implements AppListLoader {
     private final Context context;
     private final Predicate<AppInfo> checked;
+    private final FingerprintHelper badges;
 
     public PkgSetAppsLoader(Context context, Predicate<AppInfo> checked) {
+        this(context, checked, null);
+    }
+
+    public PkgSetAppsLoader(Context context, Predicate<AppInfo> checked, FingerprintHelper badges) {
         this.context = context.getApplicationContext();
         this.checked = checked;
+        this.badges = badges;
     }
 
     @Override
@@ -35,7 +43,7 @@ public final class PkgSetAppsLoader implements AppListLoader {
         List<AppListModel> models = new ArrayList<>(apps.size());
         for (AppInfo app : apps) {
             app.setSelected(checked.test(app));
-            models.add(new AppListModel(app));
+            models.add(badges == null ? new AppListModel(app) : new AppListModel(app, badges.buildAppSubtitle(app)));
         }
         return models;
     }

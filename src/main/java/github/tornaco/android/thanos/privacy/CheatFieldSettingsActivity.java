@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,7 +24,7 @@ public class CheatFieldSettingsActivity extends ThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         setSupportActionBar(findViewById(R.id.toolbar));
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         // The fragment needs this id. Without it the activity shows a toast and closes before any
         // fragment is added.
@@ -40,13 +40,13 @@ public class CheatFieldSettingsActivity extends ThemeActivity {
         // arguments, back from the fragment manager.
         if (savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = fm.beginTransaction();
             Bundle args = new Bundle();
             args.putString("id", id);
             Fragment fragment = new CheatFieldSettingsFragment();
             fragment.setArguments(args);
-            ft.h(R.id.container, fragment, null);
-            ft.d();
+            ft.replace(R.id.container, fragment, null);
+            ft.commit();
         }
     }
 

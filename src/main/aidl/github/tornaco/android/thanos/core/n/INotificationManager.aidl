@@ -11,6 +11,9 @@ interface INotificationManager {
     void setNREnabled(int type, boolean enable);
     void setPkgNREnabled(in Pkg pkg, boolean enable);
     void setPersistOnNewNotificationEnabled(boolean enable);
+    boolean isNREnabled(int type);
+    boolean isPkgNREnabled(in Pkg pkg);
+    boolean isPersistOnNewNotificationEnabled();
     boolean isScreenOnNotificationEnabled();
     void setScreenOnNotificationEnabled(boolean enable);
     boolean isScreenOnNotificationEnabledForPkg(String pkg);

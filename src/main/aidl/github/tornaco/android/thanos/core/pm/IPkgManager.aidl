@@ -58,6 +58,7 @@ interface IPkgManager {
     boolean isFreezePkgWithSuspendEnabled();
     boolean isPackageBlockClearDataEnabled(String pkgName);
     boolean isPackageBlockUninstallEnabled(String pkgName);
+    boolean isPackageBlockUpdateEnabled(String pkgName);
     boolean isPkgInWhiteList(String pkgName);
     boolean isPkgSmartFreezeEnabled(in Pkg pkg);
     boolean isProtectedWhitelistEnabled();
@@ -82,6 +83,7 @@ interface IPkgManager {
     void setFreezePkgWithSuspendEnabled(boolean v);
     void setPackageBlockClearDataEnabled(String pkgName, boolean enable);
     void setPackageBlockUninstallEnabled(String pkgName, boolean enable);
+    void setPackageBlockUpdateEnabled(String pkgName, boolean enable);
     void setPkgSmartFreezeEnabled(in Pkg pkg, boolean enable);
     void setProtectedWhitelistEnabled(boolean v);
     void setSmartFreezeEnabled(boolean v);

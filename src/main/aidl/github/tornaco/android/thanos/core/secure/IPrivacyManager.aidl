@@ -39,5 +39,6 @@ interface IPrivacyManager {
     void selectFieldsProfileForPackage(String pkgName, String profileId);
     void setPrivacyEnabled(boolean enabled);
     int getSensorOffSettingsForPackage(in Pkg pkg);
+    boolean isSensorOffEnabled();
     void setSensorOffSettingsForPackage(in Pkg pkg, int setting);
 }

@@ -55,6 +55,30 @@ public class NotificationManager {
         }
     }
 
+    public boolean isNREnabled(int type) {
+        try {
+            return server.isNREnabled(type);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isPkgNREnabled(Pkg pkg) {
+        try {
+            return server.isPkgNREnabled(pkg);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean isPersistOnNewNotificationEnabled() {
+        try {
+            return server.isPersistOnNewNotificationEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isScreenOnNotificationEnabled() {
         try {
             return server.isScreenOnNotificationEnabled();

@@ -258,6 +258,14 @@ public class PackageManager {
         }
     }
 
+    public boolean isPackageBlockUpdateEnabled(String pkgName) {
+        try {
+            return server.isPackageBlockUpdateEnabled(pkgName);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void setPackageBlockClearDataEnabled(String pkgName, boolean enable) {
         try {
             server.setPackageBlockClearDataEnabled(pkgName, enable);
@@ -269,6 +277,14 @@ public class PackageManager {
     public void setPackageBlockUninstallEnabled(String pkgName, boolean enable) {
         try {
             server.setPackageBlockUninstallEnabled(pkgName, enable);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public void setPackageBlockUpdateEnabled(String pkgName, boolean enable) {
+        try {
+            server.setPackageBlockUpdateEnabled(pkgName, enable);
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }

@@ -15,6 +15,14 @@ public class PowerManager {
         this.server = server;
     }
 
+    public java.util.List<SeenWakeLock> getSeenWakeLocks(boolean history) {
+        try {
+            return server.getSeenWakeLocks(history);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void setBlockWakeLock(SeenWakeLock wl, boolean block) {
         try {
             server.setBlockWakeLock(wl, block);

@@ -131,6 +131,14 @@ public class ProfileManager {
         }
     }
 
+    public void setAutoApplyForNewInstalledAppsEnabled(boolean enabled) {
+        try {
+            server.setAutoApplyForNewInstalledAppsEnabled(enabled);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isShellSuSupportInstalled() {
         try {
             return server.isShellSuSupportInstalled();

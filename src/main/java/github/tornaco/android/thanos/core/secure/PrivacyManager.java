@@ -89,6 +89,14 @@ public class PrivacyManager {
         }
     }
 
+    public boolean isSensorOffEnabled() {
+        try {
+            return server.isSensorOffEnabled();
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void setSensorOffSettingsForPackage(Pkg pkg, int setting) {
         try {
             server.setSensorOffSettingsForPackage(pkg, setting);

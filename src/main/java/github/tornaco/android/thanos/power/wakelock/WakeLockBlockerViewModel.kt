@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 
 import appset.AppSetFilterItem
+import appset.id
 import appset.loadAppSetFilterItems
 
 import github.tornaco.android.thanos.common.LifeCycleAwareViewModel
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.CrashReporter
+import reporting.CrashReporter
 
 import wakelock.WakeLockState
 import wakelock.WakeLockUiModel
@@ -30,9 +31,9 @@ import wakelock.loadWakeLocks
  * that.
  */
 @SuppressLint("StaticFieldLeak")
-class WakeLockBlockerViewModel(private val context: Context) : LifeCycleAwareViewModel() {
+class WakeLockBlockerViewModel(val context: Context) : LifeCycleAwareViewModel() {
 
-    private val stateMutable =
+    internal val stateMutable =
         MutableStateFlow(WakeLockState(true, false, emptyList(), emptyList(), null, false))
     val state: StateFlow<WakeLockState> = stateMutable.asStateFlow()
 
@@ -66,7 +67,7 @@ class WakeLockBlockerViewModel(private val context: Context) : LifeCycleAwareVie
     }
 
     fun refresh() {
-        CrashReporter.log("refresh")
+        CrashReporter.debug("refresh")
         viewModelScope.launch {
             // The enabled flag is read on the caller's thread before the wake lock list loads on
             // IO.
@@ -77,7 +78,7 @@ class WakeLockBlockerViewModel(private val context: Context) : LifeCycleAwareVie
 
     fun applyBlockWakeLock(model: WakeLockUiModel, block: Boolean, forceRefresh: Boolean) {
         thanosManager.powerManager.setBlockWakeLock(
-            SeenWakeLock(model.tag, model.ownerPackageName, model.ownerUserId, model.flags, 0, model.isHeld, model.isBlock),
+            SeenWakeLock(model.tag, model.flags, model.ownerPackageName, model.ownerUserId, 0, model.isHeld, model.isBlock),
             block
         )
         // Without forceRefresh the state is not reloaded, so the UI keeps the previous block

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.UserInfo;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.app.ActivityAssistInfo;
@@ -66,12 +67,12 @@ public final class ActivityManagerStub extends github.tornaco.android.thanos.cor
     }
 
     @Override
-    public void dump(IPrinter printer) {
+    public void dump(IPrinter printer) throws RemoteException {
         ams.dump(printer);
     }
 
     @Override
-    public void dumpCpu(IPrinter printer) {
+    public void dumpCpu(IPrinter printer) throws RemoteException {
         ams.dumpCpu(printer);
     }
 

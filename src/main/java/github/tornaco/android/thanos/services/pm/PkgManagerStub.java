@@ -292,6 +292,11 @@ public final class PkgManagerStub extends IPkgManager.Stub {
   }
 
   @Override
+  public boolean isPackageBlockUpdateEnabled(String pkgName) {
+    return pm.isPackageBlockUpdateEnabled(pkgName);
+  }
+
+  @Override
   public boolean isPkgInWhiteList(String pkgName) {
     return pm.isPkgInWhiteList(pkgName);
   }
@@ -427,6 +432,11 @@ public final class PkgManagerStub extends IPkgManager.Stub {
   @Override
   public void setPackageBlockUninstallEnabled(String pkgName, boolean enable) {
     pm.setPackageBlockUninstallEnabled(pkgName, enable);
+  }
+
+  @Override
+  public void setPackageBlockUpdateEnabled(String pkgName, boolean enable) {
+    pm.setPackageBlockUpdateEnabled(pkgName, enable);
   }
 
   @Override

@@ -101,6 +101,14 @@ public class AppOpsManager {
         }
     }
 
+    public boolean isOpRemindEnabled(int op) {
+        try {
+            return server.isOpRemindEnabled(op);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public boolean isPkgOpRemindEnable(String pkg) {
         try {
             return server.isPkgOpRemindEnable(pkg);

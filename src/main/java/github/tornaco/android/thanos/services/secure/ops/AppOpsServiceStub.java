@@ -91,7 +91,7 @@ public final class AppOpsServiceStub extends IAppOpsService.Stub {
     }
 
     @Override
-    public void dump(IPrinter printer) {
+    public void dump(IPrinter printer) throws android.os.RemoteException {
         this.delegate.dump(printer);
     }
 

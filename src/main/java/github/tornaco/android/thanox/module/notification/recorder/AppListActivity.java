@@ -1,18 +1,20 @@
 package github.tornaco.android.thanox.module.notification.recorder;
 
 import github.tornaco.android.thanos.common.CommonFuncToggleAppListFilterActivity;
+import github.tornaco.android.thanos.common.PkgSetAppsLoader;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 import app.support.AppChangeListener;
-import app.support.AppChangeListenerImpl;
-import app.support.AppListController;
-import app.support.AppListPresenter;
+import app.support.AppListLoader;
 import app.shared.FingerprintHelper;
 
 /**
  * The shared filterable app-list screen, with its switch bar hidden.
  */
 public class AppListActivity extends CommonFuncToggleAppListFilterActivity {
+    public static final int initMarker = 0;
 
     @Override
     public final String getTitleString() {
@@ -20,14 +22,15 @@ public class AppListActivity extends CommonFuncToggleAppListFilterActivity {
     }
 
     @Override
-    public final AppChangeListener createAppChangeListener() {
-        return new AppChangeListenerImpl(this, 24);
+    public final AppChangeListener onCreateAppChangeListener() {
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext()).getNotificationManager()
+                .setPkgNREnabled(Pkg.fromAppInfo(appInfo), enabled);
     }
 
     @Override
-    public final AppListPresenter createAppListPresenter() {
-        return new AppListController(9,
-                this,
+    public final AppListLoader onCreateListLoader() {
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        return new PkgSetAppsLoader(this, app -> thanos.getNotificationManager().isPkgNREnabled(Pkg.fromAppInfo(app)),
                 new FingerprintHelper(this));
     }
 

@@ -17,6 +17,7 @@ import app.support.NotificationRecordSettingsFragment;
  * Hosts NotificationRecordSettingsFragment below a toolbar that shows an up arrow.
  */
 public class NotificationRecordSettingsActivity extends ThemeActivity {
+    public static final int stable = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

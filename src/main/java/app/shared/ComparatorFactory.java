@@ -1,0 +1,28 @@
+package app.shared;
+
+import java.util.Comparator;
+
+import app.support.DetailedSettingsAccessRecord;
+
+/** The loaders' list orders, by kind. 18: settings access records, newest first;
+ * 20: start record counts, most first. */
+public final class ComparatorFactory implements Comparator<Object> {
+    private final int kind;
+
+    public ComparatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 18:
+                return Long.compare(((DetailedSettingsAccessRecord) b).record.timeMillis,
+                        ((DetailedSettingsAccessRecord) a).record.timeMillis);
+            case 20:
+                return Long.compare(((PackageUsageEntry) b).count, ((PackageUsageEntry) a).count);
+            default:
+                throw new IllegalArgumentException("No order of kind " + kind);
+        }
+    }
+}

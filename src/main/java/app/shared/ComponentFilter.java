@@ -1,0 +1,6 @@
+package app.shared;
+
+/** Which components the component list shows. */
+public enum ComponentFilter {
+    All
+}

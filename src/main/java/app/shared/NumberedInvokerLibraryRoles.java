@@ -1,0 +1,56 @@
+package app.shared;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+/**
+ * NumberedInvokerLibraryRoles: the kinds of app.shared.NumberedInvoker that nothing of the app creates (only
+ * WakelockScreens creates it, with kinds 2 and 3), moved here unchanged and left out of the build; they call text
+ * composables no file holds (FlowUtils.ItemText, ComposeFunction.HeaderText, TextBlocks).
+ */
+final class NumberedInvokerLibraryRoles {
+
+	public int kind;
+
+	public String text;
+
+	public final Object invoke( Object obj, Object obj2 ) {
+		Composer composeScope = ( Composer ) obj;
+		switch ( this.kind ) {
+			case 0: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				FlowUtils.ItemText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			case 1: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				ComposeFunction.HeaderText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			case 4: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				TextBlocks.SmallText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			case 5: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				TextBlocks.LargeText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			case 6: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				TextBlocks.CaptionText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			case 7: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				TextBlocks.BodyText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+			default: {
+				int flags = RecomposeScopeImplKt.updateChangedFlags( 1 );
+				TextBlocks.TitleText( this.text, composeScope, flags );
+				return xz9.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+/**
+ * Click action of an app row: hands the row's value to the click callback.
+ */
+public final class AppItemClick extends pq5 implements w94 {
+    final z94 onItemClick;
+    final AppInfo appInfo;
+
+    public AppItemClick(z94 onItemClick, AppInfo appInfo) {
+        super(0);
+        this.onItemClick = onItemClick;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        onItemClick.invoke(appInfo);
+        return ifc.a;
+    }
+}

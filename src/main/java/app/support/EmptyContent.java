@@ -1,0 +1,29 @@
+package app.support;
+
+import androidx.compose.runtime.Composer;
+
+/** The empty composable slot ({}): draws nothing. Arity 2 is plain content, arity 3 a row's. */
+public final class EmptyContent extends pq5 implements ka4, ma4 {
+
+    public EmptyContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return ifc.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return ifc.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.support;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that recomposes an expandable list's toggle with the captured arguments.
+ */
+public final class ExpandToggleUpdate extends Lambda implements Function2 {
+    final int position;
+    final boolean expand;
+    final z94 setExpand;
+    final int changed;
+
+    public ExpandToggleUpdate(int position, boolean expand, z94 setExpand, int changed) {
+        super(2);
+        this.position = position;
+        this.expand = expand;
+        this.setExpand = setExpand;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming flags are ignored; the captured ones go on with bit 0 set.
+        UiSupport.showExpandToggle(position, expand, setExpand, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

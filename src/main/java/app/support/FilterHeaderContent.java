@@ -1,0 +1,29 @@
+package app.support;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+/** The running list's first row: the filter chips of the state. */
+public final class FilterHeaderContent extends pq5 implements Function3 {
+    final StateUpdate $state;
+    final z94 $onFilterItemSelected;
+
+    public FilterHeaderContent(StateUpdate state, z94 onFilterItemSelected) {
+        super(3);
+        this.$state = state;
+        this.$onFilterItemSelected = onFilterItemSelected;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        ch0.C((LazyItemScope) scope, "$this$item");
+        Composer composer = (Composer) composerArg;
+        if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiSupport.showFilterSection(this.$state, this.$onFilterItemSelected, composer, 0);
+        }
+        return ifc.a;
+    }
+}

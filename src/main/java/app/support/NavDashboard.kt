@@ -1,0 +1,60 @@
+package app.support
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import github.tornaco.android.thanos.res.RK as R
+
+/**
+ * The main screen's dashboard: the feature groups of StateViewModel, each feature a row that opens its screen
+ * (ActivityLaunchFunction), and the first-run tips until dismissed (FirstRunLambda).
+ */
+@Composable
+fun NavDashboard() {
+    val activity = LocalContext.current as AppCompatActivity
+    val viewModel = viewModel { StateViewModel(activity.applicationContext) }
+    val open = ActivityLaunchFunction(viewModel, activity)
+    LazyColumn(Modifier.fillMaxWidth()) {
+        if (viewModel.showFirstRunTips.value) {
+            item {
+                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.nav_first_run_tips), Modifier.weight(1f))
+                    TextButton(onClick = { FirstRunLambda(viewModel).invoke() }) {
+                        Text(stringResource(R.string.nav_first_run_tips_dismiss))
+                    }
+                }
+            }
+        }
+        for (group in viewModel.groups.value) {
+            if (group.features.isEmpty()) continue
+            item {
+                Text(stringResource(group.title), Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleSmall)
+            }
+            items(group.features.map { it as LoadEvent }) { feature ->
+                Row(Modifier.fillMaxWidth().clickable { open.invoke(feature) }.padding(16.dp, 12.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Icon(painterResource(feature.iconRes), null, Modifier.size(24.dp), colorResource(feature.colorRes))
+                    Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.support;
+
+import java.util.List;
+
+/** Content type of a row of the list it was made over: every row has the same (none). */
+public final class NotRunningKeyLambda extends pq5 implements z94 {
+    final List $items;
+
+    public NotRunningKeyLambda(List items) {
+        super(1);
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        this.$items.get(((Number) index).intValue());
+        return null;
+    }
+}

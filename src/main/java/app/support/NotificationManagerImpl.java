@@ -1,0 +1,214 @@
+package app.support;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+
+import app.shared.ThanosFileUtils;
+
+import github.tornaco.android.thanos.core.n.INotificationObserver;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
+import github.tornaco.android.thanos.core.persist.RepoFactory;
+import github.tornaco.android.thanos.core.persist.StringMapRepo;
+import github.tornaco.android.thanos.core.persist.StringSetRepo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The notification service of the system side (NotificationManagerStub serves it): the notification
+ * recorder's switches and records (the NR table of the recorder's database), screen-on on notification,
+ * and per-package redaction. Switches are kept in the server's preferences and in files of user 0's data
+ * directory.
+ */
+public final class NotificationManagerImpl extends ThanosServiceBase {
+    /** Set by ThanosSystemService before onStart. */
+    public boolean persistAllPkgEnabled;
+    public final RemoteCallbackList<INotificationObserver> observers = new RemoteCallbackList<>();
+    private StringSetRepo nrPkgs;
+    private StringSetRepo screenOnPkgs;
+    private StringMapRepo redactionTitles;
+    private StringMapRepo redactionTexts;
+    private SQLiteDatabase nrDb;
+
+    public NotificationManagerImpl(ThanosSystemService server) {
+        super(server);
+    }
+
+    @Override
+    public void onStart(Context context) {
+        super.onStart(context);
+        File dir = ThanosFileUtils.getUserDataDir(0);
+        RepoFactory repos = RepoFactory.get();
+        nrPkgs = repos.getOrCreateStringSetRepo(new File(dir, "nr_pkgs.xml").getPath());
+        screenOnPkgs = repos.getOrCreateStringSetRepo(new File(dir, "screen_on_notification_pkgs.xml").getPath());
+        redactionTitles = repos.getOrCreateStringMapRepo(new File(dir, "notification_redaction_titles.xml").getPath());
+        redactionTexts = repos.getOrCreateStringMapRepo(new File(dir, "notification_redaction_texts.xml").getPath());
+        persistAllPkgEnabled = server.preferences.getBoolean("PREF_NR_PERSIST_ON_NEW", persistAllPkgEnabled);
+    }
+
+    public final void registerObserver(INotificationObserver obs) {
+        observers.register(obs);
+    }
+
+    public final void unRegisterObserver(INotificationObserver obs) {
+        observers.unregister(obs);
+    }
+
+    /** Whether the app has a notification showing now, by the platform's active notifications. */
+    public final boolean hasShowingNotificationRecordsForPackage(Pkg pkg) {
+        return (Boolean) callAsSystem(false, () -> {
+            try {
+                return !android.app.INotificationManager.Stub.asInterface(
+                                android.os.ServiceManager.getService(Context.NOTIFICATION_SERVICE))
+                        .getAppActiveNotifications(pkg.getPkgName(), pkg.getUserId()).getList().isEmpty();
+            } catch (android.os.RemoteException e) {
+                throw e.rethrowFromSystemServer();
+            }
+        });
+    }
+
+    /** The recorded notifications, newest first, whose title or content holds the keyword. */
+    public final List<NotificationRecord> getAllNotificationRecordsByPageAndKeyword(int start, int limit, String keyword) {
+        List<NotificationRecord> records = new ArrayList<>();
+        String like = "%" + (keyword == null ? "" : keyword) + "%";
+        try (Cursor c = nrDatabase().rawQuery("SELECT id, pkgName, notificationId, channelId, type, `when`, creationTime, title, content, visibility"
+                + " FROM NR WHERE title LIKE ? OR content LIKE ? ORDER BY creationTime DESC LIMIT ? OFFSET ?",
+                new String[]{like, like, String.valueOf(limit), String.valueOf(start)})) {
+            while (c.moveToNext()) {
+                records.add(new NotificationRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), 0, c.getInt(4),
+                        c.getLong(5), c.getLong(6), c.getString(7), c.getString(8), 0, false, c.getInt(9)));
+            }
+        }
+        return records;
+    }
+
+    /**
+     * A notification or toast that the platform's notification service posted: it is recorded when its type
+     * is recorded and so is its app (or every app), and the observers hear of it.
+     */
+    public final void onNewNotification(NotificationRecord record) {
+        if (isNREnabled(record.getType())
+                && (persistAllPkgEnabled || isPkgNREnabled(new Pkg(record.getPkgName(), record.getUserId())))) {
+            ContentValues values = new ContentValues();
+            values.put("pkgName", record.getPkgName());
+            values.put("`when`", record.getWhen());
+            values.put("creationTime", record.getCreationTime());
+            values.put("title", record.getTitle());
+            values.put("content", record.getContent());
+            values.put("channelId", record.getChannelId());
+            values.put("notificationId", record.getNotificationId());
+            values.put("visibility", record.getVisibility());
+            values.put("type", record.getType());
+            nrDatabase().insert("NR", null, values);
+        }
+        int count = observers.beginBroadcast();
+        try {
+            for (int i = 0; i < count; i++) {
+                try {
+                    observers.getBroadcastItem(i).onNewNotification(record);
+                } catch (RemoteException e) {
+                    AppLogger.error("onNewNotification", e);
+                }
+            }
+        } finally {
+            observers.finishBroadcast();
+        }
+    }
+
+    private synchronized SQLiteDatabase nrDatabase() {
+        if (nrDb == null) {
+            File file = new File(ThanosFileUtils.getUserDataDir(0), "db/notification_record.db");
+            file.getParentFile().mkdirs();
+            nrDb = SQLiteDatabase.openOrCreateDatabase(file, null);
+            // The table of the recorder's Room database (NRDb).
+            nrDb.execSQL("CREATE TABLE IF NOT EXISTS `NR` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pkgName` TEXT, `when` INTEGER NOT NULL, `creationTime` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `tickerText` TEXT, `channelId` TEXT, `notificationId` TEXT, `visibility` INTEGER NOT NULL, `type` INTEGER NOT NULL DEFAULT 0)");
+        }
+        return nrDb;
+    }
+
+    public final void setNREnabled(int type, boolean enable) {
+        server.preferences.putBoolean("PREF_NR_ENABLED_" + type, enable);
+    }
+
+    public final void setPkgNREnabled(Pkg pkg, boolean enable) {
+        if (enable) {
+            nrPkgs.add(pkg.getPkgName());
+        } else {
+            nrPkgs.remove(pkg.getPkgName());
+        }
+    }
+
+    public final void setPersistOnNewNotificationEnabled(boolean enable) {
+        persistAllPkgEnabled = enable;
+        server.preferences.putBoolean("PREF_NR_PERSIST_ON_NEW", enable);
+    }
+
+    public final boolean isNREnabled(int type) {
+        return server.preferences.getBoolean("PREF_NR_ENABLED_" + type, false);
+    }
+
+    public final boolean isPkgNREnabled(Pkg pkg) {
+        return nrPkgs.has(pkg.getPkgName());
+    }
+
+    public final boolean isPersistOnNewNotificationEnabled() {
+        return persistAllPkgEnabled;
+    }
+
+    public final boolean isScreenOnNotificationEnabled() {
+        return server.preferences.getBoolean("PREF_SCREEN_ON_NOTIFICATION_ENABLED", false);
+    }
+
+    public final void setScreenOnNotificationEnabled(boolean enable) {
+        server.preferences.putBoolean("PREF_SCREEN_ON_NOTIFICATION_ENABLED", enable);
+    }
+
+    public final boolean isScreenOnNotificationEnabledForPkg(String pkg) {
+        return screenOnPkgs.has(pkg);
+    }
+
+    public final void setScreenOnNotificationEnabledForPkg(String pkg, boolean enable) {
+        if (enable) {
+            screenOnPkgs.add(pkg);
+        } else {
+            screenOnPkgs.remove(pkg);
+        }
+    }
+
+    public final boolean isPackageRedactionNotificationEnabled(Pkg pkg) {
+        return redactionTitles.containsKey(pkg.getPkgName()) || redactionTexts.containsKey(pkg.getPkgName());
+    }
+
+    public final String getPackageRedactionNotificationTitle(Pkg pkg) {
+        return redactionTitles.get(pkg.getPkgName());
+    }
+
+    public final String getPackageRedactionNotificationText(Pkg pkg) {
+        return redactionTexts.get(pkg.getPkgName());
+    }
+
+    /**
+     * A null title removes it; the app stays redacted while it has a title or a text.
+     */
+    public final void setPackageRedactionNotificationTitle(Pkg pkg, String title) {
+        if (title == null) {
+            redactionTitles.remove(pkg.getPkgName());
+        } else {
+            redactionTitles.put(pkg.getPkgName(), title);
+        }
+    }
+
+    public final void setPackageRedactionNotificationText(Pkg pkg, String text) {
+        if (text == null) {
+            redactionTexts.remove(pkg.getPkgName());
+        } else {
+            redactionTexts.put(pkg.getPkgName(), text);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
+/** Sticky header of the running section: the count of running apps and its expand toggle. */
+public final class RunningHeaderContent extends pq5 implements Function4 {
+    final StateUpdate $state;
+    final z94 $setRunningExpand;
+
+    public RunningHeaderContent(StateUpdate state, z94 setRunningExpand) {
+        super(4);
+        this.$state = state;
+        this.$setRunningExpand = setRunningExpand;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object flags) {
+        ch0.C((LazyItemScope) scope, "$this$stickyHeader");
+        Composer composer = (Composer) composerArg;
+        if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiSupport.showExpandToggle(this.$state.runningItems.size(), this.$state.runningExpanded,
+                    this.$setRunningExpand, composer, 0);
+        }
+        return ifc.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+import now.fortuitous.thanos.process.v2.RunningAppState;
+
+/**
+ * Click action of a running-app row: hands the row's value to the click callback.
+ */
+public final class RunningItemClick extends pq5 implements w94 {
+    final z94 onItemClick;
+    final RunningAppState appState;
+
+    public RunningItemClick(z94 onItemClick, RunningAppState appState) {
+        super(0);
+        this.onItemClick = onItemClick;
+        this.appState = appState;
+    }
+
+    @Override
+    public final Object invoke() {
+        onItemClick.invoke(appState);
+        return ifc.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.support;
+
+/**
+ * The search field's change handler: the typed text becomes the search state's text.
+ */
+public final class SearchFieldOnChange extends pq5 implements z94 {
+    final VisibleTextState searchState;
+
+    public SearchFieldOnChange(VisibleTextState searchState) {
+        super(1);
+        this.searchState = searchState;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        ch0.C(text, "it");
+        searchState.text.setValue((String) text);
+        return ifc.a;
+    }
+}

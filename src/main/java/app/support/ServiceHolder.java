@@ -1,0 +1,12 @@
+package app.support;
+
+/**
+ * The one Thanos system service of the system server process. The boot hook starts it, and the
+ * other hooks reach its services through it.
+ */
+public final class ServiceHolder {
+    public static final ThanosSystemService system = new ThanosSystemService();
+
+    private ServiceHolder() {
+    }
+}

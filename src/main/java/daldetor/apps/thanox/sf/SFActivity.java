@@ -1,0 +1,7 @@
+package daldetor.apps.thanox.sf;
+
+/**
+ * The Lite smart freeze screen.
+ */
+public class SFActivity extends Hilt_SFActivity {
+}

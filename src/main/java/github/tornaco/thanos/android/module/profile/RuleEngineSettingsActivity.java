@@ -1,0 +1,32 @@
+package github.tornaco.thanos.android.module.profile;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.support.ProfileSettingsFragment;
+
+import github.tornaco.android.thanos.theme.ThemeActivity;
+
+/**
+ * The rule engine's settings (su, custom su command, UI automation, push, danmu, date time, shortcut facts) below a
+ * toolbar.
+ */
+public class RuleEngineSettingsActivity extends ThemeActivity {
+    public static final int stable = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.module_profile_activity_engine_settings);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        setupActionBar();
+        setTitle(R.string.module_profile_title_rule_engine);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new ProfileSettingsFragment())
+                    .commit();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package github.tornaco.thanos.android.module.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.shared.SwitchChangeListener;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.RuleInfo;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.tornaco.android.thanos.widget.SwitchBar;
+
+/**
+ * The profile's rules (ActivityLauncher 15): the switch turns the engine on, each row's switch
+ * enables its rule, a click opens it in the editor, the fab starts a new rule (JSON or YAML).
+ */
+public class RuleListActivity extends ThemeActivity {
+    public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
+            stateFlags = 0;
+
+    public final Rules viewModel = new Rules();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.module_profile_rule_list_activity);
+        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setTitle(R$string.module_profile_feature_name);
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SwitchBar) {
+                SwitchBar bar = (SwitchBar) root.getChildAt(i);
+                bar.setChecked(thanos.isServiceInstalled() && thanos.getProfileManager().isProfileEnabled());
+                bar.addOnSwitchChangeListener(new SwitchChangeListener(this, 4));
+            }
+        }
+        RecyclerView list = findViewById(R$id.apps);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(viewModel);
+        findViewById(R$id.fab).setOnClickListener(v -> new AlertDialog.Builder(this)
+                .setTitle(R$string.module_profile_rule_new)
+                .setItems(new String[]{"JSON", "YAML"}, (d, format) -> RuleEditorActivity.start(this, null, format, false))
+                .show());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The editor saves to the service; the list reads it back when it shows again.
+        viewModel.refresh();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The rules the profile service holds: name, description and an enable switch. */
+    public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<RuleInfo> rules = new ArrayList<>();
+
+        public void refresh() {
+            rules.clear();
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            if (thanos.isServiceInstalled()) {
+                rules.addAll(Arrays.asList(thanos.getProfileManager().getAllRules()));
+            }
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_profile_rule_list_item, parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            RuleInfo rule = rules.get(position);
+            View row = holder.itemView;
+            ((TextView) row.findViewWithTag("binding_2")).setText(rule.getName());
+            ((TextView) row.findViewWithTag("binding_3")).setText(rule.getDescription());
+            MaterialSwitch enabled = row.findViewWithTag("binding_4");
+            enabled.setOnCheckedChangeListener(null);
+            enabled.setChecked(rule.isEnabled());
+            enabled.setOnCheckedChangeListener((b, checked) -> {
+                ThanosManager profile = ThanosManager.from(getApplicationContext());
+                if (checked) {
+                    profile.getProfileManager().enableRule(rule.getId());
+                } else {
+                    profile.getProfileManager().disableRule(rule.getId());
+                }
+            });
+            row.setOnClickListener(v -> RuleEditorActivity.start(RuleListActivity.this, rule, rule.getFormat(), false));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rules.size();
+        }
+    }
+}

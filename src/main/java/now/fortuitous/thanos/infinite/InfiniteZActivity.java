@@ -1,0 +1,153 @@
+package now.fortuitous.thanos.infinite;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.AppActionHandler;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.infinite.AddPackageCallback;
+import github.tornaco.android.thanos.core.app.infinite.EnableCallback;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.picker.AppPickerActivity;
+import github.tornaco.android.thanos.theme.ThemeActivity;
+import github.tornaco.android.thanos.widget.SwitchBar;
+
+/**
+ * InfiniteZ (ActivityLauncher 19): the switch creates or removes the separate app space, the fab adds
+ * picked apps to it, a click launches an app there.
+ */
+public class InfiniteZActivity extends ThemeActivity {
+    public static final int NO_FLAGS = 0, O = 0, STATIC_ID = 0, stable = 0;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Apps viewModel = new Apps();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R$layout.activity_standby_rules);
+        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        setTitle(R$string.feature_title_infinite_z);
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SwitchBar) {
+                SwitchBar bar = (SwitchBar) root.getChildAt(i);
+                bar.setChecked(thanos.isServiceInstalled() && thanos.getInfiniteZ().isEnabled());
+                bar.addOnSwitchChangeListener((s, checked) -> thanos.getInfiniteZ().setEnabled(checked, new EnableCallback() {
+                    @Override
+                    public void onSuccessMain(int userId) {
+                        viewModel.refresh();
+                    }
+
+                    @Override
+                    public void onErrorMain(String errorMessage, int errorCode) {
+                        Toast.makeText(InfiniteZActivity.this, errorMessage, Toast.LENGTH_LONG).show();
+                    }
+                }));
+            }
+        }
+        RecyclerView list = findViewById(R$id.apps);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(viewModel);
+        findViewById(R$id.fab).setOnClickListener(v -> AppPickerActivity.start(this, new ArrayList<>(0)));
+        viewModel.refresh();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != AppPickerActivity.REQUEST_CODE || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        List<AppInfo> picked = data.getParcelableArrayListExtra("apps");
+        for (AppInfo app : picked) {
+            ThanosManager.from(getApplicationContext()).getInfiniteZ().addPackage(app.getPkgName(), new AddPackageCallback() {
+                @Override
+                public void onSuccessMain(int userId) {
+                    viewModel.refresh();
+                }
+
+                @Override
+                public void onErrorMain(String errorMessage, int errorCode) {
+                    Toast.makeText(InfiniteZActivity.this, errorMessage, Toast.LENGTH_LONG).show();
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The apps installed in the InfiniteZ space. */
+    public final class Apps extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<AppInfo> apps = new ArrayList<>();
+
+        public void refresh() {
+            apps.clear();
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            if (thanos.isServiceInstalled() && thanos.getInfiniteZ().isEnabled()) {
+                apps.addAll(thanos.getInfiniteZ().getInstalledPackages());
+            }
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_infinite_z_app, parent, false);
+            row.findViewWithTag("binding_4").setVisibility(View.GONE);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AppInfo app = apps.get(position);
+            View row = holder.itemView;
+            ((TextView) row.findViewWithTag("binding_2")).setText(app.getAppLabel());
+            ((TextView) row.findViewWithTag("binding_3")).setText(app.getPkgName());
+            ImageView icon = row.findViewWithTag("binding_1");
+            try {
+                icon.setImageDrawable(getPackageManager().getApplicationIcon(app.getPkgName()));
+            } catch (Exception e) {
+                icon.setImageDrawable(null);
+            }
+            row.setOnClickListener(v -> new AppActionHandler(InfiniteZActivity.this, 1).handle(app));
+        }
+
+        @Override
+        public int getItemCount() {
+            return apps.size();
+        }
+    }
+}

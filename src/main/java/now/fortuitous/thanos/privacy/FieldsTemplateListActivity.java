@@ -1,0 +1,106 @@
+package now.fortuitous.thanos.privacy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.ClickCallback;
+import app.shared.FieldsCreateConsumer;
+import app.shared.LocaleUtil;
+import app.support.AppListModel;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
+import github.tornaco.android.thanos.common.AppListViewModel;
+import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.secure.field.Fields;
+import github.tornaco.android.thanos.privacy.CheatFieldSettingsActivity;
+
+/**
+ * The data cheat fields templates, one row each; the fab names a new one (FieldsCreateConsumer
+ * saves it and opens its editor), a click edits or deletes one.
+ */
+public class FieldsTemplateListActivity extends BaseAppListFilterActivity {
+    public static final int stable = 0;
+
+    @Override
+    public final String getTitleString() {
+        return getString(R$string.priv_title_fields_template);
+    }
+
+    @Override
+    public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
+        return pkgSetId -> {
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            List<AppListModel> models = new ArrayList<>();
+            if (!thanos.isServiceInstalled()) {
+                return models;
+            }
+            List<Fields> all = thanos.getPrivacyManager().getAllFieldsProfiles();
+            all.sort((a, b) -> Long.compare(a.getCreateAt(), b.getCreateAt()));
+            for (Fields fields : all) {
+                AppInfo row = new AppInfo();
+                row.setAppLabel(fields.getLabel());
+                row.setObj(fields.getId());
+                models.add(new AppListModel(row, fields.getId()));
+            }
+            return models;
+        };
+    }
+
+    @Override
+    public final ClickCallback onCreateClickCallback() {
+        return appInfo -> {
+            String id = (String) appInfo.getObj();
+            String[] actions = {getString(R$string.pref_action_edit_or_view_config_template),
+                    getString(R$string.pref_action_delete_config_template)};
+            new AlertDialog.Builder(this)
+                    .setTitle(appInfo.getAppLabel())
+                    .setItems(actions, (d, which) -> {
+                        if (which == 0) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("id", id);
+                            LocaleUtil.startActivityForResult(this, CheatFieldSettingsActivity.class, 10086, bundle);
+                        } else {
+                            ThanosManager.from(this).getPrivacyManager().deleteFieldsProfileById(id);
+                            viewModel.loadModels(false);
+                        }
+                    })
+                    .show();
+        };
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        filterChip.setVisibility(View.GONE);
+        View fab = findViewById(R$id.fab);
+        fab.setVisibility(View.VISIBLE);
+        fab.setOnClickListener(v -> {
+            EditText label = new EditText(this);
+            new AlertDialog.Builder(this)
+                    .setTitle(R$string.pref_action_create_new_config_template)
+                    .setView(label)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> new FieldsCreateConsumer(this).accept(label.getText().toString()))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10086) {
+            viewModel.loadModels(false);
+            // The data cheat list reloads when this screen finishes with 10086.
+            setResult(10086);
+        }
+    }
+}
