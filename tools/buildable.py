@@ -72,9 +72,23 @@ def generated():
     return [f for f in java_files(BUILD) if not copied(f)]
 
 
+def lombok_pass(files, cp, out):
+    """Files that use lombok are compiled first, on their own: in a round where other files have errors javac leaves
+    lombok's generated members out, and they would be dropped for that."""
+    lf = [f for f in files if re.search(r'^import lombok\.', open(f, errors='ignore').read(), re.M)]
+    d = os.path.join(out, 'lombok')
+    os.makedirs(d, exist_ok=True)
+    if not lf or subprocess.run(['javac', '-nowarn', '-implicit:none', '-d', d, '-processorpath', LOMBOK, '-cp', cp,
+                                 '-sourcepath', SRC + ':stubs'] + lf, capture_output=True).returncode:
+        return []
+    return lf
+
+
 def fixpoint(files, kts, extra, cp):
     out = tempfile.mkdtemp(prefix='buildable-')
-    cur = list(files)
+    done = lombok_pass(files, cp, out)
+    cp = cp + ':' + os.path.join(out, 'lombok')
+    cur = [f for f in files if f not in done]
     while True:
         bad_kt = kotlin_pass(kts, cur + extra, cp, out)
         while bad_kt:
@@ -91,7 +105,7 @@ def fixpoint(files, kts, extra, cp):
         if r.returncode and not bad:
             sys.exit('javac failed:\n' + r.stderr[:3000])
         if not bad and not bad_kt:
-            return cur, kts
+            return sorted(cur + done), kts
         if bad - set(cur):
             sys.exit('errors outside the files compiled: %s\n' % sorted(bad - set(cur)) + r.stderr[:3000])
         cur = [f for f in cur if f not in bad]

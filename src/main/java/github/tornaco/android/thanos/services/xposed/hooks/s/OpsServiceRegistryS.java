@@ -2,6 +2,7 @@ package github.tornaco.android.thanos.services.xposed.hooks.s;
 
 import android.annotation.SuppressLint;
 import android.app.AppOpsManager;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -60,7 +61,7 @@ public class OpsServiceRegistryS implements IXposedHook {
         try {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
-                protected void beforeHookedMethod(MethodHookParam param) {
+                protected void beforeHookedMethod(MethodHookParam param) throws Throwable {
                     super.beforeHookedMethod(param);
                     if (!ops.isOpsEnabled()) {
                         return;
@@ -99,7 +100,7 @@ public class OpsServiceRegistryS implements IXposedHook {
         try {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
-                protected void afterHookedMethod(MethodHookParam param) {
+                protected void afterHookedMethod(MethodHookParam param) throws Throwable {
                     super.afterHookedMethod(param);
                     // Runs after the platform call so the returned SyncNotedAppOp can be inspected
                     // and patched.
@@ -118,7 +119,7 @@ public class OpsServiceRegistryS implements IXposedHook {
         try {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
-                protected void afterHookedMethod(MethodHookParam param) {
+                protected void afterHookedMethod(MethodHookParam param) throws Throwable {
                     super.afterHookedMethod(param);
                     handleAfterSyncNotedAppOpCall("noteProxyOperation", param);
                 }
@@ -135,7 +136,7 @@ public class OpsServiceRegistryS implements IXposedHook {
         try {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
-                protected void afterHookedMethod(MethodHookParam param) {
+                protected void afterHookedMethod(MethodHookParam param) throws Throwable {
                     super.afterHookedMethod(param);
                     handleAfterSyncNotedAppOpCall("startOperation", param);
                 }
@@ -147,7 +148,7 @@ public class OpsServiceRegistryS implements IXposedHook {
         }
     }
 
-    private void handleAfterSyncNotedAppOpCall(String action, XC_MethodHook.MethodHookParam param) {
+    private void handleAfterSyncNotedAppOpCall(String action, XC_MethodHook.MethodHookParam param) throws RemoteException {
         Object syncNotedAppOpObj = param.getResult();
         // A null result leaves nothing to patch.
         if (syncNotedAppOpObj == null) {

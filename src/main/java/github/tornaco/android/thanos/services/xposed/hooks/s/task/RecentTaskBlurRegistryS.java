@@ -68,7 +68,7 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
                 @RequiresApi(api = 26)
-                protected void afterHookedMethod(MethodHookParam param) {
+                protected void afterHookedMethod(MethodHookParam param) throws Throwable {
                     super.afterHookedMethod(param);
                     onSnapshotTask(param);
                 }
@@ -85,7 +85,7 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
         try {
             XC_MethodHook methodHook = new XC_MethodHook() {
                 @Override
-                protected void afterHookedMethod(MethodHookParam param) {
+                protected void afterHookedMethod(MethodHookParam param) throws Throwable {
                     super.afterHookedMethod(param);
                     // Assumes the first argument of every getTaskSnapshot overload is the task id.
                     final int taskId = (int) param.args[0];

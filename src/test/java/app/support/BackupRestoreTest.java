@@ -1,0 +1,81 @@
+package app.support;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.ParcelFileDescriptor;
+
+import app.shared.ThanosFileUtils;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import github.tornaco.android.thanos.core.backup.IBackupCallback;
+import github.tornaco.android.thanos.core.backup.IFileDescriptorInitializer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A backup zips the server's settings into a file; restoring that file brings the backed-up settings back. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+
+    private final File[] backup = new File[1];
+    private final IBackupCallback callback = new IBackupCallback.Stub() {
+        @Override
+        public void onBackupFinished(String path, String name) {
+            backup[0] = new File(path);
+        }
+
+        @Override
+        public void onRestoreFinished(String path, String name) {
+        }
+
+        @Override
+        public void onProgress(String progress) {
+        }
+
+        @Override
+        public void onFail(String message) {
+            throw new AssertionError(message);
+        }
+    };
+
+    @Test
+    public void restoredBackupBringsBackTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ThanosManager thanos = ThanosManager.from(app);
+        File prefs = new File(ThanosFileUtils.getBaseDataDir(), "data/thanos_prefs_0.xml");
+        thanos.getPrefManager().putString("backup.test", "kept");
+        awaitFileHolds(prefs, "kept");
+
+        ThanosManagerNative.getDefault().getBackupAgent().performBackup(new IFileDescriptorInitializer.Stub() {
+            @Override
+            public void initParcelFileDescriptor(String name, ParcelFileDescriptor fd) {
+            }
+        }, "token", "settings.zip", callback);
+        assertTrue(backup[0].length() > 0);
+
+        thanos.getPrefManager().putString("backup.test", "changed");
+        awaitFileHolds(prefs, "changed");
+        thanos.getBackupAgent().performRestore(
+                ParcelFileDescriptor.open(backup[0], ParcelFileDescriptor.MODE_READ_ONLY), "pkg", "token", callback);
+        assertTrue(holds(prefs, "kept"));
+    }
+
+    private static void awaitFileHolds(File file, String value) throws Exception {
+        // The store writes its file in the background.
+        for (int i = 0; i < 100 && !holds(file, value); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(holds(file, value));
+    }
+
+    private static boolean holds(File file, String value) throws Exception {
+        return file.exists() && new String(Files.readAllBytes(file.toPath())).contains(">" + value + "<");
+    }
+}

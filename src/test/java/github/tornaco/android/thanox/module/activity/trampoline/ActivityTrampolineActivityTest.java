@@ -1,0 +1,57 @@
+package github.tornaco.android.thanox.module.activity.trampoline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityTrampolineActivityTest {
+
+    @Test
+    public void addedReplacementReachesTheServiceAndIsListed() {
+        ActivityTrampolineActivity activity = Robolectric.buildActivity(ActivityTrampolineActivity.class).setup().get();
+        ThanosManager thanos = ThanosManager.from(activity);
+        int before = thanos.getActivityStackSupervisor().getComponentReplacements().size();
+        activity.findViewById(R$id.fab).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<EditText> fields = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), fields);
+        fields.get(0).setText("com.a/.From");
+        fields.get(1).setText("com.b/.To");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, thanos.getActivityStackSupervisor().getComponentReplacements().size());
+        RecyclerView list = activity.findViewById(R$id.apps);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    private static void collect(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
