@@ -15,7 +15,11 @@ public class ComposableLambda implements Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        // A Kotlin composable lambda literal already comes as a ComposableLambda: wrapping it again would make
+        // the outer one call it by a Function3 cast, which a ComposableLambda fails (its arity reads as 2).
+        this.lambda = block instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? (androidx.compose.runtime.internal.ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     @Override

@@ -9,12 +9,15 @@ import androidx.preference.SwitchPreferenceCompat;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.R$xml;
 
+import app.support.IconPack;
+import app.support.IconPackFinder;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Builds the icon, round-icon and app-list settings screen; each preference gets a
- * PrefChangeListener with its own index, 0 to 3.
+ * PreferenceChangeListener with its own index, 0 to 3.
  */
 public class IconSettingsFragment extends BaseSettingsFragment {
 
@@ -29,7 +32,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         DropDownPreference iconPackPref = (DropDownPreference) findPreference(getString(R$string.key_app_icon_pack));
 
-        List<IconPackInfo> packs = IconPackManager.getInstance().getIconPacks(getContext());
+        List<IconPack> packs = IconPackFinder.getInstance().loadThemes(getContext());
 
         // Labels and values are parallel lists: index i of one must match index i of the other. A
         // null label or package becomes the string "null".
@@ -37,7 +40,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         List<String> entriesValues = new ArrayList<>();
 
-        for (IconPackInfo pack : packs) {
+        for (IconPack pack : packs) {
 
             entries.add(String.valueOf(pack.label));
 
@@ -69,8 +72,8 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         if (selectedPkg != null) {
 
-            IconPackInfo pack =
-                    IconPackManager.getInstance().getIconPack(getContext(), selectedPkg);
+            IconPack pack =
+                    IconPackFinder.getInstance().findTheme(getContext(), selectedPkg);
 
             if (pack != null) {
 
@@ -78,7 +81,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
             }
         }
 
-        iconPackPref.setOnPreferenceChangeListener(new PrefChangeListener(this, 0));
+        iconPackPref.setOnPreferenceChangeListener(new PreferenceChangeListener(this, 0));
 
         SwitchPreferenceCompat useRoundIconPref =
                 (SwitchPreferenceCompat) findPreference(getString(R$string.key_use_round_icon));
@@ -113,7 +116,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
         useRoundIconPref.setChecked(IconSettings.getInstance().isRoundIcon(getContext()));
 
         useRoundIconPref.setOnPreferenceChangeListener(
-                new PrefChangeListener(this, 1));
+                new PreferenceChangeListener(this, 1));
 
         SwitchPreferenceCompat showPkgPref =
                 (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_pkg);
@@ -128,7 +131,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
         );
 
         showPkgPref.setOnPreferenceChangeListener(
-                new PrefChangeListener(this, 2));
+                new PreferenceChangeListener(this, 2));
 
         SwitchPreferenceCompat showVerPref =
                 (SwitchPreferenceCompat) findPreferenceByKeyRes(R$string.key_app_list_item_show_version);
@@ -141,6 +144,6 @@ public class IconSettingsFragment extends BaseSettingsFragment {
         );
 
         showVerPref.setOnPreferenceChangeListener(
-                new PrefChangeListener(this, 3));
+                new PreferenceChangeListener(this, 3));
     }
 }

@@ -2,33 +2,40 @@ package app.shared;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import app.support.IconPack;
+import app.support.IconPackFinder;
+import app.support.TaskRunnable3;
 
 import com.bumptech.glide.Glide;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
-import java.io.Serializable;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One change listener for four preferences, chosen by variant. Every branch returns true, so the
  * new value is always accepted.
  */
-public final class PreferenceChangeListener implements PreferenceChangeCallback {
+public final class PreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final int variant;
-    public final UiSettingsFragment fragment;
+    public final IconSettingsFragment fragment;
 
-    public PreferenceChangeListener(UiSettingsFragment fragment, int variant) {
+    public PreferenceChangeListener(IconSettingsFragment fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
         switch (this.variant) {
             case 0:
-                androidx.fragment.app.k host = this.fragment;
+                Fragment host = this.fragment;
                 IconSettings iconSettings = IconSettings.getInstance();
                 Context context = host.getContext();
                 String pkg = String.valueOf(serializable);
@@ -39,21 +46,21 @@ public final class PreferenceChangeListener implements PreferenceChangeCallback 
                 if (thanos.isServiceInstalled()) {
                     thanos.getPrefManager().putString("PREF_KEY_APP_ICON_PACK", pkg);
                 }
-                IconPackInfo packInfo = IconPackManager.getInstance().getIconPack(host.getContext(), String.valueOf(serializable));
+                IconPack packInfo = IconPackFinder.getInstance().findTheme(host.getContext(), String.valueOf(serializable));
                 // A pack that cannot be resolved, or whose package is not installed, shows "Noop"
                 // as the summary.
-                if (packInfo == null || !PkgUtils.isPkgInstalled(packInfo.context, packInfo.pkgName)) {
-                    preference.y("Noop");
+                if (packInfo == null || !PkgUtils.isPkgInstalled(packInfo.context, packInfo.packageName)) {
+                    preference.setSummary("Noop");
                 } else {
-                    preference.y(packInfo.label);
+                    preference.setSummary(packInfo.label);
                     // Glide's memory cache is cleared before the reload, which then runs on the
                     // background scheduler.
                     Glide.get(host.requireContext()).clearMemory();
-                    new BroadcastItemBase2(new IconPackRunnable(0, host, packInfo), 1).subscribeOn(SchedulerPool.BACKGROUND).subscribe();
+                    Completable.fromRunnable(new TaskRunnable3(10, host, packInfo)).subscribeOn(Schedulers.io()).subscribe();
                 }
                 return true;
             case 1:
-                androidx.fragment.app.k host2 = this.fragment;
+                Fragment host2 = this.fragment;
                 boolean booleanValue = ((Boolean) serializable).booleanValue();
                 IconSettings iconSettings2 = IconSettings.getInstance();
                 Context context2 = host2.getContext();
@@ -66,21 +73,21 @@ public final class PreferenceChangeListener implements PreferenceChangeCallback 
                 }
                 return true;
             case 2:
-                androidx.fragment.app.k host3 = this.fragment;
+                Fragment host3 = this.fragment;
                 boolean booleanValue2 = ((Boolean) serializable).booleanValue();
                 PrefsHelper prefs = PrefsHelper.getInstance();
                 Context requireContext = host3.requireContext();
                 prefs.getClass();
                 // Stored in local shared preferences with apply, which writes asynchronously.
-                SharedPrefsProvider.get(requireContext).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", booleanValue2).apply();
+                PreferenceManager.getDefaultSharedPreferences(requireContext).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", booleanValue2).apply();
                 return true;
             default:
-                androidx.fragment.app.k host4 = this.fragment;
+                Fragment host4 = this.fragment;
                 boolean booleanValue3 = ((Boolean) serializable).booleanValue();
                 PrefsHelper prefs2 = PrefsHelper.getInstance();
                 Context requireContext2 = host4.requireContext();
                 prefs2.getClass();
-                SharedPrefsProvider.get(requireContext2).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", booleanValue3).apply();
+                PreferenceManager.getDefaultSharedPreferences(requireContext2).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", booleanValue3).apply();
                 return true;
         }
     }

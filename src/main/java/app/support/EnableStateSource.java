@@ -612,7 +612,8 @@ public final class EnableStateSource extends ThanosServiceBase {
                 pkgs.add(Pkg.fromAppInfo(info));
             }
         }
-        return new PackageSet(id, id, 0, new ArrayList<>(), pkgs, true, null);
+        String label = PrebuiltPkgSets.ALL.equals(id) ? "All" : PrebuiltPkgSets.SYSTEM.equals(id) ? "System" : "Third party";
+        return new PackageSet(id, label, 0, new ArrayList<>(), pkgs, true, null);
     }
 
     public final PackageSet getPackageSetById(String id, boolean creatIfInvalid, boolean withPkgs) {

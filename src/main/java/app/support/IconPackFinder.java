@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * cached in themes.
  */
 public final class IconPackFinder {
-    public static final InstanceSupplier instanceHolder = new InstanceSupplier(2);
+    public static final ServiceFactory instanceHolder = new ServiceFactory(2);
     public final ArrayList themes;
     public boolean loaded;
 

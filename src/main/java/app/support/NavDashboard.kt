@@ -24,8 +24,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import github.tornaco.android.thanos.res.RK as R
 
 /**
- * The main screen's dashboard: the feature groups of StateViewModel, each feature a row that opens its screen
- * (ActivityLaunchFunction), and the first-run tips until dismissed (FirstRunLambda).
+ * The main screen's dashboard: the service's status (its running apps), the feature groups of StateViewModel, each
+ * feature a row that opens its screen (ActivityLaunchFunction), and the first-run tips until dismissed (FirstRunLambda).
  */
 @Composable
 fun NavDashboard() {
@@ -33,6 +33,12 @@ fun NavDashboard() {
     val viewModel = viewModel { StateViewModel(activity.applicationContext) }
     val open = ActivityLaunchFunction(viewModel, activity)
     LazyColumn(Modifier.fillMaxWidth()) {
+        item {
+            val running = viewModel.runningApps.value
+            Text(if (running == null) stringResource(R.string.boost_status_not_enabled)
+                else stringResource(R.string.boost_status_running_apps) + ": " + running.size + "\n" + running.joinToString(", "),
+                Modifier.padding(16.dp))
+        }
         if (viewModel.showFirstRunTips.value) {
             item {
                 Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {

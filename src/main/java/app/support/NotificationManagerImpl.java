@@ -1,9 +1,6 @@
 package app.support;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
@@ -15,14 +12,14 @@ import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.db.notification.NRDb;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The notification service of the system side (NotificationManagerStub serves it): the notification
- * recorder's switches and records (the NR table of the recorder's database), screen-on on notification,
+ * recorder's switches and records (the NR table of the recorder's database, NRDb), screen-on on notification,
  * and per-package redaction. Switches are kept in the server's preferences and in files of user 0's data
  * directory.
  */
@@ -34,7 +31,7 @@ public final class NotificationManagerImpl extends ThanosServiceBase {
     private StringSetRepo screenOnPkgs;
     private StringMapRepo redactionTitles;
     private StringMapRepo redactionTexts;
-    private SQLiteDatabase nrDb;
+    private NRDb nrDb;
 
     public NotificationManagerImpl(ThanosSystemService server) {
         super(server);
@@ -75,17 +72,7 @@ public final class NotificationManagerImpl extends ThanosServiceBase {
 
     /** The recorded notifications, newest first, whose title or content holds the keyword. */
     public final List<NotificationRecord> getAllNotificationRecordsByPageAndKeyword(int start, int limit, String keyword) {
-        List<NotificationRecord> records = new ArrayList<>();
-        String like = "%" + (keyword == null ? "" : keyword) + "%";
-        try (Cursor c = nrDatabase().rawQuery("SELECT id, pkgName, notificationId, channelId, type, `when`, creationTime, title, content, visibility"
-                + " FROM NR WHERE title LIKE ? OR content LIKE ? ORDER BY creationTime DESC LIMIT ? OFFSET ?",
-                new String[]{like, like, String.valueOf(limit), String.valueOf(start)})) {
-            while (c.moveToNext()) {
-                records.add(new NotificationRecord(c.getInt(0), c.getString(1), c.getString(2), c.getString(3), 0, c.getInt(4),
-                        c.getLong(5), c.getLong(6), c.getString(7), c.getString(8), 0, false, c.getInt(9)));
-            }
-        }
-        return records;
+        return nrDatabase().nrDao().loadByPageAndKeyword(start, limit, keyword);
     }
 
     /**
@@ -95,17 +82,7 @@ public final class NotificationManagerImpl extends ThanosServiceBase {
     public final void onNewNotification(NotificationRecord record) {
         if (isNREnabled(record.getType())
                 && (persistAllPkgEnabled || isPkgNREnabled(new Pkg(record.getPkgName(), record.getUserId())))) {
-            ContentValues values = new ContentValues();
-            values.put("pkgName", record.getPkgName());
-            values.put("`when`", record.getWhen());
-            values.put("creationTime", record.getCreationTime());
-            values.put("title", record.getTitle());
-            values.put("content", record.getContent());
-            values.put("channelId", record.getChannelId());
-            values.put("notificationId", record.getNotificationId());
-            values.put("visibility", record.getVisibility());
-            values.put("type", record.getType());
-            nrDatabase().insert("NR", null, values);
+            nrDatabase().nrDao().insert(record);
         }
         int count = observers.beginBroadcast();
         try {
@@ -121,13 +98,9 @@ public final class NotificationManagerImpl extends ThanosServiceBase {
         }
     }
 
-    private synchronized SQLiteDatabase nrDatabase() {
+    private synchronized NRDb nrDatabase() {
         if (nrDb == null) {
-            File file = new File(ThanosFileUtils.getUserDataDir(0), "db/notification_record.db");
-            file.getParentFile().mkdirs();
-            nrDb = SQLiteDatabase.openOrCreateDatabase(file, null);
-            // The table of the recorder's Room database (NRDb).
-            nrDb.execSQL("CREATE TABLE IF NOT EXISTS `NR` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pkgName` TEXT, `when` INTEGER NOT NULL, `creationTime` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `tickerText` TEXT, `channelId` TEXT, `notificationId` TEXT, `visibility` INTEGER NOT NULL, `type` INTEGER NOT NULL DEFAULT 0)");
+            nrDb = NRDb.create(getServiceContext(), new File(ThanosFileUtils.getUserDataDir(0), "db"));
         }
         return nrDb;
     }

@@ -32,4 +32,14 @@ public final class PrefManagerStub extends IPrefManager.Stub {
     public boolean registerSettingsChangeListener(IPrefChangeListener listener) {
         return service.registerSettingsChangeListener(listener);
     }
+
+    @Override
+    public String getString(String key, String def) {
+        return service.getString(key, def);
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean def) {
+        return service.getBoolean(key, def);
+    }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.content.Intent;
 import android.os.RemoteCallbackList;
 
 import app.shared.ThanosFileUtils;
@@ -46,5 +47,13 @@ public class PushService extends ThanosServiceBase {
 
     public final void unRegisterChannelHandler(IChannelHandler handler) {
         channelHandlers.unregister(handler);
+    }
+
+    /**
+     * A broadcast on its way to an app: the app is stamped as having got a push (TaskRunnable3 case 1) and
+     * the intent goes to the handlers of each registered channel that it matches.
+     */
+    public final void handleNewIntent(Intent intent) {
+        post(new TaskRunnable3(1, this, intent));
     }
 }

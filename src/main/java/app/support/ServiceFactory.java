@@ -11,17 +11,13 @@ public final class ServiceFactory extends Singleton {
 
     @Override // util.Singleton
     public final Object create() {
-        // Kinds 0, 1 and 2 pick a service. Any other value, negatives included, yields
-        // FallbackService.
+        // Kind 2 (IconPackFinder's holder) picks the icon pack finder. Kinds 0, 1 and the fallback, which nothing
+        // creates, stand in SupportLibraryRoles.ServiceFactory.
         switch (this.getLogger) {
-            case 0:
-                return new SettingsService();
-            case 1:
-                return new PackageService();
             case 2:
                 return new IconPackFinder();
             default:
-                return new FallbackService();
+                return null;
         }
     }
 }

@@ -1781,4 +1781,30 @@ public final class SupportLibraryRoles {
             }
         }
     }
+
+    /**
+     * From ServiceFactory: kinds 0 and 1 and the fallback, which nothing creates (IconPackFinder's holder is kind 2);
+     * PackageService and FallbackService are in no file, and SettingsService now takes its server.
+     */
+    static final class ServiceFactory extends util.Singleton {
+        public final int getLogger;
+
+        public ServiceFactory(int kind) {
+            this.getLogger = kind;
+        }
+
+        @Override // util.Singleton
+        public final Object create() {
+            // Kinds 0, 1 and 2 pick a service. Any other value, negatives included, yields
+            // FallbackService.
+            switch (this.getLogger) {
+                case 0:
+                    return new SettingsService();
+                case 1:
+                    return new PackageService();
+                default:
+                    return new FallbackService();
+            }
+        }
+    }
 }

@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowActivityThread;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.shared.PlatformDelay;
+import github.tornaco.android.thanos.core.IPkgChangeListener;
 import github.tornaco.android.thanos.core.IThanosLite;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,12 +48,24 @@ public class FreezeServiceTest {
         IThanosLite lite = awaitLite();
         assertTrue(lite instanceof FreezeService);
 
+        // The Lite lists listen for package changes: only a call that changes a state tells them.
+        AtomicInteger changes = new AtomicInteger();
+        lite.registerPkgStateChangeListener(new IPkgChangeListener.Stub() {
+            @Override
+            public void onChanged(Pkg pkg) {
+                changes.incrementAndGet();
+            }
+        });
+
         lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), true);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
                 app.getPackageManager().getApplicationEnabledSetting(APP));
+        lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), true);
+        assertEquals(1, changes.get());
         lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), false);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 app.getPackageManager().getApplicationEnabledSetting(APP));
+        assertEquals(2, changes.get());
     }
 
     /** The first wait binds the user service; its connection arrives on the main thread, then the service answers. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
@@ -13,19 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ServiceHolder;
-import now.fortuitous.profile.fact.ThanoxFacts;
 
 /**
  * The profile service on the started system side: a stored, enabled rule is loaded into the engine
- * and fires on the facts of an event once the profile is on.
+ * and fires on the facts of a package's removal once the profile is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileServiceTest {
 
     @Test
-    public void storedRuleFiresOnPublishedFactsOnlyWhileProfileIsOn() throws Exception {
+    public void storedRuleFiresOnPackageRemovalOnlyWhileProfileIsOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ThanosManager thanos = ThanosManager.from(app);
         assertTrue(thanos.isServiceInstalled());
@@ -33,21 +35,28 @@ public class ProfileServiceTest {
         // systemReady loads the rules in the background first.
         for (int i = 0; i < 50 && !profile.getInstallRulesAsyncCompleted(); i++) Thread.sleep(100);
         long now = System.currentTimeMillis();
-        String yaml = "name: OnAdded\ndescription: d\npriority: 1\ncondition: pkgAdded\n"
+        String yaml = "name: OnRemoved\ndescription: d\npriority: 1\ncondition: pkgRemoved\n"
                 + "actions:\n  - ruleKV.put('hit', pkgName)\n";
         profile.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, true, now, now, 1, 1, yaml, "test"));
         profile.installRules();
-        assertEquals("OnAdded", profile.ruleRepo.findRuleByName("OnAdded").getRuleInfo().getName());
+        assertEquals("OnRemoved", profile.ruleRepo.findRuleByName("OnRemoved").getRuleInfo().getName());
 
-        ThanoxFacts facts = new ThanoxFacts();
-        facts.setPkgAdded(true);
-        facts.setPkgName("a.b");
+        // The platform's broadcast of a removed package reaches the profile's package monitor.
+        Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:a.b"));
         thanos.getProfileManager().setProfileEnabled(false);
-        profile.publishFactsInternal(facts.compose(), "test");
+        app.sendBroadcast(removed);
+        awaitHit(profile);
         assertNull(profile.getRuleKvStore().get("hit"));
-
         thanos.getProfileManager().setProfileEnabled(true);
-        profile.publishFactsInternal(facts.compose(), "test");
+        app.sendBroadcast(removed);
+        awaitHit(profile);
         assertEquals("a.b", profile.getRuleKvStore().get("hit"));
+    }
+
+    private static void awaitHit(ProfileService profile) throws InterruptedException {
+        for (int i = 0; i < 50 && profile.getRuleKvStore().get("hit") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 }

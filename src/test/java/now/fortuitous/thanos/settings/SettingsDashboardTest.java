@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+
 import androidx.fragment.app.Fragment;
+import androidx.preference.DropDownPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
@@ -17,7 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.shared.FingerprintHelper;
+import app.shared.IconSettings;
+import app.shared.IconSettingsFragment;
 import app.support.DevSettingsFragment;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -46,6 +57,44 @@ public class SettingsDashboardTest {
         showActivity.performClick();
         assertEquals(!before, manager.getActivityStackSupervisor().isShowCurrentComponentViewEnabled());
         assertEquals(!before, showActivity.isChecked());
+    }
+
+    @Test
+    public void iconsPageStoresTheChosenPackInTheServiceAndTheListSwitchesForTheAppList() {
+        Context app = RuntimeEnvironment.getApplication();
+        // An installed icon pack, found through its launcher theme activity.
+        ApplicationInfo packApp = new ApplicationInfo();
+        packApp.packageName = "com.example.icons";
+        PackageInfo pack = new PackageInfo();
+        pack.packageName = packApp.packageName;
+        pack.applicationInfo = packApp;
+        shadowOf(app.getPackageManager()).installPackage(pack);
+        ResolveInfo theme = new ResolveInfo();
+        theme.activityInfo = new ActivityInfo();
+        theme.activityInfo.packageName = packApp.packageName;
+        theme.activityInfo.applicationInfo = packApp;
+        theme.nonLocalizedLabel = "Example icons";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
+
+        SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
+        PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_icon"));
+        shadowOf(Looper.getMainLooper()).idle();
+        IconSettingsFragment icons = (IconSettingsFragment) container(activity);
+
+        DropDownPreference packs = icons.findPreference(activity.getString(R$string.key_app_icon_pack));
+        assertEquals("Example icons", packs.getEntries()[0].toString());
+        assertEquals("Noop", packs.getSummary().toString());
+        packs.callChangeListener(packs.getEntryValues()[0].toString());
+        assertEquals("com.example.icons", IconSettings.getInstance().getIconPack(app));
+        assertEquals("Example icons", packs.getSummary().toString());
+
+        SwitchPreferenceCompat showPkg = icons.findPreference(activity.getString(R$string.key_app_list_item_show_pkg));
+        assertEquals(false, showPkg.isChecked());
+        showPkg.performClick();
+        AppInfo info = new AppInfo();
+        info.setPkgName("com.example.a");
+        assertEquals("com.example.a", new FingerprintHelper(app).buildAppSubtitle(info));
     }
 
     private static Fragment container(SettingsDashboardActivity activity) {

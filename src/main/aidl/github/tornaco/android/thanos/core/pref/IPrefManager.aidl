@@ -7,4 +7,6 @@ interface IPrefManager {
     boolean putBoolean(String key, boolean value);
     int getInt(String key, int def);
     boolean registerSettingsChangeListener(IPrefChangeListener listener);
+    String getString(String key, String def);
+    boolean getBoolean(String key, boolean def);
 }

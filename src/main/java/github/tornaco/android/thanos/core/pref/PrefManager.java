@@ -36,4 +36,20 @@ public class PrefManager {
             throw e.rethrowFromSystemServer();
         }
     }
+
+    public String getString(String key, String def) {
+        try {
+            return server.getString(key, def);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
+    public boolean getBoolean(String key, boolean def) {
+        try {
+            return server.getBoolean(key, def);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
 }

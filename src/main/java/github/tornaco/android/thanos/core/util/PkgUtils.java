@@ -75,8 +75,8 @@ public class PkgUtils {
         return context.getPackageManager().getInstalledApplications(0);
     }
 
-    public static List<ApplicationInfo> getInstalledApplicationsAsUser(Context context, int flags, int userId) {
-        return context.getPackageManager().getInstalledApplicationsAsUser(flags, userId);
+    public static List<ApplicationInfo> getInstalledApplicationsAsUser(Context context, int userId, int flags) {
+        return context.createContextAsUser(UserHandle.of(userId), 0).getPackageManager().getInstalledApplications(flags);
     }
 
     /** The permissions the package asks for, or an empty array. */

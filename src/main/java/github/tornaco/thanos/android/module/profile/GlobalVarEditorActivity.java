@@ -102,8 +102,9 @@ public class GlobalVarEditorActivity extends ThemeActivity {
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        binding = DataBindingUtil.inflate(layoutInflater,
-                R.layout.module_profile_global_var_editor, null, false, defaultComponent);
+        // The profile module's data-binder mapper is not in the build, so the binding is made from the layout.
+        binding = new GlobalVarEditorActivityBinding(defaultComponent, layoutInflater.inflate(
+                R.layout.module_profile_global_var_editor, null, false));
         setContentView(binding.getRoot());
 
         setSupportActionBar(binding.toolbar);

@@ -3,14 +3,11 @@ package github.tornaco.thanos.android.module.profile;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,12 +18,11 @@ import app.shared.ClickDispatcher;
 import app.shared.LocaleUtil;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
-import github.tornaco.android.thanos.theme.ThemeActivity;
 
 /**
  * The rule engine's global vars (NavigationAction 17): a click edits one, the fab adds one.
  */
-public class GlobalVarListActivity extends ThemeActivity {
+public class GlobalVarListActivity extends ProfileListActivity {
     public static final int REQUEST_CODE = 0, stable = 0;
 
     public final Vars viewModel = new Vars();
@@ -34,32 +30,13 @@ public class GlobalVarListActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.module_profile_global_var_list_activity);
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        setTitle(R$string.module_profile_title_global_var);
-        RecyclerView list = findViewById(R$id.apps);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(viewModel);
+        setupList(R$layout.module_profile_global_var_list_activity, R$string.module_profile_title_global_var, viewModel);
         findViewById(R$id.fab).setOnClickListener(new ClickDispatcher(this, 4));
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // The editor saves to the service; the list reads it back when it shows again.
+    public void refresh() {
         viewModel.refresh();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /** The vars the profile service holds: the name above, the values below. */

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.shared.ActivityTextWatcher;
 import app.shared.ClickDispatcher;
 import app.shared.RuleEditorMenuListener;
+import app.support.EditorBinding;
 import app.support.EditorViewBinding;
 import app.support.RuleDeleteClickListener;
 import app.support.Typefaces;
@@ -59,8 +60,9 @@ public class RuleEditorActivity extends ThemeActivity {
             originalText = given.getRuleString();
         }
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.module_profile_workflow_editor, null,
-                false, DataBindingUtil.getDefaultComponent());
+        // The profile module's data-binder mapper is not in the build, so the editor's binding is made from its layout.
+        binding = new EditorBinding(LayoutInflater.from(this).inflate(R.layout.module_profile_workflow_editor, null,
+                false), DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         setupActionBar();

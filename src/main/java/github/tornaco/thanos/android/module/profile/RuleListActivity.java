@@ -2,15 +2,12 @@ package github.tornaco.thanos.android.module.profile;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -22,14 +19,13 @@ import java.util.List;
 import app.shared.SwitchChangeListener;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
-import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * The profile's rules (ActivityLauncher 15): the switch turns the engine on, each row's switch
  * enables its rule, a click opens it in the editor, the fab starts a new rule (JSON or YAML).
  */
-public class RuleListActivity extends ThemeActivity {
+public class RuleListActivity extends ProfileListActivity {
     public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
             stateFlags = 0;
 
@@ -38,12 +34,7 @@ public class RuleListActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.module_profile_rule_list_activity);
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        setTitle(R$string.module_profile_feature_name);
+        setupList(R$layout.module_profile_rule_list_activity, R$string.module_profile_feature_name, viewModel);
         ThanosManager thanos = ThanosManager.from(getApplicationContext());
         ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -53,9 +44,6 @@ public class RuleListActivity extends ThemeActivity {
                 bar.addOnSwitchChangeListener(new SwitchChangeListener(this, 4));
             }
         }
-        RecyclerView list = findViewById(R$id.apps);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(viewModel);
         findViewById(R$id.fab).setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setTitle(R$string.module_profile_rule_new)
                 .setItems(new String[]{"JSON", "YAML"}, (d, format) -> RuleEditorActivity.start(this, null, format, false))
@@ -63,19 +51,8 @@ public class RuleListActivity extends ThemeActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // The editor saves to the service; the list reads it back when it shows again.
+    public void refresh() {
         viewModel.refresh();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /** The rules the profile service holds: name, description and an enable switch. */

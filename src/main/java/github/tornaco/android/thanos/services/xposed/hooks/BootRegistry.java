@@ -13,6 +13,7 @@ import github.tornaco.android.thanos.services.xposed.IXposedHook;
 import github.tornaco.xposed.annotation.XposedHook;
 
 import app.support.ServiceHolder;
+import app.support.ThanosSystemService;
 
 /**
  * Brings the Thanos system service up with the system server: onStart once the activity manager
@@ -40,6 +41,8 @@ public class BootRegistry implements IXposedHook {
                     // The test-only constructors take an injector; the system one takes the context.
                     if (param.args.length > 0 && param.args[0] instanceof Context) {
                         AppGlobals.context = (Context) param.args[0];
+                        // One system service for each system server that boots.
+                        ServiceHolder.system = new ThanosSystemService();
                         ServiceHolder.system.onStart(AppGlobals.context);
                     }
                 }

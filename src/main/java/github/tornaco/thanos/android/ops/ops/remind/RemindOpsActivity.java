@@ -1,5 +1,6 @@
 package github.tornaco.thanos.android.ops.ops.remind;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ public class RemindOpsActivity extends ThemeActivity {
         setContentView(R.layout.module_ops_layout_remind_ops_list);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle(R.string.module_ops_feature_title_ops_remind_list);
+        // The fab picks the apps whose use of a reminded op is reminded.
+        findViewById(R.id.fab).setOnClickListener(v -> startActivity(new Intent(this, AppListActivity.class)));
         ThanosManager thanos = ThanosManager.from(getApplicationContext());
         // The op code is the label's index.
         String[] labels = getResources().getStringArray(R.array.module_ops2_app_ops_labels);

@@ -1,0 +1,39 @@
+package daldetor.apps.thanox.running;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.support.CheckStatus;
+import app.support.PickerViewModel;
+import app.support.SetupViewModel;
+import app.support.StateUpdate;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProcessManageActivityTest {
+
+    /** The Lite process list asks the licence check first; refused, the list loads nothing. */
+    @Test
+    public void liteProcessListStopsWhenTheLicenceIsRefused() {
+        ProcessManageActivity activity = Robolectric.buildActivity(ProcessManageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        assertEquals(CheckStatus.NOT_LICENSED, provider.get(SetupViewModel.class).state.getValue().status);
+        StateUpdate list = (StateUpdate) provider.get(PickerViewModel.class).uiState().getValue();
+        assertFalse(list.isLoading);
+        assertTrue(list.runningItems.isEmpty());
+    }
+}

@@ -1,0 +1,63 @@
+package github.tornaco.android.thanos.picker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppPickerActivityTest {
+
+    @Test
+    public void returnsTheCheckedAppsAndLeavesOutTheExcluded() throws Exception {
+        AppPickerActivity activity = Robolectric.buildActivity(AppPickerActivity.class).setup().get();
+        assertTrue("the service runs", ThanosManager.from(activity).isServiceInstalled());
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        AppInfo first = activity.adapter.models.get(0).appInfo;
+        ((CheckBox) list.getChildAt(0).findViewWithTag("binding_4")).performClick();
+        activity.findViewById(R$id.fab).performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        List<AppInfo> apps = shadow.getResultIntent().getParcelableArrayListExtra("apps");
+        assertEquals(1, apps.size());
+        assertEquals(first.getPkgName(), apps.get(0).getPkgName());
+
+        Intent excluding = new Intent().putParcelableArrayListExtra(AppPickerActivity.EXTRA_EXCLUDE_PKGS,
+                new ArrayList<>(List.of(github.tornaco.android.thanos.core.pm.Pkg.fromAppInfo(first))));
+        AppPickerActivity second = Robolectric.buildActivity(AppPickerActivity.class, excluding).setup().get();
+        for (int i = 0; i < 100 && second.adapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < second.adapter.getItemCount(); i++) {
+            assertFalse(first.getPkgName().equals(second.adapter.models.get(i).appInfo.getPkgName()));
+        }
+    }
+}

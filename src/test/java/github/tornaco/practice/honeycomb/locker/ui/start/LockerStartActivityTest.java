@@ -1,0 +1,45 @@
+package github.tornaco.practice.honeycomb.locker.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockerStartActivityTest {
+
+    @Test
+    public void checkingAnAppLocksItInTheService() throws Exception {
+        LockerStartActivity activity = Robolectric.buildActivity(LockerStartActivity.class).setup().get();
+        ThanosManager thanos = ThanosManager.from(activity);
+        assertTrue("the service runs", thanos.isServiceInstalled());
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotEquals(0, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(0);
+        AppInfo app = activity.adapter.models.get(0).appInfo;
+        boolean locked = thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName());
+        ((CheckBox) row.findViewWithTag("binding_4")).performClick();
+        assertEquals(!locked, thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName()));
+    }
+}

@@ -1,0 +1,86 @@
+package github.tornaco.thanos.android.module.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/** The semantics nodes of a Compose screen, for reading its text and using its actions. */
+public final class ComposeNodes {
+
+    public static List<SemanticsNode> all(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> out = new ArrayList<>();
+        flatten(root(activity.getWindow().getDecorView()), out);
+        return out;
+    }
+
+    public static String text(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        for (SemanticsNode node : all(activity)) {
+            List<?> lines = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (lines != null) lines.forEach(line -> text.append(line).append('\n'));
+        }
+        return text.toString();
+    }
+
+    /** The first node that has the given action or property. */
+    public static <T> T first(Activity activity, SemanticsPropertyKey<T> key) {
+        for (SemanticsNode node : all(activity)) {
+            T value = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
+            if (value != null) return value;
+        }
+        throw new AssertionError("no node with " + key);
+    }
+
+    /** Clicks the first clickable node whose text (its own or its children's) holds the label. */
+    public static void click(Activity activity, String label) {
+        for (SemanticsNode node : all(activity)) {
+            AccessibilityAction<Function0<Boolean>> click =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<SemanticsNode> inner = new ArrayList<>();
+            flatten(node, inner);
+            for (SemanticsNode child : inner) {
+                List<?> lines = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (click != null && lines != null && lines.toString().contains(label)) {
+                    click.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click with " + label);
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getReplacedChildren$ui_release().forEach(child -> flatten(child, out));
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = root(((ViewGroup) view).getChildAt(i));
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package github.tornaco.thanos.android.module.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.GlobalVar;
+
+/** A var named and filled in the editor is saved to the profile service when the save action is used. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalVarEditorActivityTest {
+
+    @Test
+    public void savedVarIsInTheProfileService() {
+        GlobalVarEditorActivity editor = Robolectric.buildActivity(GlobalVarEditorActivity.class).setup().get();
+        editor.binding.nameInput.setText("editedVar");
+        editor.binding.editText.setText("[\"com.x\", \"com.y\"]");
+        editor.binding.menuToolbar.getMenu().performIdentifierAction(R$id.action_save_apply, 0);
+        assertTrue(editor.isFinishing());
+
+        List<String> values = null;
+        for (GlobalVar var : ThanosManager.from(editor).getProfileManager().getAllGlobalRuleVar()) {
+            if ("editedVar".equals(var.getName())) values = var.getStringList();
+        }
+        assertEquals(List.of("com.x", "com.y"), values);
+    }
+}

@@ -1,0 +1,35 @@
+package github.tornaco.thanos.android.module.profile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+
+/** The rule engine's settings show the profile service's switches and set them in the service. */
+@RunWith(RobolectricTestRunner.class)
+public class RuleEngineSettingsActivityTest {
+
+    @Test
+    public void automationSwitchSetsTheEngineInTheService() {
+        RuleEngineSettingsActivity activity = Robolectric.buildActivity(RuleEngineSettingsActivity.class).setup().get();
+        ProfileManager profile = ThanosManager.from(activity).getProfileManager();
+        assertFalse(profile.isProfileEngineUiAutomationEnabled());
+        PreferenceFragmentCompat fragment =
+                (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        SwitchPreferenceCompat automation = fragment.findPreference(
+                activity.getString(R.string.module_profile_pref_key_rule_engine_automation));
+        assertFalse(automation.isChecked());
+        automation.performClick();
+        assertTrue(automation.isChecked());
+        assertTrue(profile.isProfileEngineUiAutomationEnabled());
+    }
+}

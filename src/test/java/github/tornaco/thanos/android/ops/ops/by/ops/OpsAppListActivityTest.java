@@ -1,0 +1,50 @@
+package github.tornaco.thanos.android.ops.ops.by.ops;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.thanos.android.ops.model.Op;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpsAppListActivityTest {
+
+    @Test
+    public void choosingIgnoreSetsTheOpModeOfTheApp() throws Exception {
+        Op op = new Op();
+        op.title = "Camera";
+        op.code = 26;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpsAppListActivity.class).putExtra("op", op);
+        OpsAppListActivity activity = Robolectric.buildActivity(OpsAppListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        AppInfo app = activity.adapter.models.get(0).appInfo;
+        list.getChildAt(0).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(2), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ThanosManager.from(activity).getAppOpsManager()
+                .checkOperationNonCheck(26, app.getUid(), app.getPkgName()));
+    }
+}

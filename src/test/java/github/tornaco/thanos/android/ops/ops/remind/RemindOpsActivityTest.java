@@ -1,0 +1,48 @@
+package github.tornaco.thanos.android.ops.ops.remind;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
+
+/** The remind list's fab opens the app list, whose rows pick the apps that are reminded. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindOpsActivityTest {
+
+    @Test
+    public void fabOpensTheAppListWhoseRowsSetThePackageRemind() throws Exception {
+        RemindOpsActivity ops = Robolectric.buildActivity(RemindOpsActivity.class).setup().get();
+        ops.findViewById(R$id.fab).performClick();
+        Intent started = shadowOf(ops).getNextStartedActivity();
+        assertEquals(AppListActivity.class.getName(), started.getComponent().getClassName());
+
+        AppListActivity apps = Robolectric.buildActivity(AppListActivity.class, started).setup().get();
+        RecyclerView list = apps.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        AppInfo app = apps.adapter.models.get(0).appInfo;
+        AppOpsManager manager = ThanosManager.from(apps).getAppOpsManager();
+        CheckBox check = list.getChildAt(0).findViewWithTag("binding_4");
+        assertEquals(manager.isPkgOpRemindEnable(app.getPkgName()), check.isChecked());
+        check.performClick();
+        assertEquals(check.isChecked(), manager.isPkgOpRemindEnable(app.getPkgName()));
+    }
+}

@@ -1,0 +1,50 @@
+package now.fortuitous.thanos.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.n.NotificationManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.widget.SwitchBar;
+
+/** The switch bar turns screen-on on notification on in the service; a row's check sets it for that app. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenOnNotificationActivityTest {
+
+    @Test
+    public void switchBarAndRowSetScreenOnInTheService() throws Exception {
+        ScreenOnNotificationActivity activity = Robolectric.buildActivity(ScreenOnNotificationActivity.class).setup().get();
+        NotificationManager nm = ThanosManager.from(activity).getNotificationManager();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SwitchBar) root.getChildAt(i).performClick();
+        }
+        assertTrue(nm.isScreenOnNotificationEnabled());
+
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        String pkg = activity.adapter.models.get(0).appInfo.getPkgName();
+        CheckBox check = list.getChildAt(0).findViewWithTag("binding_4");
+        assertEquals(nm.isScreenOnNotificationEnabledForPkg(pkg), check.isChecked());
+        check.performClick();
+        assertEquals(check.isChecked(), nm.isScreenOnNotificationEnabledForPkg(pkg));
+    }
+}

@@ -1,0 +1,43 @@
+package now.fortuitous.thanos.power;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ActivityManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmartStandbyV2ActivityTest {
+
+    @Test
+    public void checkingAnAppTurnsItsStandbyOnInTheService() throws Exception {
+        SmartStandbyV2Activity activity = Robolectric.buildActivity(SmartStandbyV2Activity.class).setup().get();
+        ActivityManager am = ThanosManager.from(activity).getActivityManager();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotEquals(0, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        AppInfo app = activity.adapter.models.get(0).appInfo;
+        boolean before = am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app));
+        ((CheckBox) list.getChildAt(0).findViewWithTag("binding_4")).performClick();
+        assertEquals(!before, am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app)));
+    }
+}

@@ -1,0 +1,56 @@
+package now.fortuitous.thanos.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager.RunningAppProcessInfo;
+import android.content.Context;
+import android.os.Looper;
+import android.os.UserHandle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
+
+import java.util.Collections;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import now.fortuitous.thanos.apps.ServiceApps;
+
+/** The classic process list shows a running app read through the service; its stop button stops the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessManageActivityTest {
+
+    @Test
+    public void runningAppIsListedAndStopped() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppInfo app = ServiceApps.self(context);
+        RunningAppProcessInfo process = new RunningAppProcessInfo(app.getPkgName(), 4242, new String[]{app.getPkgName()});
+        process.uid = app.getUid();
+        process.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        ShadowActivityManager platform = shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
+        platform.setProcesses(Collections.singletonList(process));
+
+        ProcessManageActivity activity = Robolectric.buildActivity(ProcessManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R$id.right_button).performClick();
+        for (int i = 0; i < 100 && !platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
+    }
+}

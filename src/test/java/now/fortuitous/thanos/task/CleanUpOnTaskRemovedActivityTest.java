@@ -1,0 +1,51 @@
+package now.fortuitous.thanos.task;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ActivityManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
+
+/** An app whose clean-up the service has on is listed checked; unchecking it turns it off there. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanUpOnTaskRemovedActivityTest {
+
+    @Test
+    public void rowShowsAndChangesTheAppsCleanUp() throws Exception {
+        ActivityManager am = ThanosManager.from(RuntimeEnvironment.getApplication()).getActivityManager();
+        AppInfo app = ServiceApps.self(RuntimeEnvironment.getApplication());
+        am.setPkgCleanUpOnTaskRemovalEnabled(Pkg.fromAppInfo(app), true);
+        CleanUpOnTaskRemovedActivity activity = Robolectric.buildActivity(CleanUpOnTaskRemovedActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        int row = -1;
+        for (int i = 0; i < activity.adapter.models.size(); i++) {
+            if (activity.adapter.models.get(i).appInfo.getPkgName().equals(app.getPkgName())) row = i;
+        }
+        CheckBox check = list.getChildAt(row).findViewWithTag("binding_4");
+        assertTrue(check.isChecked());
+        check.performClick();
+        assertFalse(am.isPkgCleanUpOnTaskRemovalEnabled(Pkg.fromAppInfo(app)));
+    }
+}

@@ -1,0 +1,46 @@
+package now.fortuitous.thanos.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecentTaskBlurListActivityTest {
+
+    @Test
+    public void checkingAnAppTurnsItsBlurOnInTheService() throws Exception {
+        RecentTaskBlurListActivity activity = Robolectric.buildActivity(RecentTaskBlurListActivity.class).setup().get();
+        ThanosManager thanos = ThanosManager.from(activity);
+        assertTrue("the service runs", thanos.isServiceInstalled());
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotEquals(0, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(0);
+        AppInfo app = activity.adapter.models.get(0).appInfo;
+        boolean blurred = thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app));
+        ((CheckBox) row.findViewWithTag("binding_4")).performClick();
+        assertEquals(!blurred, thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app)));
+    }
+}
