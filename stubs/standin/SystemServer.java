@@ -32,6 +32,7 @@ public final class SystemServer {
     /** Boots the module's system side with the given context standing in for the system context. */
     public static synchronized void run(Context systemContext) throws Throwable {
         ClassLoader classLoader = SystemServer.class.getClassLoader();
+        UserManagerService.install(systemContext);
         if (!moduleLoaded) {
             String entry;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -34,7 +34,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Any value other than 0 opens the community link in the fragment's activity.
             default:
                 int i3 = AboutFragment.FRAGMENT_ID;
-                LinkUtils.openLink(aboutFragment.getActivity(), "https://chat.example/community");
+                ConstraintsFactory.openUrl(aboutFragment.getActivity(), "https://chat.example/community");
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import github.tornaco.android.thanos.core.alarm.AlarmRecord
+import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
@@ -21,10 +21,13 @@ import github.tornaco.thanos.android.module.profile.RK as R
 fun ScaffoldContent2(context: Context) {
     val profile = remember { ThanosManager.from(context).takeIf { it.isServiceInstalled }?.profileManager }
     val reloads = remember { mutableIntStateOf(0) }
-    val alarms by produceState(emptyList<AlarmRecord>(), reloads.intValue) { value = profile?.allAlarms.orEmpty() }
-    OpRows(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), alarms.map {
-        OpRow(it.alarm.label, "${it.alarm.triggerAt} ${if (it.isEnabled) "on" else "off"}") {
-            profile?.setAlarmEnabled(it.alarm, !it.isEnabled)
+    // Each alarm with its state: records are equal by their alarm alone, so a list of them would not show a switch.
+    val alarms by produceState(emptyList<Pair<Alarm, Boolean>>(), reloads.intValue) {
+        value = profile?.allAlarms.orEmpty().map { it.alarm to it.isEnabled }
+    }
+    OpRows(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), alarms.map { (alarm, on) ->
+        OpRow(alarm.label, "${alarm.triggerAt} ${if (on) "on" else "off"}") {
+            profile?.setAlarmEnabled(alarm, !on)
             reloads.intValue++
         }
     })

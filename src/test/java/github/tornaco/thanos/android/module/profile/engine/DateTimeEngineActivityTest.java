@@ -1,0 +1,43 @@
+package github.tornaco.thanos.android.module.profile.engine;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import github.tornaco.android.thanos.core.alarm.Alarm;
+import github.tornaco.android.thanos.core.alarm.AlarmRecord;
+import github.tornaco.android.thanos.core.alarm.Repeat;
+import github.tornaco.android.thanos.core.alarm.TimeOfADay;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.ProfileManager;
+import github.tornaco.thanos.android.module.profile.ComposeNodes;
+
+/** The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DateTimeEngineActivityTest {
+
+    @Test
+    public void clickingAnAlarmSwitchesItOnInTheServiceAndTheList() throws Exception {
+        ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
+        profile.addAlarmEngine(new Alarm("wake-up", new TimeOfADay(7, 30, 0), new Repeat()));
+
+        DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
+        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("wake-up"); i++) Thread.sleep(100);
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} off"));
+
+        ComposeNodes.click(activity, "wake-up");
+        assertTrue(String.valueOf(profile.getAllAlarms()), enabled(profile.getAllAlarms()));
+        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("} on"); i++) Thread.sleep(100);
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} on"));
+    }
+
+    private static boolean enabled(List<AlarmRecord> alarms) {
+        return alarms.stream().anyMatch(a -> a.getAlarm().getLabel().equals("wake-up") && a.isEnabled());
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Stand-in for the system server's user manager service, which can't run here. The platform's
+ * UserManager of the process keeps its user list in-process (it lists, reads and removes users),
+ * but its call to create a profile for a given user goes to the service. Installed as that
+ * UserManager's service, this stand-in creates the profile in the same user list, so the new user
+ * is listed, read and removed like any other; every other call goes on to the service it replaces.
+ */
+package standin;
+
+import android.content.Context;
+import android.content.pm.UserInfo;
+import android.os.IUserManager;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.HashSet;
+
+final class UserManagerService {
+
+    private UserManagerService() {
+    }
+
+    /** Puts the stand-in in front of the service of the context's UserManager. */
+    static void install(Context systemContext) throws ReflectiveOperationException {
+        UserManager userManager = systemContext.getSystemService(UserManager.class);
+        Field field = UserManager.class.getDeclaredField("mService");
+        field.setAccessible(true);
+        Object service = field.get(userManager);
+        if (Proxy.isProxyClass(service.getClass()) && Proxy.getInvocationHandler(service) instanceof Calls) {
+            return;
+        }
+        field.set(userManager, Proxy.newProxyInstance(IUserManager.class.getClassLoader(),
+                new Class<?>[]{IUserManager.class}, new Calls(userManager, service)));
+    }
+
+    private static final class Calls implements InvocationHandler {
+        private final UserManager userManager;
+        private final Object service;
+
+        Calls(UserManager userManager, Object service) {
+            this.userManager = userManager;
+            this.service = service;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.getName().equals("createProfileForUserWithThrow")) {
+                return createProfile(userManager, (String) args[0], (String) args[1], (String[]) args[4]);
+            }
+            try {
+                return method.invoke(service, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
+    }
+
+    /** A new profile of the context's user, or null when no more users fit. */
+    private static UserInfo createProfile(UserManager userManager, String name, String userType,
+                                          String[] disallowedPackages) {
+        UserHandle user = userManager.createProfile(name, userType,
+                new HashSet<>(Arrays.asList(disallowedPackages == null ? new String[0] : disallowedPackages)));
+        return user == null ? null : userManager.getUserInfo(user.getIdentifier());
+    }
+}
