@@ -1,13 +1,9 @@
 package now.fortuitous.thanos.launchother;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import now.fortuitous.thanos.apps.ComposeTree;
 import now.fortuitous.thanos.apps.ServiceApps;
 
 /** A click on an installed app puts it on the caller's allow list in the service. */
@@ -36,13 +32,10 @@ public class AllowListActivityTest {
         AppInfo target = apps.get(apps.size() - 1);
         AllowListActivity activity = Robolectric.buildActivity(AllowListActivity.class,
                 new Intent(context, AllowListActivity.class).putExtra("app", caller)).setup().get();
-        SemanticsNode root = null;
-        for (int i = 0; i < 250 && (root == null || !ComposeTree.text(root).contains(target.getAppLabel())); i++) {
+        for (int i = 0; i < 250 && !ComposeNodes.text(activity).contains(target.getAppLabel()); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            root = ComposeTree.root(activity.getWindow().getDecorView());
         }
-        assertTrue(ComposeTree.click(root, target.getAppLabel()));
+        ComposeNodes.click(activity, target.getAppLabel());
         for (int i = 0; i < 100 && thanos.getActivityStackSupervisor().getLaunchOtherAppAllowListOrNull(Pkg.fromAppInfo(caller)) == null; i++) {
             Thread.sleep(20);
         }

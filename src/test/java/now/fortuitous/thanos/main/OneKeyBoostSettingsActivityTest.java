@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowActivityManager;
 
 import java.util.Arrays;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import now.fortuitous.thanos.apps.ServiceApps;
-import now.fortuitous.thanos.apps.ComposeTree;
 
 /** The boost page opens; the boost action stops the running apps that are background-restricted, and only those. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,7 @@ public class OneKeyBoostSettingsActivityTest {
     @Test
     public void boostStopsRestrictedRunningApps() throws Exception {
         OneKeyBoostSettingsActivity activity = Robolectric.buildActivity(OneKeyBoostSettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ComposeTree.text(ComposeTree.root(activity.getWindow().getDecorView())).contains("boost"));
+        assertTrue(ComposeNodes.text(activity).contains("boost"));
 
         ActivityManager am = ThanosManager.from(activity).getActivityManager();
         AppInfo heavy = ServiceApps.self(activity);

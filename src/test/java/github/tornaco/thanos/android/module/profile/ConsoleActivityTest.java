@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import github.tornaco.android.thanos.ComposeNodes;
+
 /** An action typed into the console runs in the profile engine, and its result shows in the console's output. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleActivityTest {

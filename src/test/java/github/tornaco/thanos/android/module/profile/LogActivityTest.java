@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.support.ProfileLog;
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 /** What the rule engine logs shows on the log screen; its clear button empties the log. */

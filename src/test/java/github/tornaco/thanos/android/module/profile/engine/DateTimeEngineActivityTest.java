@@ -10,13 +10,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 import github.tornaco.android.thanos.core.alarm.Repeat;
 import github.tornaco.android.thanos.core.alarm.TimeOfADay;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
-import github.tornaco.thanos.android.module.profile.ComposeNodes;
 
 /** The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,15 +1,10 @@
 package github.tornaco.thanos.module.component.manager.redesign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.shared.ComponentConfig;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.ComponentInfo;
-import now.fortuitous.thanos.apps.ComposeTree;
 import now.fortuitous.thanos.apps.ServiceApps;
 
 /** An app's activities, listed through the service; a click disables one in the package manager. */
@@ -40,13 +35,10 @@ public class ComponentsActivityTest {
         Intent intent = new Intent(context, ComponentsActivity.class).putExtra("app", app)
                 .putExtra("config", ComponentConfig.ACTIVITY);
         ComponentsActivity activity = Robolectric.buildActivity(ComponentsActivity.class, intent).setup().get();
-        SemanticsNode root = null;
-        for (int i = 0; i < 250 && (root == null || !ComposeTree.text(root).contains(first.getClassName())); i++) {
+        for (int i = 0; i < 250 && !ComposeNodes.text(activity).contains(first.getClassName()); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            root = ComposeTree.root(activity.getWindow().getDecorView());
         }
-        assertTrue(first + " in " + (root == null ? null : ComposeTree.text(root)), ComposeTree.click(root, first.getClassName()));
+        ComposeNodes.click(activity, first.getClassName());
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 context.getPackageManager().getComponentEnabledSetting(first));
     }

@@ -9,11 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.thanos.android.module.profile.ComposeNodes;
 
 /** The recorder's stats count the records of each app. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package github.tornaco.thanos.android.module.profile;
+package github.tornaco.android.thanos;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -48,9 +49,11 @@ public final class ComposeNodes {
         throw new AssertionError("no node with " + key);
     }
 
-    /** Clicks the first clickable node whose text (its own or its children's) holds the label. */
+    /** Clicks the innermost clickable node whose text (its own or its children's) holds the label. */
     public static void click(Activity activity, String label) {
-        for (SemanticsNode node : all(activity)) {
+        List<SemanticsNode> nodes = all(activity);
+        Collections.reverse(nodes);
+        for (SemanticsNode node : nodes) {
             AccessibilityAction<Function0<Boolean>> click =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             List<SemanticsNode> inner = new ArrayList<>();
