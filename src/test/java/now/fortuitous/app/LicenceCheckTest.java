@@ -5,13 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 import app.shared.DonationState;
+import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.ThanosApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,32 +24,8 @@ public class LicenceCheckTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ThanosApp);
         PLayLvlCheckActivity activity = Robolectric.buildActivity(PLayLvlCheckActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
-        assertTrue(text.toString(), text.toString().contains("This copy is not licensed."));
+        String text = ComposeNodes.text(activity);
+        assertTrue(text, text.contains("This copy is not licensed."));
         assertNull(DonationState.getRecord(activity));
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder text) {
-        List<?> lines = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (lines != null) {
-            for (Object line : lines) {
-                text.append(line).append('\n');
-            }
-        }
-        for (SemanticsNode child : node.getReplacedChildren$ui_release()) {
-            collect(child, text);
-        }
     }
 }

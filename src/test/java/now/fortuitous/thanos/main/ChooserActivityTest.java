@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 /** The shell's entry screens: the activation method chooser and a feature's home-screen shortcut. */
@@ -24,10 +22,8 @@ public class ChooserActivityTest {
     @Test
     public void choosingXposedOpensTheMainScreenAndClosesTheChooser() {
         ChooserActivity activity = Robolectric.buildActivity(ChooserActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SemanticsNode root = NavActivityTest.root(activity.getWindow().getDecorView());
-        assertTrue(NavActivityTest.text(root), NavActivityTest.text(root).contains("Shizuku"));
-        NavActivityTest.clickable(root, "Xposed/Magisk").getAction().invoke();
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("Shizuku"));
+        ComposeNodes.click(activity, "Xposed/Magisk");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NavActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
