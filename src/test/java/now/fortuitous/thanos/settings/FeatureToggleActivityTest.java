@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -23,9 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +51,8 @@ public class FeatureToggleActivityTest {
 
     /** The first switch that follows the text label on the screen. */
     private static SemanticsNode switchAfter(FeatureToggleActivity activity, String label) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        flatten(root(activity.getWindow().getDecorView()), nodes);
         boolean seen = false;
-        for (SemanticsNode node : nodes) {
+        for (SemanticsNode node : ComposeNodes.all(activity)) {
             List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (text != null && text.toString().contains(label)) seen = true;
             if (seen && state(node) != null) return node;
@@ -66,21 +61,4 @@ public class FeatureToggleActivityTest {
         return null;
     }
 
-    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        node.getReplacedChildren$ui_release().forEach(child -> flatten(child, out));
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode node = root(((ViewGroup) view).getChildAt(i));
-                if (node != null) return node;
-            }
-        }
-        return null;
-    }
 }

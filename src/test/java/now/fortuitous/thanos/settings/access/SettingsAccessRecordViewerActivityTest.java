@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -24,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord;
 
@@ -37,7 +36,7 @@ public class SettingsAccessRecordViewerActivityTest {
         ThanosManager thanos = ThanosManager.from(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        SemanticsNode recording = recordingSwitch(root(activity.getWindow().getDecorView()));
+        SemanticsNode recording = recordingSwitch(activity);
         assertEquals(ToggleableState.Off, SemanticsConfigurationKt.getOrNull(recording.getConfig(),
                 SemanticsProperties.INSTANCE.getToggleableState()));
         SemanticsConfigurationKt.getOrNull(recording.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -45,7 +44,7 @@ public class SettingsAccessRecordViewerActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(ToggleableState.On, SemanticsConfigurationKt.getOrNull(
-                recordingSwitch(root(activity.getWindow().getDecorView())).getConfig(),
+                recordingSwitch(activity).getConfig(),
                 SemanticsProperties.INSTANCE.getToggleableState()));
 
         // What the settings hook reports when an app writes a setting: with recording on, the service keeps it.
@@ -58,25 +57,10 @@ public class SettingsAccessRecordViewerActivityTest {
         assertEquals("screen_brightness", ((SettingsAccessRecord) records.get(0)).name);
     }
 
-    private static SemanticsNode recordingSwitch(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
-            return node;
-        }
-        for (SemanticsNode child : node.getReplacedChildren$ui_release()) {
-            SemanticsNode found = recordingSwitch(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode node = root(((ViewGroup) view).getChildAt(i));
-                if (node != null) return node;
+    private static SemanticsNode recordingSwitch(Activity activity) {
+        for (SemanticsNode node : ComposeNodes.all(activity)) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+                return node;
             }
         }
         return null;
