@@ -33,6 +33,7 @@ public final class SystemServer {
     public static synchronized void run(Context systemContext) throws Throwable {
         ClassLoader classLoader = SystemServer.class.getClassLoader();
         UserManagerService.install(systemContext);
+        PackageManagerService.install(systemContext);
         if (!moduleLoaded) {
             String entry;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
@@ -60,6 +61,18 @@ public final class ActionTask2 implements Supplier2, app.support.w94 {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.action) {
+         case 8: {
+            PagerState pager = (PagerState) secondArg;
+            // Pages are numbered from 0, so on the last page (size - 1) the finish callback runs
+            // instead of advancing.
+            if (pager.getCurrentPage() != PageList.pages.size() - 1) {
+               NextPageTask task = new NextPageTask(pager, null);
+               kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) firstArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+            } else {
+               ((Supplier2) thirdArg).invoke();
+            }
+            return unit;
+         }
          case 9: {
             RunningProcessTask task = new RunningProcessTask((AppCompatActivity) firstArg, (RunningProcessState) thirdArg, null);
             kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

@@ -3,7 +3,6 @@ package app.shared;
 import android.view.View;
 
 import now.fortuitous.thanos.onboarding.OnBoardingActivity;
-import now.fortuitous.thanos.power.PowerController;
 import now.fortuitous.thanos.settings.SettingsDashboardActivity;
 
 /**

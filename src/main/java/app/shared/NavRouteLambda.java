@@ -1,5 +1,12 @@
 package app.shared;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -8,9 +15,9 @@ import kotlin.text.StringsKt;
  */
 public final class NavRouteLambda implements sh3 {
     public final int classId;
-    public final vu5 navController;
+    public final NavHostController navController;
 
-    public NavRouteLambda(vu5 controller, int i) {
+    public NavRouteLambda(NavHostController controller, int i) {
         this.classId = i;
         this.navController = controller;
     }
@@ -19,38 +26,42 @@ public final class NavRouteLambda implements sh3 {
     public final Object f(Object obj) {
         switch (classId) {
             case 0:
-                iu5 NavHost = (iu5) obj;
+                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Preconditions3.r(NavHost, "$this$NavHost");
-                vu5 controller = this.navController;
-                // "Home" goes through vm7.q with its optional arguments left null, and the other
-                // routes go through ComposeFunction.p, each with its own NavDestinationContent
-                // index.
-                vm7.q(NavHost, "Home", null, null, null, null, null, null, new ComposableSlot(-153540805, new NavDestinationContent(controller, 0), true), 254);
-                ComposeFunction.p(NavHost, "PM", new ComposableSlot(1846922745, new NavDestinationContent(controller, 1), true));
-                ComposeFunction.p(NavHost, "SF", new ComposableSlot(1940009762, new NavDestinationContent(controller, 2), true));
-                ComposeFunction.p(NavHost, "BC", new ComposableSlot(-753791487, new NavDestinationContent(controller, 3), true));
-                ComposeFunction.p(NavHost, "SubIntro", new ComposableSlot(847374560, new NavDestinationContent(controller, 4), true));
-                ComposeFunction.p(NavHost, "Sub", oe1.a);
+                NavHostController controller = this.navController;
+                // Each route has its own NavDestinationContent index; "Sub" has a content of its own.
+                composable(NavHost, "Home", new ComposableSlot(-153540805, new NavDestinationContent(controller, 0), true));
+                composable(NavHost, "PM", new ComposableSlot(1846922745, new NavDestinationContent(controller, 1), true));
+                composable(NavHost, "SF", new ComposableSlot(1940009762, new NavDestinationContent(controller, 2), true));
+                composable(NavHost, "BC", new ComposableSlot(-753791487, new NavDestinationContent(controller, 3), true));
+                composable(NavHost, "SubIntro", new ComposableSlot(847374560, new NavDestinationContent(controller, 4), true));
+                composable(NavHost, "Sub", oe1.a);
                 return xz9.a;
             default:
-                jv5 navigate = (jv5) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Preconditions3.r(navigate, "$this$navigate");
-                // When this value is null, the pop-up fields e, d and f stay untouched and only
-                // flags b and c get set.
-                String str = (String) this.navController.b.i().q.q;
+                // When the start route is null, nothing is popped and only launchSingleTop and
+                // restoreState get set.
+                String str = this.navController.getGraph().getStartDestinationRoute();
                 if (str != null) {
                     // A blank route is rejected before any pop-up field is
                     // written.
                     if (StringsKt.isBlank(str)) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
-                    navigate.e = str;
-                    navigate.d = -1;
-                    navigate.f = true;
+                    navigate.popUpTo(str, popUpTo -> {
+                        popUpTo.setSaveState(true);
+                        return xz9.a;
+                    });
                 }
-                navigate.b = true;
-                navigate.c = true;
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 return xz9.a;
         }
+    }
+
+    /** A route with its content and the library's defaults (no arguments, deep links or own transitions). */
+    private static void composable(NavGraphBuilder builder, String route, ComposableLambda content) {
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, content);
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.support.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import now.fortuitous.thanos.onboarding.OnBoardingActivity;
@@ -33,7 +35,7 @@ public final class OnBoardingContent implements Function2 {
                 // The body is skipped only when the low two bits of changed equal 2 (inputs
                 // unchanged) and the composer is skipping. Otherwise it runs.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(localContext);
                     composer.startReplaceGroup(-1633490746);
                     boolean contextChanged = composer.changed(context);
@@ -63,7 +65,7 @@ public final class OnBoardingContent implements Function2 {
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     // Themes a fresh kind-0 instance for the same activity, rather than reusing
                     // this one.
-                    AppTheme.themed(false, false, ComposableLambdaKt.composableLambda(scope2, 1625224371, true, new OnBoardingContent(this.activity, 0)), scope2, 384);
+                    AppTheme.ThemedContent(false, false, ComposableLambdaKt.composableLambda(scope2, 1625224371, true, new OnBoardingContent(this.activity, 0)), scope2, 384, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.shared
 
 import app.support.AppLog
+import app.support.OnlineProfileItem
 import android.util.Log
 
 import util.JsonFormatter
@@ -17,19 +18,19 @@ internal class OnlineProfileLoader(private val owner: ProfileViewModel) {
                 runCatching {
                     // The profile is re-serialized and formatted before being parsed as a rule.
                     val content = JsonFormatter.format(
-                        owner.fallback.value.toJson(JsonParsing.parse(onlineProfile.getProfile()))
+                        owner.fallback.value.toJson(listOf(onlineProfile.profile))
                     )
 
                     val ruleInfo = profileManager.parseRuleOrNull(content, 0)
                     // Profiles whose rule does not parse are skipped without logging.
                     if (ruleInfo == null) null else {
                         val installedRule = profileManager.getRuleByName(ruleInfo.getName())
-                        ProfileData(
-                            profile = onlineProfile,
-                            ruleInfo = ruleInfo,
-                            content = content,
-                            installed = installedRule != null,
-                            needUpdate = installedRule != null && installedRule.versionCode < onlineProfile.getVersion()
+                        OnlineProfileItem(
+                            onlineProfile,
+                            ruleInfo,
+                            content,
+                            installedRule != null,
+                            installedRule != null && installedRule.versionCode < onlineProfile.version
                         )
                     }
                 }.getOrElse {
@@ -42,7 +43,7 @@ internal class OnlineProfileLoader(private val owner: ProfileViewModel) {
                 loading = false
             )
         }.onFailure {
-            ErrorLog.w("loadOnlineProfiles error: ", Log.getStackTraceString(it))
+            AppLog.error("loadOnlineProfiles error: " + Log.getStackTraceString(it))
             owner.filesState.value = owner.filesState.value.copy(profiles = emptyList(), loading = false)
         }
     }

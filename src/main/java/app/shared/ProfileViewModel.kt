@@ -2,39 +2,50 @@ package app.shared
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.support.OnlineProfileFetcher
+import app.support.OnlineProfileItem
+import com.google.gson.Gson
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.profile.ProfileManager
 import github.tornaco.android.thanos.core.profile.RuleInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
-class ProfileViewModel(val context: Context, val profileRepo:ProfileRepository) : o7a() {
+class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetcher) : ViewModel() {
 
-  val filesState:jy8 = tga.o(FilesState(yq2.c, true))
-  val filesFlow:he7 = he7(filesState)
+  val filesState:MutableStateFlow<FilesState> = MutableStateFlow(FilesState(emptyList(), true))
+  val filesFlow:StateFlow<FilesState> = filesState.asStateFlow()
 
-  val eventChannel:fh8 = hk8.r(7, null)
+  val eventChannel:MutableSharedFlow<Any> = MutableSharedFlow()
 
-  val thanosManager:l89 = yz5.A {  ThanosManager.from(context) }
+  val thanosManager:Lazy<ThanosManager> = lazy {  ThanosManager.from(context) }
 
-  val fallback:l89 = yz5.A(o55(7))
+  val fallback:Lazy<Gson> = lazy { Gson() }
 
   fun reloadFiles() {
     val state = filesState
-    val files = (state.getValue() as FilesState).files
+    val files = state.value.profiles
     // The current files are kept while the flag is set back to true for the reload.
-    state.l(null, FilesState(files, true))
-    cl4.P(yz5.y(this), null, null, FileLoadBlock(this, null), 3)
+    state.value = FilesState(files, true)
+    viewModelScope.launch { OnlineProfileLoader(this@ProfileViewModel).run() }
   }
 
-  fun applyProfile(profile:ProfileData) {
-    val profileManager:ProfileManager = (thanosManager.getValue() as ThanosManager).profileManager
+  fun applyProfile(profile:OnlineProfileItem) {
+    val profileManager:ProfileManager = thanosManager.value.profileManager
     // An existing rule with the profile's file name is deleted before the apply block runs.
-    val ruleByName: RuleInfo? = profileManager.getRuleByName(profile.file.getName())
+    val ruleByName: RuleInfo? = profileManager.getRuleByName(profile.ruleInfo.name)
     if (ruleByName != null) {
       profileManager.deleteRule(ruleByName.getId())
     }
 
-    val scope: t51 = yz5.y(this)
-    cl4.P(yz5.y(this), null, null, ApplyProfileBlock(this, profile, scope, null), 3)
+    val scope: CoroutineScope = viewModelScope
+    viewModelScope.launch { ApplyProfileBlock(this@ProfileViewModel, profile, scope).run() }
   }
 }

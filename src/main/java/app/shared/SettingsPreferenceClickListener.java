@@ -68,7 +68,7 @@ public final class SettingsPreferenceClickListener implements Preference.OnPrefe
             fragment.getClass();
             // Below Android R nothing runs, but the click is still reported as handled.
             if (OsUtils.isROrAbove()) {
-                fragment.presenter.execute(new AboutTask(fragment, 0));
+                fragment.presenter.execute(new TaskRunner(fragment, 0));
             }
 
             return true;

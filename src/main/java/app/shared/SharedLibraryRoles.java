@@ -4343,9 +4343,19 @@ public final class SharedLibraryRoles {
          * of the BaseAppListFilterActivity of another version, whose view model is
          * AppCategoryViewModel. Nothing creates TaskScheduler.
          */
-        static final class TaskScheduler implements ConfirmCallbacks {
+        static final class TaskScheduler implements ConfirmCallbacks, AppItemActions {
             public final int kind;
             public Object target;
+
+            // From TaskScheduler: showAppActions (AppItemActions), the row actions of the fields
+            // template list; FieldsTemplateListActivity shows its own edit/delete choice and creates
+            // no TaskScheduler.
+    @Override
+    public final void showAppActions(AppInfo app, View view) {
+        FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
+        fieldsTemplateListActivity.getClass();
+        PermissionUtils.showRationale(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
+    }
 
             @Override
             public final void accept(Object disposable) {
@@ -5064,7 +5074,7 @@ public final class SharedLibraryRoles {
         /**
          * From TaskRunner.run: the branches nothing creates. TaskRunner is created with ids 3, 17,
          * 25 and 26 (AddPackageResultCallback, which nothing creates either: InfiniteZActivity
-         * takes its own AddPackageCallback). These serve another version's about, app details,
+         * takes its own AddPackageCallback). These serve another version's app details,
          * location-ops, lane-view and InfiniteZ controller code.
          */
         static final class TaskRunner {
@@ -5072,68 +5082,7 @@ public final class SharedLibraryRoles {
             public final Object target;
 
             public final void run() {
-                boolean z;
-                boolean z2;
                 switch (this.taskId) {
-                    case 0:
-                        AboutFragment aboutFragment = (AboutFragment) this.target;
-                        aboutFragment.getClass();
-                        // From Android 13 the media permissions are checked instead of the storage ones.
-                        if (OsUtils.isTOrAbove()) {
-                            String[] strArr = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
-                            FragmentActivity activity = aboutFragment.getActivity();
-                            int i3 = 0;
-                            while (true) {
-                                if (i3 < 3) {
-                                    // Any permission not granted (a result other than 0,
-                                    // PERMISSION_GRANTED) triggers one request for the whole set.
-                                    if (ContextCompat.checkSelfPermission(activity, strArr[i3]) != 0) {
-                                        z2 = true;
-                                        break;
-                                    } else {
-                                        i3++;
-                                    }
-                                } else {
-                                    z2 = false;
-                                    break;
-                                }
-                            }
-                            if (z2) {
-                                AboutPermissionCallback aboutCallback = new AboutPermissionCallback(aboutFragment, 0);
-                                HashMap hashMap = PermissionHelper.callbacks;
-                                // The callback is stored under the request code before the request, so it
-                                // is in place before any result can arrive.
-                                PermissionHelper.callbacks.put(2464, aboutCallback);
-                                aboutFragment.requestPermissions(strArr, 2464);
-                                return;
-                            }
-                            // With every permission granted, this task does nothing further.
-                            return;
-                        }
-                        String[] strArr2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                        FragmentActivity activity2 = aboutFragment.getActivity();
-                        int i4 = 0;
-                        while (true) {
-                            if (i4 < 2) {
-                                if (ContextCompat.checkSelfPermission(activity2, strArr2[i4]) != 0) {
-                                    z = true;
-                                    break;
-                                } else {
-                                    i4++;
-                                }
-                            } else {
-                                z = false;
-                                break;
-                            }
-                        }
-                        if (z) {
-                            AboutPermissionCallback aboutCallback2 = new AboutPermissionCallback(aboutFragment, 1);
-                            HashMap hashMap2 = PermissionHelper.callbacks;
-                            PermissionHelper.callbacks.put(2465, aboutCallback2);
-                            aboutFragment.requestPermissions(strArr2, 2465);
-                            return;
-                        }
-                        return;
                     case 2:
                         ((PendingUpdate) this.target).apply();
                         return;
@@ -6058,9 +6007,9 @@ public final class SharedLibraryRoles {
 
         /**
          * From ActionTask2: the constructors of actions 14, 6 and 3 and the branches of actions 0
-         * to 8, 10, 12, 13 and the default one (allow-list picker, component list back, dropdown
-         * and dialog callbacks, onboarding pager, running-app stop of another version, editor
-         * back, text copy menu). ActionTask2 is created with actions 9 and 11 only.
+         * to 7, 10, 12, 13 and the default one (allow-list picker, component list back, dropdown
+         * and dialog callbacks, running-app stop of another version, editor back, text copy
+         * menu). ActionTask2 is created with actions 8, 9 and 11 only.
          */
         static final class ActionTask2 {
             public final int action;
@@ -6171,18 +6120,6 @@ public final class SharedLibraryRoles {
                 case 7: {
                    StateUpdateTask task = new StateUpdateTask((TaskSource) firstArg, (State) thirdArg, null);
                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) secondArg, null, null, task, 3);
-                   return unit;
-                }
-                case 8: {
-                   PagerController pager = (PagerController) secondArg;
-                   // Pages are numbered from 0, so on the last page (size - 1) the finish callback runs
-                   // instead of advancing.
-                   if (pager.currentPage() != PageList.pages.size() - 1) {
-                      NextPageTask task = new NextPageTask(pager, null);
-                      CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) firstArg, null, null, task, 3);
-                   } else {
-                      ((Supplier2) thirdArg).invoke();
-                   }
                    return unit;
                 }
                 case 10: {

@@ -2,6 +2,11 @@ package app.shared
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import github.tornaco.android.thanos.core.app.ThanosManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * View model holding a state (also exposed through [wrapper]), a shared event stream and a lazily
@@ -10,16 +15,16 @@ import android.content.Context
 @SuppressLint("StaticFieldLeak")
 class SharedStateViewModel(
     val context: Context,
-) : ViewModelBase2() {
+) : ViewModel() {
 
     /**
      * The state starts with an empty list, and wrapper is built over this same state object.
      */
-    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow<Any?>(ExampleState(EmptyCollections.EMPTY_LIST))
-    val wrapper: StateFlowWrapper = StateFlowWrapper(state)
-    val events: SharedEventFlow = Channels.createSharedFlowDefaults(7, null)
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow<Any?>(ExampleState(emptyList<RuleEntry>()))
+    val wrapper: StateFlow<Any?> = state.asStateFlow()
+    val events: MutableSharedFlow<Any> = MutableSharedFlow()
     /**
      * The factory runs on the first read of the value, not at construction.
      */
-    val lazyValue: LazyValue = Lazies.create(InitialStateFactory(this, 1))
+    val lazyValue: Lazy<Any> = lazy { ThanosManager.from(context) }
 }

@@ -46,7 +46,68 @@ public final class TaskRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
+        boolean z;
+        boolean z2;
         switch (this.taskId) {
+            case 0:
+                AboutFragment aboutFragment = (AboutFragment) this.target;
+                aboutFragment.getClass();
+                // From Android 13 the media permissions are checked instead of the storage ones.
+                if (OsUtils.isTOrAbove()) {
+                    String[] strArr = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
+                    FragmentActivity activity = aboutFragment.getActivity();
+                    int i3 = 0;
+                    while (true) {
+                        if (i3 < 3) {
+                            // Any permission not granted (a result other than 0,
+                            // PERMISSION_GRANTED) triggers one request for the whole set.
+                            if (ContextCompat.checkSelfPermission(activity, strArr[i3]) != 0) {
+                                z2 = true;
+                                break;
+                            } else {
+                                i3++;
+                            }
+                        } else {
+                            z2 = false;
+                            break;
+                        }
+                    }
+                    if (z2) {
+                        AboutPermissionCallback aboutCallback = new AboutPermissionCallback(aboutFragment, 0);
+                        HashMap hashMap = PermissionHelper.callbacks;
+                        // The callback is stored under the request code before the request, so it
+                        // is in place before any result can arrive.
+                        PermissionHelper.callbacks.put(2464, aboutCallback);
+                        aboutFragment.requestPermissions(strArr, 2464);
+                        return;
+                    }
+                    // With every permission granted, this task does nothing further.
+                    return;
+                }
+                String[] strArr2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                FragmentActivity activity2 = aboutFragment.getActivity();
+                int i4 = 0;
+                while (true) {
+                    if (i4 < 2) {
+                        if (ContextCompat.checkSelfPermission(activity2, strArr2[i4]) != 0) {
+                            z = true;
+                            break;
+                        } else {
+                            i4++;
+                        }
+                    } else {
+                        z = false;
+                        break;
+                    }
+                }
+                if (z) {
+                    AboutPermissionCallback aboutCallback2 = new AboutPermissionCallback(aboutFragment, 1);
+                    HashMap hashMap2 = PermissionHelper.callbacks;
+                    PermissionHelper.callbacks.put(2465, aboutCallback2);
+                    aboutFragment.requestPermissions(strArr2, 2465);
+                    return;
+                }
+                return;
             case 3:
                 ProfileLog.debugFormat("IActor, Prepare execute delayed task: %s", (String) this.target);
                 return;

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 
 
-import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.util.ObjectToStringUtils;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
@@ -21,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -29,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
  * casts target to the type it needs, so calling a method meant for a different kind throws
  * ClassCastException.
  */
-public final class TaskScheduler implements AppItemActions {
+public final class TaskScheduler {
     public final int kind;
     public Object target;
 
@@ -38,11 +37,9 @@ public final class TaskScheduler implements AppItemActions {
         this.target = target;
     }
 
-    @Override
-    public final void showAppActions(AppInfo app, View view) {
-        FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
-        fieldsTemplateListActivity.getClass();
-        PermissionUtils.showRationale(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
+    /** Runs the task on the calling thread (the About page's permission request runs on the click). */
+    public final void execute(Runnable task) {
+        task.run();
     }
 
     public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -54,7 +51,7 @@ public final class TaskScheduler implements AppItemActions {
             LoadingDialog loadingDialog = new LoadingDialog(context);
             loadingDialog.message = context.getString(R$string.common_text_wait_a_moment);
             loadingDialog.show();
-            new ObservableTask(new ActivityResultTask(this, data, 1, loadingDialog), 0).observeOn(Schedulers.io()).subscribe();
+            Completable.fromRunnable(new ActivityResultTask(this, data, 1, loadingDialog)).observeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -36,4 +36,13 @@ public final class FragmentTransactions {
     public static String appendNumber(Object... parts) {
         return concat(parts);
     }
+
+    /** One step of a data class's hash: the running hash plus the value's hash (0 for null), times the multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineBoolean(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

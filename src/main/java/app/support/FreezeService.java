@@ -99,7 +99,7 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         return (CpuTracker) service.fqLazy.getValue();
     }
 
-    public FreezeService() {
+    public FreezeService() throws RemoteException {
         SmartFreezeSettings defaultInstance = SmartFreezeSettings.getDefaultInstance();
         ComposeUtils.throwNpeWithSuffix(defaultInstance, "getDefaultInstance(...)");
         freezeSettings = defaultInstance;
@@ -115,6 +115,8 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         appBinders = new AppBinderList(this);
         pkgStateListeners = new RemoteCallbackList();
+        // The shell's service host creates this service once the system runs: its package pools and watchers start.
+        onSystemReady();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
@@ -11,7 +12,7 @@ class ListItemSyncJob(
     private val currItem: MutableState<Any>
 ) {
     suspend fun sync() {
-        LazyListAnimator.animate(listState, needScrollTop.toFloat())
+        listState.animateScrollBy(needScrollTop.toFloat())
         // Index wraps modulo items.size, mapping later positions back onto items; an empty items
         // list throws.
         val item = items[listState.firstVisibleItemIndex % items.size]

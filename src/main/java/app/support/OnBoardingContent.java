@@ -26,7 +26,7 @@ public final class OnBoardingContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
       }
     }
-    OnBoardingInnerContent innerContent = new OnBoardingInnerContent(this.activity);
+    app.shared.OnBoardingContent innerContent = new app.shared.OnBoardingContent(this.activity, 0);
     // Key 1625224371 must stay the same across compositions so the inner content keeps its state.
     AppTheme.ThemedContent(false, false, ComposableLambdaKt.composableLambda(composer, 1625224371, true, innerContent), composer, 384, 3);
     return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -45,12 +47,26 @@ fun l(
                 navigationIcon = {
                     IconButton(onClick = onBackPressed) { Icon(Icons.Filled.ArrowBack, "Back") }
                 },
-                actions = actions as @Composable RowScope.() -> Unit,
+                actions = actionsSlot(actions),
             )
         },
-        bottomBar = (bottomBar ?: {}) as @Composable () -> Unit,
-        snackbarHost = (snackbarHost ?: {}) as @Composable () -> Unit,
-        floatingActionButton = (floatingActionButton ?: {}) as @Composable () -> Unit,
-        content = content as @Composable (PaddingValues) -> Unit,
+        bottomBar = slot<(@Composable () -> Unit)?>(bottomBar) ?: {},
+        snackbarHost = slot<(@Composable () -> Unit)?>(snackbarHost) ?: {},
+        floatingActionButton = slot<(@Composable () -> Unit)?>(floatingActionButton) ?: {},
+        content = contentSlot(content),
     )
 }
+
+/**
+ * A slot as its composable function type by a plain cast. Kotlin's checked cast to a function type counts a
+ * ComposableLambda as a function of two arguments only, so the one-argument slots (actions, content) call the
+ * ComposableLambda themselves.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(value: Any?): T = value as T
+
+private fun actionsSlot(value: Any?): @Composable RowScope.() -> Unit =
+    if (value is ComposableLambda) { { value.invoke(this, currentComposer, 0) } } else slot<(@Composable RowScope.() -> Unit)?>(value) ?: {}
+
+private fun contentSlot(value: Any?): @Composable (PaddingValues) -> Unit =
+    if (value is ComposableLambda) { { padding -> value.invoke(padding, currentComposer, 0) } } else slot(value)

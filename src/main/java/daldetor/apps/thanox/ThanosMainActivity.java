@@ -1,7 +1,27 @@
 package daldetor.apps.thanox;
 
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The Lite flavour's main screen (Home, PM, SF, BC and subscription routes).
  */
 public class ThanosMainActivity extends Hilt_ThanosMainActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            LiteScreensKt.LiteMain(composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1046613937, true, content));
+    }
 }

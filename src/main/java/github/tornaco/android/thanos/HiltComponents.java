@@ -109,6 +109,11 @@ final class HiltComponents {
         VIEW_MODELS.put(ProcessCpuMonitor.class, () -> new ProcessCpuMonitor(applicationContext));
         VIEW_MODELS.put(WakeLockBlockerViewModel.class, () -> new WakeLockBlockerViewModel(applicationContext));
         VIEW_MODELS.put(app.support.PickerViewModel.class, () -> new app.support.PickerViewModel(applicationContext));
+        VIEW_MODELS.put(app.shared.ProfileViewModel.class, () -> new app.shared.ProfileViewModel(applicationContext,
+                new app.support.OnlineProfileFetcher(applicationContext)));
+        VIEW_MODELS.put(app.shared.SharedStateViewModel.class, () -> new app.shared.SharedStateViewModel(applicationContext));
+        VIEW_MODELS.put(github.tornaco.android.thanos.process.v2.ProcessManageViewModel.class,
+                () -> new github.tornaco.android.thanos.process.v2.ProcessManageViewModel(applicationContext));
     }
 
     static final class RetainedBuilder implements ActivityRetainedComponentBuilder {

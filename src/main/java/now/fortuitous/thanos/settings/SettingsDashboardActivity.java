@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceFragmentCompat;
 
+import app.shared.LongClickAction;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -29,6 +30,8 @@ public class SettingsDashboardActivity extends ThemeActivity {
         setContentView(R$layout.activity_settings);
         Toolbar toolbar = findViewById(R$id.toolbar);
         setSupportActionBar(toolbar);
+        // A long press on the toolbar opens the introduction.
+        toolbar.setOnLongClickListener(new LongClickAction(this, 0));
         setTitle(R$string.nav_title_settings);
         setupActionBar();
         if (savedInstanceState == null) {

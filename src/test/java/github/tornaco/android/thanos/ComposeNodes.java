@@ -27,7 +27,8 @@ public final class ComposeNodes {
     public static List<SemanticsNode> all(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         List<SemanticsNode> out = new ArrayList<>();
-        flatten(root(activity.getWindow().getDecorView()), out);
+        SemanticsNode root = root(activity.getWindow().getDecorView());
+        if (root != null) flatten(root, out);
         return out;
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.shared.AboutFragment;
 import app.shared.FingerprintHelper;
 import app.shared.IconSettings;
 import app.shared.IconSettingsFragment;
@@ -95,6 +96,26 @@ public class SettingsDashboardTest {
         AppInfo info = new AppInfo();
         info.setPkgName("com.example.a");
         assertEquals("com.example.a", new FingerprintHelper(app).buildAppSubtitle(info));
+    }
+
+    @Test
+    public void aboutPageShowsTheAppAndServerVersions() throws Throwable {
+        Context app = RuntimeEnvironment.getApplication();
+        if (!ThanosManager.from(app).isServiceInstalled()) {
+            standin.SystemServer.run(app);
+        }
+        ThanosManager manager = ThanosManager.from(app);
+
+        SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
+        PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_about"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AboutFragment about = (AboutFragment) container(activity);
+        String appInfo = about.findPreference(activity.getString(R$string.key_build_info_app)).getSummary().toString();
+        assertTrue(appInfo, appInfo.startsWith("7.0.0"));
+        String serverInfo = about.findPreference(activity.getString(R$string.key_build_info_server)).getSummary().toString();
+        assertEquals(manager.getVersionName() + "\n" + manager.fingerPrint(), serverInfo);
     }
 
     private static Fragment container(SettingsDashboardActivity activity) {

@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager.RunningAppProcessInfo;
+import android.content.Context;
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import now.fortuitous.thanos.apps.ServiceApps;
 import now.fortuitous.thanos.process.ProcessManageActivity;
 
-/** The process manager's bar: its title and the button that opens the classic process list. */
+/** The process manager's bar, and its list of the running apps that the services report. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManageActivityV2Test {
 
@@ -24,5 +33,27 @@ public class ProcessManageActivityV2Test {
         ComposeNodes.click(activity, "Classic view");
         assertEquals(ProcessManageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void runningAppIsListedAndOpensItsDetails() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppInfo app = ServiceApps.self(context);
+        RunningAppProcessInfo process = new RunningAppProcessInfo(app.getPkgName(), 4242, new String[]{app.getPkgName()});
+        process.uid = app.getUid();
+        process.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+
+        ProcessManageActivityV2 activity = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
+        for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(app.getAppLabel()); i++) {
+            Thread.sleep(20);
+        }
+        ComposeNodes.click(activity, app.getAppLabel());
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RunningAppStateDetailsActivity.class.getName(), details.getComponent().getClassName());
+        RunningAppStateDetails state = details.getParcelableExtra("details");
+        assertEquals(app.getPkgName(), state.appState.appInfo.getPkgName());
+        assertEquals(4242, state.appState.processes.get(0).processInfo.pid);
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 
 import appset.AppSetFilterItem
+import appset.id
 import appset.loadAppSetFilterItems
 
 import github.tornaco.android.thanos.common.LifeCycleAwareViewModel
@@ -29,9 +30,9 @@ import process.loadProcessStates
 import search.LabelMatcher
 
 @SuppressLint("StaticFieldLeak")
-class ProcessManageViewModel(private val context: Context) : LifeCycleAwareViewModel() {
+class ProcessManageViewModel(internal val context: Context) : LifeCycleAwareViewModel() {
 
-    private val stateMutable = MutableStateFlow(
+    internal val stateMutable = MutableStateFlow(
         ProcessManageState(
             true,
             null,

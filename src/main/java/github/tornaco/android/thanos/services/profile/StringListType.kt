@@ -1,6 +1,6 @@
 package github.tornaco.android.thanos.services.profile
 
-import gb.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * A named subclass that fixes List<String> as the generic argument of a_2.

@@ -1,15 +1,56 @@
 package github.tornaco.thanos.android.module.profile.example
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.shared.ExampleState
+import app.shared.PrebuiltProfileLoader
+import app.shared.RuleEntry
+import app.shared.SharedStateViewModel
+import github.tornaco.thanos.android.module.profile.RuleEditorActivity
+import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
- * The profile examples screen (NavigationAction). Its view model (app.shared.SharedStateViewModel)
- * is not in the build yet, so the screen shows its title only.
+ * The profile examples screen (NavigationAction): lists the example profiles that ship with the app, and imports
+ * one through the rule editor into the profile service.
  */
 class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
     @Composable
     override fun Content() {
-        Text(text = "Profile example")
+        val vm = viewModel<SharedStateViewModel>()
+        val state = vm.wrapper.collectAsState()
+
+        // Keyed on vm, so load runs once per ViewModel instance and is cancelled when this leaves
+        // composition.
+        LaunchedEffect(vm) { PrebuiltProfileLoader(vm).load() }
+        Column {
+            Text(text = "Profile example")
+            LazyColumn {
+                @Suppress("UNCHECKED_CAST")
+                items((state.value as ExampleState).examples as List<RuleEntry>) { entry ->
+                    val rule = entry.ruleInfo
+                    Row {
+                        Column(Modifier.weight(1f)) {
+                            Text(text = rule.name)
+                            Text(text = rule.description ?: "")
+                        }
+                        // The example opens as a new rule in the editor, which checks it and saves it to the
+                        // profile service.
+                        Button({ RuleEditorActivity.start(this@ProfileExampleActivity, rule, rule.format, true) }) {
+                            Text(stringResource(R.string.common_menu_title_import))
+                        }
+                    }
+                }
+            }
+        }
     }
 }

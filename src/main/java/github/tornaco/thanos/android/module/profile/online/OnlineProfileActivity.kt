@@ -1,16 +1,50 @@
 package github.tornaco.thanos.android.module.profile.online
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.shared.ProfileViewModel
+import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
- * The online profiles screen (NavigationAction, behind the donation gate). Its view model
- * (app.shared.ProfileViewModel) is not in the build yet, so the screen shows its title only.
+ * The online profiles screen (NavigationAction, behind the donation gate): lists the profiles of the profile
+ * repository, and imports one into the profile service.
  */
 class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
 
     @Composable
     override fun Content() {
-        Text(text = "Profiles")
+        val vm = viewModel<ProfileViewModel>()
+        val files by vm.filesFlow.collectAsState()
+
+        // Restarts only if the vm instance changes and is cancelled when the screen leaves
+        // composition.
+        LaunchedEffect(vm) { vm.reloadFiles() }
+        Column {
+            Text(text = "Profiles")
+            LazyColumn {
+                items(files.profiles) { item ->
+                    Row {
+                        Column(Modifier.weight(1f)) {
+                            Text(text = item.ruleInfo.name)
+                            Text(text = item.ruleInfo.description ?: "")
+                        }
+                        Button({ vm.applyProfile(item) }) {
+                            Text(stringResource(if (item.isInstalled) R.string.common_menu_title_re_import else R.string.common_menu_title_import))
+                        }
+                    }
+                }
+            }
+        }
     }
 }

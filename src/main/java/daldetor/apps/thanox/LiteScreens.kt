@@ -1,0 +1,185 @@
+package daldetor.apps.thanox
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.shared.NavRouteLambda
+import app.shared.PlatformDelay
+import app.support.CheckStatus
+import app.support.SetupViewModel
+import daldetor.apps.thanox.core.proto.common.RequestPayload
+import github.tornaco.android.thanos.core.IThanosLite
+import github.tornaco.android.thanos.core.pm.AppInfo
+import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.android.thanos.res.RK as R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The Lite flavour's screens that the first commit names but doesn't hold: the main screen with its routes (built by
+ * NavRouteLambda), the smart freeze and background clean lists, the subscription pages and the package picker. They
+ * work on the Lite service (IThanosLite), which PlatformDelay binds through Shizuku.
+ */
+
+/** The main screen: the routes of NavRouteLambda, starting at Home. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LiteMain() {
+    val navController = rememberNavController()
+    NavHost(navController, "Home", builder = NavRouteLambda(navController, 0) as androidx.navigation.NavGraphBuilder.() -> Unit)
+}
+
+/** Home: one entry a route. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LiteHome(navController: NavHostController) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
+        listOf(
+            "PM" to R.string.process_manager,
+            "SF" to R.string.smart_freeze,
+            "BC" to R.string.bg_clean,
+            "SubIntro" to R.string.subscribe,
+        ).forEach { (route, label) ->
+            TextButton(onClick = {
+                navController.navigate(route, NavRouteLambda(navController, 1) as NavOptionsBuilder.() -> Unit)
+            }) {
+                Text(stringResource(label))
+            }
+        }
+    }
+}
+
+/** Smart freeze: the apps of the Lite service; a click freezes an enabled app and unfreezes a frozen one. */
+@Composable
+fun LiteSmartFreeze() {
+    LiteAppList(R.string.smart_freeze, { it.getAllPkgs(RequestPayload.newBuilder().build().toByteArray()) }) { lite, app ->
+        lite.freezePkgs(listOf(Pkg.fromAppInfo(app)), !isFrozen(app))
+    }
+}
+
+/** Background clean: the apps of the Lite service; a click stops the app. */
+@Composable
+fun LiteBackgroundClean() {
+    LiteAppList(R.string.bg_clean, { it.getAllPkgs(RequestPayload.newBuilder().build().toByteArray()) }) { lite, app ->
+        lite.forceStopPackages(listOf(Pkg.fromAppInfo(app)), "boost")
+    }
+}
+
+/** The subscription's intro: its message and the way to the subscription page. */
+@Composable
+fun LiteSubIntro(navController: NavHostController) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.sub_intro_message))
+        TextButton(onClick = { navController.navigate("Sub") }) {
+            Text(stringResource(R.string.subscribe))
+        }
+    }
+}
+
+/** The subscription page: the answer of the licence check. */
+@Composable
+fun LiteSubscription() {
+    val vm: SetupViewModel = viewModel()
+    val state = vm.state.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        vm.initialize(context)
+    }
+    val text = when (state.value.status) {
+        CheckStatus.CHECKING -> R.string.lvl_checking
+        CheckStatus.LICENSED -> R.string.lvl_check_ok
+        CheckStatus.NOT_LICENSED -> R.string.lvl_unlicensed_dialog_body
+        CheckStatus.RETRY -> R.string.lvl_unlicensed_dialog_retry_body
+        else -> R.string.lvl_check_not_ok
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.sub_intro_unsub), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(text))
+    }
+}
+
+/** The package picker: the apps not yet in smart freeze; a click picks one, and done hands the picked ones on. */
+@Composable
+fun LitePkgPicker(onPicked: (List<Pkg>) -> Any?, onBack: () -> Any?) {
+    val picked = remember { mutableStateListOf<Pkg>() }
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TextButton(onClick = { onBack() }) { Text(stringResource(android.R.string.cancel)) }
+            TextButton(onClick = { onPicked(picked.toList()) }) { Text(stringResource(android.R.string.ok)) }
+        }
+        LiteAppList(R.string.pick_app, { it.sfUnSelectedPkgs }, { Pkg.fromAppInfo(it) in picked }, R.string.on to R.string.off) { _, app ->
+            val pkg = Pkg.fromAppInfo(app)
+            if (!picked.remove(pkg)) picked.add(pkg)
+        }
+    }
+}
+
+/** An app is frozen when its package is disabled (state 200; 100 is enabled). */
+private fun isFrozen(app: AppInfo) = app.state == 200
+
+/**
+ * A list of the apps whose packages [pkgs] gives, each with its label and state; a click runs [action] off the main
+ * thread and reads the list again.
+ */
+@Composable
+private fun LiteAppList(
+    title: Int,
+    pkgs: (IThanosLite) -> List<*>,
+    checked: (AppInfo) -> Boolean = ::isFrozen,
+    states: Pair<Int, Int> = R.string.disabled to R.string.enabled,
+    action: (IThanosLite, AppInfo) -> Unit,
+) {
+    val apps = remember { mutableStateOf<List<AppInfo>>(emptyList()) }
+    val scope = rememberCoroutineScope()
+    val load: suspend () -> Unit = {
+        val lite = PlatformDelay.awaitThanos()
+        apps.value = withContext(Dispatchers.IO) {
+            pkgs(lite).mapNotNull { (it as Pkg).let { pkg -> lite.getAppInfoForUser(pkg.pkgName, pkg.userId) } }
+                .sortedBy { it.appLabel }
+        }
+    }
+    LaunchedEffect(Unit) { load() }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+        LazyColumn {
+            items(apps.value, key = { it.pkgName + it.userId }) { app ->
+                Row(Modifier.fillMaxWidth().clickable {
+                    scope.launch {
+                        val lite = PlatformDelay.awaitThanos()
+                        withContext(Dispatchers.IO) { action(lite, app) }
+                        load()
+                    }
+                }.padding(vertical = 12.dp)) {
+                    Text(app.appLabel, Modifier.weight(1f))
+                    Text(stringResource(if (checked(app)) states.first else states.second))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package github.tornaco.practice.honeycomb.locker.ui.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
+import github.tornaco.practice.honeycomb.locker.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhiteListComponentViewerActivityTest {
+
+    @Test
+    public void settingsEntryOpensTheViewerOfTheServicesAllowedComponents() {
+        LockSettingsActivity settings = Robolectric.buildActivity(LockSettingsActivity.class).setup().get();
+        ThanosManager.from(settings).getActivityStackSupervisor().addAppLockWhiteListComponents(
+                Collections.singletonList(new ComponentNameBrief("com.example.mail", "com.example.mail.Compose")));
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        fragment.findPreference(settings.getString(R.string.module_locker_key_white_list_components)).performClick();
+
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WhiteListComponentViewerActivity.class.getName(), started.getComponent().getClassName());
+        WhiteListComponentViewerActivity viewer =
+                Robolectric.buildActivity(WhiteListComponentViewerActivity.class, started).setup().get();
+        assertTrue(ComposeNodes.text(viewer).contains("com.example.mail.Compose"));
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Stand-in for the system server's package manager service, which can't run here. The process's
+ * PackageManager answers package queries in-process, but a package monitor's registration
+ * (registerPackageMonitorCallback) goes to the service. Installed as that PackageManager's service,
+ * this stand-in keeps the registered monitor callbacks and, as the service does beside each package
+ * broadcast it sends, hands every package broadcast of the system to them; every other call goes on
+ * to the service it replaces.
+ */
+package standin;
+
+import android.app.ApplicationPackageManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.IPackageManager;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.IRemoteCallback;
+import android.os.RemoteException;
+import android.os.UserHandle;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class PackageManagerService {
+
+    private PackageManagerService() {
+    }
+
+    /** Puts the stand-in in front of the service of the context's PackageManager. */
+    static void install(Context systemContext) throws ReflectiveOperationException {
+        PackageManager packageManager = systemContext.getPackageManager();
+        Field field = ApplicationPackageManager.class.getDeclaredField("mPM");
+        field.setAccessible(true);
+        Object service = field.get(packageManager);
+        if (Proxy.isProxyClass(service.getClass()) && Proxy.getInvocationHandler(service) instanceof Calls) {
+            return;
+        }
+        Calls calls = new Calls(service);
+        field.set(packageManager, Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
+                new Class<?>[]{IPackageManager.class}, calls));
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        systemContext.registerReceiver(calls.broadcasts, filter, Context.RECEIVER_EXPORTED);
+    }
+
+    private static final class Calls implements InvocationHandler {
+        private final Object service;
+        /** The registered monitor callbacks, with the user each watches. */
+        private final Map<IRemoteCallback, Integer> monitors = new ConcurrentHashMap<>();
+
+        final BroadcastReceiver broadcasts = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                int userId = intent.getIntExtra(Intent.EXTRA_USER_HANDLE,
+                        UserHandle.getUserId(intent.getIntExtra(Intent.EXTRA_UID, 0)));
+                monitors.forEach((callback, watchedUser) -> {
+                    if (watchedUser == userId || watchedUser == UserHandle.USER_ALL) {
+                        Bundle result = new Bundle();
+                        result.putParcelable(PackageManager.EXTRA_PACKAGE_MONITOR_CALLBACK_RESULT,
+                                new Intent(intent).putExtra(Intent.EXTRA_USER_HANDLE, userId));
+                        try {
+                            callback.sendResult(result);
+                        } catch (RemoteException e) {
+                            monitors.remove(callback);
+                        }
+                    }
+                });
+            }
+        };
+
+        Calls(Object service) {
+            this.service = service;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            switch (method.getName()) {
+                case "registerPackageMonitorCallback":
+                    int userId = (Integer) args[1];
+                    monitors.put((IRemoteCallback) args[0], userId == UserHandle.USER_CURRENT
+                            ? android.app.ActivityManager.getCurrentUser() : userId);
+                    return null;
+                case "unregisterPackageMonitorCallback":
+                    monitors.remove((IRemoteCallback) args[0]);
+                    return null;
+                default:
+                    try {
+                        return method.invoke(service, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+            }
+        }
+    }
+}
