@@ -34,6 +34,7 @@ public final class SystemServer {
         ClassLoader classLoader = SystemServer.class.getClassLoader();
         UserManagerService.install(systemContext);
         PackageManagerService.install(systemContext);
+        ActivityManagerService.install(systemContext);
         if (!moduleLoaded) {
             String entry;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Turning InfiniteZ on creates its clone profile user; turning it off removes that user. */
+/** Turning InfiniteZ on creates and starts its clone profile user; turning it off removes that user. */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZEnableTest {
 
@@ -39,6 +39,8 @@ public class InfiniteZEnableTest {
         int profile = cloneUserId(users);
         assertNotEquals(-1, profile);
         assertTrue(users.getUserInfo(profile).isProfile());
+        assertEquals(profile, on.userId);
+        assertTrue(infiniteZ.isEnabled());
 
         Result off = new Result();
         infiniteZ.setEnabled(false, off);

@@ -18,9 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
-/** The InfiniteZ screen's switch turns the separate app space on: the service creates its clone profile user. */
+/** The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user. */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
 
@@ -29,12 +31,13 @@ public class InfiniteZActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         UserManager users = app.getSystemService(UserManager.class);
         shadowOf(users).setMaxSupportedUsers(2); // room for the clone profile
+        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
         SwitchBar bar = switchBar(Robolectric.buildActivity(InfiniteZActivity.class).setup().get());
         assertFalse(bar.isChecked());
 
         bar.performClick();
         UserInfo clone = null;
-        for (int i = 0; i < 200 && clone == null; i++) {
+        for (int i = 0; i < 200 && !(clone != null && infiniteZ.isEnabled()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (UserInfo user : users.getUsers()) {
@@ -44,6 +47,7 @@ public class InfiniteZActivityTest {
         assertTrue(bar.isChecked());
         assertNotNull(clone);
         assertTrue(clone.isProfile());
+        assertTrue(infiniteZ.isEnabled());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {

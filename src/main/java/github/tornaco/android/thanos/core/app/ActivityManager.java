@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class ActivityManager {
 
-    /** The platform's activity manager service of this process. */
+    /** The platform's activity manager service, as the service manager holds it ("activity"). */
     public static android.app.IActivityManager getAndroidService() {
-        return android.app.ActivityManager.getService();
+        return android.app.IActivityManager.Stub.asInterface(android.os.ServiceManager.getService("activity"));
     }
 
     private final IActivityManager server;

@@ -1,21 +1,18 @@
 package github.tornaco.thanos.android.module.profile
 
-import android.os.ParcelFileDescriptor
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import github.tornaco.android.thanos.core.app.ThanosManager
-import github.tornaco.thanos.android.ops2.OpRow
-import github.tornaco.thanos.android.ops2.OpRows
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import github.tornaco.thanos.android.module.profile.RK as R
+import androidx.lifecycle.ViewModelProvider
+import app.support.LogScreenContent
+import app.support.LogUiState
+import app.support.LogViewModel
 
 /**
  * The rule engine's log (NavigationAction 20): the lines of the profile service's log file, newest first; the
@@ -25,18 +22,12 @@ class LogActivity : Hilt_LogActivity() {
 
     @Composable
     override fun Content() {
-        val profile = remember { ThanosManager.from(this).takeIf { it.isServiceInstalled }?.profileManager }
-        val reloads = remember { mutableIntStateOf(0) }
-        val lines by produceState(emptyList<String>(), reloads.intValue) {
-            value = withContext(Dispatchers.IO) {
-                profile?.logFD?.let { fd ->
-                    ParcelFileDescriptor.AutoCloseInputStream(fd).bufferedReader().use { it.readLines() }.asReversed()
-                }.orEmpty()
-            }
+        val viewModel = remember {
+            ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[LogViewModel::class.java]
         }
-        Column {
-            Button({ profile?.clearLogs(); reloads.intValue++ }) { Text(stringResource(R.string.module_profile_log_clear)) }
-            OpRows(stringResource(R.string.module_profile_title_log), lines.map { OpRow(it, null) {} })
+        val listState = rememberLazyListState()
+        Scaffold { contentPadding ->
+            LogScreenContent(contentPadding, this, listState, viewModel.state, viewModel).invoke(currentComposer, 0)
         }
     }
 
@@ -49,5 +40,12 @@ class LogActivity : Hilt_LogActivity() {
 
         @JvmField
         val stableFlags = 0
+
+        /** The log's lines in a list that keeps its scroll position in listState. */
+        @JvmStatic
+        @Composable
+        fun renderLogList(activity: LogActivity, entries: List<String>, listState: LazyListState, state: LogUiState) {
+            LazyColumn(state = listState) { items(entries) { Text(it) } }
+        }
     }
 }

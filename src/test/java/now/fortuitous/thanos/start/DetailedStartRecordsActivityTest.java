@@ -1,0 +1,79 @@
+package now.fortuitous.thanos.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.support.ServiceHolder;
+import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.core.app.ActivityManager;
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
+
+/** A start that the service blocked is listed as blocked, with its starter. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailedStartRecordsActivityTest {
+
+    @Test
+    public void blockedStartIsListed() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        install(context, "com.example.starter", 10124);
+        install(context, "com.example.startee", 10125);
+        // The package broadcast the platform sends when the app is installed.
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.startee", null))
+                .putExtra(Intent.EXTRA_UID, 10125));
+        ThanosManager thanos = ThanosManager.from(context);
+        for (int i = 0; i < 200 && thanos.getPkgManager().getAppInfo("com.example.startee") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        AppInfo app = thanos.getPkgManager().getAppInfo("com.example.startee");
+        ActivityManager am = thanos.getActivityManager();
+        am.setStartBlockEnabled(true);
+        am.setPkgStartBlockEnabled(Pkg.fromAppInfo(app), true);
+        ServiceHolder.system.activityManager.checkService(new Intent(),
+                new ComponentName(app.getPkgName(), "com.example.startee.Svc"), 10124, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DetailedStartRecordsActivity activity = Robolectric.buildActivity(DetailedStartRecordsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        StringBuilder badges = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            badges.append(((TextView) list.getChildAt(i).findViewWithTag("binding_3")).getText()).append('\n');
+        }
+        assertTrue(badges.toString(), badges.toString().contains("Block"));
+        assertTrue(badges.toString(), badges.toString().contains("com.example.starter"));
+    }
+
+    private static void install(Application context, String pkg, int uid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.uid = uid;
+        shadowOf(context.getPackageManager()).installPackage(info);
+    }
+}
