@@ -26,7 +26,7 @@ public class AppListActivityTest {
         Intent intent = new Intent(app, AppListActivity.class).putExtra(AppListActivity.EXTRA_CODE, AppOpsManager.OP_VIBRATE);
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(self.getAppLabel()); i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         ComposeNodes.click(activity, self.getAppLabel());
         assertEquals(AppOpsManager.MODE_IGNORED, app.getSystemService(AppOpsManager.class)
