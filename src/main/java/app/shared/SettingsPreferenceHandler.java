@@ -8,6 +8,11 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import app.support.IconPack;
+import app.support.IconPackFinder;
+import app.support.TaskRunnable3;
 
 import com.bumptech.glide.Glide;
 
@@ -17,8 +22,10 @@ import github.tornaco.android.thanos.core.util.PkgUtils;
 import github.tornaco.android.thanos.core.util.function.Function;
 import github.tornaco.android.thanos.res.R$string;
 
-import java.io.Serializable;
 import java.util.HashMap;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import now.fortuitous.app.PLayLvlCheckActivity;
 import now.fortuitous.thanos.main.ChooserActivity;
@@ -31,7 +38,7 @@ import now.fortuitous.thanos.settings.access.SettingsAccessRecordViewerActivity;
  * each instance must be built with the mode of the preference it is attached to.
  */
 public final class SettingsPreferenceHandler
-    implements PreferenceChangeListener, PreferenceClickListener, Function {
+    implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, Function {
   public final ContextProvider owner;
   public final int mode;
 
@@ -64,7 +71,7 @@ public final class SettingsPreferenceHandler
    * preference always accepts the value, even when nothing was saved.
    */
   @Override
-  public boolean onPreferenceChange(Preference preference, Serializable serializable) {
+  public boolean onPreferenceChange(Preference preference, Object serializable) {
     switch (this.mode) {
       case 0:
         {
@@ -93,7 +100,7 @@ public final class SettingsPreferenceHandler
           Context requireContext = contextProvider.requireContext();
           prefsHelper.getClass();
 
-          SharedPreferences sp = SharedPrefsProvider.getPreferences(requireContext);
+          SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(requireContext);
           // apply() writes in the background, so a read straight after may not see the value on
           // disk yet.
           sp.edit().putBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", bool).apply();
@@ -105,7 +112,7 @@ public final class SettingsPreferenceHandler
           ContextProvider receiver = this.owner;
           boolean bool = (Boolean) serializable;
 
-          SharedPrefsProvider.getPreferences(receiver.getContext())
+          PreferenceManager.getDefaultSharedPreferences(receiver.getContext())
               .edit()
               .putBoolean("NEW_HOME", bool)
               .apply();
@@ -120,7 +127,7 @@ public final class SettingsPreferenceHandler
           Context requireContext = contextProvider.requireContext();
           prefsHelper.getClass();
 
-          SharedPreferences sp = SharedPrefsProvider.getPreferences(requireContext);
+          SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(requireContext);
           sp.edit().putBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", bool).apply();
           return true;
         }
@@ -143,23 +150,23 @@ public final class SettingsPreferenceHandler
 
           // The pack is looked up even when the service write above was skipped, so the summary
           // follows the choice either way.
-          IconPackInfo info =
-              IconPackManager.getInstance().getIconPack(contextProvider.requireContext(), String.valueOf(newValue));
+          IconPack info =
+              IconPackFinder.getInstance().findTheme(contextProvider.requireContext(), String.valueOf(newValue));
           if (info != null) {
             // The pack label is shown only when its package is installed. Otherwise control falls
             // through to the "Noop" summary.
             if (PkgUtils.isPkgInstalled(info.context, info.packageName)) {
-              preference.y(info.label);
+              preference.setSummary(info.label);
 
               // Also clear glide cache.
               Glide.get(contextProvider.requireContext()).clearMemory();
-              TaskRunnable2 task = new TaskRunnable2(22, contextProvider, info);
-              new ObservableTask(task, 1).runOn(k48.c).start();
+              TaskRunnable3 task = new TaskRunnable3(10, contextProvider, info);
+              Completable.fromRunnable(task).subscribeOn(Schedulers.io()).subscribe();
               // Leaving the switch here is what skips the "Noop" summary below.
               break;
             }
           }
-          preference.y("Noop");
+          preference.setSummary("Noop");
         }
     }
     return true;
@@ -219,7 +226,7 @@ public final class SettingsPreferenceHandler
       case 7:
         {
           {
-            LauncherHelper.start(receiver.getActivity());
+            ActivityLauncher.launch(receiver.getActivity());
             return true;
           }
         }
@@ -229,8 +236,8 @@ public final class SettingsPreferenceHandler
             ce5 builder = new ce5(receiver.requireActivity(), 0);
             builder.setTitle(R$string.pref_title_rss_e);
             builder.setMessage(R$string.pref_summary_rss_e);
-            builder.setPositiveButton("QQ", new MenuClickListener(receiver, 0));
-            builder.setNegativeButton("TG", new MenuClickListener(receiver, 1));
+            builder.setPositiveButton("QQ", new SettingsDialogListener(receiver, 0));
+            builder.setNegativeButton("TG", new SettingsDialogListener(receiver, 1));
             builder.show();
             return true;
           }
@@ -305,7 +312,7 @@ public final class SettingsPreferenceHandler
         {
           {
             String msg = receiver.getString(R$string.pref_action_create_new_config_template);
-            wa1.O(
+            DialogUtils.showDialog(
                 receiver.getActivity(), msg, null, new InputDialogListener(receiver, 1));
             return true;
           }
@@ -352,7 +359,7 @@ public final class SettingsPreferenceHandler
             ce5 builder = new ce5(receiver.getActivity(), 0);
             builder.setTitle(R$string.pre_title_restore_default);
             builder.setMessage(R$string.common_dialog_message_are_you_sure);
-            builder.setPositiveButton(android.R.string.ok, new MenuClickListener(receiver, 2));
+            builder.setPositiveButton(android.R.string.ok, new SettingsDialogListener(receiver, 2));
             builder.setNegativeButton(android.R.string.cancel, null);
             builder.show();
             return true;

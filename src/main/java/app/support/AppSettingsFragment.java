@@ -6,6 +6,11 @@ import androidx.preference.DropDownPreference;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 
+import app.shared.DonationRecord;
+import app.shared.DonationState;
+import app.shared.IconSettings;
+import app.shared.PrefsHelper;
+
 import github.tornaco.android.thanos.R;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
@@ -18,7 +23,7 @@ import java.util.Objects;
  */
 public class AppSettingsFragment extends BasePreferenceFragment {
 
-    public static final int ZERO = 0;
+    public static final int REQUEST_CODE = 0;
 
     @Override
     public final void setupPreferences() {
@@ -28,14 +33,14 @@ public class AppSettingsFragment extends BasePreferenceFragment {
         // Setup theme.
         {
             Context context = getContext();
-            // Fails with a NullPointerException if the fragment has no context, before AppPrefs is
+            // Fails with a NullPointerException if the fragment has no context, before the theme is
             // read.
             Objects.requireNonNull(context);
-            AppTheme theme = AppPrefs.getInstance().getAppTheme(context);
+            ThemeMode theme = ThemeHelper.getInstance().getAppTheme(context);
             DropDownPreference pref = (DropDownPreference) findPreference(getString(R.string.key_app_theme));
             Objects.requireNonNull(pref);
             pref.setValue(theme.name());
-            pref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 0));
+            pref.setOnPreferenceChangeListener(new PrefChangeHandler(this, 0));
         }
 
         // Setup icon pack.
@@ -57,7 +62,7 @@ public class AppSettingsFragment extends BasePreferenceFragment {
             pref.setEntries(entries.toArray(new String[0]));
             pref.setEntryValues(values.toArray(new String[0]));
 
-            String iconPackId = AppPrefs.getInstance().getIconPack(getContext());
+            String iconPackId = IconSettings.getInstance().getIconPack(getContext());
             // Both are set to "Noop" first. A null id, or an id with no installed pack, keeps that
             // default, and only a found pack's label replaces it.
             pref.setSummary("Noop");
@@ -70,42 +75,42 @@ public class AppSettingsFragment extends BasePreferenceFragment {
                 }
             }
 
-            pref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 1));
+            pref.setOnPreferenceChangeListener(new PrefChangeHandler(this, 1));
         }
 
         // Use round icon.
         {
             SwitchPreferenceCompat pref = (SwitchPreferenceCompat) findPreference(getString(R.string.key_use_round_icon));
-            IconInfo iconInfo = ComposeUtils.queryIconInfo(requireContext());
-            // This passes true only when icon info exists and its roundIcon is non-null. A null
-            // info counts as false.
-            pref.setVisible(Boolean.valueOf((iconInfo != null ? iconInfo.roundIcon : null) != null));
-            pref.setChecked(AppPrefs.getInstance().isUseRoundIcon(getContext()));
-            pref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 2));
+            DonationRecord iconInfo = DonationState.getRecord(requireContext());
+            // This passes true only when an activation record exists and its code is non-null. A
+            // null record counts as false.
+            pref.setVisible(Boolean.valueOf((iconInfo != null ? iconInfo.code : null) != null));
+            pref.setChecked(IconSettings.getInstance().isRoundIcon(getContext()));
+            pref.setOnPreferenceChangeListener(new PrefChangeHandler(this, 2));
         }
 
 
         // Short show pkg.
         {
             SwitchPreferenceCompat pref = (SwitchPreferenceCompat) findPreferenceByKeyRes(R.string.key_app_list_item_show_pkg);
-            AppListPrefs.getInstance();
+            PrefsHelper.getInstance();
             Context context = requireContext();
             // Reads the key directly from the default preferences file in mode 0. A missing key
             // reads as false.
             pref.setChecked(PreferenceManager.getDefaultSharedPreferences(context)
                     .getBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", false));
-            pref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 3));
+            pref.setOnPreferenceChangeListener(new PrefChangeHandler(this, 3));
         }
 
         // Short show version.
         {
             SwitchPreferenceCompat pref = (SwitchPreferenceCompat) findPreferenceByKeyRes(R.string.key_app_list_item_show_version);
-            AppListPrefs.getInstance();
+            PrefsHelper.getInstance();
             Context context = requireContext();
             // Same direct read as above. A missing key reads as false.
             pref.setChecked(PreferenceManager.getDefaultSharedPreferences(context)
                     .getBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", false));
-            pref.setOnPreferenceChangeListener(new SettingsChangeListener(this, 4));
+            pref.setOnPreferenceChangeListener(new PrefChangeHandler(this, 4));
         }
     }
 

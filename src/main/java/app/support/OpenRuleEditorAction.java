@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.shared.UnitResult;
+
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 
 public final class OpenRuleEditorAction extends LambdaBase

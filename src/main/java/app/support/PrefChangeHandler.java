@@ -5,13 +5,13 @@ import app.shared.PrefsHelper;
 import android.content.Context;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import com.bumptech.glide.Glide;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.util.PkgUtils;
 
-import java.io.Serializable;
 import java.util.Objects;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * One listener shared by several preferences; index picks which setting the change applies to.
  * Every branch returns true, so the new value is always accepted.
  */
-public final class PrefChangeHandler implements OnPreferenceChangeListener {
+public final class PrefChangeHandler implements Preference.OnPreferenceChangeListener {
     public final int index;
     public final AppSettingsFragment owner;
 
@@ -30,9 +30,9 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Serializable value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         int first = this.index;
-        androidx.fragment.app.k fragment = this.owner;
+        androidx.fragment.app.Fragment fragment = this.owner;
         switch (first) {
             case 0:
                 int i = AppSettingsFragment.REQUEST_CODE;
@@ -70,7 +70,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                 // A pack counts only if it was found and its package is installed for that user;
                 // otherwise the summary shows "Noop".
                 if (!(findTheme == null || !PkgUtils.isPkgInstalled(findTheme.context, findTheme.packageName))) {
-                    preference.y(findTheme.label);
+                    preference.setSummary(findTheme.label);
                     // Glide's memory cache is cleared so old icons are not shown for the new pack.
                     Glide.get(fragment.requireContext()).clearMemory();
 
@@ -78,7 +78,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                    Completable.fromRunnable(task).subscribeOn(Schedulers.io()).subscribe();
 
                 } else {
-                    preference.y("Noop");
+                    preference.setSummary("Noop");
                 }
                 return true;
             case 2:
@@ -103,7 +103,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                 Context context9 = fragment.requireContext();
                 instance8.getClass();
                 // apply() saves in the background and does not report failure.
-                context9.getSharedPreferences(PrefFileNames.forContext(context9), 0).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", flag2).apply();
+                PreferenceManager.getDefaultSharedPreferences(context9).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_PKG_NAME", flag2).apply();
                 return true;
             // Any index other than 0 to 3 lands here and sets the version display.
             default:
@@ -113,7 +113,7 @@ public final class PrefChangeHandler implements OnPreferenceChangeListener {
                 PrefsHelper instance9 = PrefsHelper.getInstance();
                 Context context10 = fragment.requireContext();
                 instance9.getClass();
-                context10.getSharedPreferences(PrefFileNames.forContext(context10), 0).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", flag3).apply();
+                PreferenceManager.getDefaultSharedPreferences(context10).edit().putBoolean("PREF_KEY_APP_LIST_SHOW_VERSION", flag3).apply();
                 return true;
         }
     }

@@ -2,6 +2,8 @@ package app.support;
 
 import java.util.List;
 
+import app.shared.ActionTask2;
+import app.shared.ProcessCpuMonitor;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ import kotlin.Unit;
  */
 public final class RunningAppsScreen extends Lambda implements Function3 {
 
-    public RunningAppsScreen(RunningAppState runningAppState, CpuUsageStatsState cpuUsageStatsState, RunningAppsViewModel runningAppsViewModel, Function1 function1) {
+    public RunningAppsScreen(RunningAppState runningAppState, CpuUsageStatsState cpuUsageStatsState, ProcessCpuMonitor runningAppsViewModel, Function1 function1) {
         super(3);
         this.runningAppState = runningAppState;
         this.cpuUsageStatsState = cpuUsageStatsState;
@@ -44,7 +46,7 @@ public final class RunningAppsScreen extends Lambda implements Function3 {
 
     final RunningAppState runningAppState;
     final CpuUsageStatsState cpuUsageStatsState;
-    final RunningAppsViewModel runningAppsViewModel;
+    final ProcessCpuMonitor runningAppsViewModel;
     final Function1 closeScreen;
 
     @Override
@@ -64,7 +66,7 @@ public final class RunningAppsScreen extends Lambda implements Function3 {
                     paddingValues), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             RunningAppState appState = runningAppState;
             CpuUsageStatsState statsState = cpuUsageStatsState;
-            RunningAppsViewModel viewModel = runningAppsViewModel;
+            ProcessCpuMonitor viewModel = runningAppsViewModel;
             Function1 close = closeScreen;
             Composer impl = composer;
             impl.startReplaceableGroup(-483455358);
@@ -101,13 +103,13 @@ public final class RunningAppsScreen extends Lambda implements Function3 {
             // hiding a process animates it out instead of removing it from the list.
             for (RunningProcessState processState : (List<RunningProcessState>) appState.processes) {
                 AnimatedVisibilityKt.AnimatedVisibility(scope, !(Boolean) processState.stopped.getValue(), null, null, null, null,
-                        ComposableLambdaKt.composableLambda(impl, -2020332720, true, new ProcessItemContent(appState, processState, statsState, viewModel)), impl, 1572870, 30);
+                        (Function3) ComposableLambdaKt.composableLambda(impl, -2020332720, true, new ProcessItemContent(appState, processState, statsState, viewModel)), impl, 1572870, 30);
             }
             impl.endReplaceableGroup();
             // Fraction 1.0 makes the button fill the full width, with 16 of padding around it.
             Modifier buttonModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F), 16);
-            ButtonKt.Button(new ButtonClickAction(viewModel, appState, close), buttonModifier, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(impl, -517544896, true, new ButtonLabelContent(appState)), impl, 805306416, 508);
+            ButtonKt.Button(new ActionTask2(viewModel, appState, 11, close), buttonModifier, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -517544896, true, new RunningAppsButtonLambda(appState)), impl, 805306416, 508);
             // Closes the groups opened above; it must stay paired with them.
             impl.endReplaceableGroup(); impl.endNode(); impl.endReplaceableGroup(); impl.endReplaceableGroup();
 

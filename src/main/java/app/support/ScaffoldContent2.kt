@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -9,13 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
 import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
  * The profile engine's date/time alarms (DateTimeEngineActivity): each alarm with its time and whether it is on; a
- * click switches it.
+ * click switches it. The last row opens the regular interval picker.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -30,5 +32,7 @@ fun ScaffoldContent2(context: Context) {
             profile?.setAlarmEnabled(alarm, !on)
             reloads.intValue++
         }
+    } + OpRow(stringResource(R.string.module_profile_regular_interval), null) {
+        context.startActivity(Intent(context, NewRegularIntervalActivity::class.java))
     })
 }

@@ -1242,7 +1242,7 @@ public abstract class UiSupport {
         s0d.l(null, ComposableLambdaKt.composableLambda(composer, -224300801, true, new AppLabelTitle(appState)),
                 ComposableLambdaKt.composableLambda(composer, -473022488, true, new DetailsAction(context, appState)),
                 new DetailsCloseAction(closeSetResult, viewModel), null, null, null,
-                ComposableLambdaKt.composableLambda(composer, -1595870968, true, new DetailsBody(appState, cpuUsage, viewModel, closeSetResult)), composer,
+                ComposableLambdaKt.composableLambda(composer, -1595870968, true, new RunningAppsScreen(appState, cpuUsage, viewModel, closeSetResult)), composer,
                 12583344, 113);
         BackHandlerKt.BackHandler(false, new DetailsCloseAction(closeSetResult, viewModel), composer, 0, 1);
         ScopeUpdateScope scope = composer.endRestartGroup();

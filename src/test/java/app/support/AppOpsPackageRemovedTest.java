@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
 
@@ -33,9 +34,7 @@ public class AppOpsPackageRemovedTest {
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.gone", null))
                 .putExtra(Intent.EXTRA_UID, 10050));
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && ops.checkOperation(camera, 10050, "com.example.gone") != 0; i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ops.checkOperation(camera, 10050, "com.example.gone") == 0);
         assertEquals(0, ops.checkOperation(camera, 10050, "com.example.gone"));
         assertEquals(1, ops.checkOperation(camera, 10051, "com.example.stays"));
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
 
@@ -32,9 +33,7 @@ public class OpRemindTest {
         ops.checkOperation(camera, 10061, "com.example.quiet");
         ops.checkOperation(camera, 10060, "com.example.cam");
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
-        for (int i = 0; i < 100 && notifications.size() == 0; i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> notifications.size() != 0);
         Thread.sleep(100);
         assertEquals(1, notifications.size());
         assertEquals(NotificationIds.idOf("com.example.cam-" + camera), notifications.getActiveNotifications()[0].getId());

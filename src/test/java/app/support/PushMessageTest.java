@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
@@ -55,9 +56,7 @@ public class PushMessageTest {
         // What the platform's broadcast hook reports for a push message on its way to the app.
         ServiceHolder.system.powerService.handleNewIntent(
                 new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage("com.example.pushed"));
-        for (int i = 0; i < 100 && arrived.isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> !arrived.isEmpty());
         assertEquals("com.example.pushed", arrived.get(0).getPackage());
         assertTrue(ServiceHolder.system.activityManager.checkService(new Intent(),
                 new ComponentName("com.example.pushed", "com.example.pushed.Svc"), 10124, 0));

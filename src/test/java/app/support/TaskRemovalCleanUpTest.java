@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -38,9 +39,7 @@ public class TaskRemovalCleanUpTest {
                 new Intent().setComponent(new ComponentName("com.example.clean", "com.example.clean.Main")), 12);
 
         ShadowActivityManager platform = shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
-        for (int i = 0; i < 100 && !platform.isPackageForceStoppedAsUser("com.example.clean", 0); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> platform.isPackageForceStoppedAsUser("com.example.clean", 0));
         assertTrue(platform.isPackageForceStoppedAsUser("com.example.clean", 0));
         assertFalse(platform.isPackageForceStoppedAsUser("com.example.keep", 0));
     }

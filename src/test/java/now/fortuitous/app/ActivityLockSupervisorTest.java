@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 
@@ -53,9 +54,7 @@ public class ActivityLockSupervisorTest {
         assertEquals("org.example.practice.honeycomb.locker.action.VERIFY", started.getAction());
         assertEquals("com.example.locked", started.getStringExtra("pkg"));
         // The resume task records the front app after it has started the verifier.
-        for (int i = 0; i < 100 && !"com.example.locked".equals(supervisor.getCurrentFrontApp()); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> "com.example.locked".equals(supervisor.getCurrentFrontApp()));
         assertEquals("com.example.locked", supervisor.getCurrentFrontApp());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.support.ServiceHolder;
 
@@ -33,7 +33,7 @@ public class ProfileServiceTest {
         assertTrue(thanos.isServiceInstalled());
         ProfileService profile = ServiceHolder.system.profileService;
         // systemReady loads the rules in the background first.
-        for (int i = 0; i < 50 && !profile.getInstallRulesAsyncCompleted(); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> profile.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
         String yaml = "name: OnRemoved\ndescription: d\npriority: 1\ncondition: pkgRemoved\n"
                 + "actions:\n  - ruleKV.put('hit', pkgName)\n";
@@ -54,9 +54,6 @@ public class ProfileServiceTest {
     }
 
     private static void awaitHit(ProfileService profile) throws InterruptedException {
-        for (int i = 0; i < 50 && profile.getRuleKvStore().get("hit") == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("hit") != null);
     }
 }

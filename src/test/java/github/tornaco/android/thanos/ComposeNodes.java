@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,6 +40,14 @@ public final class ComposeNodes {
             if (lines != null) lines.forEach(line -> text.append(line).append('\n'));
         }
         return text.toString();
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds (a fresh app pool loads slowly). */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The first node that has the given action or property. */

@@ -2,9 +2,7 @@ package now.fortuitous.app.donate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -15,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shared.DonationState;
+import github.tornaco.android.thanos.ComposeNodes;
 
 @RunWith(RobolectricTestRunner.class)
 public class DonateActivationTest {
@@ -26,10 +25,7 @@ public class DonateActivationTest {
         ((EditText) layout.getChildAt(1)).setText("ABCDE-12345");
         layout.getChildAt(2).performClick();
         // The request runs on a background thread; its answer arrives on the main looper.
-        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Activation code not verified", ShadowToast.getTextOfLatestToast());
         assertNull(DonationState.getRecord(activity));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -43,10 +43,7 @@ public class PackageSetEditorActivityTest {
         ArrayList<AppInfo> picked = new ArrayList<>();
         picked.add(app);
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("apps", picked));
-        for (int i = 0; i < 100 && activity.adapter.models.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> !activity.adapter.models.isEmpty());
         assertTrue(thanos.getPkgManager().getPackageSetById(set.getId(), false, true).getPkgList().contains(Pkg.fromAppInfo(app)));
         assertEquals(app.getPkgName(), activity.adapter.models.get(0).appInfo.getPkgName());
     }

@@ -2,6 +2,7 @@ package now.fortuitous.thanos.apps;
 
 import android.content.Context;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
@@ -10,9 +11,7 @@ public final class ServiceApps {
 
     public static AppInfo self(Context context) throws InterruptedException {
         ThanosManager thanos = ThanosManager.from(context);
-        for (int i = 0; i < 200 && thanos.getPkgManager().getAppInfo(context.getPackageName()) == null; i++) {
-            Thread.sleep(10);
-        }
+        ComposeNodes.waitUntil(() -> thanos.getPkgManager().getAppInfo(context.getPackageName()) != null);
         return thanos.getPkgManager().getAppInfo(context.getPackageName());
     }
 }

@@ -32,13 +32,9 @@ public class AllowListActivityTest {
         AppInfo target = apps.get(apps.size() - 1);
         AllowListActivity activity = Robolectric.buildActivity(AllowListActivity.class,
                 new Intent(context, AllowListActivity.class).putExtra("app", caller)).setup().get();
-        for (int i = 0; i < 250 && !ComposeNodes.text(activity).contains(target.getAppLabel()); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(target.getAppLabel()));
         ComposeNodes.click(activity, target.getAppLabel());
-        for (int i = 0; i < 100 && thanos.getActivityStackSupervisor().getLaunchOtherAppAllowListOrNull(Pkg.fromAppInfo(caller)) == null; i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> thanos.getActivityStackSupervisor().getLaunchOtherAppAllowListOrNull(Pkg.fromAppInfo(caller)) != null);
         assertTrue(thanos.getActivityStackSupervisor().getLaunchOtherAppAllowListOrNull(Pkg.fromAppInfo(caller))
                 .contains(Pkg.fromAppInfo(target)));
     }

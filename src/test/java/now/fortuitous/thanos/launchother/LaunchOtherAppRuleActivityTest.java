@@ -34,9 +34,7 @@ public class LaunchOtherAppRuleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String[] rules = ThanosManager.from(activity).getActivityStackSupervisor().getAllLaunchOtherAppRules();
         assertTrue(Arrays.asList(rules).contains(rule));
-        for (int i = 0; i < 250 && !ComposeNodes.text(activity).contains(rule); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(rule));
         ComposeNodes.click(activity, rule);
         assertFalse(Arrays.asList(ThanosManager.from(activity).getActivityStackSupervisor().getAllLaunchOtherAppRules()).contains(rule));
     }

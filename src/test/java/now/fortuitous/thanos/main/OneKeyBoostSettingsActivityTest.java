@@ -41,10 +41,7 @@ public class OneKeyBoostSettingsActivityTest {
 
         activity.sendBroadcast(new Intent("thanox.a.running_process.clear"));
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !platform.isPackageForceStoppedAsUser(heavy.getPkgName(), 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> platform.isPackageForceStoppedAsUser(heavy.getPkgName(), 0));
         assertTrue(platform.isPackageForceStoppedAsUser(heavy.getPkgName(), 0));
         assertFalse(platform.isPackageForceStoppedAsUser("com.example.light", 0));
     }

@@ -32,7 +32,7 @@ public class NotificationCenterActivityTest {
                 "msg", 0, 0, now, now, "Later", "second", 0, true, 0));
 
         NotificationCenterActivity activity = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("Earlier"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Earlier"));
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains("Later\ncom.example.newer: second\n"));
         assertTrue(text, text.indexOf("Later") < text.indexOf("Earlier"));

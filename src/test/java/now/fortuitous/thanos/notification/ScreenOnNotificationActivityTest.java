@@ -2,9 +2,7 @@ package now.fortuitous.thanos.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -35,10 +34,7 @@ public class ScreenOnNotificationActivityTest {
         assertTrue(nm.isScreenOnNotificationEnabled());
 
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         String pkg = activity.adapter.models.get(0).appInfo.getPkgName();

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
@@ -39,10 +39,7 @@ public class FreezeAllShortcutActivityTest {
 
         FreezeAllShortcutActivity activity = Robolectric.buildActivity(FreezeAllShortcutActivity.class).setup().get();
         assertTrue(activity.isFinishing());
-        for (int i = 0; i < 100 && pm.getApplicationEnableState(pkg); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> !pm.getApplicationEnableState(pkg));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
                 app.getPackageManager().getApplicationEnabledSetting(info.packageName));
     }

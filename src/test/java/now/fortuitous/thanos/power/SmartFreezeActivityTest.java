@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.support.SmartFreezeFragment;
 import app.support.SmartFreezeState;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
@@ -62,10 +62,7 @@ public class SmartFreezeActivityTest {
         SmartFreezeActivity activity = Robolectric.buildActivity(SmartFreezeActivity.class).setup().get();
         ListView list = (ListView) ((SmartFreezeFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("SMART_FREEZE_FRAGMENT")).getView();
-        for (int i = 0; i < 100 && list.getCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getCount() != 0);
         assertEquals(1, list.getCount());
         list.performItemClick(null, 0, 0);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,

@@ -1,9 +1,7 @@
 package now.fortuitous.thanos.privacy;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
@@ -31,10 +30,7 @@ public class CheatRecordViewerActivityTest {
 
         CheatRecordViewerActivity activity = Robolectric.buildActivity(CheatRecordViewerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         assertEquals(privacy.getPrivacyCheatRecords().length, list.getAdapter().getItemCount());
         assertEquals("com.example.reader", activity.adapter.models.get(0).appInfo.getPkgName());
     }

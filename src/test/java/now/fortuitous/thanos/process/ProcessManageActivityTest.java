@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
-import android.os.Looper;
 import android.os.UserHandle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowActivityManager;
 
 import java.util.Collections;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import now.fortuitous.thanos.apps.ServiceApps;
@@ -40,17 +40,12 @@ public class ProcessManageActivityTest {
 
         ProcessManageActivity activity = Robolectric.buildActivity(ProcessManageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> !(list.getAdapter() == null || list.getAdapter().getItemCount() == 0));
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).findViewById(R$id.right_button).performClick();
-        for (int i = 0; i < 100 && !platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
         assertTrue(platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
     }
 }

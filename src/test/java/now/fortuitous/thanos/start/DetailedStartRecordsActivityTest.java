@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -40,10 +41,7 @@ public class DetailedStartRecordsActivityTest {
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.startee", null))
                 .putExtra(Intent.EXTRA_UID, 10125));
         ThanosManager thanos = ThanosManager.from(context);
-        for (int i = 0; i < 200 && thanos.getPkgManager().getAppInfo("com.example.startee") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        ComposeNodes.waitUntil(() -> thanos.getPkgManager().getAppInfo("com.example.startee") != null);
         AppInfo app = thanos.getPkgManager().getAppInfo("com.example.startee");
         ActivityManager am = thanos.getActivityManager();
         am.setStartBlockEnabled(true);
@@ -54,10 +52,7 @@ public class DetailedStartRecordsActivityTest {
 
         DetailedStartRecordsActivity activity = Robolectric.buildActivity(DetailedStartRecordsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
         StringBuilder badges = new StringBuilder();

@@ -3,9 +3,7 @@ package now.fortuitous.thanos.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -31,10 +30,7 @@ public class StartRestrictActivityTest {
         ThanosManager thanos = ThanosManager.from(activity);
         assertTrue("the service runs", thanos.isServiceInstalled());
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         assertNotEquals(0, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -33,10 +33,7 @@ public class AppPickerActivityTest {
         AppPickerActivity activity = Robolectric.buildActivity(AppPickerActivity.class).setup().get();
         assertTrue("the service runs", ThanosManager.from(activity).isServiceInstalled());
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         AppInfo first = activity.adapter.models.get(0).appInfo;
@@ -52,10 +49,7 @@ public class AppPickerActivityTest {
         Intent excluding = new Intent().putParcelableArrayListExtra(AppPickerActivity.EXTRA_EXCLUDE_PKGS,
                 new ArrayList<>(List.of(github.tornaco.android.thanos.core.pm.Pkg.fromAppInfo(first))));
         AppPickerActivity second = Robolectric.buildActivity(AppPickerActivity.class, excluding).setup().get();
-        for (int i = 0; i < 100 && second.adapter.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> second.adapter.getItemCount() != 0);
         for (int i = 0; i < second.adapter.getItemCount(); i++) {
             assertFalse(first.getPkgName().equals(second.adapter.models.get(i).appInfo.getPkgName()));
         }

@@ -38,9 +38,7 @@ public class WakeLockBlockerActivityTest {
         assertFalse(blocked(power, self.getPkgName()));
 
         WakeLockBlockerActivity activity = Robolectric.buildActivity(WakeLockBlockerActivity.class).setup().get();
-        for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(self.getAppLabel()); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
         for (SemanticsNode node : ComposeNodes.all(activity)) {
             Object role = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole());
             if ("Checkbox".equals(String.valueOf(role))) {

@@ -46,9 +46,7 @@ public class ProcessManageActivityV2Test {
                 .setProcesses(Collections.singletonList(process));
 
         ProcessManageActivityV2 activity = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
-        for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(app.getAppLabel()); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(app.getAppLabel()));
         ComposeNodes.click(activity, app.getAppLabel());
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(RunningAppStateDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -49,11 +49,8 @@ public class SettingsAccessRecordViewerActivityTest {
 
         // What the settings hook reports when an app writes a setting: with recording on, the service keeps it.
         ServiceHolder.system.appOpsService.onSettingsPutString("screen_brightness", "80", "com.example.a");
+        ComposeNodes.waitUntil(() -> !thanos.getAppOpsManager().getSettingsWriteRecords("com.example.a").isEmpty());
         List<?> records = thanos.getAppOpsManager().getSettingsWriteRecords("com.example.a");
-        for (int i = 0; i < 100 && records.isEmpty(); i++) {
-            Thread.sleep(20);
-            records = thanos.getAppOpsManager().getSettingsWriteRecords("com.example.a");
-        }
         assertEquals("screen_brightness", ((SettingsAccessRecord) records.get(0)).name);
     }
 

@@ -51,10 +51,7 @@ public class ComposeStartChartActivityTest {
         context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null))
                 .putExtra(Intent.EXTRA_UID, 10126));
         ThanosManager thanos = ThanosManager.from(context);
-        for (int i = 0; i < 200 && thanos.getPkgManager().getAppInfo(info.packageName) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        ComposeNodes.waitUntil(() -> thanos.getPkgManager().getAppInfo(info.packageName) != null);
         ActivityManager am = thanos.getActivityManager();
         am.setStartBlockEnabled(true);
         am.setPkgStartBlockEnabled(Pkg.fromAppInfo(thanos.getPkgManager().getAppInfo(info.packageName)), true);
@@ -64,9 +61,7 @@ public class ComposeStartChartActivityTest {
 
         ComposeStartChartActivity activity = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
         String label = thanos.getPkgManager().getAppInfo(info.packageName).getAppLabel();
-        for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(label); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(label));
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains(label + " - "));
         // The chart takes taps, not clicks: a tap on its centre, the total, opens the records.

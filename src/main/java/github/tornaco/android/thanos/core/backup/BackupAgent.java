@@ -14,6 +14,14 @@ public class BackupAgent {
         this.server = server;
     }
 
+    public void performBackup(IFileDescriptorInitializer fdi, String backupToken, String backupFileName, IBackupCallback callback) {
+        try {
+            server.performBackup(fdi, backupToken, backupFileName, callback);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public void performRestore(ParcelFileDescriptor fd, String packageName, String token, IBackupCallback callback) {
         try {
             server.performRestore(fd, packageName, token, callback);

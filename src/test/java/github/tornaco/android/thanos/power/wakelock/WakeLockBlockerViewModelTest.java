@@ -2,10 +2,8 @@ package github.tornaco.android.thanos.power.wakelock;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.shared.PackageState;
 import app.support.ServiceHolder;
 import app.support.WakeLockUiModel;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.power.SeenWakeLock;
@@ -48,10 +47,7 @@ public class WakeLockBlockerViewModelTest {
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(viewModel));
         viewModel.refresh();
-        for (int i = 0; i < 100 && seen.get(seen.size() - 1).isLoading(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> !seen.get(seen.size() - 1).isLoading());
         collecting.cancel(null);
 
         assertTrue(seen.get(0).isLoading());

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.power.IPowerManager;
@@ -32,9 +33,7 @@ public class PowerControlTest {
         power.setAutoBrightnessEnabled(false);
         power.setBrightness(77);
         // The service writes the settings on its worker thread.
-        for (int i = 0; i < 100 && Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS, -1) != 77; i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS, -1) == 77);
         assertEquals(77, power.getBrightness());
         assertFalse(power.isAutoBrightnessEnabled());
         power.setAutoBrightnessEnabled(true);
@@ -49,9 +48,7 @@ public class PowerControlTest {
 
         ThanosManager.from(app).getPowerManager().reboot();
         ShadowPowerManager platform = shadowOf(app.getSystemService(android.os.PowerManager.class));
-        for (int i = 0; i < 100 && platform.getTimesRebooted() == 0; i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> platform.getTimesRebooted() != 0);
         assertEquals(1, platform.getTimesRebooted());
     }
 }

@@ -24,7 +24,7 @@ public class ConsoleActivityTest {
         ComposeNodes.first(activity, SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("6 * 7", Collections.emptyList(), Collections.emptyList()));
         ComposeNodes.click(activity, "Run");
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("42"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("42"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("42"));
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
 
-/** A var named and filled in the editor is saved to the profile service when the save action is used. */
+/** The editor's layout and menu show their text; a var named and filled in the editor is saved to the profile service when the save action is used. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVarEditorActivityTest {
 
@@ -22,6 +22,8 @@ public class GlobalVarEditorActivityTest {
         GlobalVarEditorActivity editor = Robolectric.buildActivity(GlobalVarEditorActivity.class).setup().get();
         editor.binding.nameInput.setText("editedVar");
         editor.binding.editText.setText("[\"com.x\", \"com.y\"]");
+        assertEquals(editor.getString(R$string.module_profile_rule_edit_action_save),
+                editor.binding.menuToolbar.getMenu().findItem(R$id.action_save_apply).getTitle().toString());
         editor.binding.menuToolbar.getMenu().performIdentifierAction(R$id.action_save_apply, 0);
         assertTrue(editor.isFinishing());
 

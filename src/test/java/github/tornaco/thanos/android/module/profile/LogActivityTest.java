@@ -25,11 +25,11 @@ public class LogActivityTest {
         for (int i = 0; i < 50 && !logged(); i++) Thread.sleep(100);
 
         LogActivity activity = Robolectric.buildActivity(LogActivity.class).setup().get();
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("Console execute: 1 + 1"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Console execute: 1 + 1"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("Console execute: 1 + 1"));
 
         ComposeNodes.click(activity, "Clear");
-        for (int i = 0; i < 50 && ComposeNodes.text(activity).contains("Console execute"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> !ComposeNodes.text(activity).contains("Console execute"));
         assertFalse(ComposeNodes.text(activity).contains("Console execute"));
         assertFalse(logged());
     }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
@@ -25,7 +26,7 @@ public class ProfileShortcutEngineActivityTest {
     public void shortcutValueFiresTheRuleThatWaitsForIt() throws Exception {
         ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
         ProfileService service = ServiceHolder.system.profileService;
-        for (int i = 0; i < 50 && !service.getInstallRulesAsyncCompleted(); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> service.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, true, now, now, 1, 1,
                 "name: OnShortcut\ndescription: d\npriority: 1\n"
@@ -38,9 +39,7 @@ public class ProfileShortcutEngineActivityTest {
         ProfileShortcutEngineActivity activity =
                 Robolectric.buildActivity(ProfileShortcutEngineActivity.class, intent).create().get();
         assertTrue(activity.isFinishing());
-        for (int i = 0; i < 50 && !service.getRuleKvStore().containsKey("shortcut"); i++) {
-            Thread.sleep(100);
-        }
+        ComposeNodes.waitUntil(() -> service.getRuleKvStore().containsKey("shortcut"));
         assertEquals("go", service.getRuleKvStore().get("shortcut"));
     }
 }

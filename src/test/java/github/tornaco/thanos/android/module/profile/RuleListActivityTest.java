@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.ServiceHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
@@ -31,7 +32,7 @@ public class RuleListActivityTest {
     public void rowSwitchTurnsTheRuleOnAndOffInTheService() throws Exception {
         ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
         ProfileService service = ServiceHolder.system.profileService;
-        for (int i = 0; i < 50 && !service.getInstallRulesAsyncCompleted(); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> service.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, false, now, now, 1, 1,
                 "name: ListedRule\ndescription: listed\npriority: 1\ncondition: pkgAdded\n"

@@ -25,9 +25,7 @@ public class AppListActivityTest {
         AppInfo self = ServiceApps.self(app);
         Intent intent = new Intent(app, AppListActivity.class).putExtra(AppListActivity.EXTRA_CODE, AppOpsManager.OP_VIBRATE);
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains(self.getAppLabel()); i++) {
-            Thread.sleep(100);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
         ComposeNodes.click(activity, self.getAppLabel());
         assertEquals(AppOpsManager.MODE_IGNORED, app.getSystemService(AppOpsManager.class)
                 .checkOpNoThrow(AppOpsManager.OP_VIBRATE, self.getUid(), self.getPkgName()));

@@ -1,5 +1,6 @@
 package github.tornaco.thanos.android.module.profile.online
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,11 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ProfileViewModel
+import app.support.OpenRuleEditorAction
 import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
  * The online profiles screen (NavigationAction, behind the donation gate): lists the profiles of the profile
- * repository, and imports one into the profile service.
+ * repository, opens one in the rule editor as a new rule, and imports one into the profile service.
  */
 class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
 
@@ -35,7 +37,7 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
             LazyColumn {
                 items(files.profiles) { item ->
                     Row {
-                        Column(Modifier.weight(1f)) {
+                        Column(Modifier.weight(1f).clickable { OpenRuleEditorAction(this@OnlineProfileActivity, item).invoke() }) {
                             Text(text = item.ruleInfo.name)
                             Text(text = item.ruleInfo.description ?: "")
                         }

@@ -28,12 +28,12 @@ public class DateTimeEngineActivityTest {
         profile.addAlarmEngine(new Alarm("wake-up", new TimeOfADay(7, 30, 0), new Repeat()));
 
         DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("wake-up"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("wake-up"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} off"));
 
         ComposeNodes.click(activity, "wake-up");
         assertTrue(String.valueOf(profile.getAllAlarms()), enabled(profile.getAllAlarms()));
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("} on"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("} on"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} on"));
     }
 

@@ -43,7 +43,7 @@ public class OnlineProfileActivityTest {
                 + "\"condition\":\"screenOn\",\"delay\":0,\"actions\":[\"ruleKV.put('hit', 1)\"]}}");
         Files.writeString(new File(repo, "broken.json").toPath(), "not a profile");
         ProfileService service = ServiceHolder.system.profileService;
-        for (int i = 0; i < 50 && !service.getInstallRulesAsyncCompleted(); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> service.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, false, now, now, 1, 1,
                 "name: OnlineHello\ndescription: old\npriority: 1\ncondition: screenOn\nactions:\n  - ruleKV.put('hit', 0)\n",
@@ -56,7 +56,7 @@ public class OnlineProfileActivityTest {
         System.setProperty(GithubApiFactory.BASE_URL_KEY, ProfileRepoServer.url(server));
         try {
             OnlineProfileActivity activity = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
-            for (int i = 0; i < 100 && !ComposeNodes.text(activity).contains("OnlineHello"); i++) Thread.sleep(100);
+            ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("OnlineHello"));
             String text = ComposeNodes.text(activity);
             assertTrue(text, text.contains("from the repo"));
             assertTrue(text, text.contains("Re import"));

@@ -35,9 +35,7 @@ public class ComponentsActivityTest {
         Intent intent = new Intent(context, ComponentsActivity.class).putExtra("app", app)
                 .putExtra("config", ComponentConfig.ACTIVITY);
         ComponentsActivity activity = Robolectric.buildActivity(ComponentsActivity.class, intent).setup().get();
-        for (int i = 0; i < 250 && !ComposeNodes.text(activity).contains(first.getClassName()); i++) {
-            Thread.sleep(20);
-        }
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(first.getClassName()));
         ComposeNodes.click(activity, first.getClassName());
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 context.getPackageManager().getComponentEnabledSetting(first));

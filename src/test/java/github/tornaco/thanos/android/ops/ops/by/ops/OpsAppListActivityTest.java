@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -33,10 +34,7 @@ public class OpsAppListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpsAppListActivity.class).putExtra("op", op);
         OpsAppListActivity activity = Robolectric.buildActivity(OpsAppListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R$id.apps);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         AppInfo app = activity.adapter.models.get(0).appInfo;

@@ -31,7 +31,7 @@ public class StatsActivityTest {
         }
 
         StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
-        for (int i = 0; i < 50 && !ComposeNodes.text(activity).contains("com.example.counted"); i++) Thread.sleep(100);
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("com.example.counted"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("com.example.counted\n3\n"));
     }
 }

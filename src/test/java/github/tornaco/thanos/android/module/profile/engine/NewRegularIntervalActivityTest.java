@@ -1,0 +1,59 @@
+package github.tornaco.thanos.android.module.profile.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import github.tornaco.android.thanos.ComposeNodes;
+import kotlin.jvm.functions.Function0;
+
+/** The date/time engine opens the regular interval picker; its arrows set the time and the check returns it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewRegularIntervalActivityTest {
+
+    @Test
+    public void arrowsSetTheIntervalThatTheCheckReturns() throws Exception {
+        DateTimeEngineActivity engine = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(engine).contains("Regular interval"));
+        ComposeNodes.click(engine, "Regular interval");
+        Intent open = shadowOf(engine).getNextStartedActivity();
+        assertEquals(NewRegularIntervalActivity.class.getName(), open.getComponent().getClassName());
+
+        NewRegularIntervalActivity picker = Robolectric.buildActivity(NewRegularIntervalActivity.class, open).setup().get();
+        // Buttons in order: back, check, then up and down for hour, minute and second.
+        for (int button : new int[] {2, 2, 2, 3, 6, 7}) click(picker, button);
+        assertTrue(ComposeNodes.text(picker), ComposeNodes.text(picker).endsWith("Hour\n2\nMinute\n0\nSecond\n0\n"));
+        click(picker, 6);
+        click(picker, 1);
+
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        NewRegularIntervalResult result = shadowOf(picker).getResultIntent().getParcelableExtra("res");
+        assertEquals((2 * 3600 + 1) * 1000L, result.getDurationMillis());
+    }
+
+    private static void click(Activity activity, int index) {
+        List<AccessibilityAction<Function0<Boolean>>> buttons = ComposeNodes.all(activity).stream()
+                .map(SemanticsNode::getConfig)
+                .map(config -> SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnClick()))
+                .filter(action -> action != null)
+                .collect(Collectors.toList());
+        buttons.get(index).getAction().invoke();
+    }
+}
