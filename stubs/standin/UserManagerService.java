@@ -3,12 +3,15 @@
  * UserManager of the process keeps its user list in-process (it lists, reads and removes users),
  * but its call to create a profile for a given user goes to the service. Installed as that
  * UserManager's service, this stand-in creates the profile in the same user list, so the new user
- * is listed, read and removed like any other; every other call goes on to the service it replaces.
+ * is listed, read and removed like any other. Registered too as the "user" service of the build's
+ * platform (Robolectric's ServiceManager, whose own "user" service lists no one), it lists the users
+ * and reads one from that user list; every other call goes on to the service it replaces.
  */
 package standin;
 
 import android.content.Context;
 import android.content.pm.UserInfo;
+import android.os.IInterface;
 import android.os.IUserManager;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -35,8 +38,12 @@ final class UserManagerService {
         if (Proxy.isProxyClass(service.getClass()) && Proxy.getInvocationHandler(service) instanceof Calls) {
             return;
         }
-        field.set(userManager, Proxy.newProxyInstance(IUserManager.class.getClassLoader(),
-                new Class<?>[]{IUserManager.class}, new Calls(userManager, service)));
+        Object standIn = Proxy.newProxyInstance(IUserManager.class.getClassLoader(),
+                new Class<?>[]{IUserManager.class}, new Calls(userManager, service));
+        field.set(userManager, standIn);
+        Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                .getMethod("addBinderService", String.class, Class.class, IInterface.class)
+                .invoke(null, Context.USER_SERVICE, IUserManager.class, standIn);
     }
 
     private static final class Calls implements InvocationHandler {
@@ -52,6 +59,12 @@ final class UserManagerService {
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             if (method.getName().equals("createProfileForUserWithThrow")) {
                 return createProfile(userManager, (String) args[0], (String) args[1], (String[]) args[4]);
+            }
+            if (method.getName().equals("getUsers")) {
+                return userManager.getUsers();
+            }
+            if (method.getName().equals("getUserInfo")) {
+                return userManager.getUserInfo((int) args[0]);
             }
             try {
                 return method.invoke(service, args);

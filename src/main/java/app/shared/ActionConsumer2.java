@@ -40,11 +40,31 @@ public final class ActionConsumer2 implements Consumer {
             case 0:
             case 2:
             case 3:
-            case 4:
             case 6:
-                // Types 0, 2, 3, 4 and 6 and the constructors that build 0 and 6, which nothing
+                // Types 0, 2, 3 and 6 and the constructors that build 0 and 6, which nothing
                 // creates, stand in SharedLibraryRoles.
                 return;
+            case 4:
+                ThanosManager manager = (ThanosManager) i;
+                ContextProvider backupFragment = (ContextProvider) this.target;
+                // Both outcomes show a dialog that cannot be cancelled and has only an OK button.
+                // Only the message differs.
+                if (manager.getBackupAgent().restoreDefault()) {
+                    ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
+                    String message = backupFragment.getString(R$string.pre_message_restore_success);
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                    dialogBuilder.show();
+                    return;
+                } else {
+                    ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
+                    dialogBuilder.setMessage("Error:(");
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, null);
+                    dialogBuilder.show();
+                    return;
+                }
             case 1:
                 ((ActivityTrampolineActivity) this.target).E(null, null, null, false);
                 return;

@@ -64,9 +64,9 @@ public class ContextProvider extends BaseSettingsFragment {
 
     @Override
     public void setupPreferences() {
-        findPreference("key_backup").setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 9));
-        findPreference("key_restore").setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 14));
-        findPreference("key_restore_default").setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 16));
+        findPreference(getString(R$string.key_data_backup)).setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 9));
+        findPreference(getString(R$string.key_data_restore)).setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 14));
+        findPreference(getString(R$string.key_restore_default)).setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 16));
     }
 
     /** Android Q and up: the document picker creates the backup file. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -19,11 +20,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.support.lottieFile
 import github.tornaco.android.thanos.res.RK as R
 
 /**
- * The introduction: the pages of [PageList] side by side, and a button that goes to the next page or, on the last,
- * runs [finish] (ActionTask2 action 8).
+ * The introduction: the pages of [PageList] side by side (each its animation, title and description), and a
+ * button that goes to the next page or, on the last, runs [finish] (ActionTask2 action 8).
  */
 @Composable
 fun content(finish: Supplier2) {
@@ -34,8 +36,9 @@ fun content(finish: Supplier2) {
             HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth()) { index ->
                 val page = PageList.pages[index]
                 Column(verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)) {
+                    lottieFile(page.lottieFile, Modifier.fillMaxWidth().height(250.dp), Int.MAX_VALUE)
                     Text(stringResource(page.title), style = MaterialTheme.typography.headlineMedium)
-                    Text(stringResource(page.summary), style = MaterialTheme.typography.bodyLarge)
+                    Text(stringResource(page.description), style = MaterialTheme.typography.bodyLarge)
                 }
             }
             val last = pager.currentPage == PageList.pages.size - 1

@@ -313,7 +313,7 @@ public final class SettingsPreferenceHandler
           {
             String msg = receiver.getString(R$string.pref_action_create_new_config_template);
             DialogUtils.showDialog(
-                receiver.getActivity(), msg, null, new InputDialogListener(receiver, 1));
+                receiver.getActivity(), msg, null, new ActionConsumer2(receiver, 11));
             return true;
           }
         }

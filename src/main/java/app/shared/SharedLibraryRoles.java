@@ -6159,9 +6159,8 @@ public final class SharedLibraryRoles {
 
         /**
          * From ActionConsumer2: types 0 (service unbind), 2 (global variable append), 3
-         * (preference handler), 4 (backup restore of BackupFragment) and 6 (package pool dump),
-         * and the two constructors that build 0 and 6. ActionConsumer2 is created with types 1,
-         * 10 and 11 only.
+         * (preference handler) and 6 (package pool dump), and the two constructors that build 0
+         * and 6. ActionConsumer2 is created with types 1, 4, 10 and 11 only.
          */
         static final class ActionConsumer2 {
             public final int type;
@@ -6208,27 +6207,6 @@ public final class SharedLibraryRoles {
                     case 3:
                         ((PreferenceHandler) this.target).onPreference((Preference) i);
                         return;
-                    case 4:
-                        ThanosManager manager = (ThanosManager) i;
-                        BackupFragment backupFragment = (BackupFragment) this.target;
-                        // Both outcomes show a dialog that cannot be cancelled and has only an OK button.
-                        // Only the message differs.
-                        if (manager.getBackupAgent().restoreDefault()) {
-                            ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
-                            String message = backupFragment.getString(R$string.pre_message_restore_success);
-                            dialogBuilder.setMessage(message);
-                            dialogBuilder.setCancelable(false);
-                            dialogBuilder.setPositiveButton(android.R.string.ok, null);
-                            dialogBuilder.show();
-                            return;
-                        } else {
-                            ce5 dialogBuilder = new ce5(backupFragment.getActivity(), 0);
-                            dialogBuilder.setMessage("Error:(");
-                            dialogBuilder.setCancelable(false);
-                            dialogBuilder.setPositiveButton(android.R.string.ok, null);
-                            dialogBuilder.show();
-                            return;
-                        }
                     case 6:
                         IPrinter iPrinter = (IPrinter) this.target;
                         PkgPool pool = (PkgPool) i;

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Each block reads a stored setting, shows it on its widget, then attaches a
- * SettingsChangeListener with its own index from 0 to 4.
+ * PrefChangeHandler with its own index from 0 to 4.
  */
 public class AppSettingsFragment extends BasePreferenceFragment {
 

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ErrorLog;
+
 /**
  * Onboarding page value with an int title, an int description and a lottieFile name. Equality
  * covers all three.
@@ -41,6 +43,6 @@ public final class OnboardItem {
     public final String toString() {
         // Produces text such as "Onboard(title=1, description=2, lottieFile=a.json)".
         StringBuilder sb = new StringBuilder("Onboard(title=").append(this.title).append(", description=").append(this.description).append(", lottieFile=");
-        return FloatUtils.appendSuffix(sb, this.lottieFile, ")");
+        return ErrorLog.appendStrings(sb, this.lottieFile, ")");
     }
 }

@@ -20,6 +20,8 @@ import github.tornaco.android.thanos.core.process.RunningState;
 
 import java.util.ArrayList;
 
+import now.fortuitous.thanos.process.RunningServicesDetailsActivity;
+
 /**
  * Shows one merged running item: a summary at the top, then one row per service, then one row per
  * live process. The item and its rows are rebuilt each time the view is created.
@@ -192,6 +194,7 @@ public final class RunningServiceDetailsFragment extends PreferenceFragment {
         }
         if (this.item != null) {
             this.summaryHolder = this.summaryHolder2.bind(this.item, this.builder);
+            ((RunningServicesDetailsActivity) getActivity()).targetPackage = this.item.mPackageInfo != null ? this.item.mPackageInfo.packageName : null;
         } else if (this.summaryHolder == null) {
             scheduleUpdate();
             return inflate;

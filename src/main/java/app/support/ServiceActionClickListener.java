@@ -5,6 +5,7 @@ import android.view.View;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.Pkg;
 
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.process.RunningServicesDetailsActivity;
@@ -42,7 +43,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
                 if (activity.targetPackage != null) {
                     // finish only runs after the stop request. With no target package, the screen
                     // stays open.
-                    ThanosManager.from(activity.getApplicationContext()).getActivityManager().forceStopPackage(activity.targetPackage);
+                    ThanosManager.from(activity.getApplicationContext()).getActivityManager().forceStopPackage(Pkg.systemUserPkg(activity.targetPackage), "RunningServiceDetails forceStop");
                     activity.finish();
                     return;
                 }

@@ -58,7 +58,7 @@ public class BackupSettingsTest {
         ContextProvider page = (ContextProvider) activity.getSupportFragmentManager().findFragmentById(R$id.container);
         ShadowActivity screen = shadowOf(activity);
 
-        page.findPreference("key_backup").performClick();
+        page.findPreference("key_data_backup").performClick();
         Intent create = screen.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
         Uri created = Uri.parse("content://documents/backup.zip");
@@ -72,7 +72,7 @@ public class BackupSettingsTest {
         assertTrue(holds(prefs, "settings-changed"));
         File picked = new File(app.getCacheDir(), "picked.zip");
         Files.write(picked.toPath(), written.toByteArray());
-        page.findPreference("key_restore").performClick();
+        page.findPreference("key_data_restore").performClick();
         Intent pick = screen.getNextStartedActivityForResult().intent;
         assertEquals(FilePickerActivity.class.getName(), pick.getComponent().getClassName());
         screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));

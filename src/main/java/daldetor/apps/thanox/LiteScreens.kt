@@ -37,6 +37,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.res.RK as R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -140,6 +141,14 @@ fun LitePkgPicker(onPicked: (List<Pkg>) -> Any?, onBack: () -> Any?) {
     }
 }
 
+/** The Lite service; the first bind answers later (on the main thread), so a call before that is made again. */
+private suspend fun awaitLite(): IThanosLite {
+    while (true) {
+        runCatching { return PlatformDelay.awaitThanos() }
+        delay(500)
+    }
+}
+
 /** An app is frozen when its package is disabled (state 200; 100 is enabled). */
 private fun isFrozen(app: AppInfo) = app.state == 200
 
@@ -158,7 +167,7 @@ private fun LiteAppList(
     val apps = remember { mutableStateOf<List<AppInfo>>(emptyList()) }
     val scope = rememberCoroutineScope()
     val load: suspend () -> Unit = {
-        val lite = PlatformDelay.awaitThanos()
+        val lite = awaitLite()
         apps.value = withContext(Dispatchers.IO) {
             pkgs(lite).mapNotNull { (it as Pkg).let { pkg -> lite.getAppInfoForUser(pkg.pkgName, pkg.userId) } }
                 .sortedBy { it.appLabel }
@@ -171,7 +180,7 @@ private fun LiteAppList(
             items(apps.value, key = { it.pkgName + it.userId }) { app ->
                 Row(Modifier.fillMaxWidth().clickable {
                     scope.launch {
-                        val lite = PlatformDelay.awaitThanos()
+                        val lite = awaitLite()
                         withContext(Dispatchers.IO) { action(lite, app) }
                         load()
                     }

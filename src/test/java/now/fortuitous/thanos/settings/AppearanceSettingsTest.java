@@ -37,7 +37,7 @@ public class AppearanceSettingsTest {
         Context app = RuntimeEnvironment.getApplication();
         SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
         PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
-        pages.onPreferenceTreeClick(pages.findPreference("settings_page_appearance"));
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_icon"));
         shadowOf(Looper.getMainLooper()).idle();
         AppSettingsFragment appearance = (AppSettingsFragment) container(activity);
 

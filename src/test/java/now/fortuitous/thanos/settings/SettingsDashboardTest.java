@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.shared.AboutFragment;
 import app.shared.FingerprintHelper;
 import app.shared.IconSettings;
-import app.shared.IconSettingsFragment;
+import app.support.AppSettingsFragment;
 import app.support.DevSettingsFragment;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.R$id;
@@ -81,7 +81,7 @@ public class SettingsDashboardTest {
         PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
         pages.onPreferenceTreeClick(pages.findPreference("settings_page_icon"));
         shadowOf(Looper.getMainLooper()).idle();
-        IconSettingsFragment icons = (IconSettingsFragment) container(activity);
+        AppSettingsFragment icons = (AppSettingsFragment) container(activity);
 
         DropDownPreference packs = icons.findPreference(activity.getString(R$string.key_app_icon_pack));
         assertEquals("Example icons", packs.getEntries()[0].toString());

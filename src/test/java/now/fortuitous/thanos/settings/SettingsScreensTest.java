@@ -20,7 +20,7 @@ public class SettingsScreensTest {
     @Test
     public void dashboardListsTheSettingsPages() {
         String text = textOf(SettingsDashboardActivity.class);
-        for (String page : new String[]{"Settings", "Icons and app list", "Developer", "About"}) {
+        for (String page : new String[]{"Settings", "Appearance", "Developer", "About"}) {
             assertTrue(text, text.contains(page));
         }
     }
