@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.os.UserHandle;
@@ -18,16 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.core.app.RunningAppProcessInfoCompat;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.pm.Pkg;
 import now.fortuitous.thanos.apps.ServiceApps;
-import now.fortuitous.thanos.process.v2.RunningAppState;
-import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
-import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 /** The Lite details of a running app show its process; stop closes them with RESULT_OK and, unpaid, stops nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +30,8 @@ public class RunningAppStateDetailsActivityTest {
     public void liteDetailsShowTheProcessAndStopClosesThemUnpaid() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppInfo app = ServiceApps.self(context);
-        RunningAppProcessInfoCompat process = new RunningAppProcessInfoCompat(app.getPkgName() + ":remote", 4242, app.getUid(),
-                new String[]{app.getPkgName()}, RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
-        RunningProcessState processState = new RunningProcessState(Pkg.fromAppInfo(app), process, Collections.emptyList(), "1 MB");
-        RunningAppState state = new RunningAppState(app, Collections.singletonList(processState), false, 1024, "1 MB", null, false);
-        Intent intent = new Intent(context, RunningAppStateDetailsActivity.class).putExtra("details", new RunningAppStateDetails(state));
+        Intent intent = now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivityTest.detailsOfOneProcess(context,
+                RunningAppStateDetailsActivity.class);
 
         RunningAppStateDetailsActivity activity = Robolectric.buildActivity(RunningAppStateDetailsActivity.class, intent).setup().get();
         String text = ComposeNodes.text(activity);

@@ -33,11 +33,7 @@ public class RunningAppStateDetailsActivityTest {
     public void detailsShowTheProcessAndStopIsBehindThePurchase() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppInfo app = ServiceApps.self(context);
-        RunningAppProcessInfoCompat process = new RunningAppProcessInfoCompat(app.getPkgName() + ":remote", 4242, app.getUid(),
-                new String[]{app.getPkgName()}, RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
-        RunningProcessState processState = new RunningProcessState(Pkg.fromAppInfo(app), process, Collections.emptyList(), "1 MB");
-        RunningAppState state = new RunningAppState(app, Collections.singletonList(processState), false, 1024, "1 MB", null, false);
-        Intent intent = new Intent(context, RunningAppStateDetailsActivity.class).putExtra("details", new RunningAppStateDetails(state));
+        Intent intent = detailsOfOneProcess(context, RunningAppStateDetailsActivity.class);
 
         RunningAppStateDetailsActivity activity = Robolectric.buildActivity(RunningAppStateDetailsActivity.class, intent).setup().get();
         String text = ComposeNodes.text(activity);
@@ -47,5 +43,15 @@ public class RunningAppStateDetailsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         android.app.ActivityManager platform = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         assertFalse(shadowOf(platform).isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
+    }
+
+    /** The "details" extra of the app itself, running one process (its package name with ":remote"). */
+    public static Intent detailsOfOneProcess(Context context, Class<?> screen) throws InterruptedException {
+        AppInfo app = ServiceApps.self(context);
+        RunningAppProcessInfoCompat process = new RunningAppProcessInfoCompat(app.getPkgName() + ":remote", 4242, app.getUid(),
+                new String[]{app.getPkgName()}, RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        RunningProcessState processState = new RunningProcessState(Pkg.fromAppInfo(app), process, Collections.emptyList(), "1 MB");
+        RunningAppState state = new RunningAppState(app, Collections.singletonList(processState), false, 1024, "1 MB", null, false);
+        return new Intent(context, screen).putExtra("details", new RunningAppStateDetails(state));
     }
 }
