@@ -3,6 +3,11 @@ package app.shared
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
@@ -51,10 +56,12 @@ object ComposeValues {
     @JvmStatic fun withText(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
 
     /**
-     * The view model factory of a screen's owner, as hiltViewModel() picks it: null, so that the owner's own
-     * default factory (Hilt's, for an entry-point activity) creates the view model.
+     * The view model factory of a screen's owner, as hiltViewModel() picks it: Hilt's for a navigation entry, else
+     * null, so that the owner's own default factory (Hilt's, for an entry-point activity) creates the view model.
      */
-    @JvmStatic fun viewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory? = null
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        if (owner is NavBackStackEntry) HiltViewModelFactory(composer.consume(LocalContext), owner) else null
 
     /**
      * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,

@@ -259,7 +259,7 @@ public abstract class PaymentScreensKt {
             Context context = (Context) composer.consume(contextLocal);
             ComponentActivity activity = ContextUtils.findActivity((Context) composer.consume(contextLocal));
             composer.startReplaceGroup(1890788296);
-            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(activity);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(activity, composer);
             composer.startReplaceGroup(1729797275);
             ViewModel viewModel = ViewModelKt.viewModel(SettingsAccessRepository.class, activity, null, factory,
                     activity.getDefaultViewModelCreationExtras(), composer, 0, 0);
@@ -310,7 +310,7 @@ public abstract class PaymentScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner, composer);
             composer.startReplaceGroup(1729797275);
             // Owners that don't supply default creation extras get EmptyExtras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -621,7 +621,7 @@ public abstract class PaymentScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner, composer);
             composer.startReplaceGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -10,7 +10,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 /** WakelockScreens' names for hiltViewModel()'s factory and the app icon. */
 public final class UiFunctions {
     public static ViewModelProvider.Factory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
-        return ComposeValues.viewModelFactory(owner);
+        return ComposeValues.viewModelFactory(owner, composer);
     }
 
     public static void appIcon(Modifier modifier, AppInfo appInfo, Composer composer, int changed) {

@@ -902,7 +902,7 @@ public abstract class UiSupport {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
+            ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             // Owners that are ni4 supply their own creation extras; any other owner gets hd2.b.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1203,7 +1203,7 @@ public abstract class UiSupport {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner);
+        ViewModelProvider.Factory factory = ComposeValues.viewModelFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel created = ViewModelKt.viewModel(ProcessCpuMonitor.class, owner, null, factory, extras, composer, 0, 0);

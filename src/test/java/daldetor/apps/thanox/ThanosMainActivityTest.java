@@ -35,6 +35,14 @@ public class ThanosMainActivityTest {
         awaitText(activity, "This copy is not licensed.");
     }
 
+    /** The process manager route builds its view model for the route's entry and shows its screen. */
+    @Test
+    public void processManagerRouteOpens() throws Exception {
+        ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
+        ComposeNodes.click(activity, "Process manager");
+        awaitText(activity, "Process manage\n");
+    }
+
     /** The routes load off the main thread: waits, frames running, until the text shows. */
     private static void awaitText(Activity activity, String expected) throws InterruptedException {
         String text = "";
