@@ -5,6 +5,8 @@
 
 package app.support
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -154,11 +156,15 @@ fun cachedHeader(count: Int, expand: Boolean, setExpand: (Boolean) -> Unit) = Ro
 
 /**
  * The running screen's list: the model's state with the items whose label holds the search text; a running app opens
- * its details, the headers fold their sections and a filter chip selects the app type to load.
+ * its details (their OK result reloads the list), the headers fold their sections and a filter chip selects the app
+ * type to load.
  */
 @Composable
 fun runningList(apps: State<*>, viewModel: PickerViewModel, searchState: VisibleTextState) {
     val context = LocalContext.current
+    val details = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        ActivityResultHandler(viewModel).invoke(it)
+    }
     val state = apps.value as StateUpdate
     val query = (searchState.text.value as String).trim()
     fun List<*>.matching(): List<*> = if (query.isEmpty()) this else filter {
@@ -168,7 +174,7 @@ fun runningList(apps: State<*>, viewModel: PickerViewModel, searchState: Visible
     val shown = StateUpdate.copy(state, false, state.runningItems.matching(), state.cachedItems.matching(),
         state.notRunningItems.matching(), null, null, false, false, 0x331)
     UiSupport.showRunningAppList(Modifier, null, shown,
-        update { app -> context.startActivity(Intent(context, RunningAppStateDetailsActivity::class.java)
+        update { app -> details.launch(Intent(context, RunningAppStateDetailsActivity::class.java)
             .putExtra("details", RunningAppStateDetails(app as RunningAppState))) },
         update { },
         update { filter -> viewModel.updateState { StateUpdate.copy(it, false, null, null, null, null, filter, false, false, 0x31f) } },
