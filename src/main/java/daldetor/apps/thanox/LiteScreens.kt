@@ -106,6 +106,15 @@ fun LiteSubIntro(navController: NavHostController) {
 /** The subscription page: the answer of the licence check. */
 @Composable
 fun LiteSubscription() {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.sub_intro_unsub), style = MaterialTheme.typography.titleLarge)
+        LicenceStatusText()
+    }
+}
+
+/** Runs the licence check through SetupViewModel and shows its answer; the subscription page and LVLCheckActivity use it. */
+@Composable
+internal fun LicenceStatusText(modifier: Modifier = Modifier) {
     val vm: SetupViewModel = viewModel()
     val state = vm.state.collectAsState()
     val context = LocalContext.current
@@ -119,10 +128,7 @@ fun LiteSubscription() {
         CheckStatus.RETRY -> R.string.lvl_unlicensed_dialog_retry_body
         else -> R.string.lvl_check_not_ok
     }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.sub_intro_unsub), style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(text))
-    }
+    Text(stringResource(text), modifier)
 }
 
 /** The package picker: the apps not yet in smart freeze; a click picks one, and done hands the picked ones on. */

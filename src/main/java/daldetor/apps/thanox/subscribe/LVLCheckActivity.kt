@@ -9,18 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.support.CheckStatus
 import app.support.LVLCheckContentLambda
-import app.support.SetupViewModel
+import daldetor.apps.thanox.LicenceStatusText
 import github.tornaco.android.thanos.app.donate.RK as R
 
 /**
@@ -37,25 +32,12 @@ class LVLCheckActivity : Hilt_LVLCheckActivity() {
 
     @Composable
     fun Content() {
-        val vm: SetupViewModel = viewModel()
-        val state = vm.state.collectAsState()
-        val context = LocalContext.current
-        LaunchedEffect(Unit) {
-            vm.initialize(context)
-        }
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val text = when (state.value.status) {
-                CheckStatus.CHECKING -> R.string.lvl_checking
-                CheckStatus.LICENSED -> R.string.lvl_check_ok
-                CheckStatus.NOT_LICENSED -> R.string.lvl_unlicensed_dialog_body
-                CheckStatus.RETRY -> R.string.lvl_unlicensed_dialog_retry_body
-                else -> R.string.lvl_check_not_ok
-            }
-            Text(modifier = Modifier.padding(16.dp), text = stringResource(id = text))
+            LicenceStatusText(Modifier.padding(16.dp))
             TextButton(onClick = { finish() }) {
                 Text(text = stringResource(id = R.string.lvl_check_skip_for_now))
             }
