@@ -30,7 +30,6 @@ import github.tornaco.android.thanos.core.IThanosLite;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import standin.ShizukuServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FreezeServiceTest.ShellPackageManager.class)
@@ -43,7 +42,6 @@ public class FreezeServiceTest {
         PackageInfo info = new PackageInfo();
         info.packageName = APP;
         shadowOf(app.getPackageManager()).installPackage(info);
-        ShizukuServer.start(app);
 
         IThanosLite lite = awaitLite();
         assertTrue(lite instanceof FreezeService);
@@ -60,11 +58,14 @@ public class FreezeServiceTest {
         lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), true);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
                 app.getPackageManager().getApplicationEnabledSetting(APP));
+        // The smart freeze rows read the app's state from the service: 200 disabled, 100 enabled.
+        assertEquals(200, lite.getAppInfoForUser(APP, 0).getState());
         lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), true);
         assertEquals(1, changes.get());
         lite.freezePkgs(Collections.singletonList(Pkg.newPkg(APP, 0)), false);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 app.getPackageManager().getApplicationEnabledSetting(APP));
+        assertEquals(100, lite.getAppInfoForUser(APP, 0).getState());
         assertEquals(2, changes.get());
     }
 

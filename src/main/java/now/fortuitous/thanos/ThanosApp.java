@@ -9,7 +9,8 @@ import app.support.AppLogger;
 
 /**
  * The application: sets up MMKV, whose stores the screens read, and the paid-feature check of each activity,
- * and starts the system side on the stand-in system server.
+ * and starts the system side on the stand-in system server and the Lite side's shell service on the stand-in Shizuku
+ * server.
  */
 public class ThanosApp extends Hilt_ThanosApp {
 
@@ -24,5 +25,7 @@ public class ThanosApp extends Hilt_ThanosApp {
         } catch (Throwable e) {
             AppLogger.error("SystemServer stand-in failed to start", e);
         }
+        // The Lite flavour's privileged shell service, on the stand-in Shizuku server (see README).
+        standin.ShizukuServer.start(this);
     }
 }

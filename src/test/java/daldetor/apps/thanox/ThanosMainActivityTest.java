@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +36,33 @@ public class ThanosMainActivityTest {
         awaitText(activity, "This copy is not licensed.");
     }
 
-    /** The process manager route builds its view model for the route's entry and shows its screen. */
+    /**
+     * Each of Home's routes opens its screen (its title last); the process manager's builds
+     * its view model for the route's entry.
+     */
     @Test
-    public void processManagerRouteOpens() throws Exception {
-        ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
-        ComposeNodes.click(activity, "Process manager");
-        awaitText(activity, "Process manage\n");
+    public void liteMainScreenOpensEachRoute() throws Exception {
+        String[][] routes = {{"Process manager", "Process manage"}, {"Smart freeze", "Smart freeze"},
+                {"Background clean", "Background clean"}};
+        for (String[] route : routes) {
+            ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
+            ComposeNodes.click(activity, route[0]);
+            awaitText(activity, text -> text.endsWith(route[1] + "\n"));
+        }
     }
 
     /** The routes load off the main thread: waits, frames running, until the text shows. */
     private static void awaitText(Activity activity, String expected) throws InterruptedException {
+        awaitText(activity, text -> text.contains(expected));
+    }
+
+    private static void awaitText(Activity activity, Predicate<String> shown) throws InterruptedException {
         String text = "";
-        for (int i = 0; i < 100 && !text.contains(expected); i++) {
+        for (int i = 0; i < 100 && !shown.test(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             text = ComposeNodes.text(activity);
         }
-        assertTrue(text, text.contains(expected));
+        assertTrue(text, shown.test(text));
     }
 }

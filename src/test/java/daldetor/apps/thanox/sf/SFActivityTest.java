@@ -21,7 +21,6 @@ import app.shared.PlatformDelay;
 import app.support.FreezeService;
 import app.support.PackagePool;
 import github.tornaco.android.thanos.ComposeNodes;
-import standin.ShizukuServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFActivityTest {
@@ -34,8 +33,6 @@ public class SFActivityTest {
         PackageInfo info = new PackageInfo();
         info.packageName = APP;
         shadowOf(app.getPackageManager()).installPackage(info);
-        // Shizuku's server runs in the shell, outside the app: the Shizuku app hands its binder over.
-        ShizukuServer.start(app);
 
         SFActivity activity = Robolectric.buildActivity(SFActivity.class).setup().get();
         // The screen's request fills the service's pool, the app included; the list it answers with is refused.
