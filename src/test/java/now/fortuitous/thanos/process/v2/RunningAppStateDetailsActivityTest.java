@@ -31,11 +31,14 @@ public class RunningAppStateDetailsActivityTest {
 
     @Test
     public void detailsShowTheProcessAndStopIsBehindThePurchase() throws Exception {
+        showTheProcessAndStopCloses(RunningAppStateDetailsActivity.class);
+    }
+
+    /** Opens the screen on the app's one process, checks it shows, stops it: RESULT_OK, and unpaid the app runs on. */
+    public static void showTheProcessAndStopCloses(Class<? extends Activity> screen) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         AppInfo app = ServiceApps.self(context);
-        Intent intent = detailsOfOneProcess(context, RunningAppStateDetailsActivity.class);
-
-        RunningAppStateDetailsActivity activity = Robolectric.buildActivity(RunningAppStateDetailsActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(screen, detailsOfOneProcess(context, screen)).setup().get();
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains(app.getPkgName() + ":remote"));
         ComposeNodes.click(activity, "Stop " + app.getAppLabel());
