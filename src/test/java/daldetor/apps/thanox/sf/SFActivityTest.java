@@ -33,6 +33,8 @@ public class SFActivityTest {
         PackageInfo info = new PackageInfo();
         info.packageName = APP;
         shadowOf(app.getPackageManager()).installPackage(info);
+        // The binding is static and outlives an earlier test's app: start unbound, as a new process does.
+        PlatformDelay.connection().clear();
 
         SFActivity activity = Robolectric.buildActivity(SFActivity.class).setup().get();
         // The screen's request fills the service's pool, the app included; the list it answers with is refused.

@@ -25,9 +25,10 @@ public class NotificationCenterActivityTest {
         nm.setNREnabled(0, true);
         nm.setPkgNREnabled(new Pkg("com.example.older", 0), true);
         nm.setPkgNREnabled(new Pkg("com.example.newer", 0), true);
+        // 1 ms apart: records other tests left are older still, so they list below these two, off the screen.
         long now = System.currentTimeMillis();
         ServiceHolder.system.notificationManager.onNewNotification(new NotificationRecord(0, "com.example.older", "1",
-                "msg", 0, 0, now - 60000, now - 60000, "Earlier", "first", 0, true, 0));
+                "msg", 0, 0, now - 1, now - 1, "Earlier", "first", 0, true, 0));
         ServiceHolder.system.notificationManager.onNewNotification(new NotificationRecord(0, "com.example.newer", "2",
                 "msg", 0, 0, now, now, "Later", "second", 0, true, 0));
 
