@@ -1,5 +1,9 @@
 package github.tornaco.android.thanos;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -9,6 +13,8 @@ import java.lang.reflect.Field;
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Robolectric empties the main looper and the Choreographer's callbacks after each test, while Compose's main
@@ -22,21 +28,46 @@ public class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        Object dispatcher = mainDispatcher();
+        if (dispatcher != null) clearWait(dispatcher);
+    }
+
+    /**
+     * A thread of an earlier test may dispatch between this hook and the loopers' reset: its message is emptied and
+     * the wait stays. Once the main looper has run idle, a wait still set is such a one: clear it and dispatch anew.
+     */
+    static void releaseLostDispatch() {
+        Object dispatcher = mainDispatcher();
+        if (dispatcher != null && clearWait(dispatcher)) {
+            ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Object mainDispatcher() {
         try {
             Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
             main.setAccessible(true);
             Lazy<?> lazy = (Lazy<?>) main.get(null);
-            if (!lazy.isInitialized()) {
-                return;
-            }
-            Object dispatcher = ((CoroutineContext) lazy.getValue()).get(ContinuationInterceptor.Key);
+            return lazy.isInitialized() ? ((CoroutineContext) lazy.getValue()).get(ContinuationInterceptor.Key) : null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Clears the dispatcher's wait for its posted message; true if it was waiting. */
+    private static boolean clearWait(Object dispatcher) {
+        boolean waiting = false;
+        try {
             for (String name : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
                 Field field = AndroidUiDispatcher.class.getDeclaredField(name);
                 field.setAccessible(true);
+                waiting |= field.getBoolean(dispatcher);
                 field.setBoolean(dispatcher, false);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        return waiting;
     }
 }

@@ -27,6 +27,7 @@ public final class ComposeNodes {
 
     public static List<SemanticsNode> all(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
+        ComposeDispatcherReset.releaseLostDispatch();
         List<SemanticsNode> out = new ArrayList<>();
         SemanticsNode root = root(activity.getWindow().getDecorView());
         if (root != null) flatten(root, out);
