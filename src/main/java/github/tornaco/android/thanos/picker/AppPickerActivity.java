@@ -28,7 +28,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 public class AppPickerActivity extends CommonAppListFilterActivity {
     public static final int STABILITY = 0;
     public static final int ID = 0;
-    public static final int REQUEST_CODE = 10086;
+    public static final int REQUEST_CODE = 256;
     public static final String EXTRA_EXCLUDE_PKGS = "github.tornaco.android.thanos.picker.extra.EXTRA_EXCLUDE_PKGS";
 
     public final Map<String, AppInfo> selectedApps = new HashMap<>();
