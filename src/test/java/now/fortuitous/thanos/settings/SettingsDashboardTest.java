@@ -27,12 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import app.shared.AboutFragment;
 import app.shared.FingerprintHelper;
 import app.shared.IconSettings;
+import app.support.ActivityLauncher;
 import app.support.AppSettingsFragment;
 import app.support.DevSettingsFragment;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.thanos.android.ops.OpsBottomNavActivity;
+import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDashboardTest {
@@ -58,6 +62,26 @@ public class SettingsDashboardTest {
         showActivity.performClick();
         assertEquals(!before, manager.getActivityStackSupervisor().isShowCurrentComponentViewEnabled());
         assertEquals(!before, showActivity.isChecked());
+    }
+
+    @Test
+    public void developerPageNewOpsSwitchOpensTheV2OpsScreens() throws Throwable {
+        Context app = RuntimeEnvironment.getApplication();
+        if (!ThanosManager.from(app).isServiceInstalled()) {
+            standin.SystemServer.run(app);
+        }
+        SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
+        PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_dev"));
+        shadowOf(Looper.getMainLooper()).idle();
+        DevSettingsFragment dev = (DevSettingsFragment) container(activity);
+
+        ActivityLauncher launcher = new ActivityLauncher(activity, () -> Unit.INSTANCE);
+        launcher.openPage(8);
+        assertEquals(OpsBottomNavActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ((SwitchPreferenceCompat) dev.findPreference("NEW_OPS")).performClick();
+        launcher.openPage(8);
+        assertEquals(Ops2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
