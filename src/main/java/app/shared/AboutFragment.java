@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Settings page showing app and server build details, patch sources, donation state and contact
  * entries.
  */
-public class AboutFragment extends BaseSettingsFragment {
+public class AboutFragment extends ContextProvider {
     public static final int FRAGMENT_ID = 0;
     public int pageIndex = 0;
     public TaskScheduler presenter;
@@ -100,6 +100,13 @@ public class AboutFragment extends BaseSettingsFragment {
         findPreferenceByKey(getString(R$string.key_rss_e))
                 .setOnPreferenceClickListener(new SettingsPreferenceClickListener(this, 4));
 
+    }
+
+    /** Ten taps on the app's build row open the activation method chooser. */
+    @Override
+    public final void setupPreferences() {
+        findPreferenceByKey(getString(R$string.key_build_info_app))
+                .setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 5));
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.apache.commons.io.IOUtils;
  * The backup and restore settings page. Its preferences run SettingsPreferenceHandler: backing up (mode 9) asks
  * where the backup file goes and has the backup service write it there; restoring (mode 14) opens the file picker
  * and has the service restore the picked file; mode 16 restores the defaults. The pickers' results come back here.
+ * The pages with other rows of the handler (the dashboard's list, the about page) are ContextProviders too.
  */
 public class ContextProvider extends BaseSettingsFragment {
     /** The request code of the picked place for a backup (512, the picked backup to restore, is the handler's). */

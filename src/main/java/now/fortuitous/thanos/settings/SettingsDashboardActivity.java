@@ -3,9 +3,9 @@ package now.fortuitous.thanos.settings;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.preference.PreferenceFragmentCompat;
-
+import app.shared.ContextProvider;
 import app.shared.LongClickAction;
+import app.shared.SettingsPreferenceHandler;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -39,11 +39,16 @@ public class SettingsDashboardActivity extends ThemeActivity {
         }
     }
 
-    /** The list of pages; each entry names its page fragment. */
-    public static class Pages extends PreferenceFragmentCompat {
+    /** The list of pages; each entry names its page fragment, and the features entry opens the feature toggles. */
+    public static class Pages extends ContextProvider {
         @Override
-        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            setPreferencesFromResource(R$xml.settings_dashboard_pref, rootKey);
+        public void addPreferencesFromXml(String rootKey) {
+            inflatePreferences(R$xml.settings_dashboard_pref, rootKey);
+        }
+
+        @Override
+        public void setupPreferences() {
+            findPreferenceByKeyRes(R$string.key_feature_toggle).setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 15));
         }
     }
 

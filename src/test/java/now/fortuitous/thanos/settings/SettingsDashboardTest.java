@@ -1,6 +1,7 @@
 package now.fortuitous.thanos.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.thanos.android.ops.OpsBottomNavActivity;
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 import kotlin.Unit;
+import now.fortuitous.thanos.main.ChooserActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDashboardTest {
@@ -140,6 +142,24 @@ public class SettingsDashboardTest {
         assertTrue(appInfo, appInfo.startsWith("7.0.0"));
         String serverInfo = about.findPreference(activity.getString(R$string.key_build_info_server)).getSummary().toString();
         assertEquals(manager.getVersionName() + "\n" + manager.fingerPrint(), serverInfo);
+    }
+
+    @Test
+    public void featuresEntryOpensTheFeatureTogglesAndTenTapsOnTheAppBuildOpenTheChooser() {
+        SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
+        PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
+        pages.findPreference(activity.getString(R$string.key_feature_toggle)).performClick();
+        assertEquals(FeatureToggleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_about"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AboutFragment about = (AboutFragment) container(activity);
+        for (int i = 0; i < 9; i++) {
+            about.findPreference(activity.getString(R$string.key_build_info_app)).performClick();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        about.findPreference(activity.getString(R$string.key_build_info_app)).performClick();
+        assertEquals(ChooserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment container(SettingsDashboardActivity activity) {
