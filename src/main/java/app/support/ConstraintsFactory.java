@@ -3,11 +3,14 @@ package app.support;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import app.shared.ViewUtils2;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.res.R$string;
 
-/** The dashboard's notices: Thanox is not active; and opening a web page. */
+/** The dashboard's notices: Thanox is not active; opening a web page; an app's icon in a list row. */
 public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }
@@ -18,5 +21,10 @@ public final class ConstraintsFactory {
 
     public static void openUrl(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void loadIcon(ImageView view, AppInfo appInfo) {
+        view.setImageBitmap(appInfo == null ? null
+                : ViewUtils2.getAppIconBitmap(view.getContext(), appInfo.getUid(), appInfo.getPkgName()));
     }
 }

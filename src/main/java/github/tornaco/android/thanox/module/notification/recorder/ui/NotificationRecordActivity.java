@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.shared.NotificationRecordsTask;
+import app.support.NotificationRecordItemBinding;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -67,6 +67,16 @@ public class NotificationRecordActivity extends ThemeActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /** A row of the list: the first commit's item binding (app, title, content, type, time). */
+    public static final class RecordHolder extends RecyclerView.ViewHolder {
+        public final NotificationRecordItemBinding binding;
+
+        public RecordHolder(NotificationRecordItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
     public static final class Launcher {
         public final int type;
 
@@ -93,25 +103,18 @@ public class NotificationRecordActivity extends ThemeActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_notification_recorder_item, parent, false);
-            return new RecyclerView.ViewHolder(row) {
-            };
+            return new RecordHolder(new NotificationRecordItemBinding(row, DataBindingUtil.getDefaultComponent()));
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             NotificationRecord record = records.get(position);
-            View row = holder.itemView;
-            ImageView icon = row.findViewWithTag("binding_1");
-            try {
-                icon.setImageDrawable(getPackageManager().getApplicationIcon(record.getPkgName()));
-            } catch (Exception e) {
-                icon.setImageDrawable(null);
-            }
-            ((TextView) row.findViewWithTag("binding_2")).setText(TextUtils.isEmpty(record.getTitle())
-                    ? getString(R$string.module_notification_recorder_item_no_title) : record.getTitle());
-            ((TextView) row.findViewWithTag("binding_3")).setText(TextUtils.isEmpty(record.getContent())
-                    ? getString(R$string.module_notification_recorder_item_no_content) : record.getContent());
-            ((TextView) row.findViewWithTag("binding_4")).setText(DateFormat.getDateTimeInstance().format(new Date(record.getWhen())));
+            NotificationRecordItemBinding binding = ((RecordHolder) holder).binding;
+            binding.bindNotification(record);
+            binding.bindAppInfo(ThanosManager.from(getApplicationContext()).getPkgManager()
+                    .getAppInfoForUser(record.getPkgName(), record.getUserId()));
+            binding.bindText(DateFormat.getDateTimeInstance().format(new Date(record.getWhen())));
+            binding.executePendingBindings();
         }
 
         @Override

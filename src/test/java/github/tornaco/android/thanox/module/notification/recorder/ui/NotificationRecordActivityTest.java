@@ -2,8 +2,6 @@ package github.tornaco.android.thanox.module.notification.recorder.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -12,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.support.NotificationRecordItemBinding;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.n.NotificationManager;
@@ -19,7 +18,7 @@ import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanox.module.notification.recorder.R$id;
 
-/** A notification posted by an app that the recorder watches is listed on the recorder's screen. */
+/** A notification posted by an app that the recorder watches is listed on the recorder's screen, through the item binding. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecordActivityTest {
 
@@ -40,7 +39,8 @@ public class NotificationRecordActivityTest {
         for (int i = 0; i < activity.getViewModel().records.size(); i++) {
             if ("com.example.mail".equals(activity.getViewModel().records.get(i).getPkgName())) row = i;
         }
-        assertEquals("Inbox", ((TextView) list.getChildAt(row).findViewWithTag("binding_2")).getText().toString());
-        assertEquals("A letter for you", ((TextView) list.getChildAt(row).findViewWithTag("binding_3")).getText().toString());
+        NotificationRecordItemBinding binding = ((NotificationRecordActivity.RecordHolder) list.findViewHolderForAdapterPosition(row)).binding;
+        assertEquals("Inbox", binding.subtitle.getText().toString());
+        assertEquals("A letter for you", binding.title.getText().toString());
     }
 }
