@@ -2,8 +2,9 @@ package app.support;
 
 import android.content.Context;
 import android.os.RemoteCallbackList;
-import android.os.RemoteException;
 
+import app.shared.NotificationBroadcastRunnable;
+import app.shared.NotificationObservers;
 import app.shared.ThanosFileUtils;
 
 import github.tornaco.android.thanos.core.n.INotificationObserver;
@@ -26,7 +27,7 @@ import java.util.List;
 public final class NotificationManagerImpl extends ThanosServiceBase {
     /** Set by ThanosSystemService before onStart. */
     public boolean persistAllPkgEnabled;
-    public final RemoteCallbackList<INotificationObserver> observers = new RemoteCallbackList<>();
+    public final RemoteCallbackList<INotificationObserver> observers = NotificationObservers.observers;
     private StringSetRepo nrPkgs;
     private StringSetRepo screenOnPkgs;
     private StringMapRepo redactionTitles;
@@ -84,18 +85,7 @@ public final class NotificationManagerImpl extends ThanosServiceBase {
                 && (persistAllPkgEnabled || isPkgNREnabled(new Pkg(record.getPkgName(), record.getUserId())))) {
             nrDatabase().nrDao().insert(record);
         }
-        int count = observers.beginBroadcast();
-        try {
-            for (int i = 0; i < count; i++) {
-                try {
-                    observers.getBroadcastItem(i).onNewNotification(record);
-                } catch (RemoteException e) {
-                    AppLogger.error("onNewNotification", e);
-                }
-            }
-        } finally {
-            observers.finishBroadcast();
-        }
+        new NotificationBroadcastRunnable(record, 0).run();
     }
 
     private synchronized NRDb nrDatabase() {

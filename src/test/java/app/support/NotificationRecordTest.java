@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.INotificationObserver;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A posted notification of a recorded app is kept in the recorder and found by keyword; others are not kept. */
+/**
+ * A posted notification of a recorded app is kept in the recorder and found by keyword; others are not kept. The
+ * service's observers hear of each one (NotificationBroadcastRunnable).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecordTest {
 
@@ -42,5 +47,33 @@ public class NotificationRecordTest {
         assertEquals(1, found.size());
         assertEquals("com.example.chat", found.get(0).getPkgName());
         assertEquals("Ann", found.get(0).getTitle());
+    }
+
+    @Test
+    public void observerHearsNewNotification() {
+        List<NotificationRecord> heard = new ArrayList<>();
+        ThanosManager.from(RuntimeEnvironment.getApplication()).getNotificationManager().registerObserver(
+                new INotificationObserver.Stub() {
+                    @Override
+                    public void onNewNotification(NotificationRecord record) {
+                        heard.add(record);
+                    }
+
+                    @Override
+                    public void onNotificationRemoved(NotificationRecord record) {
+                    }
+
+                    @Override
+                    public void onNotificationUpdated(NotificationRecord record) {
+                    }
+
+                    @Override
+                    public void onNotificationClicked(NotificationRecord record) {
+                    }
+                });
+        long now = System.currentTimeMillis();
+        ServiceHolder.system.notificationManager.onNewNotification(new NotificationRecord(0, "com.example.news", "3",
+                "msg", 0, 0, now, now, "Today", "Headlines", 0, true, 0));
+        assertEquals("Headlines", heard.get(heard.size() - 1).getContent());
     }
 }
