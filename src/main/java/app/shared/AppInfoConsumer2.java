@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.AppListModel;
+
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
@@ -12,7 +14,7 @@ import now.fortuitous.thanos.privacy.SensorOffAppListActivity;
 import util.Consumer;
 
 /**
- * Adds one AppInfoItem per app to the shared list. kind 0 attaches the package's selected fields
+ * Adds one AppListModel per app to the shared list. kind 0 attaches the package's selected fields
  * profile, and any other kind its sensor-off setting.
  */
 public final class AppInfoConsumer2 implements Consumer {
@@ -41,14 +43,14 @@ public final class AppInfoConsumer2 implements Consumer {
                 // The profile is stored on appInfo even when null. In that case the item's label
                 // is null.
                 appInfo.setObj(selectedFieldsProfileForPackage);
-                list.add(new AppInfoItem(appInfo, selectedFieldsProfileForPackage == null ? null : selectedFieldsProfileForPackage.getLabel(), null, fingerprintHelper.buildAppSubtitle(appInfo)));
+                list.add(new AppListModel(appInfo, selectedFieldsProfileForPackage == null ? null : selectedFieldsProfileForPackage.getLabel(), null, fingerprintHelper.buildAppSubtitle(appInfo)));
                 break;
             default:
                 int i2 = SensorOffAppListActivity.S;
                 // The sensor-off setting is stored on the incoming appInfo in string form before
                 // the item is built.
                 appInfo.setStr(String.valueOf(privacyManager.getSensorOffSettingsForPackage(Pkg.fromAppInfo(appInfo))));
-                list.add(new AppInfoItem(appInfo, null, null, fingerprintHelper.buildAppSubtitle(appInfo)));
+                list.add(new AppListModel(appInfo, null, null, fingerprintHelper.buildAppSubtitle(appInfo)));
                 break;
         }
     }

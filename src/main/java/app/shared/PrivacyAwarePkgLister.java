@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.common.collect.Lists;
 
+import app.support.AppListLoader;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
 
@@ -16,7 +18,7 @@ import util.CollectionUtils;
  * Lists the installed packages of one package set, passing each one through a consumer that also
  * gets the privacy and fingerprint helpers.
  */
-public final class PrivacyAwarePkgLister implements AppListSource {
+public final class PrivacyAwarePkgLister implements AppListLoader {
     public final Context context;
 
     public PrivacyAwarePkgLister(Context context) {
@@ -24,19 +26,19 @@ public final class PrivacyAwarePkgLister implements AppListSource {
     }
 
     @Override
-    public final List load(PackageSetFilter filter) {
+    public final List load(String packageSetId) {
         FingerprintHelper fingerprintHelper = new FingerprintHelper(this.context);
         ThanosManager thanosManager = ThanosManager.from(this.context);
         // Without the service installed, no manager is queried and this early result is returned.
         if (!thanosManager.isServiceInstalled()) {
-            return Lists.c();
+            return Lists.newArrayList();
         }
         PrivacyManager privacyManager = thanosManager.getPrivacyManager();
-        List installedPkgsByPackageSetId = thanosManager.getPkgManager().getInstalledPkgsByPackageSetId(filter.packageSetId);
+        List installedPkgsByPackageSetId = thanosManager.getPkgManager().getInstalledPkgsByPackageSetId(packageSetId);
         final ArrayList result = new ArrayList();
         CollectionUtils.consumeRemaining(installedPkgsByPackageSetId, new AppInfoConsumer2(privacyManager, result, fingerprintHelper, 0));
         // Sorting runs after every package is collected and happens in place on the returned list.
-        result.sort(new SortComparator(2));
+        result.sort(new ComparatorFactory(2));
         return result;
     }
 }
