@@ -2,6 +2,8 @@ package app.support
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,12 +23,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.shared.NavigationAction
 import github.tornaco.android.thanos.res.RK as R
 
 /**
  * The main screen's dashboard: the service's status (its running apps), the feature groups of StateViewModel, each
- * feature a row that opens its screen (ActivityLaunchFunction), and the first-run tips until dismissed (FirstRunLambda).
+ * feature a row that opens its screen (ActivityLaunchFunction) over its sub-menu (NavigationAction), and the first-run tips until dismissed (FirstRunLambda).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NavDashboard() {
     val activity = LocalContext.current as AppCompatActivity
@@ -59,6 +63,16 @@ fun NavDashboard() {
                     verticalAlignment = Alignment.CenterVertically) {
                     Icon(painterResource(feature.iconRes), null, Modifier.size(24.dp), colorResource(feature.colorRes))
                     Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp))
+                }
+                // The feature's sub-menu: each entry opens its screen through NavigationAction.
+                if (feature.menus.isNotEmpty()) {
+                    FlowRow(Modifier.padding(start = 48.dp)) {
+                        for (menu in feature.menus.map { it as Pair<*, *> }) {
+                            TextButton(onClick = { NavigationAction((menu.second as Screen).navigationKind).f(activity) }) {
+                                Text(stringResource(menu.first as Int))
+                            }
+                        }
+                    }
                 }
             }
         }

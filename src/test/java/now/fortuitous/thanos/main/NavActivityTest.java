@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import github.tornaco.android.thanos.ComposeNodes;
-import now.fortuitous.thanos.start.StartRestrictActivity;
+import now.fortuitous.thanos.start.BgRestrictSettingsActivity;
+import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavActivityTest {
@@ -34,8 +35,12 @@ public class NavActivityTest {
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains("Running apps: 1\ncom.example.running"));
         assertTrue(text, text.contains("Boost") && text.contains("Start restrict"));
-        ComposeNodes.click(activity, "Start restrict");
+        ComposeNodes.click(activity, "Background restrict");
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StartRestrictActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BackgroundRestrictActivity.class.getName(), next.getComponent().getClassName());
+        // A sub-menu entry: background restrict's settings, through NavigationAction 6.
+        ComposeNodes.click(activity, "Settings");
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BgRestrictSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 }
