@@ -2,6 +2,9 @@ package github.tornaco.thanos.android.module.profile.engine;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -9,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.alarm.Alarm;
@@ -35,6 +39,21 @@ public class DateTimeEngineActivityTest {
         assertTrue(String.valueOf(profile.getAllAlarms()), enabled(profile.getAllAlarms()));
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("} on"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} on"));
+    }
+
+    @Test
+    public void theAlarmRowAddsAnAlarmAtThePickedTime() throws Exception {
+        ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
+        DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Date time alarm"));
+
+        ComposeNodes.click(activity, "Date time alarm");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the offered 08:00
+        assertTrue(String.valueOf(profile.getAllAlarms()),
+                profile.getAllAlarms().stream().anyMatch(a -> a.getAlarm().getLabel().equals("08:00")));
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("08:00"));
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("08:00"));
     }
 
     private static boolean enabled(List<AlarmRecord> alarms) {

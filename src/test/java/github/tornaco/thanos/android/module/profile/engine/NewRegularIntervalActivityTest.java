@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -19,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlin.jvm.functions.Function0;
 
-/** The date/time engine opens the regular interval picker; its arrows set the time and the check returns it. */
+/** The date/time engine opens the regular interval picker; its arrows set the time, the check returns it and the engine hands it on. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRegularIntervalActivityTest {
 
@@ -46,6 +50,14 @@ public class NewRegularIntervalActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         NewRegularIntervalResult result = shadowOf(picker).getResultIntent().getParcelableExtra("res");
         assertEquals((2 * 3600 + 1) * 1000L, result.getDurationMillis());
+
+        // Back on the engine, the interval goes to the profile service as a time tick with its tag, once the interval
+        // has passed.
+        shadowOf(engine).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) shadowOf(looper).idleFor(Duration.ofMillis(result.getDurationMillis()));
+        }
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("publishStringFactInternal: 2 " + result.getTag())));
     }
 
     private static void click(Activity activity, int index) {
