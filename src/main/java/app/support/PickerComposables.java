@@ -2,6 +2,8 @@ package app.support;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.icon.remix.R$drawable;
@@ -56,7 +58,7 @@ public final class PickerComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ButtonKt.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
+                ButtonKt.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "Search", null, 0L, composer, 48, 12);
                 return;
             default:
                 if ((changed & 0xb) == 2) {

@@ -8,12 +8,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +38,7 @@ import androidx.navigation.compose.rememberNavController
 import app.shared.NavRouteLambda
 import app.shared.PlatformDelay
 import app.support.CheckStatus
+import app.support.PickerComposables
 import app.support.SetupViewModel
 import daldetor.apps.thanox.core.proto.common.RequestPayload
 import github.tornaco.android.thanos.core.IThanosLite
@@ -131,16 +140,33 @@ internal fun LicenceStatusText(modifier: Modifier = Modifier) {
     Text(stringResource(text), modifier)
 }
 
-/** The package picker: the apps not yet in smart freeze; a click picks one, and done hands the picked ones on. */
+/**
+ * The package picker: the apps not yet in smart freeze, under a bar with the first commit's title, search and done
+ * slots (PickerComposables); a click picks one, done hands the picked ones on, and back hands nothing.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LitePkgPicker(onPicked: (List<Pkg>) -> Any?, onBack: () -> Any?) {
     val picked = remember { mutableStateListOf<Pkg>() }
+    val query = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
-        Row {
-            TextButton(onClick = { onBack() }) { Text(stringResource(android.R.string.cancel)) }
-            TextButton(onClick = { onPicked(picked.toList()) }) { Text(stringResource(android.R.string.ok)) }
+        TopAppBar(
+            title = { PickerComposables.FIRST.content(currentComposer, 0) },
+            navigationIcon = {
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            },
+            actions = {
+                IconButton(onClick = { query.value = if (query.value == null) "" else null }) {
+                    PickerComposables.SECOND.content(currentComposer, 0)
+                }
+                IconButton(onClick = { onPicked(picked.toList()) }) { PickerComposables.THIRD.content(currentComposer, 0) }
+            },
+        )
+        query.value?.let { text ->
+            OutlinedTextField(text, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         }
-        LiteAppList(R.string.pick_app, { it.sfUnSelectedPkgs }, { Pkg.fromAppInfo(it) in picked }, R.string.on to R.string.off) { _, app ->
+        LiteAppList(null, { it.sfUnSelectedPkgs }, { Pkg.fromAppInfo(it) in picked }, R.string.on to R.string.off,
+            { app -> query.value.let { it == null || app.appLabel.contains(it, true) || app.pkgName.contains(it, true) } }) { _, app ->
             val pkg = Pkg.fromAppInfo(app)
             if (!picked.remove(pkg)) picked.add(pkg)
         }
@@ -159,15 +185,16 @@ private suspend fun awaitLite(): IThanosLite {
 private fun isFrozen(app: AppInfo) = app.state == 200
 
 /**
- * A list of the apps whose packages [pkgs] gives, each with its label and state; a click runs [action] off the main
- * thread and reads the list again.
+ * A list of the apps whose packages [pkgs] gives (those [shown] keeps), each with its label and state, in the first
+ * commit's label order (PickerComposables.FOURTH); a click runs [action] off the main thread and reads the list again.
  */
 @Composable
 private fun LiteAppList(
-    title: Int,
+    title: Int?,
     pkgs: (IThanosLite) -> List<*>,
     checked: (AppInfo) -> Boolean = ::isFrozen,
     states: Pair<Int, Int> = R.string.disabled to R.string.enabled,
+    shown: (AppInfo) -> Boolean = { true },
     action: (IThanosLite, AppInfo) -> Unit,
 ) {
     val apps = remember { mutableStateOf<List<AppInfo>>(emptyList()) }
@@ -176,14 +203,14 @@ private fun LiteAppList(
         val lite = awaitLite()
         apps.value = withContext(Dispatchers.IO) {
             pkgs(lite).mapNotNull { (it as Pkg).let { pkg -> lite.getAppInfoForUser(pkg.pkgName, pkg.userId) } }
-                .sortedBy { it.appLabel }
+                .sortedWith { a, b -> PickerComposables.FOURTH.invoke(a, b) as Int }
         }
     }
     LaunchedEffect(Unit) { load() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+        title?.let { Text(stringResource(it), style = MaterialTheme.typography.titleLarge) }
         LazyColumn {
-            items(apps.value, key = { it.pkgName + it.userId }) { app ->
+            items(apps.value.filter(shown), key = { it.pkgName + it.userId }) { app ->
                 Row(Modifier.fillMaxWidth().clickable {
                     scope.launch {
                         val lite = awaitLite()

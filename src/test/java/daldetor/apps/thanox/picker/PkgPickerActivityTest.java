@@ -7,6 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,19 +28,40 @@ import github.tornaco.android.thanos.ComposeNodes;
 @RunWith(RobolectricTestRunner.class)
 public class PkgPickerActivityTest {
 
-    /** OK hands the picked list (empty: the service's signing check refuses the list) back; Cancel hands nothing. */
+    /**
+     * Under the first commit's title, Done hands the picked list (empty: the service's signing check refuses the list)
+     * back; Back hands nothing.
+     */
     @Test
-    public void okHandsThePickedListBackAndCancelDoesNot() {
+    public void doneHandsThePickedListBackAndBackDoesNot() {
         PkgPickerActivity picker = Robolectric.buildActivity(PkgPickerActivity.class).setup().get();
-        ComposeNodes.click(picker, "OK");
+        assertTrue(ComposeNodes.text(picker).contains("Pick an app"));
+        clickIcon(picker, "Done");
         ShadowActivity shadow = shadowOf(picker);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getParcelableArrayListExtra("result").isEmpty());
 
         PkgPickerActivity cancelled = Robolectric.buildActivity(PkgPickerActivity.class).setup().get();
-        ComposeNodes.click(cancelled, "Cancel");
+        clickIcon(cancelled, "Back");
         assertTrue(cancelled.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(cancelled).getResultCode());
+    }
+
+    /** Clicks the button whose icon has the description. */
+    private static void clickIcon(Activity activity, String description) {
+        for (SemanticsNode node : ComposeNodes.all(activity)) {
+            AccessibilityAction<Function0<Boolean>> click =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            for (SemanticsNode child : node.getReplacedChildren$ui_release()) {
+                List<String> described = SemanticsConfigurationKt.getOrNull(child.getConfig(),
+                        SemanticsProperties.INSTANCE.getContentDescription());
+                if (click != null && described != null && described.contains(description)) {
+                    click.getAction().invoke();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no icon " + description);
     }
 }
