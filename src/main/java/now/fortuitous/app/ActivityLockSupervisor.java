@@ -1,5 +1,6 @@
 package now.fortuitous.app;
 
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -308,6 +309,17 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       if (!allowed) {
         return null;
       }
+      // A start from one app into another follows the launch-other-app control of the caller.
+      if (launchOtherAppBlockerEnabled
+          && callingPackage != null
+          && !callingPackage.equals(component.getPackageName())) {
+        Intent launchOther =
+            checkLaunchOtherApp(
+                intent, new Pkg(callingPackage, userId), new Pkg(component.getPackageName(), userId));
+        if (launchOther != intent) {
+          return launchOther;
+        }
+      }
       ComponentName target = intent.getComponent();
       AutomationService globalService = AppHolder.service;
       // Skip the launch when the replacement would just start its own caller again.
@@ -376,6 +388,51 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
       }
     }
     return intent;
+  }
+
+  /**
+   * Returns the intent when the caller may launch the target, null when it may not, or the ask
+   * screen's intent in its place. Rules go first: "ALLOW caller target" or "DENY caller target",
+   * with "*" for any app, an ALLOW before a DENY. Else the caller's setting: 0 allow, -1 ignore,
+   * 2 only the apps of its allow list, 1 ask (the ask screen sends the start when allowed).
+   */
+  public final Intent checkLaunchOtherApp(Intent intent, Pkg caller, Pkg target) {
+    String from = caller.getPkgName();
+    String to = target.getPkgName();
+    if (launchOtherAppRules.has(
+        new String[] {"ALLOW " + from + " " + to, "ALLOW * " + to, "ALLOW " + from + " *"})) {
+      return intent;
+    }
+    if (launchOtherAppRules.has(
+        new String[] {"DENY " + from + " " + to, "DENY * " + to, "DENY " + from + " *"})) {
+      Logger2.infof("Launch other app denied by rule: %s -> %s", from, to);
+      return null;
+    }
+    switch (resolveLaunchOtherAppSetting(caller)) {
+      case -1:
+        return null;
+      case 1:
+        Intent ask =
+            new Intent()
+                .setClassName(
+                    "org.example.thanos.pro",
+                    "now.fortuitous.thanos.launchother.LaunchOtherAppAskActivity");
+        ask.putExtra("pkg", caller);
+        ask.putExtra(
+            Intent.EXTRA_INTENT,
+            PendingIntent.getActivity(
+                    context,
+                    requestCodeCounter.getAndIncrement(),
+                    new Intent(intent),
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT)
+                .getIntentSender());
+        return ask;
+      case 2:
+        List allowList = getLaunchOtherAppAllowListOrNull(caller);
+        return allowList != null && allowList.contains(target) ? intent : null;
+      default:
+        return intent;
+    }
   }
 
   @Override

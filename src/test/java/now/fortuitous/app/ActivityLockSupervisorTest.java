@@ -2,6 +2,7 @@ package now.fortuitous.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
+import github.tornaco.android.thanos.core.pm.Pkg;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLockSupervisorTest {
@@ -56,5 +58,36 @@ public class ActivityLockSupervisorTest {
         // The resume task records the front app after it has started the verifier.
         ComposeNodes.waitUntil(() -> "com.example.locked".equals(supervisor.getCurrentFrontApp()));
         assertEquals("com.example.locked", supervisor.getCurrentFrontApp());
+    }
+
+    /** The launch-other-app rules go before the caller's setting: ignore, allow, allow listed; off, nothing is checked. */
+    @Test
+    public void launchesOfOtherAppsFollowTheRulesThenTheCallersSetting() {
+        ActivityStackSupervisor supervisor = ThanosManager.from(RuntimeEnvironment.getApplication()).getActivityStackSupervisor();
+        ActivityLockSupervisor service = ServiceHolder.system.appComponent.supervisor;
+        Pkg caller = new Pkg("com.example.caller", 0);
+        Intent start = new Intent().setComponent(new ComponentName("com.example.other", "com.example.other.Main"));
+        Intent own = new Intent().setComponent(new ComponentName("com.example.caller", "com.example.caller.Second"));
+        supervisor.setLaunchOtherAppSetting(caller, -1);
+        supervisor.setLaunchOtherAppBlockerEnabled(false);
+        assertNotNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+
+        supervisor.setLaunchOtherAppBlockerEnabled(true);
+        assertNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+        assertNotNull(service.replaceActivityStartingIntent(own, 0, null, "com.example.caller"));
+        supervisor.addLaunchOtherAppRule("ALLOW com.example.caller com.example.other");
+        assertNotNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+        supervisor.deleteLaunchOtherAppRule("ALLOW com.example.caller com.example.other");
+
+        supervisor.setLaunchOtherAppSetting(caller, 0);
+        assertNotNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+        supervisor.addLaunchOtherAppRule("DENY * com.example.other");
+        assertNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+        supervisor.deleteLaunchOtherAppRule("DENY * com.example.other");
+
+        supervisor.setLaunchOtherAppSetting(caller, 2);
+        assertNull(service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
+        supervisor.addPkgToLaunchOtherAppAllowList(caller, new Pkg("com.example.other", 0));
+        assertEquals(start, service.replaceActivityStartingIntent(start, 0, null, "com.example.caller"));
     }
 }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,22 +18,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.widget.SwitchBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchOtherAppListActivityTest {
 
+    /** Ask chosen on the screen: the app's start of another app brings the ask screen, whose allow sends the start. */
     @Test
-    public void choosingAskForAnAppStoresItInTheService() throws Exception {
+    public void anAppSetToAskAsksBeforeItLaunchesAnother() throws Exception {
+        ThanosManager.from(RuntimeEnvironment.getApplication()).getActivityStackSupervisor().setLaunchOtherAppBlockerEnabled(false);
         LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
         ThanosManager thanos = ThanosManager.from(activity);
         assertTrue("the service runs", thanos.isServiceInstalled());
+        switchBar(activity).performClick();
+        assertTrue(thanos.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled());
         RecyclerView list = activity.findViewById(R$id.apps);
         ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
@@ -41,5 +52,24 @@ public class LaunchOtherAppListActivityTest {
         options.performItemClick(options.getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, thanos.getActivityStackSupervisor().getLaunchOtherAppSetting(Pkg.fromAppInfo(app)));
+
+        // What the activity-start hook hands the service when the app starts another app's activity.
+        Intent start = new Intent().setComponent(new ComponentName("com.example.other", "com.example.other.Main"));
+        Intent ask = ServiceHolder.system.appComponent.supervisor.replaceActivityStartingIntent(
+                new Intent(start), 0, null, app.getPkgName());
+        assertEquals(LaunchOtherAppAskActivity.class.getName(), ask.getComponent().getClassName());
+        LaunchOtherAppAskActivity askActivity = Robolectric.buildActivity(LaunchOtherAppAskActivity.class, ask).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(askActivity.isFinishing());
+        assertEquals(start.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+    }
+
+    private static SwitchBar switchBar(LaunchOtherAppListActivity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof SwitchBar) return (SwitchBar) root.getChildAt(i);
+        }
+        return null;
     }
 }
