@@ -3,12 +3,24 @@ package app.shared
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.ViewModel as FragmentTarget
+import androidx.lifecycle.viewModelScope
+import androidx.preference.PreferenceManager
+import app.support.DonateClickListener
+import app.support.FeatureCatalog
+import app.support.FeatureGroup
+import app.support.LoadEvent
+import app.support.MemoryType
+import app.support.MemoryUsage
 import com.tencent.mmkv.MMKV
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.android.thanos.res.RK as R
 import java.io.File
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import util.EncryptUtils
 
 /**
@@ -24,45 +36,44 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
     val state = kotlinx.coroutines.flow.MutableStateFlow(
         NavState(
             false,
-            FeatureGroups.build(IndexedLambda(14)),
-            StateDefaults.initial,
+            FeatureCatalog.filterFeatures { true },
+            MemorySettings.DEFAULT_SWAP_MEMORY,
             ActiveStatus.Unknown,
             false,
             true,
             false,
             false,
-            StateExtra.NONE,
+            emptyList<Any>(),
             false
         )
     )
-    val stateHolder = StateFlowWrapper(state)
+    val stateHolder = state.asStateFlow()
+
+    // Whether pollStatus checks on its ticks: the screen sets it while it shows.
+    @Volatile
+    var refreshEnabled = true
 
     /**
      * The same observer is registered at construction and passed to deleteObserver in onCleared,
      * so both calls must keep using this field.
      */
-    val observer = ViewModelLambda(this, 23)
+    val observer = java.util.Observer { _, _ -> loadModuleList() }
 
     init {
-        StateChangeSource.observable.addObserver(ObserverLambda(observer, 1))
+        StateChangeSource.observable.addObserver(observer)
     }
 
     override fun onCleared() {
-        StateChangeSource.observable.deleteObserver(ObserverLambda(observer, 0))
+        StateChangeSource.observable.deleteObserver(observer)
     }
 
     fun dismissAndroidVersionWarning() {
         // commit() writes synchronously, so the flag is stored before the state change and the
         // init restart below.
-        PrefsUtil.get(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("PREF_ANDROID_VERSION_TOO_LOW_V_3337813", true)
             .commit()
-        state.updateState(
-            null,
-            state.value.copy(
-                isAndroidVersionTooLow = false
-            )
-        )
+        state.value = state.value.copy(isAndroidVersionTooLow = false)
         // Init is restarted because it was held back while the warning showed.
         startInitCoroutine()
     }
@@ -72,10 +83,10 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
         // The first check waits two seconds. The loop has no exit and runs until the calling
         // coroutine ends; refreshEnabled is read on each tick, so clearing it pauses checks
         // without ending the loop.
-        Delays.delay(2000L)
+        delay(2000L)
         while (true) {
             if (refreshEnabled) triggerUpdate(false)
-            Delays.delay(2000L)
+            delay(2000L)
         }
     }
 
@@ -133,15 +144,15 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
                     // A stored donation code opens the process manager; without one a dialog
                     // offers the donate page.
                     if (hasDonateJs) {
-                        PermissionGrantedHelper.startActivity(activity, ProcessManageActivityV2::class.java)
+                        LocaleUtil.startActivity(activity, ProcessManageActivityV2::class.java)
                     } else {
-                        val builder = AlertBuilder(activity, 0)
-                        builder.setTitleRes(R.string.module_donate_donated_available)
-                        builder.setMessageRes(R.string.module_donate_donated_available_message)
-                        builder.setPositiveRes(android.R.string.cancel, null)
-                        builder.setNeutralRes(
+                        val builder = ce5(activity, 0)
+                        builder.setTitle(R.string.module_donate_donated_available)
+                        builder.setMessage(R.string.module_donate_donated_available_message)
+                        builder.setPositiveButton(android.R.string.cancel, null)
+                        builder.setNeutralButton(
                             R.string.module_donate_title,
-                            DialogClickListener3(activity, 0)
+                            DonateClickListener(activity, 0)
                         )
                         builder.create().show()
                     }
@@ -156,8 +167,13 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
         ActivationPrompt.show(activity)
     }
 
+    // The start of the screen's state: the active status, the features the service has, the header's numbers.
     fun startInitCoroutine() {
-        AnimatorUtils.launch(LazyKt.scope(this), null, null, InitCoroutine(this, null), 3)
+        viewModelScope.launch {
+            refreshStatus()
+            loadModuleList()
+            triggerUpdate(false)
+        }
     }
 
     fun refreshStatus() {
@@ -211,13 +227,8 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
 
                     // Status and error flag go in one copy, so observers see a single state
                     // change.
-                    state.updateState(
-                        null,
-                        state.value.copy(
-                            activeStatus = status,
-                            hasFrameworkError = error
-                        )
-                    )
+                    state.value = state.value.copy(activeStatus = status,
+                            hasFrameworkError = error)
 
                     success = true
                 }
@@ -227,12 +238,7 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
         // Any failed step (no marker paths, service missing, app info null) reports InActive.
         // hasFrameworkError keeps its previous value.
         if (!success) {
-            state.updateState(
-                null,
-                state.value.copy(
-                    activeStatus = ActiveStatus.InActive
-                )
-            )
+            state.value = state.value.copy(activeStatus = ActiveStatus.InActive)
         }
     }
 
@@ -273,16 +279,13 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // Keep only groups that have at least one entry
-                    val modules = FeatureGroups.build(ManagerLambda(1, thanosManager))
-                        .filter { it.items.isNotEmpty() }
+                    val modules = FeatureCatalog.filterFeatures {
+                        val feature = it as LoadEvent
+                        feature.requiredFeature == null || thanosManager.hasFeature(feature.requiredFeature)
+                    }.filter { (it as FeatureGroup).features.isNotEmpty() }
                     // Features are replaced only when every gate passes; otherwise the list built
                     // at construction stays.
-                    state.updateState(
-                        null,
-                        state.value.copy(
-                            features = modules
-                        )
-                    )
+                    state.value = state.value.copy(features = modules)
                 }
             }
         }
@@ -334,28 +337,28 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
                 )
                 if (packageManager.getAppInfo(pkg) != null) {
                     // manualTrigger is handed to the coroutine unchanged.
-                    AnimatorUtils.launch(LazyKt.scope(this), null, null, TriggerUpdateCoroutine(manualTrigger, this, null), 3)
+                    viewModelScope.launch {
+                        val memory = MemoryUsage(MemoryType.MEMORY)
+                        val header = StatusHeaderInfo(thanosManager.activityManager.runningAppPackages.size,
+                            memory, MemoryUsage(MemoryType.SWAP), Threshold(0))
+                        state.value = state.value.copy(statusHeaderInfo = header)
+                    }
                 }
             }
         }
     }
 
     fun syncStatus() {
-        AnimatorUtils.launch(LazyKt.scope(this), null, null, SyncStatusCoroutine(this, null), 3)
+        viewModelScope.launch { refreshStatus() }
     }
 
     fun acceptPrivacyStatement() {
         // Same order as the version warning: persist, hide, then restart init.
-        PrefsUtil.get(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("PREF_PRIVACY_STATEMENT_ACCEPTED2_V_3337813", true)
             .commit()
 
-        state.updateState(
-            null,
-            state.value.copy(
-                showPrivacyStatement = false
-            )
-        )
+        state.value = state.value.copy(showPrivacyStatement = false)
 
         startInitCoroutine()
     }
@@ -403,3 +406,14 @@ class HomeViewModel(val context: Context) : FragmentTarget() {
         }
     }
 }
+
+// NavState's copy with named arguments, for the Java class.
+private fun NavState.copy(
+    features: List<*> = this.features,
+    statusHeaderInfo: StatusHeaderInfo = this.statusHeaderInfo,
+    activeStatus: ActiveStatus = this.activeStatus,
+    hasFrameworkError: Boolean = this.hasFrameworkError,
+    showPrivacyStatement: Boolean = this.showPrivacyStatement,
+    isAndroidVersionTooLow: Boolean = this.isAndroidVersionTooLow
+) = NavState(isLoading, features, statusHeaderInfo, activeStatus, hasFrameworkError, isPurchased,
+    showPrivacyStatement, showFirstRunTips, patchSources, isAndroidVersionTooLow)
