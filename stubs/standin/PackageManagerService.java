@@ -3,14 +3,18 @@
  * PackageManager answers package queries in-process, but a package monitor's registration
  * (registerPackageMonitorCallback) goes to the service. Installed as that PackageManager's service,
  * this stand-in keeps the registered monitor callbacks and, as the service does beside each package
- * broadcast it sends, hands every package broadcast of the system to them; every other call goes on
- * to the service it replaces.
+ * broadcast it sends, hands every package broadcast of the system to them. It answers the install of
+ * an existing package for another user (installExistingPackageAsUser, which the build's
+ * PackageManager answers with 0 on its own: the context gets one that asks the service, as the
+ * platform's does) as the service does for a package the device has. Every other call goes on to
+ * the service it replaces.
  */
 package standin;
 
 import android.app.ApplicationPackageManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.IPackageManager;
@@ -42,9 +46,21 @@ final class PackageManagerService {
         if (Proxy.isProxyClass(service.getClass()) && Proxy.getInvocationHandler(service) instanceof Calls) {
             return;
         }
-        Calls calls = new Calls(service);
-        field.set(packageManager, Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
-                new Class<?>[]{IPackageManager.class}, calls));
+        Calls calls = new Calls(service, systemContext);
+        IPackageManager standIn = (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
+                new Class<?>[]{IPackageManager.class}, calls);
+        field.set(packageManager, standIn);
+        Context base = systemContext;
+        while (base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        ServicePackageManager asksService = new ServicePackageManager(standIn);
+        Field context = ApplicationPackageManager.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(asksService, base);
+        Field cached = base.getClass().getDeclaredField("mPackageManager");
+        cached.setAccessible(true);
+        cached.set(base, asksService);
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
@@ -53,8 +69,33 @@ final class PackageManagerService {
         systemContext.registerReceiver(calls.broadcasts, filter, Context.RECEIVER_EXPORTED);
     }
 
+    /** The context's PackageManager, but installExistingPackageAsUser goes to the service, as on a device. */
+    private static final class ServicePackageManager extends ApplicationPackageManager {
+        private final IPackageManager service;
+
+        ServicePackageManager(IPackageManager service) {
+            super(null, service);
+            this.service = service;
+        }
+
+        @Override
+        public int installExistingPackageAsUser(String packageName, int userId) throws NameNotFoundException {
+            try {
+                int result = service.installExistingPackageAsUser(packageName, userId, 0,
+                        PackageManager.INSTALL_REASON_UNKNOWN, null);
+                if (result == PackageManager.INSTALL_FAILED_INVALID_URI) {
+                    throw new NameNotFoundException("Package " + packageName + " doesn't exist");
+                }
+                return result;
+            } catch (RemoteException e) {
+                throw e.rethrowFromSystemServer();
+            }
+        }
+    }
+
     private static final class Calls implements InvocationHandler {
         private final Object service;
+        private final Context context;
         /** The registered monitor callbacks, with the user each watches. */
         private final Map<IRemoteCallback, Integer> monitors = new ConcurrentHashMap<>();
 
@@ -78,8 +119,18 @@ final class PackageManagerService {
             }
         };
 
-        Calls(Object service) {
+        Calls(Object service, Context context) {
             this.service = service;
+            this.context = context;
+        }
+
+        private boolean packageExists(String packageName) {
+            try {
+                context.getPackageManager().getPackageInfo(packageName, 0);
+                return true;
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
         }
 
         @Override
@@ -93,6 +144,12 @@ final class PackageManagerService {
                 case "unregisterPackageMonitorCallback":
                     monitors.remove((IRemoteCallback) args[0]);
                     return null;
+                case "installExistingPackageAsUser":
+                    // Only a package the device has can be installed for another user.
+                    if (!packageExists((String) args[0])) {
+                        return PackageManager.INSTALL_FAILED_INVALID_URI;
+                    }
+                    return PackageManager.INSTALL_SUCCEEDED;
                 default:
                     try {
                         return method.invoke(service, args);

@@ -19,7 +19,7 @@ public final class AddPackageResultCallback extends AddPackageCallback {
         activity.getClass();
 
         // The error code and message are shown, then completion fires at once.
-        Preconditions3.showError(activity, String.valueOf(i), str);
+        UiHelper.showError(activity, String.valueOf(i), str);
         this.callback.onComplete();
     }
 

@@ -5073,9 +5073,8 @@ public final class SharedLibraryRoles {
 
         /**
          * From TaskRunner.run: the branches nothing creates. TaskRunner is created with ids 3, 17,
-         * 25 and 26 (AddPackageResultCallback, which nothing creates either: InfiniteZActivity
-         * takes its own AddPackageCallback). These serve another version's app details,
-         * location-ops, lane-view and InfiniteZ controller code.
+         * 25 and 26. These serve another version's app details, location-ops, lane-view and
+         * InfiniteZ controller code.
          */
         static final class TaskRunner {
             public final int taskId;
@@ -5202,9 +5201,6 @@ public final class SharedLibraryRoles {
                         // The follow-up is posted so it runs after requestFocus, on a later turn of the
                         // view's queue.
                         editText.post(new EditTextTask(editText, 2));
-                        return;
-                    case 26:
-                        ((CompletionListener) this.target).onComplete();
                         return;
                     case 27:
                         InfiniteController controller = (InfiniteController) this.target;

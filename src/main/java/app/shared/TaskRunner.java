@@ -134,6 +134,9 @@ public final class TaskRunner implements Runnable {
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(freezeAllShortcutActivity.getApplicationContext(), "👌", 1).show();
                 return;
+            case 26:
+                ((CompletionListener) this.target).onComplete();
+                return;
         }
     }
 }

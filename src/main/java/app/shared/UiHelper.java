@@ -17,4 +17,9 @@ public final class UiHelper {
     public static void showError(Activity activity) {
         Toast.makeText(activity, R$string.module_common_error_occur, Toast.LENGTH_SHORT).show();
     }
+
+    /** A failed job's error code and message. */
+    public static void showError(Activity activity, String code, String message) {
+        Toast.makeText(activity, code + ": " + message, Toast.LENGTH_LONG).show();
+    }
 }

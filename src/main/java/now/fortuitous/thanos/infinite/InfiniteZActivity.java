@@ -20,12 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.AddPackageResultCallback;
+import app.shared.LoadingDialog;
 import app.support.AppActionHandler;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.infinite.AddPackageCallback;
 import github.tornaco.android.thanos.core.app.infinite.EnableCallback;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
@@ -85,17 +86,12 @@ public class InfiniteZActivity extends ThemeActivity {
         }
         List<AppInfo> picked = data.getParcelableArrayListExtra("apps");
         for (AppInfo app : picked) {
-            ThanosManager.from(getApplicationContext()).getInfiniteZ().addPackage(app.getPkgName(), new AddPackageCallback() {
-                @Override
-                public void onSuccessMain(int userId) {
-                    viewModel.refresh();
-                }
-
-                @Override
-                public void onErrorMain(String errorMessage, int errorCode) {
-                    Toast.makeText(InfiniteZActivity.this, errorMessage, Toast.LENGTH_LONG).show();
-                }
-            });
+            // A wait dialog while the app is added; the callback closes it when the add has ended.
+            LoadingDialog adding = new LoadingDialog(this);
+            adding.message = app.getAppLabel();
+            adding.show();
+            ThanosManager.from(getApplicationContext()).getInfiniteZ().addPackage(app.getPkgName(),
+                    new AddPackageResultCallback(this, adding::dismiss));
         }
     }
 

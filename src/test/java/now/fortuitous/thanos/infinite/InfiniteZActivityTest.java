@@ -2,10 +2,14 @@ package now.fortuitous.thanos.infinite;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.UserInfo;
 import android.os.Looper;
 import android.os.UserManager;
@@ -17,12 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
+import now.fortuitous.thanos.apps.ServiceApps;
 
-/** The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user. */
+/**
+ * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
+ * a picked app is then added to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
 
@@ -48,6 +64,31 @@ public class InfiniteZActivityTest {
         assertNotNull(clone);
         assertTrue(clone.isProfile());
         assertTrue(infiniteZ.isEnabled());
+    }
+
+    @Test
+    public void aPickedAppIsAddedToTheSpace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
+        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
+        InfiniteZActivity activity = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
+        switchBar(activity).performClick();
+        for (int i = 0; i < 200 && !infiniteZ.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ArrayList<AppInfo> picked = new ArrayList<>(Collections.singletonList(ServiceApps.self(app)));
+        activity.onActivityResult(AppPickerActivity.REQUEST_CODE, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("apps", picked));
+        Dialog adding = ShadowDialog.getLatestDialog();
+        assertTrue(adding.isShowing());
+        // The add ends in its success: the wait dialog closes a while after it, and no error is shown.
+        for (int i = 0; i < 200 && adding.isShowing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(adding.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {

@@ -1,0 +1,6 @@
+package app.shared;
+
+/** Told once a job has ended, whether it succeeded or failed (AddPackageResultCallback). */
+public interface CompletionListener {
+    void onComplete();
+}
