@@ -2,6 +2,7 @@ package github.tornaco.thanos.android.module.profile.example
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -16,6 +17,7 @@ import app.shared.ExampleState
 import app.shared.PrebuiltProfileLoader
 import app.shared.RuleEntry
 import app.shared.SharedStateViewModel
+import app.shared.scaffold
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity
 import github.tornaco.thanos.android.module.profile.RK as R
 
@@ -32,9 +34,12 @@ class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
         // Keyed on vm, so load runs once per ViewModel instance and is cancelled when this leaves
         // composition.
         LaunchedEffect(vm) { PrebuiltProfileLoader(vm).load() }
-        Column {
-            Text(text = "Profile example")
-            LazyColumn {
+        scaffold(
+            title = { Text(text = "Profile example") },
+            actions = {},
+            onBackPressed = { onBackPressed() },
+        ) { padding ->
+            LazyColumn(Modifier.padding(padding)) {
                 @Suppress("UNCHECKED_CAST")
                 items((state.value as ExampleState).examples as List<RuleEntry>) { entry ->
                     val rule = entry.ruleInfo

@@ -3,6 +3,7 @@ package github.tornaco.thanos.android.module.profile.online
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ProfileViewModel
+import app.shared.scaffold
 import app.support.OpenRuleEditorAction
 import github.tornaco.thanos.android.module.profile.RK as R
 
@@ -32,9 +34,13 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
         // Restarts only if the vm instance changes and is cancelled when the screen leaves
         // composition.
         LaunchedEffect(vm) { vm.reloadFiles() }
-        Column {
-            Text(text = "Profiles")
-            LazyColumn {
+        scaffold(
+            title = { Text(text = "Profiles") },
+            actions = {
+            },
+            onBackPressed = { onBackPressed() },
+        ) { padding ->
+            LazyColumn(Modifier.padding(padding)) {
                 items(files.profiles) { item ->
                     Row {
                         Column(Modifier.weight(1f).clickable { OpenRuleEditorAction(this@OnlineProfileActivity, item).invoke() }) {

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +19,10 @@ import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 
-/** The shipped examples (JSON and YAML) are parsed by the profile service and listed; one opens as a new rule in the editor. */
+/**
+ * The shipped examples (JSON and YAML) are parsed by the profile service and listed; one opens as a new rule in the editor;
+ * the back button closes the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileExampleActivityTest {
 
@@ -33,5 +40,14 @@ public class ProfileExampleActivityTest {
         RuleInfo rule = started.getParcelableExtra("rule");
         assertTrue(rule.getRuleString(), rule.getRuleString().contains(rule.getName()));
         assertEquals(rule.getRuleString().trim().startsWith("[") ? 0 : 1, started.getIntExtra("format", -1));
+
+        // The top bar's back button (the screen's one button without text) closes the screen.
+        ComposeNodes.all(activity).stream()
+                .filter(node -> node.getChildren().stream().noneMatch(child ->
+                        SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText()) != null))
+                .map(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()))
+                .filter(action -> action != null)
+                .findFirst().get().getAction().invoke();
+        assertTrue(activity.isFinishing());
     }
 }
