@@ -2112,7 +2112,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         this.bgScreenOffTask = new BgScreenOffTask(
                 context,
                 "AMS#bgScreenOffTask",
-                callback);
+                callback, callback::delayMillis);
         this.bgScreenOffTask.init();
         this.bgScreenOffTask.start();
     }

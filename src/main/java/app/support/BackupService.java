@@ -61,6 +61,7 @@ public final class BackupService extends ThanosServiceBase {
                 copy(in, new FileOutputStream(out));
                 callback.onProgress(entry.getName());
             }
+            server.enableStateSource.post(new DelayedServiceTask(server.enableStateSource, 5));
             callback.onRestoreFinished(base.getAbsolutePath(), packageName);
         } catch (Throwable e) {
             AppLogger.error("performRestore", e);

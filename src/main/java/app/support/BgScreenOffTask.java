@@ -5,25 +5,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
-import android.os.HandlerThread;
+
+import java.util.function.LongSupplier;
 
 /** Runs the callback once the screen has been off for the callback's delay; screen on cancels it. */
 public final class BgScreenOffTask extends BroadcastReceiver {
     public final Context context;
     public final String tag;
-    public final BgScreenOffCallback callback;
+    public final Runnable callback;
+    private final LongSupplier delayMillis;
     private Handler handler;
 
-    public BgScreenOffTask(Context context, String name, BgScreenOffCallback callback) {
+    public BgScreenOffTask(Context context, String name, Runnable callback, LongSupplier delayMillis) {
         this.context = context;
         this.tag = name;
         this.callback = callback;
+        this.delayMillis = delayMillis;
     }
 
     public final void init() {
-        HandlerThread thread = new HandlerThread(tag);
-        thread.start();
-        handler = new Handler(thread.getLooper());
+        handler = (Handler) new DelayHandlerLazy(this).invoke();
     }
 
     public final void start() {
@@ -42,7 +43,7 @@ public final class BgScreenOffTask extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         cancel();
         if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-            handler.postDelayed(callback, callback.delayMillis());
+            handler.postDelayed(callback, delayMillis.getAsLong());
         }
     }
 }

@@ -2,8 +2,10 @@ package app.support;
 
 import app.shared.ThanosFileUtils;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.pm.UserInfo;
 import android.text.TextUtils;
 
 import github.tornaco.android.thanos.core.app.AppResources;
@@ -56,7 +58,7 @@ public final class DelayedServiceTask implements Runnable {
                         // non-empty entry restores defaults.
                         if (!ObjectsUtils.equals("now.fortuitous.thanos.ThanosApp", entry) && !ObjectsUtils.equals(".ThanosApp", entry)) {
                             AppLogger.error("Bad entry.");
-                            service2.system.defaultsStore.restoreDefault();
+                            service2.server.backupService.restoreDefault();
                         }
                     }
                 } catch (PackageManager.NameNotFoundException notFound) {
@@ -65,7 +67,7 @@ public final class DelayedServiceTask implements Runnable {
             }
             case 2: {
                 Context ctx = this.service.context;
-                ThanosSystemService system = ServiceLocator.service;
+                ThanosSystemService system = this.service.server;
                 String message = "GDC";
                 try {
                     // Any failure during the install check is logged the same as not installed.
@@ -78,7 +80,7 @@ public final class DelayedServiceTask implements Runnable {
             }
             case 3: {
                 EnableStateSource service3 = this.service;
-                if (service3.systemReady) {
+                if (service3.ready) {
                     // Action 6 is queued only once the system is ready. It falls to the default
                     // branch, which applies the pending config.
                     service3.post(new DelayedServiceTask(service3, 6));
@@ -91,7 +93,7 @@ public final class DelayedServiceTask implements Runnable {
                 Object[] args = new Object[1];
                 // Only the pool fill is timed, so the logged milliseconds cover just that step.
                 long start = System.currentTimeMillis();
-                CollectionUtils.consumeRemaining(service4.system.pkgManagerService.allPkgs(), new PkgPoolConsumer(service4));
+                CollectionUtils.consumeRemaining(service4.server.userStateMonitor.getUsers(), user -> service4.initPkgPoolForUser(((UserInfo) user).id));
                 args[0] = System.currentTimeMillis() - start;
                 AppLogger.infoFormat("PMS initPkgPools taken: %s ms", args);
                 break;
@@ -99,7 +101,7 @@ public final class DelayedServiceTask implements Runnable {
             case 5: {
                 EnableStateSource service5 = this.service;
                 AppResources appResources = new AppResources(service5.context, "com.example.thanos.pro");
-                ThanosSystemService thanosSystemService = service5.system;
+                ThanosSystemService thanosSystemService = service5.server;
                 TimingServiceTask timerManager = thanosSystemService.notifications;
                 String dataResourceId = appResources.getString("service_notification_title_data_restore");
                 String str2 = appResources.getString("service_notification_message_data_restore_restore_component_states");
@@ -108,13 +110,13 @@ public final class DelayedServiceTask implements Runnable {
                 timerManager.showNotification("restoreComponentStatesOnDataRestored", dataResourceId, str2, "Thanox", null, null, null, true, false, false);
                 CollectionUtils.consumeRemaining(RepoFactory.get()
                         .getOrCreateStringSetRepo(new File(ThanosFileUtils.getUserDataDir(0), "disabled_components.xml").getPath(), false)
-                        .getAll(), new ComponentStateConsumer(service5, 2));
+                        .getAll(), name -> service5.setComponentEnabledSetting(0, ComponentName.unflattenFromString(name), 2, 0));
                 thanosSystemService.notifications.cancelNotification("restoreComponentStatesOnDataRestored");
                 break;
             }
             default: {
                 EnableStateSource service6 = this.service;
-                service6.apply(service6.pendingConfig);
+                service6.applyToPackages(service6.pendingConfig);
                 break;
             }
         }

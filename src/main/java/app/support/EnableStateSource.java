@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.UserInfo;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteCallbackList;
 import android.os.UserHandle;
@@ -67,6 +66,11 @@ public final class EnableStateSource extends ThanosServiceBase {
     /** The installed apps of each user, by user id; filled when the system is ready. */
     private final Map<Integer, PkgPool> pkgPools = new ConcurrentHashMap<>();
 
+    /** Freezes the smart freeze apps once the screen has been off for the set delay; screen on cancels it. */
+    public BgScreenOffTask screenOffFreezeHandler;
+    /** The change that DelayedServiceTask applies once the system is ready. */
+    public PackageListAction pendingConfig;
+
     public EnableStateSource(ThanosSystemService server) {
         super(server);
     }
@@ -74,8 +78,20 @@ public final class EnableStateSource extends ThanosServiceBase {
     @Override
     public void systemReady() {
         super.systemReady();
-        for (Object user : server.userStateMonitor.getUsers()) {
-            initPkgPoolForUser(((UserInfo) user).id);
+        new DelayedServiceTask(this, 4).run();
+        post(new DelayedServiceTask(this, 1));
+        post(new DelayedServiceTask(this, 2));
+        screenOffFreezeHandler = new BgScreenOffTask(getSystemContext(), "PMS#screenOffFreezeHandler",
+                this::freezeOnScreenOff, this::getSmartFreezeScreenOffCheckDelay);
+        screenOffFreezeHandler.init();
+        screenOffFreezeHandler.start();
+    }
+
+    /** The screen has been off for the set delay: while the setting is on, the smart freeze apps are frozen. */
+    private void freezeOnScreenOff() {
+        if (isSmartFreezeScreenOffCheckEnabled()) {
+            pendingConfig = new PackageListAction(1, getSmartFreezePkgs());
+            post(new DelayedServiceTask(this, 3));
         }
     }
 
@@ -133,8 +149,9 @@ public final class EnableStateSource extends ThanosServiceBase {
     private StringSetRepo blockUninstallPkgs;
     private StringSetRepo blockClearDataPkgs;
     private StringSetRepo blockUpdatePkgs;
-    private StringSetRepo thanoxDisabledComponents;
     private StringMapRepo pkgSets;
+    /** The components that Thanox disabled, by user; DelayedServiceTask disables user 0's again after a data restore. */
+    private final StringSetRepoProvider disabledComponents = new StringSetRepoProvider(0);
 
     @Override
     public void onStart(Context context) {
@@ -146,7 +163,6 @@ public final class EnableStateSource extends ThanosServiceBase {
         blockUninstallPkgs = repos.getOrCreateStringSetRepo(new File(dir, "block_uninstall_pkgs.xml").getPath());
         blockClearDataPkgs = repos.getOrCreateStringSetRepo(new File(dir, "block_clear_data_pkgs.xml").getPath());
         blockUpdatePkgs = repos.getOrCreateStringSetRepo(new File(dir, "block_update_pkgs.xml").getPath());
-        thanoxDisabledComponents = repos.getOrCreateStringSetRepo(new File(dir, "thanox_disabled_components.xml").getPath());
         pkgSets = repos.getOrCreateStringMapRepo(new File(dir, "pkg_sets.xml").getPath());
     }
 
@@ -444,6 +460,7 @@ public final class EnableStateSource extends ThanosServiceBase {
 
     public final void setSmartFreezeScreenOffCheckDelay(long v) {
         server.preferences.putString("PREF_SMART_FREEZE_SCREEN_OFF_CHECK_DELAY", String.valueOf(v));
+        post(new DelayedServiceTask(this, 0));
     }
 
     public final boolean isSmartFreezeHidePackageEventEnabled() {
@@ -590,16 +607,15 @@ public final class EnableStateSource extends ThanosServiceBase {
     /** Sets the component's state and remembers the components that Thanox disabled. */
     public final void setComponentEnabledSetting(int userId, ComponentName component, int newState, int flag) {
         runAsSystem(() -> pmOf(userId).setComponentEnabledSetting(component, newState, flag));
-        String key = userId + ":" + component.flattenToString();
         if (newState == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
-            thanoxDisabledComponents.add(key);
+            disabledComponents.getRepo(userId).add(component.flattenToString());
         } else {
-            thanoxDisabledComponents.remove(key);
+            disabledComponents.getRepo(userId).remove(component.flattenToString());
         }
     }
 
     public final boolean isComponentDisabledByThanox(int userId, ComponentName componentName) {
-        return thanoxDisabledComponents.has(userId + ":" + componentName.flattenToString());
+        return disabledComponents.getRepo(userId).has(componentName.flattenToString());
     }
 
     // Package sets: the prebuilt ones are made from the installed apps, the others are kept by id.

@@ -39,9 +39,9 @@ public class RepoFactory {
         return (StringSetRepo) repo;
     }
 
-    /** The second argument is kept for callers that ask for a repo without caching; every repo is shared. */
+    /** Without caching, the file is read anew into a repo of its own. */
     public StringSetRepo getOrCreateStringSetRepo(String path, boolean cache) {
-        return getOrCreateStringSetRepo(path);
+        return cache ? getOrCreateStringSetRepo(path) : new StringSetRepo(new File(path), io);
     }
 
     public synchronized StringMapRepo getOrCreateStringMapRepo(String path) {
