@@ -1,12 +1,16 @@
 package app.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.ParcelFileDescriptor;
 
 import app.shared.ThanosFileUtils;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.backup.IBackupCallback;
@@ -20,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A backup zips the server's settings into a file; restoring that file brings the backed-up settings back. */
+/**
+ * A backup zips the server's settings into a file; restoring that file brings the backed-up settings back, and the
+ * components disabled in the backup are disabled again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
@@ -52,6 +59,10 @@ public class BackupRestoreTest {
         File prefs = new File(ThanosFileUtils.getBaseDataDir(), "data/thanos_prefs_0.xml");
         thanos.getPrefManager().putString("backup.test", "kept");
         awaitFileHolds(prefs, "kept");
+        ComponentName receiver = new ComponentName("com.example.restore", "com.example.restore.BootReceiver");
+        thanos.getPkgManager().setComponentEnabledSetting(0, receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        File disabled = new File(ThanosFileUtils.getUserDataDir(0), "disabled_components.xml");
+        ComposeNodes.waitUntil(() -> disabled.exists() && new String(readAll(disabled)).contains(receiver.flattenToString()));
 
         ThanosManagerNative.getDefault().getBackupAgent().performBackup(new IFileDescriptorInitializer.Stub() {
             @Override
@@ -61,10 +72,14 @@ public class BackupRestoreTest {
         assertTrue(backup[0].length() > 0);
 
         thanos.getPrefManager().putString("backup.test", "changed");
+        thanos.getPkgManager().setComponentEnabledSetting(0, receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
         awaitFileHolds(prefs, "changed");
         thanos.getBackupAgent().performRestore(
                 ParcelFileDescriptor.open(backup[0], ParcelFileDescriptor.MODE_READ_ONLY), "pkg", "token", callback);
         assertTrue(holds(prefs, "kept"));
+        ComposeNodes.waitUntil(() -> app.getPackageManager().getComponentEnabledSetting(receiver)
+                == PackageManager.COMPONENT_ENABLED_STATE_DISABLED);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager().getComponentEnabledSetting(receiver));
     }
 
     private static void awaitFileHolds(File file, String value) throws Exception {
@@ -77,5 +92,13 @@ public class BackupRestoreTest {
 
     private static boolean holds(File file, String value) throws Exception {
         return file.exists() && new String(Files.readAllBytes(file.toPath())).contains(">" + value + "<");
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
     }
 }
