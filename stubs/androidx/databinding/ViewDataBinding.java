@@ -26,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Object[] mObserved;
     private final Object[] mListeners;
     private boolean mPendingRebind;
-    private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = this::rebind;
 
@@ -62,20 +61,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
 
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
-        }
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {
@@ -84,15 +75,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
-    }
-
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
         if (mLifecycleOwner != null
                 && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -106,30 +89,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(mRebindRunnable);
     }
 
-    protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
-    }
-
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            ROOT_BINDINGS.put(view, this);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : ROOT_BINDINGS.get(view);
-    }
-
-    public void unbind() {
-        for (int i = 0; i < mObserved.length; i++) {
-            unregisterFrom(i);
-        }
     }
 
     /** Watches the observable at a local field id; a change calls onFieldChange and, if it says so, a rebind. */
@@ -215,18 +180,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
@@ -236,25 +189,15 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
     /**
      * Puts each view in its slot: a view tagged "binding_N" in slot N, the root tagged "layout/NAME_N" in slot N,
-     * a view whose id viewsWithIds names in that slot, and an included layout's binding in the slot it is given.
+     * and a view whose id viewsWithIds names in that slot.
      */
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null && !isRoot) {
             return;
         }
@@ -284,33 +227,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        int indexInIncludes = tag != null && tag.startsWith(BINDING_TAG_PREFIX)
-                ? parseTagInt(tag, BINDING_TAG_PREFIX.length()) : 0;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            boolean included = false;
-            if (includes != null && indexInIncludes >= 0 && indexInIncludes < includes.layouts.length
-                    && includes.layouts[indexInIncludes] != null && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                if (childTag.endsWith("_0") && childTag.startsWith("layout")) {
-                    String name = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
-                    String[] layouts = includes.layouts[indexInIncludes];
-                    for (int j = 0; j < layouts.length; j++) {
-                        if (layouts[j].equals(name)) {
-                            int slot = includes.indexes[indexInIncludes][j];
-                            if (bindings[slot] == null) {
-                                bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                                        includes.layoutIds[indexInIncludes][j]);
-                            }
-                            included = true;
-                            break;
-                        }
-                    }
-                }
-            }
-            if (!included) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-            }
+            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
         }
     }
 
@@ -326,22 +244,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return startIndex < str.length() ? val : -1;
     }
 
-    /** Which layouts are included in which bound view group, and the slots their bindings go to. */
+    /** Which layouts are included in which bound view group; the app's bindings include none and pass null. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -1,5 +1,6 @@
 package app.shared;
 
+import androidx.compose.animation.core.AnimationScope;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -67,7 +67,7 @@ public final class HttpResponse2 implements Closeable {
         } catch (final IOException ex) {
             // Any IOException, whether from the status, URL or body, becomes the returned message
             // instead of propagating.
-            ErrorLog.error("get error failed ", ex);
+            Logger2.error("get error failed ", ex);
             return ex.getMessage();
         }
     }

@@ -6,6 +6,8 @@ import com.absinthe.lc.rulesbundle.R;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Maps integer library codes to drawable resources and marks some codes as monochrome. Codes run
  * densely from 0 to 139, with -1 as the placeholder.
@@ -166,6 +168,6 @@ public abstract class LibraryIconResources {
         iconResByCode.put(139, R.drawable.ic_lib_lynx);
         // Every id here must also be a key in the table above; -1 included. This set is built
         // after the map, in the same static block.
-        monochromeIconIds = ArrayUtils3.toSet(new Integer[]{-1, 2, 3, 5, 6, 9, 10, 11, 13, 14, 15, 16, 17, 25, 27, 30, 31, 38, 40, 43, 44, 47, 48, 51, 53, 56, 59, 61, 63, 64, 66, 74, 76, 81, 82, 83, 84, 93, 97, 100, 101, 103, 104, 108, 110, 111, 124, 136, 138, 139});
+        monochromeIconIds = ArraysKt.toSet(new Integer[]{-1, 2, 3, 5, 6, 9, 10, 11, 13, 14, 15, 16, 17, 25, 27, 30, 31, 38, 40, 43, 44, 47, 48, 51, 53, 56, 59, 61, 63, 64, 66, 74, 76, 81, 82, 83, 84, 93, 97, 100, 101, 103, 104, 108, 110, 111, 124, 136, 138, 139});
     }
 }

@@ -43,7 +43,7 @@ public final class MenuDialogItem {
      */
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("MenuDialogItem(id=").append(this.id).append(", title=").append(this.title).append(", summary="),
+        return ErrorLog.appendStrings(new StringBuilder("MenuDialogItem(id=").append(this.id).append(", title=").append(this.title).append(", summary="),
                 this.summary, ", iconRes=null)");
     }
 }

@@ -3,5 +3,5 @@ package app.shared;
 /**
  * Declares no fields or methods of its own.
  */
-public final class NoOpCallback2 implements xx5 {
+public final class NoOpCallback2 {
 }

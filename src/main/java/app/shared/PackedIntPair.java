@@ -35,6 +35,6 @@ public final class PackedIntPair {
         // The arithmetic shift restores the sign of the first value.
         sb.append((int)(this.packed >> 32));
         sb.append(", ");
-        return ErrorLog.appendIntAndClose(sb, (int)(this.packed & 0xffffffffL), ')');
+        return ErrorLog.appendIntAndChar(sb, (int)(this.packed & 0xffffffffL), ')');
     }
 }

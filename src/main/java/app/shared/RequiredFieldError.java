@@ -4,7 +4,7 @@ package app.shared;
  * A stateless error value. Every instance is equal to every other, and the constant hash code
  * keeps hashCode consistent with equals.
  */
-public final class RequiredFieldError implements ErrorState {
+public final class RequiredFieldError {
     public RequiredFieldError() {
     }
 

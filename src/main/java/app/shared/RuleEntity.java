@@ -51,7 +51,7 @@ public final class RuleEntity {
 
     @Override
     public final String toString() {
-        return ErrorLog.append(new StringBuilder("RuleEntity(id=").append(this.id).append(", name=").append(this.name).append(", label=")
+        return ErrorLog.appendStrings(new StringBuilder("RuleEntity(id=").append(this.id).append(", name=").append(this.name).append(", label=")
                 .append(this.label).append(", type=").append(this.type).append(", iconIndex=").append(this.iconIndex).append(", isRegexRule=")
                 .append(this.isRegexRule).append(", regexName="), this.regexName, ")");
     }

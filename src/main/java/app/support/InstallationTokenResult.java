@@ -40,6 +40,6 @@ public final class InstallationTokenResult {
 
     @Override
     public final String toString() {
-        return FragmentTransactions.appendValue(new StringBuilder().append("InstallationTokenResult{").append("token=").append(this.token).append(", ").append("tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp).append(", ").append("tokenCreationTimestamp="), this.tokenCreationTimestamp, "}");
+        return new StringBuilder().append("InstallationTokenResult{").append("token=").append(this.token).append(", ").append("tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp).append(", ").append("tokenCreationTimestamp=").append(this.tokenCreationTimestamp).append("}").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ErrorLog;
+
 public final class ItalicVariationSetting implements LabelledValue {
     public final float value;
 
@@ -50,6 +52,6 @@ public final class ItalicVariationSetting implements LabelledValue {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("FontVariation.Setting(axisName='ital', value="), this.value, ')');
+        return ErrorLog.appendFloatAndChar(new StringBuilder("FontVariation.Setting(axisName='ital', value="), this.value, ')');
     }
 }

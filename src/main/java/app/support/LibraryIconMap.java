@@ -6,6 +6,8 @@ import com.absinthe.lc.rulesbundle.R$drawable;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Library icon id -> drawable resource mapping.
  */
@@ -152,7 +154,7 @@ public abstract class LibraryIconMap {
         // included, and every id listed is also a key in iconIds, so a lookup for any member finds
         // a drawable. An id added here must also get an entry in iconIds above. Because it is
         // built once in this static block, membership is fixed after the class loads.
-        monochromeIds = ScaffoldContent2.toSet(new Integer[]{-1, 2, 3, 4, 5, 6, 9, 10, 11, 13, 14, 15, 16, 17, 25, 27, 30, 31, 40, 43, 44, 47, 48, 51, 53, 56, 59, 61, 63, 64, 66, 74, 76, 81, 82, 83, 84, 93, 97, 100, 101, 103, 104, 108, 110, 111});
+        monochromeIds = ArraysKt.toSet(new Integer[]{-1, 2, 3, 4, 5, 6, 9, 10, 11, 13, 14, 15, 16, 17, 25, 27, 30, 31, 40, 43, 44, 47, 48, 51, 53, 56, 59, 61, 63, 64, 66, 74, 76, 81, 82, 83, 84, 93, 97, 100, 101, 103, 104, 108, 110, 111});
     }
 
 

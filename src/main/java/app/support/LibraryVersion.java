@@ -1,5 +1,7 @@
 package app.support;
 
+import app.shared.ErrorLog;
+
 /**
  * A value pair of two strings. Both fields are required and non-null.
  */
@@ -43,6 +45,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return FloatUtils.appendTail(sb, this.version, "}");
+        return ErrorLog.appendStrings(sb, this.version, "}");
     }
 }

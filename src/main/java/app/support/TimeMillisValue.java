@@ -3,7 +3,7 @@ package app.support;
 /**
  * Immutable holder for a single millisecond value.
  */
-public final class TimeMillisValue implements ValueEntry {
+public final class TimeMillisValue {
     public final long timeMillis;
 
     public TimeMillisValue(long j) {

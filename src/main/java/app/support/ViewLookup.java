@@ -3,7 +3,8 @@ package app.support;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.savedstate.R$id;
+import androidx.savedstate.R;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +35,7 @@ public final class ViewLookup extends Lambda implements Function1 {
             default: {
                 View view = (View)obj;
                 ComposeUtils.checkNotNullParam(view, "view");
-                Object tag = view.getTag(R$id.view_tree_saved_state_registry_owner);
+                Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
                 // Null when the tag is absent or holds another type.
                 return tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)tag : null;
             }

@@ -1,5 +1,6 @@
 package app.support;
 
+import app.shared.NullChecks;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.power.WakeLockStats;
 
@@ -20,7 +21,7 @@ public final class WakeLockPackageFilter extends LambdaBase implements SingleArg
     @Override
     public final Object invoke(Object o) {
         WakeLockStats stats = (WakeLockStats) o;
-        ParamChecks.checkNotNullParam(stats, "it");
+        NullChecks.checkNotNullParam(stats, "it");
         return this.filterPackages.contains(stats.pkg);
     }
 }

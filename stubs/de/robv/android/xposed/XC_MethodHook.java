@@ -58,14 +58,6 @@ public abstract class XC_MethodHook {
             this.hookMethod = hookMethod;
         }
 
-        public Member getHookedMethod() {
-            return hookMethod;
-        }
-
-        public XC_MethodHook getCallback() {
-            return XC_MethodHook.this;
-        }
-
         public void unhook() {
             XposedBridge.unhookMethod(hookMethod, XC_MethodHook.this);
         }

@@ -14,9 +14,6 @@ public final class XposedService {
     public interface OnScopeEventListener {
         default void onScopeRequestApproved(String packageName) {
         }
-
-        default void onScopeRequestFailed(String packageName, String message) {
-        }
     }
 
     private final List<String> scope = new ArrayList<>();
