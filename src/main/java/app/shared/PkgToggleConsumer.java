@@ -3,12 +3,13 @@ package app.shared;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
-import github.tornaco.android.thanos.picker.AppPickerActivity;
 
 import util.Consumer;
 
 /**
- * Applies one per-package setting, chosen by kind, using the stored enabled value.
+ * Applies one per-package setting, chosen by kind, using the stored enabled value: the per-app switches of the ops
+ * remind (0), notification recorder (1), recent task blur (2), resident (3), screen-on notification (4) and smart
+ * standby (5) lists, handed to ThanosManager.ifServiceInstalled.
  */
 public final class PkgToggleConsumer implements Consumer {
     public final int kind;
@@ -23,9 +24,8 @@ public final class PkgToggleConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Kinds 0 to 5 expect a ThanosManager argument and an AppInfo target. Any other kind
-        // expects an AppItem argument and an AppPickerActivity target. A mismatch fails with
-        // ClassCastException.
+        // Kinds 0 to 5 expect a ThanosManager argument and an AppInfo target. A mismatch fails
+        // with ClassCastException.
         switch (this.kind) {
             case 0:
                 ((ThanosManager) obj).getAppOpsManager().setPkgOpRemindEnable(((AppInfo) this.target).getPkgName(), this.enabled);
@@ -44,14 +44,6 @@ public final class PkgToggleConsumer implements Consumer {
                 return;
             case 5:
                 ((ThanosManager) obj).getActivityManager().setPkgSmartStandByEnabled(Pkg.fromAppInfo((AppInfo) this.target), this.enabled);
-                return;
-            default:
-                AppItem appItem = (AppItem) obj;
-                AppPickerActivity appPickerActivity = (AppPickerActivity) this.target;
-                // The selection flag is set before the tracker is told, so the tracker sees the
-                // new state.
-                appItem.appInfo.setSelected(this.enabled);
-                appPickerActivity.selectionTracker.onSelectionChanged(appItem.appInfo);
                 return;
         }
     }

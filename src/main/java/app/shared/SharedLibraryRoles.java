@@ -7149,4 +7149,28 @@ public final class SharedLibraryRoles {
             }
         }
     }
+
+    /**
+     * From PkgToggleConsumer.accept: the default kind, the check of one app in another version's
+     * AppPickerActivity (an AppItem row and its selectionTracker, which the built picker does not
+     * have); nothing creates it.
+     */
+    static final class PkgToggleConsumer {
+        public final Object target;
+        public final boolean enabled;
+
+        public PkgToggleConsumer(Object target, boolean enabled) {
+            this.target = target;
+            this.enabled = enabled;
+        }
+
+        public final void accept(Object obj) {
+            AppItem appItem = (AppItem) obj;
+            github.tornaco.android.thanos.picker.AppPickerActivity appPickerActivity = (github.tornaco.android.thanos.picker.AppPickerActivity) this.target;
+            // The selection flag is set before the tracker is told, so the tracker sees the
+            // new state.
+            appItem.appInfo.setSelected(this.enabled);
+            appPickerActivity.selectionTracker.onSelectionChanged(appItem.appInfo);
+        }
+    }
 }

@@ -1,11 +1,6 @@
 package app.support;
 
-import android.content.Context;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.pm.AppInfo;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,22 +12,13 @@ import now.fortuitous.thanos.power.StandByRuleActivity;
  * Small callbacks of several screens and view models in one class: kind picks the job and target
  * is the screen or view model it acts on.
  */
-public final class ConsumerLambda implements AppChangeListener, SwipeRefreshLayout.OnRefreshListener, Consumer {
+public final class ConsumerLambda implements SwipeRefreshLayout.OnRefreshListener, Consumer {
     public final Object target;
     public final int kind;
 
     public ConsumerLambda(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    /**
-     * Kind 18: the screen-on notification switch of one app (ScreenOnNotificationActivity).
-     */
-    @Override
-    public final void onAppChanged(AppInfo appInfo, boolean value) {
-        ThanosManager.from(((Context) this.target).getApplicationContext()).getNotificationManager()
-                .setScreenOnNotificationEnabledForPkg(appInfo.getPkgName(), value);
     }
 
     /**

@@ -4,16 +4,14 @@ import android.content.Context;
 
 import github.tornaco.android.thanos.common.PkgSetAppsLoader;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 import java.util.List;
 
 /**
- * The smart standby list (SmartStandbyV2Activity): an app is checked while smart standby is on for it, and checking
- * it turns that on in the service.
+ * The smart standby list (SmartStandbyV2Activity): an app is checked while smart standby is on for it.
  */
-public final class SmartStandbyListHelper implements AppListLoader, AppChangeListener {
+public final class SmartStandbyListHelper implements AppListLoader {
     final Context context;
 
     public SmartStandbyListHelper(Context context) {
@@ -25,13 +23,5 @@ public final class SmartStandbyListHelper implements AppListLoader, AppChangeLis
         ThanosManager thanos = ThanosManager.from(context);
         return new PkgSetAppsLoader(context,
                 app -> thanos.getActivityManager().isPkgSmartStandByEnabled(Pkg.fromAppInfo(app))).load(pkgSetId);
-    }
-
-    @Override
-    public void onAppChanged(AppInfo appInfo, boolean value) {
-        ThanosManager thanos = ThanosManager.from(context);
-        if (thanos.isServiceInstalled()) {
-            thanos.getActivityManager().setPkgSmartStandByEnabled(Pkg.fromAppInfo(appInfo), value);
-        }
     }
 }

@@ -9,8 +9,8 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import app.support.CapturingLambda;
-import app.support.ConsumerLambda;
 import app.shared.FingerprintHelper;
+import app.shared.PkgToggleConsumer;
 import app.support.ThanosSettingToggle;
 
 public class ScreenOnNotificationActivity extends CommonFuncToggleAppListFilterActivity {
@@ -44,7 +44,8 @@ public class ScreenOnNotificationActivity extends CommonFuncToggleAppListFilterA
 
     @Override
     public final AppChangeListener onCreateAppChangeListener() {
-        return new ConsumerLambda(this, 18);
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext())
+                .ifServiceInstalled(new PkgToggleConsumer(4, appInfo, enabled));
     }
 
     @Override

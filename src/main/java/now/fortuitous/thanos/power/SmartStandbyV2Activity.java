@@ -14,6 +14,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import app.shared.LocaleUtil;
+import app.shared.PkgToggleConsumer;
 import app.support.SmartStandbyListHelper;
 import app.support.ThanosSettingToggle;
 
@@ -61,9 +62,8 @@ public class SmartStandbyV2Activity extends CommonFuncToggleAppListFilterActivit
 
     @Override
     public final AppChangeListener onCreateAppChangeListener() {
-        // The listener and the loader are separate SmartStandbyListHelper instances. This class
-        // shares no state between them.
-        return new SmartStandbyListHelper(this);
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext())
+                .ifServiceInstalled(new PkgToggleConsumer(5, appInfo, enabled));
     }
 
     @Override

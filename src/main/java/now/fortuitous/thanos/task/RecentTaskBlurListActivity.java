@@ -2,6 +2,7 @@ package now.fortuitous.thanos.task;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import app.shared.PkgToggleConsumer;
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import github.tornaco.android.thanos.R$string;
@@ -37,8 +38,8 @@ public class RecentTaskBlurListActivity extends CommonFuncToggleAppListFilterAct
 
     @Override
     public final AppChangeListener onCreateAppChangeListener() {
-        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext()).getActivityManager()
-                .setPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(appInfo), enabled);
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext())
+                .ifServiceInstalled(new PkgToggleConsumer(2, appInfo, enabled));
     }
 
     @Override

@@ -9,6 +9,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import app.shared.FingerprintHelper;
+import app.shared.PkgToggleConsumer;
 
 /**
  * The shared filterable app-list screen, with its switch bar hidden.
@@ -23,8 +24,8 @@ public class AppListActivity extends CommonFuncToggleAppListFilterActivity {
 
     @Override
     public final AppChangeListener onCreateAppChangeListener() {
-        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext()).getNotificationManager()
-                .setPkgNREnabled(Pkg.fromAppInfo(appInfo), enabled);
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext())
+                .ifServiceInstalled(new PkgToggleConsumer(1, appInfo, enabled));
     }
 
     @Override

@@ -8,6 +8,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 import app.support.AppChangeListener;
 import app.support.AppListLoader;
 import app.shared.FingerprintHelper;
+import app.shared.PkgToggleConsumer;
 
 /**
  * The apps whose use of a reminded op is reminded: one checkable row per app.
@@ -22,8 +23,8 @@ public class AppListActivity extends CommonFuncToggleAppListFilterActivity {
 
     @Override
     public final AppChangeListener onCreateAppChangeListener() {
-        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext()).getAppOpsManager()
-                .setPkgOpRemindEnable(appInfo.getPkgName(), enabled);
+        return (appInfo, enabled) -> ThanosManager.from(getApplicationContext())
+                .ifServiceInstalled(new PkgToggleConsumer(0, appInfo, enabled));
     }
 
     @Override
