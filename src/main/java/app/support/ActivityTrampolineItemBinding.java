@@ -21,7 +21,7 @@ import github.tornaco.android.thanox.module.activity.trampoline.R$string;
  * Dirty bits: 1 replacement, 2 appInfo, 4 click handler view, 8 view model, 32 full rebind. Bits
  * 64 and 128 are set only inside executeBindings.
  */
-public final class ActivityTrampolineItemBinding extends AppListItemBinding implements ClickHandler {
+public final class ActivityTrampolineItemBinding extends AppListItemBinding {
     public long dirtyFlags = -1;
     public final ClickDispatcher clickHandler;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,9 +33,13 @@ public final class ActivityTrampolineItemBinding extends AppListItemBinding impl
     }
 
     public ActivityTrampolineItemBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdMap);
-        RelativeLayout appItemRoot = (RelativeLayout) bindings[5];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdMap));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private ActivityTrampolineItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[2], (CardView) bindings[0], (TextView) bindings[3], (AppCompatImageView) bindings[1], (TextView) bindings[4]);
+        RelativeLayout appItemRoot = (RelativeLayout) bindings[5];
         // The tags used to find views during mapping are cleared once the views are held.
         this.nameText.setTag(null);
         this.cardContainer.setTag(null);
@@ -114,7 +118,7 @@ public final class ActivityTrampolineItemBinding extends AppListItemBinding impl
         String str5 = (j & 34) != 0 ? z ? str3 : this.nameText.getResources().getString(R$string.module_activity_trampoline_app_not_installed) : null;
         if ((j & 34) != 0) {
             TextViewBindingAdapter.setText(this.nameText, str5);
-            UiUtils.bindIcon(this.iconImage, appInfo);
+            ConstraintsFactory.loadIcon(this.iconImage, appInfo);
         }
         // The listener is attached only on a full rebind, never from a single setter.
         if ((32 & j) != 0) {

@@ -8,13 +8,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,9 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.shared.DialogClickListener2;
 import app.shared.SwitchChangeListener;
+import app.support.ActivityTrampolineItemBinding;
+import app.support.TrampolineOwner;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
-import github.tornaco.android.thanos.R$menu;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
@@ -42,7 +42,7 @@ import util.JsonFormatter;
  * Activity trampoline: the component replacements the service applies when an activity starts. The
  * switch turns it on, the fab adds a replacement (from, to, note).
  */
-public class ActivityTrampolineActivity extends ThemeActivity {
+public class ActivityTrampolineActivity extends ThemeActivity implements TrampolineOwner {
     /** The replacement keys waiting for a picked file, by request code. */
     public static final SparseArray<String> pendingReplacements = new SparseArray<>();
     public static final SparseArray<String> PENDING_REPLACEMENTS = pendingReplacements, ENTRIES = pendingReplacements,
@@ -149,6 +149,16 @@ public class ActivityTrampolineActivity extends ThemeActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /** A row: the first commit's item binding (the from app, from and to; a click opens its menu). */
+    public static final class ReplacementHolder extends RecyclerView.ViewHolder {
+        public final ActivityTrampolineItemBinding binding;
+
+        public ReplacementHolder(ActivityTrampolineItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
     /** One row per replacement: from above, to below. */
     final class Replacements extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>> onChange = new ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>>() {
@@ -182,25 +192,19 @@ public class ActivityTrampolineActivity extends ThemeActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_activity_trampoline_comp_replacement_list_item, parent, false);
-            return new RecyclerView.ViewHolder(row) {
-            };
+            return new ReplacementHolder(new ActivityTrampolineItemBinding(row, DataBindingUtil.getDefaultComponent()));
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ComponentReplacement r = viewModel.results.get(position);
-            ((TextView) holder.itemView.findViewWithTag("binding_1")).setText(r.from == null ? null : r.from.flattenToString());
-            ((TextView) holder.itemView.findViewWithTag("binding_2")).setText(r.to == null ? null : r.to.flattenToString());
-            holder.itemView.setOnClickListener(v -> {
-                PopupMenu menu = new PopupMenu(ActivityTrampolineActivity.this, v);
-                menu.inflate(R$menu.module_activity_trampoline_menu_trampoline_item);
-                menu.setOnMenuItemClickListener(item -> {
-                    ThanosManager.from(getApplicationContext()).getActivityStackSupervisor().removeComponentReplacement(r);
-                    viewModel.refresh();
-                    return true;
-                });
-                menu.show();
-            });
+            ActivityTrampolineItemBinding binding = ((ReplacementHolder) holder).binding;
+            binding.setReplacement(r);
+            binding.setAppInfo(r.from == null ? null
+                    : ThanosManager.from(getApplicationContext()).getPkgManager().getAppInfo(r.from.getPackageName()));
+            binding.setViewModel(ActivityTrampolineActivity.this);
+            binding.setClickHandler(binding.getRoot());
+            binding.executePendingBindings();
         }
 
         @Override

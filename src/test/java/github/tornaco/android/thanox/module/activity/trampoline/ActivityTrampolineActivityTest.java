@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.support.ActivityTrampolineItemBinding;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
@@ -43,6 +44,14 @@ public class ActivityTrampolineActivityTest {
         assertEquals(before + 1, thanos.getActivityStackSupervisor().getComponentReplacements().size());
         RecyclerView list = activity.findViewById(R$id.apps);
         assertEquals(before + 1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ActivityTrampolineItemBinding row = null;
+        for (int i = 0; i <= before; i++) {
+            ActivityTrampolineItemBinding b = ((ActivityTrampolineActivity.ReplacementHolder) list.findViewHolderForAdapterPosition(i)).binding;
+            if ("com.a/com.a.From".equals(b.packageText.getText().toString())) row = b;
+        }
+        assertEquals("com.b/com.b.To", row.statusText.getText().toString());
     }
 
     private static void collect(View view, List<EditText> out) {
