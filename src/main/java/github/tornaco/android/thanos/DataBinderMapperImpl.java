@@ -8,11 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.support.ActivityStandbyRulesBinding;
+import app.support.ActivityTrampolineItemBinding;
 import app.support.ProcessManageBinding;
 import app.support.StandbyRuleBinding;
 
 /**
- * The app module's data-binding mapper: turns its data-bound layouts into their bindings.
+ * The app module's data-binding mapper: turns its data-bound layouts into their bindings (with the activity
+ * trampoline's row, whose module mapper no file holds).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSTANDBYRULES = 1;
@@ -21,12 +23,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPROCESSMANAGE = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM = 4;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.standby_rule_list_item, LAYOUT_STANDBYRULELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_process_manage, LAYOUT_FRAGMENTPROCESSMANAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_activity_trampoline_comp_replacement_list_item,
+                LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM);
     }
 
     @Override
@@ -40,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_FRAGMENTPROCESSMANAGE) {
             return new ProcessManageBinding(bindingComponent, view);
+        }
+        if (localizedLayoutId == LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM) {
+            return new ActivityTrampolineItemBinding(view, bindingComponent);
         }
         return null;
     }

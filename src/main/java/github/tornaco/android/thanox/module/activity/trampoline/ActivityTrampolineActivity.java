@@ -3,17 +3,13 @@ package github.tornaco.android.thanox.module.activity.trampoline;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.shared.DialogClickListener2;
 import app.shared.SwitchChangeListener;
-import app.support.ActivityTrampolineItemBinding;
+import app.support.ActionConsumer;
+import app.support.MultiTypeBindingAdapter;
 import app.support.TrampolineOwner;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
@@ -36,6 +33,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
+import util.CollectionUtils;
 import util.JsonFormatter;
 
 /**
@@ -52,7 +50,34 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
     public static final AtomicInteger REQUEST_CODE_COUNTER = requestCodeCounter;
 
     public TrampolineViewModel viewModel;
-    private final Replacements adapter = new Replacements();
+    private final MultiTypeBindingAdapter adapter = new MultiTypeBindingAdapter((TrampolineOwner) this);
+    /** Shows the view model's replacements again whenever they change. */
+    final ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>> onChange = new ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>>() {
+        @Override
+        public void onChanged(ObservableList<ComponentReplacement> sender) {
+            showReplacements();
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList<ComponentReplacement> sender, int start, int count) {
+            showReplacements();
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList<ComponentReplacement> sender, int start, int count) {
+            showReplacements();
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList<ComponentReplacement> sender, int from, int to, int count) {
+            showReplacements();
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList<ComponentReplacement> sender, int start, int count) {
+            showReplacements();
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,15 +101,22 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
         RecyclerView list = findViewById(R$id.apps);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        viewModel.results.addOnListChangedCallback(adapter.onChange);
+        viewModel.results.addOnListChangedCallback(onChange);
         findViewById(R$id.fab).setOnClickListener(v -> E(null, null, null, false));
         viewModel.refresh();
     }
 
     @Override
     public void onDestroy() {
-        viewModel.results.removeOnListChangedCallback(adapter.onChange);
+        viewModel.results.removeOnListChangedCallback(onChange);
         super.onDestroy();
+    }
+
+    /** The rows (the first commit's MultiTypeBindingAdapter): each replacement with its from app (ActionConsumer 1). */
+    void showReplacements() {
+        ArrayList pairs = new ArrayList();
+        CollectionUtils.consumeRemaining(viewModel.results, new ActionConsumer(1, ThanosManager.from(getApplicationContext()), pairs));
+        adapter.accept(pairs);
     }
 
     /** The add dialog, filled with from, to and note; its ok button adds the replacement. */
@@ -147,69 +179,5 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /** A row: the first commit's item binding (the from app, from and to; a click opens its menu). */
-    public static final class ReplacementHolder extends RecyclerView.ViewHolder {
-        public final ActivityTrampolineItemBinding binding;
-
-        public ReplacementHolder(ActivityTrampolineItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
-
-    /** One row per replacement: from above, to below. */
-    final class Replacements extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>> onChange = new ObservableList.OnListChangedCallback<ObservableList<ComponentReplacement>>() {
-            @Override
-            public void onChanged(ObservableList<ComponentReplacement> sender) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<ComponentReplacement> sender, int start, int count) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<ComponentReplacement> sender, int start, int count) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<ComponentReplacement> sender, int from, int to, int count) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<ComponentReplacement> sender, int start, int count) {
-                notifyDataSetChanged();
-            }
-        };
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_activity_trampoline_comp_replacement_list_item, parent, false);
-            return new ReplacementHolder(new ActivityTrampolineItemBinding(row, DataBindingUtil.getDefaultComponent()));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ComponentReplacement r = viewModel.results.get(position);
-            ActivityTrampolineItemBinding binding = ((ReplacementHolder) holder).binding;
-            binding.setReplacement(r);
-            binding.setAppInfo(r.from == null ? null
-                    : ThanosManager.from(getApplicationContext()).getPkgManager().getAppInfo(r.from.getPackageName()));
-            binding.setViewModel(ActivityTrampolineActivity.this);
-            binding.setClickHandler(binding.getRoot());
-            binding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            return viewModel.results.size();
-        }
     }
 }

@@ -21,7 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.support.ActivityTrampolineItemBinding;
+import app.support.AppListItemBinding;
+import app.support.TrampolineItemHolder;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
@@ -46,9 +47,9 @@ public class ActivityTrampolineActivityTest {
         assertEquals(before + 1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        ActivityTrampolineItemBinding row = null;
+        AppListItemBinding row = null;
         for (int i = 0; i <= before; i++) {
-            ActivityTrampolineItemBinding b = ((ActivityTrampolineActivity.ReplacementHolder) list.findViewHolderForAdapterPosition(i)).binding;
+            AppListItemBinding b = ((TrampolineItemHolder) list.findViewHolderForAdapterPosition(i)).binding;
             if ("com.a/com.a.From".equals(b.packageText.getText().toString())) row = b;
         }
         assertEquals("com.b/com.b.To", row.statusText.getText().toString());
