@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Dirty bits in pendingFlags: 1 presenter, 2 item, 4 expanded, 8 full rebind.
  */
-public final class StatusItemBinding extends StatusItemBindingBase implements VoidAction {
+public final class StatusItemBinding extends StartRuleBinding implements VoidAction {
     public long pendingFlags;
     public final ClickDispatcher clickListener;
 
@@ -42,12 +42,12 @@ public final class StatusItemBinding extends StatusItemBindingBase implements Vo
         StartRuleOwner startRuleOwner = this.presenter;
         StartRule item = this.item;
         if (startRuleOwner != null) {
-            startRuleOwner.onItemClick(item);
+            startRuleOwner.onRuleClick(item);
         }
     }
 
     @Override
-    public final void setExpanded(boolean v) {
+    public final void setLast(boolean v) {
         this.expanded = v;
         synchronized (this) {
             this.pendingFlags |= 4;
@@ -57,7 +57,7 @@ public final class StatusItemBinding extends StatusItemBindingBase implements Vo
     }
 
     @Override
-    public final void setItem(StartRule v) {
+    public final void setRule(StartRule v) {
         this.item = v;
         synchronized (this) {
             this.pendingFlags |= 2;
@@ -85,7 +85,7 @@ public final class StatusItemBinding extends StatusItemBindingBase implements Vo
         if ((flags & 10) != 0) {
 
             if (item != null)
-                title = item.label;
+                title = item.value;
 
         }
 
@@ -137,7 +137,7 @@ public final class StatusItemBinding extends StatusItemBindingBase implements Vo
     }
 
     @Override
-    public final void setPresenter(StartRuleOwner v) {
+    public final void setOwner(StartRuleOwner v) {
         this.presenter = v;
         synchronized (this) {
             this.pendingFlags |= 1;
@@ -176,12 +176,12 @@ public final class StatusItemBinding extends StatusItemBindingBase implements Vo
         // These ids match the ones passed to notifyPropertyChanged in the setters; any other id
         // returns false.
         if (21 == id) {
-            setPresenter((StartRuleOwner) value);
+            setOwner((StartRuleOwner) value);
         } else if (20 == id) {
-            setItem((StartRule) value);
+            setRule((StartRule) value);
         } else if (11 == id) {
             // Unboxing a null value throws NullPointerException.
-            setExpanded((Boolean) value);
+            setLast((Boolean) value);
         } else
             return false;
         return true;

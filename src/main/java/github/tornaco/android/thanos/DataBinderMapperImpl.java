@@ -11,10 +11,11 @@ import app.support.ActivityStandbyRulesBinding;
 import app.support.ActivityTrampolineItemBinding;
 import app.support.ProcessManageBinding;
 import app.support.StandbyRuleBinding;
+import app.support.StatusItemBinding;
 
 /**
  * The app module's data-binding mapper: turns its data-bound layouts into their bindings (with the activity
- * trampoline's row, whose module mapper no file holds).
+ * trampoline's row, whose module mapper no file holds, and the start rule row).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSTANDBYRULES = 1;
@@ -25,7 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_STARTRULELISTITEM = 5;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
@@ -33,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_process_manage, LAYOUT_FRAGMENTPROCESSMANAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_activity_trampoline_comp_replacement_list_item,
                 LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.start_rule_list_item, LAYOUT_STARTRULELISTITEM);
     }
 
     @Override
@@ -49,6 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM) {
             return new ActivityTrampolineItemBinding(view, bindingComponent);
+        }
+        if (localizedLayoutId == LAYOUT_STARTRULELISTITEM) {
+            return new StatusItemBinding(view, bindingComponent);
         }
         return null;
     }

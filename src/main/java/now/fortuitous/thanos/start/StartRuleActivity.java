@@ -2,13 +2,9 @@ package now.fortuitous.thanos.start;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
@@ -16,9 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
+import app.shared.DialogClickListener2;
+import app.support.MultiTypeBindingAdapter;
+import app.support.StartRule;
+import app.support.StartRuleOwner;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -29,10 +28,12 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 /**
  * Start rules (NavigationAction 5): the switch turns them on; the fab adds a rule, a click edits or removes one.
  */
-public class StartRuleActivity extends ThemeActivity {
+public class StartRuleActivity extends ThemeActivity implements StartRuleOwner {
     public static final int stable = 0;
     public static final int REQUEST_CODE = 0;
 
+    /** One row per rule (the first commit's MultiTypeBindingAdapter, start rules). */
+    public final MultiTypeBindingAdapter adapter = new MultiTypeBindingAdapter((StartRuleOwner) this);
     public final Rules viewModel = new Rules();
 
     @Override
@@ -55,9 +56,28 @@ public class StartRuleActivity extends ThemeActivity {
         }
         RecyclerView list = findViewById(R$id.apps);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(viewModel);
+        list.setAdapter(adapter);
         findViewById(R$id.fab).setOnClickListener(v -> showEditor(null));
         viewModel.refresh();
+    }
+
+    /** The rules the service holds; an edit (DialogClickListener2) refreshes them. */
+    public final class Rules {
+        public void refresh() {
+            List<StartRule> rules = new ArrayList<>();
+            ThanosManager thanos = ThanosManager.from(getApplicationContext());
+            if (thanos.isServiceInstalled()) {
+                for (String rule : thanos.getActivityManager().getAllStartRules()) {
+                    rules.add(new StartRule(rule));
+                }
+            }
+            adapter.accept(rules);
+        }
+    }
+
+    @Override
+    public void onRuleClick(StartRule rule) {
+        showEditor(rule.value);
     }
 
     /** Edits the rule (or adds one when rule is empty); an existing rule can also be removed. */
@@ -72,16 +92,7 @@ public class StartRuleActivity extends ThemeActivity {
                 .setTitle(R$string.menu_title_rules)
                 .setView(editText)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (d, w) -> {
-                    String text = String.valueOf(editText.getText());
-                    if (!TextUtils.isEmpty(text)) {
-                        if (rule != null) {
-                            thanos.getActivityManager().deleteStartRule(rule);
-                        }
-                        thanos.getActivityManager().addStartRule(text);
-                        viewModel.refresh();
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, new DialogClickListener2(this, editText, rule, thanos, 3))
                 .setNegativeButton(android.R.string.cancel, null);
         if (!TextUtils.isEmpty(rule)) {
             builder.setNeutralButton(github.tornaco.android.thanos.module.common.R$string.common_menu_title_remove, (d, w) -> {
@@ -99,40 +110,5 @@ public class StartRuleActivity extends ThemeActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /** The rules the service holds, one row each. */
-    public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final List<String> rules = new ArrayList<>();
-
-        public void refresh() {
-            rules.clear();
-            ThanosManager thanos = ThanosManager.from(getApplicationContext());
-            if (thanos.isServiceInstalled()) {
-                rules.addAll(Arrays.asList(thanos.getActivityManager().getAllStartRules()));
-            }
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.start_rule_list_item, parent, false);
-            row.findViewWithTag("binding_2").setVisibility(View.GONE);
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            String rule = rules.get(position);
-            ((TextView) holder.itemView.findViewWithTag("binding_1")).setText(rule);
-            holder.itemView.setOnClickListener(v -> showEditor(rule));
-        }
-
-        @Override
-        public int getItemCount() {
-            return rules.size();
-        }
     }
 }

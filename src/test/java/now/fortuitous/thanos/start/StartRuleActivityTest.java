@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import app.support.StartRuleHolder;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
@@ -38,8 +42,15 @@ public class StartRuleActivityTest {
 
         String[] rules = ThanosManager.from(activity).getActivityManager().getAllStartRules();
         assertTrue(Arrays.toString(rules), Arrays.asList(rules).contains(rule));
-        assertTrue(activity.viewModel.rules.contains(rule));
-        assertEquals(activity.viewModel.rules.size(), activity.viewModel.getItemCount());
+        assertEquals(rules.length, activity.adapter.getItemCount());
+        RecyclerView list = activity.findViewById(R$id.apps);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rules.length; i++) {
+            shown.add(((StartRuleHolder) list.findViewHolderForAdapterPosition(i)).binding.titleText.getText().toString());
+        }
+        assertTrue(shown.toString(), shown.contains(rule));
     }
 
     private static EditText findEditText(android.view.View view) {
