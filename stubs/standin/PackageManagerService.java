@@ -6,8 +6,12 @@
  * broadcast it sends, hands every package broadcast of the system to them. It answers the install of
  * an existing package for another user (installExistingPackageAsUser, which the build's
  * PackageManager answers with 0 on its own: the context gets one that asks the service, as the
- * platform's does) as the service does for a package the device has. Every other call goes on to
- * the service it replaces.
+ * platform's does) as the service does for a package the device has: for a user created through the
+ * stand-in user manager (which, as the service does, gives a new user the device's system packages
+ * but the disallowed ones), the package is then that user's, listed and read for that user, its
+ * package-added broadcast goes to that user, and its launcher activities join that user's list of
+ * the build's launcher apps (Robolectric's, which the launcher-apps service would fill from here).
+ * Every other call goes on to the service it replaces.
  */
 package standin;
 
@@ -17,22 +21,37 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IRemoteCallback;
 import android.os.RemoteException;
 import android.os.UserHandle;
 
+import com.google.common.collect.Multimap;
+
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class PackageManagerService {
+
+    /** The packages of each user created through the stand-in, by user id. */
+    private static final Map<Integer, Set<String>> userPackages = new ConcurrentHashMap<>();
 
     private PackageManagerService() {
     }
@@ -46,6 +65,7 @@ final class PackageManagerService {
         if (Proxy.isProxyClass(service.getClass()) && Proxy.getInvocationHandler(service) instanceof Calls) {
             return;
         }
+        userPackages.clear();
         Calls calls = new Calls(service, systemContext);
         IPackageManager standIn = (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
                 new Class<?>[]{IPackageManager.class}, calls);
@@ -69,6 +89,41 @@ final class PackageManagerService {
         systemContext.registerReceiver(calls.broadcasts, filter, Context.RECEIVER_EXPORTED);
     }
 
+    /** A new user gets the device's system packages but the disallowed ones, as the service's createNewUser does. */
+    static void createNewUser(Context context, int userId, Set<String> disallowedPackages) {
+        userPackages.put(userId, ConcurrentHashMap.newKeySet());
+        for (ApplicationInfo app : context.getPackageManager().getInstalledApplications(0)) {
+            if ((app.flags & ApplicationInfo.FLAG_SYSTEM) != 0 && !disallowedPackages.contains(app.packageName)) {
+                installForUser(context, app.packageName, userId);
+            }
+        }
+    }
+
+    /** Makes the package the user's; false when it already was, or the user is not one the stand-in keeps. */
+    private static boolean installForUser(Context context, String packageName, int userId) {
+        Set<String> packages = userPackages.get(userId);
+        if (packages == null || !packages.add(packageName)) {
+            return false;
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
+        try {
+            Field field = Class.forName("org.robolectric.shadows.ShadowLauncherApps").getDeclaredField("activityList");
+            field.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            Multimap<UserHandle, LauncherActivityInfo> launcherApps = (Multimap<UserHandle, LauncherActivityInfo>) field.get(null);
+            Constructor<LauncherActivityInfo> activity = LauncherActivityInfo.class
+                    .getDeclaredConstructor(Context.class, LauncherActivityInfoInternal.class);
+            activity.setAccessible(true);
+            for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcher, 0)) {
+                launcherApps.put(UserHandle.of(userId), activity.newInstance(context,
+                        new LauncherActivityInfoInternal(info.activityInfo, null, UserHandle.of(userId))));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
     /** The context's PackageManager, but installExistingPackageAsUser goes to the service, as on a device. */
     private static final class ServicePackageManager extends ApplicationPackageManager {
         private final IPackageManager service;
@@ -89,6 +144,38 @@ final class PackageManagerService {
                 return result;
             } catch (RemoteException e) {
                 throw e.rethrowFromSystemServer();
+            }
+        }
+
+        @Override
+        public List<ApplicationInfo> getInstalledApplicationsAsUser(int flags, int userId) {
+            Set<String> packages = userPackages.get(userId);
+            List<ApplicationInfo> apps = new ArrayList<>();
+            for (ApplicationInfo app : getInstalledApplications(flags)) {
+                if (packages == null || packages.contains(app.packageName)) {
+                    apps.add(app);
+                }
+            }
+            return apps;
+        }
+
+        @Override
+        public ApplicationInfo getApplicationInfoAsUser(String packageName, int flags, int userId)
+                throws NameNotFoundException {
+            checkInstalled(packageName, userId);
+            return super.getApplicationInfoAsUser(packageName, flags, userId);
+        }
+
+        @Override
+        public PackageInfo getPackageInfoAsUser(String packageName, int flags, int userId) throws NameNotFoundException {
+            checkInstalled(packageName, userId);
+            return super.getPackageInfoAsUser(packageName, flags, userId);
+        }
+
+        private static void checkInstalled(String packageName, int userId) throws NameNotFoundException {
+            Set<String> packages = userPackages.get(userId);
+            if (packages != null && !packages.contains(packageName)) {
+                throw new NameNotFoundException(packageName + " is not installed for user " + userId);
             }
         }
     }
@@ -146,8 +233,15 @@ final class PackageManagerService {
                     return null;
                 case "installExistingPackageAsUser":
                     // Only a package the device has can be installed for another user.
-                    if (!packageExists((String) args[0])) {
+                    String packageName = (String) args[0];
+                    if (!packageExists(packageName)) {
                         return PackageManager.INSTALL_FAILED_INVALID_URI;
+                    }
+                    UserHandle user = UserHandle.of((Integer) args[1]);
+                    if (installForUser(context, packageName, user.getIdentifier())) {
+                        context.sendBroadcastAsUser(new Intent(Intent.ACTION_PACKAGE_ADDED,
+                                Uri.fromParts("package", packageName, null))
+                                .putExtra(Intent.EXTRA_USER_HANDLE, user.getIdentifier()), user);
                     }
                     return PackageManager.INSTALL_SUCCEEDED;
                 default:

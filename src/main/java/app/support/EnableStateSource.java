@@ -79,6 +79,13 @@ public final class EnableStateSource extends ThanosServiceBase {
     public void systemReady() {
         super.systemReady();
         new DelayedServiceTask(this, 4).run();
+        // A user added later (InfiniteZ's profile) gets its pool when it is added.
+        server.userStateMonitor.addListener(new UserChangeListener(this, 2) {
+            @Override
+            public void onUserAdded(int userId) {
+                initPkgPoolForUser(userId);
+            }
+        });
         post(new DelayedServiceTask(this, 1));
         post(new DelayedServiceTask(this, 2));
         screenOffFreezeHandler = new BgScreenOffTask(getSystemContext(), "PMS#screenOffFreezeHandler",

@@ -1,10 +1,13 @@
 package app.support;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.UserManager;
 
 import github.tornaco.android.thanos.core.ServicesKt;
+import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 import github.tornaco.android.thanos.core.util.OsUtils;
 
 import java.util.ArrayList;
@@ -54,6 +57,13 @@ public final class UserStateMonitor extends ThanosServiceBase {
         }
         intentFilter.addAction("android.intent.action.USER_INFO_CHANGED");
         EventDispatcher.getInstance().subscribe(intentFilter, this.receiver);
+        // The user broadcasts are the system's: they reach the receiver from the system context.
+        getContext().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                receiver.onEvent(new ThanosEvent(intent));
+            }
+        }, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public final List getUsers() {

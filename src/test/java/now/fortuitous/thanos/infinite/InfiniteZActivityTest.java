@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.infinite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -28,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -37,7 +39,7 @@ import now.fortuitous.thanos.apps.ServiceApps;
 
 /**
  * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
- * a picked app is then added to it.
+ * a picked app is then added to it and shows in the screen's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
@@ -89,6 +91,11 @@ public class InfiniteZActivityTest {
         }
         assertFalse(adding.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
+        // The space lists the app once its package is in (as on a device, a moment after the add): the screen shows it.
+        ComposeNodes.waitUntil(() -> !infiniteZ.getInstalledPackages().isEmpty());
+        InfiniteZActivity again = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
+        assertEquals(1, again.viewModel.apps.size());
+        assertEquals(app.getPackageName(), again.viewModel.apps.get(0).getPkgName());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {

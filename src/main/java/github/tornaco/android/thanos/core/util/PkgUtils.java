@@ -76,7 +76,7 @@ public class PkgUtils {
     }
 
     public static List<ApplicationInfo> getInstalledApplicationsAsUser(Context context, int userId, int flags) {
-        return context.createContextAsUser(UserHandle.of(userId), 0).getPackageManager().getInstalledApplications(flags);
+        return context.getPackageManager().getInstalledApplicationsAsUser(flags, userId);
     }
 
     /** The permissions the package asks for, or an empty array. */
