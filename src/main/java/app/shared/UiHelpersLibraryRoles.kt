@@ -5,7 +5,7 @@
 // fuse, NO_VALUE and ring-buffer store and its uncaught-exception handling, Compose runtime/ui internals (LaunchedEffect,
 // DisposableEffect, SideEffect, materialize, composed, LazyLayout, layout-node and pointer-input helpers, lazy/pager
 // offsets, Icons.Filled.Close), Glide bitmap size and hardware-config checks, androidx.biometric error strings,
-// AppCompat drawable loading (AppCompatResources.getDrawable), Material colour blending, OkHttp certificate pin format, Retrofit default-method calls and kotlin-reflect types.
+// AppCompat drawable loading (AppCompatResources.getDrawable), Material colour blending, OkHttp certificate pin format, Retrofit default-method calls, kotlin-reflect types and a Compose colour picker's hue bar (hueSlider).
 // UiHelpers itself extended RequestParams, a renamed Glide request-options copy (see SharedLibraryRoles).
 package app.shared
 
@@ -1210,5 +1210,99 @@ object UiHelpersLibraryRoles {
         @JvmStatic
         fun loadDrawable(context: Context, resId: Int): Drawable {
             return DrawableLoader.getInstance().load(context, resId)
+        }
+
+        @JvmStatic
+        fun hueSlider(
+            modifier: UiModifier,
+            currentColor: HsvColor,
+            onHueChanged: UnaryFunction,
+            composer: ComposerApi,
+            changed: Int,
+        ) {
+            val core = composer as ComposerCore
+            core.startRestartGroup(-64133683)
+            val dirty = changed or (if (core.changed(currentColor)) 32 else 16) or
+                    (if (core.changedInstance(onHueChanged)) 256 else 128)
+            // Skips when currentColor and onHueChanged read unchanged (0x93 == 146). modifier is
+            // not compared here, so its verdict comes only from changed.
+            if ((dirty and 0x93) == 146 && core.isSkipping()) {
+                core.skipToGroupEnd()
+            } else {
+                core.startReplaceGroup(1849434622)
+                var brushValue = core.rememberedValue()
+                val empty = ComposerDefaults.EMPTY
+                // The 12-stop gradient is built once and reused. The first and last stops are the
+                // two red entries.
+                if (brushValue === empty) {
+                    val stops = arrayOfNulls<ArgbColor>(12)
+                    val red = ColorFactory.fromArgb(4294901824L)
+                    stops[0] = ArgbColor(red)
+                    val pink = ColorFactory.fromArgb(4294902015L)
+                    stops[1] = ArgbColor(pink)
+                    val violet = ColorFactory.fromArgb(4286578943L)
+                    stops[2] = ArgbColor(violet)
+                    val blue = ColorFactory.fromArgb(4278190335L)
+                    stops[3] = ArgbColor(blue)
+                    val azure = ColorFactory.fromArgb(4278223103L)
+                    stops[4] = ArgbColor(azure)
+                    val cyan = ColorFactory.fromArgb(4278255615L)
+                    stops[5] = ArgbColor(cyan)
+                    val springGreen = ColorFactory.fromArgb(4278255488L)
+                    val springGreenStop = ArgbColor(springGreen)
+                    val green = ColorFactory.fromArgb(4278255360L)
+                    val greenStop = ArgbColor(green)
+                    val chartreuse = ColorFactory.fromArgb(4286643968L)
+                    val chartreuseStop = ArgbColor(chartreuse)
+                    val yellow = ColorFactory.fromArgb(4294967040L)
+                    val yellowStop = ArgbColor(yellow)
+                    val orange = ColorFactory.fromArgb(4294934528L)
+                    val orangeStop = ArgbColor(orange)
+                    val redEnd = ColorFactory.fromArgb(4294901760L)
+                    val redEndStop = ArgbColor(redEnd)
+                    stops[6] = springGreenStop
+                    stops[7] = greenStop
+                    stops[8] = chartreuseStop
+                    stops[9] = yellowStop
+                    stops[10] = orangeStop
+                    stops[11] = redEndStop
+                    brushValue = Brushes.horizontal(ArrayLists.asList(stops), 0.0f, 0.0f, 14)
+                    core.updateRememberedValue(brushValue)
+                }
+                val brush = brushValue as BrushSpec
+                core.end(false)
+                val filled = modifier.then(androidx.compose.foundation.layout.c)
+                val inputKey = UnitValue.INSTANCE
+                core.startReplaceGroup(5004770)
+                val one = 1
+                // 256 in slot 3 means onHueChanged changed, so the drag handler is rebuilt with
+                // the new callback.
+                val hueChanged = if ((dirty and 0x380) == 256) 1 else 0
+                var handlerValue = core.rememberedValue()
+                if (hueChanged != 0 || handlerValue === empty) {
+                    handlerValue = HueDragHandler(2, onHueChanged)
+                    core.updateRememberedValue(handlerValue)
+                }
+                val handler = handlerValue as PointerInputEventHandler
+                core.end(false)
+                // The pointer input is keyed on a constant, so the key alone never restarts it.
+                val withInput = PointerInputModifiers.pointerInput(filled, inputKey, handler)
+                core.startReplaceGroup(-1633490746)
+                // 32 in slot 2 means currentColor changed; the draw lambda captures the color and
+                // is rebuilt then.
+                val colorChanged = if ((dirty and 0x70) != 32) 0 else one
+                var drawValue = core.rememberedValue()
+                if (colorChanged != 0 || drawValue === empty) {
+                    drawValue = HueDrawLambda(brush, currentColor, 1)
+                    core.updateRememberedValue(drawValue)
+                }
+                val draw = drawValue as UnaryFunction
+                core.end(false)
+                CanvasHost.draw(withInput, draw, core, 0)
+            }
+            val scope = core.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = HueSliderRestart(modifier, currentColor, onHueChanged, changed, 1)
+            }
         }
 }

@@ -2,7 +2,6 @@ package app.support
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -29,13 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ActiveStatus
 import app.shared.HomeViewModel
+import app.shared.IntroItem
+import app.shared.UiHelpers
 import app.shared.NavigationAction
 import github.tornaco.android.thanos.res.RK as R
 
 /**
- * The main screen's dashboard: the service's status (HomeViewModel's active state, its running apps; a click opens the
- * process manager through HomeViewModel's check), the feature groups of StateViewModel, each
- * feature a row that opens its screen (ActivityLaunchFunction) over its sub-menu (NavigationAction), and the first-run tips until dismissed (FirstRunLambda).
+ * The main screen's dashboard: the service's status (HomeViewModel's active state over UiHelpers' header of its
+ * state; a click opens the process manager through HomeViewModel's check), the feature groups of StateViewModel, each
+ * feature a row that opens its screen (ActivityLaunchFunction) over its sub-menu (NavigationAction) and its shortcut
+ * (UiHelpers.shortcutInfo), and the first-run tips as UiHelpers' feature intro until dismissed (FirstRunLambda).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -48,26 +50,23 @@ fun NavDashboard() {
     LaunchedEffect(homeViewModel) { homeViewModel.startInitCoroutine() }
     LaunchedEffect(homeViewModel) { homeViewModel.pollStatus() }
     LazyColumn(Modifier.fillMaxWidth()) {
-        // The header: the service's active state and its running apps; a click opens the process manager.
+        // The header: the service's active state over UiHelpers' header of its running apps, CPU and memory; a
+        // click opens the process manager.
         item {
-            val running = viewModel.runningApps.value
-            Column(Modifier.fillMaxWidth().clickable { homeViewModel.showDonateDialog(activity) }.padding(16.dp)) {
-                Text(stringResource(when (navState.activeStatus) {
-                    ActiveStatus.Active -> R.string.status_active
-                    ActiveStatus.RebootNeeded -> R.string.status_need_reboot
-                    else -> R.string.status_not_active
-                }), style = MaterialTheme.typography.titleMedium)
-                Text(if (running == null) stringResource(R.string.boost_status_not_enabled)
-                    else stringResource(R.string.boost_status_running_apps) + ": " + running.size + "\n" + running.joinToString(", "))
+            Text(stringResource(when (navState.activeStatus) {
+                ActiveStatus.Active -> R.string.status_active
+                ActiveStatus.RebootNeeded -> R.string.status_need_reboot
+                else -> R.string.status_not_active
+            }), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.titleMedium)
+            UiHelpers.headerSection(Modifier.padding(horizontal = 16.dp), navState.statusHeaderInfo) {
+                homeViewModel.showDonateDialog(activity)
             }
         }
         if (viewModel.showFirstRunTips.value) {
             item {
-                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.nav_first_run_tips), Modifier.weight(1f))
-                    TextButton(onClick = { FirstRunLambda(viewModel).invoke() }) {
-                        Text(stringResource(R.string.nav_first_run_tips_dismiss))
-                    }
+                UiHelpers.featureIntroItem(IntroItem(R.drawable.ic_nav_guide, R.string.nav_title_guide, R.string.nav_first_run_tips))
+                TextButton(onClick = { FirstRunLambda(viewModel).invoke() }, Modifier.padding(horizontal = 16.dp)) {
+                    Text(stringResource(R.string.nav_first_run_tips_dismiss))
                 }
             }
         }
@@ -82,14 +81,16 @@ fun NavDashboard() {
                     Icon(painterResource(feature.iconRes), null, Modifier.size(24.dp), colorResource(feature.colorRes))
                     Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp))
                 }
-                // The feature's sub-menu: each entry opens its screen through NavigationAction.
-                if (feature.menus.isNotEmpty()) {
-                    FlowRow(Modifier.padding(start = 48.dp)) {
-                        for (menu in feature.menus.map { it as Pair<*, *> }) {
-                            TextButton(onClick = { NavigationAction((menu.second as Screen).navigationKind).f(activity) }) {
-                                Text(stringResource(menu.first as Int))
-                            }
+                // The feature's sub-menu: each entry opens its screen through NavigationAction; the last pins the
+                // feature's shortcut.
+                FlowRow(Modifier.padding(start = 48.dp)) {
+                    for (menu in feature.menus.map { it as Pair<*, *> }) {
+                        TextButton(onClick = { NavigationAction((menu.second as Screen).navigationKind).f(activity) }) {
+                            Text(stringResource(menu.first as Int))
                         }
+                    }
+                    TextButton(onClick = { UiHelpers.shortcutInfo(activity, feature) }) {
+                        Text(stringResource(R.string.menu_title_create_shortcut))
                     }
                 }
             }

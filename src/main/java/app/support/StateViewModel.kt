@@ -7,17 +7,14 @@ import app.shared.FeatureStates
 import github.tornaco.android.thanos.core.app.ThanosManager
 
 /**
- * The main screen's view model: the service's status (the running apps, null while the service is not active),
- * the dashboard's feature groups (FeatureCatalog, only the features switched on in FeatureToggleActivity that the
+ * The main screen's view model: the dashboard's feature groups (FeatureCatalog, only the features switched on in FeatureToggleActivity that the
  * service has) and whether the first-run tips show.
  */
 class StateViewModel(@JvmField val context: Context) : ViewModel() {
-    val runningApps = mutableStateOf(loadRunningApps())
     val groups = mutableStateOf(loadGroups())
     val showFirstRunTips = mutableStateOf(isFirstRun())
 
     fun refreshState() {
-        runningApps.value = loadRunningApps()
         groups.value = loadGroups()
         showFirstRunTips.value = isFirstRun()
     }
@@ -30,13 +27,6 @@ class StateViewModel(@JvmField val context: Context) : ViewModel() {
             FeatureStates.read(context, feature.id) && (feature.requiredFeature == null ||
                 !manager.isServiceInstalled || manager.hasFeature(feature.requiredFeature))
         }.map { it as FeatureGroup }
-    }
-
-    // The labels of the apps the service reports running (the package name where it has no app info).
-    private fun loadRunningApps(): List<String>? {
-        val manager = ThanosManager.from(context)
-        if (!manager.isServiceInstalled) return null
-        return manager.activityManager.runningAppPackages.map { manager.pkgManager.getAppInfo(it)?.appLabel ?: it.pkgName }
     }
 
     private fun isFirstRun() = context.getSharedPreferences(PrefsNameUtils.getDefaultPrefsName(context), 0)

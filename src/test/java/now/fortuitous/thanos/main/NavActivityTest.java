@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,29 +12,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 import github.tornaco.android.thanos.ComposeNodes;
-import now.fortuitous.thanos.start.BgRestrictSettingsActivity;
+import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavActivityTest {
 
-    /** The header shows the service's state and running apps; the features and their sub-menus open their screens. */
+    /**
+     * UiHelpers' header shows the service's state and HomeViewModel's numbers, its feature intro the first-run tips;
+     * the features and their sub-menus open their screens.
+     */
     @Test
+    @Config(qualifiers = "h2000dp") // tall enough that the lazy list composes the header, the intro and the features
     public void dashboardShowsTheServiceStateAndAnEntryOpensItsScreen() {
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
-                "com.example.running", 4321, new String[]{"com.example.running"});
-        process.uid = 10123;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setProcesses(Collections.singletonList(process));
         NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
         String text = ComposeNodes.text(activity);
-        assertTrue(text, text.contains("Running apps: 1\ncom.example.running"));
+        // Not activated, HomeViewModel keeps its first numbers: no running apps, memory and swap not reported.
+        assertTrue(text, text.contains("Running apps: 0") && text.contains("Mem 1%") && text.contains("Swap 1%"));
+        assertTrue(text, text.contains("Guide\nTap a feature to open it"));
         assertTrue(text, text.contains("Boost") && text.contains("Start restrict"));
         // Not activated (no purchase marker): the header says so, and its click opens the prompt, not the process manager.
         assertTrue(text, text.contains("Not active"));
@@ -49,9 +46,9 @@ public class NavActivityTest {
         ComposeNodes.click(activity, "Background restrict");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BackgroundRestrictActivity.class.getName(), next.getComponent().getClassName());
-        // A sub-menu entry: background restrict's settings, through NavigationAction 6.
-        ComposeNodes.click(activity, "Settings");
+        // A sub-menu entry: the apps manager's package sets, through NavigationAction 9.
+        ComposeNodes.click(activity, "Package sets");
         next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BgRestrictSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PackageSetListActivity.class.getName(), next.getComponent().getClassName());
     }
 }
