@@ -18,13 +18,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ActiveStatus
 import app.shared.HomeViewModel
@@ -64,7 +66,7 @@ fun NavDashboard() {
         }
         if (viewModel.showFirstRunTips.value) {
             item {
-                UiHelpers.featureIntroItem(IntroItem(R.drawable.ic_nav_guide, R.string.nav_title_guide, R.string.nav_first_run_tips))
+                UiHelpers.featureIntroItem(IntroItem(R.drawable.ic_nav_guide_foreground, R.string.nav_title_guide, R.string.nav_first_run_tips))
                 TextButton(onClick = { FirstRunLambda(viewModel).invoke() }, Modifier.padding(horizontal = 16.dp)) {
                     Text(stringResource(R.string.nav_first_run_tips_dismiss))
                 }
@@ -78,7 +80,9 @@ fun NavDashboard() {
             items(group.features.map { it as LoadEvent }) { feature ->
                 Row(Modifier.fillMaxWidth().clickable { open.invoke(feature) }.padding(16.dp, 12.dp),
                     verticalAlignment = Alignment.CenterVertically) {
-                    Icon(painterResource(feature.iconRes), null, Modifier.size(24.dp), colorResource(feature.colorRes))
+                    // The icon is a layer list (its foreground layer is what a shortcut tints), drawn as a bitmap.
+                    val icon = remember(feature.iconRes) { activity.getDrawable(feature.iconRes)!!.toBitmap().asImageBitmap() }
+                    Icon(icon, null, Modifier.size(24.dp), colorResource(feature.colorRes))
                     Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp))
                 }
                 // The feature's sub-menu: each entry opens its screen through NavigationAction; the last pins the

@@ -1,11 +1,14 @@
 package now.fortuitous.thanos.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -14,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
@@ -50,5 +55,23 @@ public class NavActivityTest {
         ComposeNodes.click(activity, "Package sets");
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageSetListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A feature's "Create shortcut" pins a shortcut to PrebuiltFeatureShortcutActivity, which opens the feature. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void createShortcutPinsTheFeatureThatTheShortcutOpens() {
+        NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
+        ComposeNodes.click(activity, "Create shortcut");
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent intent = pinned.get(0).getIntent();
+        int featureId = intent.getIntExtra("key_feature_id", -1);
+        assertEquals("Shortcut-of-thanox-for-feature-" + featureId, pinned.get(0).getId());
+        assertEquals(PrebuiltFeatureShortcutActivity.class.getName(), intent.getComponent().getClassName());
+        PrebuiltFeatureShortcutActivity shortcut =
+                Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, intent).setup().get();
+        assertTrue(shortcut.isFinishing());
+        assertNotNull(shadowOf(shortcut).getNextStartedActivity());
     }
 }
