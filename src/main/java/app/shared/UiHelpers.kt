@@ -1,28 +1,12 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.shared
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
-import android.os.Build
-import android.text.TextUtils
-import android.util.Log
-import androidx.biometric.RK.string as BiometricStrings
 import androidx.compose.animation.animateContentSize
-import androidx.compose.ui.materialize
-import app.shared.ComposeCalls.verticalAlign as VerticalAlignElement
-import app.shared.ComposeCalls.launchedEffectImpl as LaunchedEffectImpl
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.core.graphics.drawable.IconCompat
 import github.tornaco.android.thanos.RK.id as ThanosIds
 import github.tornaco.android.thanos.util.ShortcutReceiver
-import java.lang.invoke.MethodHandles
-import java.lang.reflect.Constructor
-import java.lang.reflect.Method
-import java.security.cert.X509Certificate
 import now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
