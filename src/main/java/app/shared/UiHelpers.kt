@@ -15,6 +15,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -126,7 +127,7 @@ abstract class UiHelpers {
         @Composable
         fun boostHeaderRow(headerInfo: StatusHeaderInfo, color: Color) {
             val accent = MaterialTheme.colorScheme.primary
-            val track = MaterialTheme.colorScheme.surfaceVariant
+            val track = MaterialTheme.colorScheme.outlineVariant
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(contentAlignment = Alignment.Center) {
                     // The ring is 90 across, with a stroke of 16 used for both indicator and track.
@@ -137,7 +138,6 @@ abstract class UiHelpers {
                 }
                 Spacer(Modifier.size(8.dp))
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    emptyRow(stringResource(github.tornaco.android.thanos.res.RK.string.boost_status_running_apps))
                     emptyRow("CPU " + headerInfo.cpu.percent + "%")
                 }
             }
@@ -158,8 +158,9 @@ abstract class UiHelpers {
                         }
                     }
                     Spacer(Modifier.size(16.dp))
-                    Row(
-                        Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically
+                    // The memory rings go under the CPU ring where the card is too narrow for both.
+                    FlowRow(
+                        Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Arrangement.spacedBy(8.dp)
                     ) {
                         val textColor = MaterialTheme.colorScheme.onSurface
                         boostHeaderRow(headerInfo, textColor)
@@ -173,7 +174,7 @@ abstract class UiHelpers {
         fun memoryStatusRow(headerInfo: StatusHeaderInfo, color: Color) {
             val accent = MaterialTheme.colorScheme.primary
             val secondaryAccent = MaterialTheme.colorScheme.tertiary
-            val track = MaterialTheme.colorScheme.surfaceVariant
+            val track = MaterialTheme.colorScheme.outlineVariant
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(contentAlignment = Alignment.Center) {
                     val strokeWidth = 12f
