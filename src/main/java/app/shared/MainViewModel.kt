@@ -3,6 +3,7 @@ package app.shared
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.support.LifecycleTracker
 import github.tornaco.android.thanos.core.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ class MainViewModel(
     val context: Context,
     val sfRepoImpl: SettingsRepository,
     bcRepoImpl: ToggleSource,
-) : BaseViewModel() {
+) : LifecycleTracker() {
 
     val logger: Logger = Logger("MainVM")
 
@@ -69,15 +70,15 @@ class MainViewModel(
     val pkgStateListener = PkgStateListener(this)
 
     /**
-     * The started flag gates the periodic updates in refreshPackages.
+     * The active flag gates the periodic updates in refreshPackages.
      */
-    override fun onStart() {
-        started = true
+    override fun activate() {
+        isActive = true
         viewModelScope.launch(block = MainStartJob(this, null))
     }
 
-    override fun onStop() {
-        started = false
+    override fun deactivate() {
+        isActive = false
         // When the service is null, no listener is unregistered.
         PlatformDelay.connection().service?.unregisterPkgStateChangeListener(pkgStateListener)
     }
@@ -89,7 +90,7 @@ class MainViewModel(
     suspend fun refreshPackages(list: List<Any>) {
         while (true) {
             delay(2000)
-            if (started)
+            if (isActive)
                 updateProps(list, false)
         }
     }
