@@ -6,9 +6,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Checkable;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
+import app.support.AppInfoListener;
+import app.support.AppItemActionHandler;
+import app.support.DeliveryTask;
+import app.support.DialogSpec;
+import app.support.OpRemindHolder;
+import app.support.OpsAdapter;
+import app.support.ProcessItemHolder;
+import app.support.RecordViewHolder;
+import app.support.RemoveRuleAction;
+import app.support.RuleItemHolder;
+import app.support.RunningServiceDetailsFragment;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.process.RunningState;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
@@ -43,10 +57,10 @@ public final class ClickHandler implements View.OnClickListener {
       case 0:
         {
           {
-            FeatureHolder holder = (FeatureHolder) target;
-            // The owner is reached through holder.host. These casts must match how the holder was
+            OpsAdapter holder = (OpsAdapter) target;
+            // The owner is reached through holder.owner. These casts must match how the holder was
             // built.
-            FragmentActivity activity = ((FeatureFragment) ((HintsHolder) holder.host).owner).requireActivity();
+            FragmentActivity activity = ((FeatureFragment) holder.owner.fragment).requireActivity();
             Op op = (Op) payload;
             int i = OpsAppListActivity.MARKER;
             Bundle bundle = new Bundle();
@@ -61,23 +75,23 @@ public final class ClickHandler implements View.OnClickListener {
             // The checked state is read from the clicked view, so the listener must be set on the
             // Checkable itself.
             Checkable checkable = (Checkable) v;
-            AppCheckListener holder = (AppCheckListener) target;
-            holder.onCheckedChange((AppInfo) payload, checkable.isChecked());
+            AppInfoListener holder = (AppInfoListener) target;
+            holder.onAppStateChanged((AppInfo) payload, checkable.isChecked());
             return;
           }
         }
       case 2:
         {
           {
-            RecorderViewHolder p = (RecorderViewHolder) target;
+            RecordViewHolder p = (RecordViewHolder) target;
             View root = p.binding.getRoot();
             ValueUtils.checkValueNotNull(root, "getRoot(...)");
             // The popup menu is anchored at the row's root view.
-            ChunkCursor menu = new ChunkCursor(root.getContext(), root);
+            PopupMenu menu = new PopupMenu(root.getContext(), root);
             menu.inflate(R$menu.module_notification_recorder_nr_item);
-            menu.itemClickListener =
-                new MenuItemClickListener(
-                    p, (RecorderItem) payload, 2, root);
+            menu.setOnMenuItemClickListener(
+                new DeliveryTask(
+                    p, (NotificationRecord) payload, 2, root));
             menu.show();
             return;
           }
@@ -85,12 +99,12 @@ public final class ClickHandler implements View.OnClickListener {
       case 3:
         {
           {
-            ProcessHolder processHolder = (ProcessHolder) target;
-            androidx.fragment.app.k fragment = processHolder.parent.fragment;
+            ProcessItemHolder processHolder = (ProcessItemHolder) target;
+            androidx.fragment.app.Fragment fragment = ((AppItemActionHandler) processHolder.handler).holder;
             RunningState.MergedItem item = (RunningState.MergedItem) payload;
             // The item is kept in a static field before launching, so the details screen can read
             // it.
-            ProcessSelection.selectedItem = item;
+            RunningServiceDetailsFragment.pendingItem = item;
             Bundle bundle = new Bundle();
             // uid and process extras are added only when the item has a process. "background" is
             // always set.
@@ -113,12 +127,12 @@ public final class ClickHandler implements View.OnClickListener {
       case 4:
         {
           {
-            FeatureHolder holder = (FeatureHolder) target;
+            OpRemindHolder holder = (OpRemindHolder) target;
             Checkable checkable = (Checkable) v;
 
             boolean checked = checkable.isChecked();
             ThanosManager manager =
-                ThanosManager.from(((ActivityHolder) holder.host).screen.contextHolder.context());
+                ThanosManager.from(holder.adapter.host.contextProvider.getContext());
             // The reminder is saved only while the service is installed. Otherwise the checkbox
             // changes without effect.
             if (manager.isServiceInstalled()) {
@@ -132,10 +146,10 @@ public final class ClickHandler implements View.OnClickListener {
           {
             // Any other mode asks for confirmation before removing a rule. The removal task runs
             // only on the positive button.
-            RuleListPresenter presenter = ((RuleListAdapter) target).presenter;
+            RuleListPresenter presenter = ((RuleItemHolder) target).actions;
             int i = RuleListActivity.MARKER;
             Context context = presenter.context;
-            FeedbackDialog feedbackDialog = new FeedbackDialog(context);
+            DialogSpec feedbackDialog = new DialogSpec(context);
             feedbackDialog.title = context.getString(R$string.common_menu_title_remove);
             String string1 = context.getString(R$string.common_menu_title_remove);
             RuleInfo ruleInfo = (RuleInfo) payload;
@@ -143,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
             feedbackDialog.message = string1 + "\t" + ruleInfo.getName();
             feedbackDialog.negativeText = context.getString(android.R.string.cancel);
             feedbackDialog.positiveText = context.getString(R$string.common_menu_title_remove);
-            feedbackDialog.onPositive = new TaskRunnable2(21, context, ruleInfo);
+            feedbackDialog.positiveAction = new RemoveRuleAction(21, context, ruleInfo);
             feedbackDialog.cancelable = true;
             feedbackDialog.show();
             return;

@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Checkable;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import app.shared.LocaleUtil;
 import app.shared.OpsFragment;
+import app.shared.RuleListPresenter;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.process.RunningState;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
@@ -52,34 +55,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RecordViewHolder recordViewHolder = (RecordViewHolder) target;
-                RecordItem item = (RecordItem) data;
+                NotificationRecord item = (NotificationRecord) data;
                 int recordStable = RecordViewHolder.STABLE;
                 ComposeUtils.checkNotNullParam(recordViewHolder, "this$0");
                 ComposeUtils.checkNotNullParam(item, "$item");
                 View root = recordViewHolder.binding.getRoot();
                 ComposeUtils.throwNpeWithSuffix(root, "getRoot(...)");
                 // The popup is anchored to the item's root view.
-                ItemPopupMenu popup = new ItemPopupMenu(root.getContext(), root);
+                PopupMenu popup = new PopupMenu(root.getContext(), root);
                 popup.inflate(R$menu.module_notification_recorder_nr_item);
-                popup.listener = new DeliveryTask(recordViewHolder, item, 6, root);
+                popup.setOnMenuItemClickListener(new DeliveryTask(recordViewHolder, item, 6, root));
                 popup.show();
                 return;
             case 2:
                 RuleInfo ruleInfo = (RuleInfo) data;
                 RuleItemHolder ruleItemHolder = (RuleItemHolder) target;
-                RuleActions actions = ruleItemHolder.actions;
+                RuleListPresenter actions = ruleItemHolder.actions;
                 actions.getClass();
                 int ruleStable = RuleListActivity.STABLE;
                 Context context = actions.context;
                 context.getClass();
-                ConfirmDialogBuilder dialog = new ConfirmDialogBuilder(context);
+                DialogSpec dialog = new DialogSpec(context);
                 dialog.title = context.getString(R$string.common_menu_title_remove);
                 // The message is the title, a tab, then the rule name.
                 dialog.message = context.getString(R$string.common_menu_title_remove) + "\t" + ruleInfo.getName();
                 dialog.negativeText = context.getString(android.R.string.cancel);
                 dialog.positiveText = context.getString(R$string.common_menu_title_remove);
                 // The rule is removed only when the user confirms.
-                dialog.onConfirm = new RemoveRuleAction(1, context, ruleInfo);
+                dialog.positiveAction = new RemoveRuleAction(1, context, ruleInfo);
                 dialog.cancelable = true;
                 dialog.show();
                 return;

@@ -37,5 +37,6 @@ public final class ProcessItemHolder extends RecyclerView.ViewHolder {
         label.setText(item.mDisplayLabel);
         ProcessDescriptionBinder.setDescriptionText(description, item);
         stopButton.setOnClickListener(v -> callback.onItemClick(v, new AppItem(item.appInfo)));
+        itemView.setOnClickListener(new ActionClickListener(5, this, item));
     }
 }

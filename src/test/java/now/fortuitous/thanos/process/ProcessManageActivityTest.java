@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
+import android.content.Intent;
 import android.os.UserHandle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import now.fortuitous.thanos.apps.ServiceApps;
 
-/** The classic process list shows a running app read through the service; its stop button stops the app. */
+/** The classic process list shows a running app read through the service; a row click opens its services, its stop button stops the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessManageActivityTest {
 
@@ -44,6 +45,10 @@ public class ProcessManageActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick(); // the row opens the process's running services
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RunningServicesDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(app.getPkgName(), details.getBundleExtra("args").getString("process"));
         list.getChildAt(0).findViewById(R$id.right_button).performClick();
         ComposeNodes.waitUntil(() -> platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
         assertTrue(platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
