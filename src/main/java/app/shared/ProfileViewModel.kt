@@ -37,6 +37,8 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
     viewModelScope.launch { OnlineProfileLoader(this@ProfileViewModel).run() }
   }
 
+  fun load(context: Context) = reloadFiles()
+
   fun applyProfile(profile:OnlineProfileItem) {
     val profileManager:ProfileManager = thanosManager.value.profileManager
     // An existing rule with the profile's file name is deleted before the apply block runs.

@@ -27,4 +27,7 @@ class SharedStateViewModel(
      * The factory runs on the first read of the value, not at construction.
      */
     val lazyValue: Lazy<Any> = lazy { ThanosManager.from(context) }
+
+    /** The example profiles that ship with the app, into the state. */
+    fun load(context: Context) = PrebuiltProfileLoader(this).load()
 }

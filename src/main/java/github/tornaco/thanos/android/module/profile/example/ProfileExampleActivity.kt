@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ExampleState
-import app.shared.PrebuiltProfileLoader
 import app.shared.RuleEntry
 import app.shared.SharedStateViewModel
 import app.shared.scaffold
@@ -30,10 +30,11 @@ class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
     override fun Content() {
         val vm = viewModel<SharedStateViewModel>()
         val state = vm.wrapper.collectAsState()
+        val context = LocalContext.current
 
         // Keyed on vm, so load runs once per ViewModel instance and is cancelled when this leaves
         // composition.
-        LaunchedEffect(vm) { PrebuiltProfileLoader(vm).load() }
+        LaunchedEffect(vm) { vm.load(context) }
         scaffold(
             title = { Text(text = "Profile example") },
             actions = {},

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ProfileViewModel
@@ -30,10 +31,11 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
     override fun Content() {
         val vm = viewModel<ProfileViewModel>()
         val files by vm.filesFlow.collectAsState()
+        val context = LocalContext.current
 
         // Restarts only if the vm instance changes and is cancelled when the screen leaves
         // composition.
-        LaunchedEffect(vm) { vm.reloadFiles() }
+        LaunchedEffect(vm) { vm.load(context) }
         scaffold(
             title = { Text(text = "Profiles") },
             actions = {
