@@ -6,7 +6,9 @@
  * broadcast it sends, hands every package broadcast of the system to them. It answers the install of
  * an existing package for another user (installExistingPackageAsUser, which the build's
  * PackageManager answers with 0 on its own: the context gets one that asks the service, as the
- * platform's does) as the service does for a package the device has. Every other call goes on to
+ * platform's does) as the service does for a package the device has, and as the service it is the
+ * platform's "package" service, whose installer uninstalls such a package for a user (the stand-in
+ * keeps no per-user package state, so there is nothing more to drop). Every other call goes on to
  * the service it replaces.
  */
 package standin;
@@ -17,9 +19,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.IPackageInstaller;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.IRemoteCallback;
 import android.os.RemoteException;
 import android.os.UserHandle;
@@ -50,6 +54,9 @@ final class PackageManagerService {
         IPackageManager standIn = (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
                 new Class<?>[]{IPackageManager.class}, calls);
         field.set(packageManager, standIn);
+        Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                .getMethod("addBinderService", String.class, Class.class, IInterface.class)
+                .invoke(null, "package", IPackageManager.class, standIn);
         Context base = systemContext;
         while (base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
@@ -150,6 +157,14 @@ final class PackageManagerService {
                         return PackageManager.INSTALL_FAILED_INVALID_URI;
                     }
                     return PackageManager.INSTALL_SUCCEEDED;
+                case "getPackageInstaller":
+                    return Proxy.newProxyInstance(IPackageInstaller.class.getClassLoader(),
+                            new Class<?>[]{IPackageInstaller.class}, (installer, call, callArgs) -> {
+                                if (!call.getName().equals("uninstall")) {
+                                    throw new UnsupportedOperationException(call.getName());
+                                }
+                                return null;
+                            });
                 default:
                     try {
                         return method.invoke(service, args);

@@ -23,6 +23,12 @@ public final class ConstraintsFactory {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** Where the replacements of a component are exported to: a JSON file that the user creates. */
+    public static Intent createIntent(Activity activity) {
+        return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("application/json").putExtra(Intent.EXTRA_TITLE, "component_replacements.json");
+    }
+
     public static void loadIcon(ImageView view, AppInfo appInfo) {
         view.setImageBitmap(appInfo == null ? null
                 : ViewUtils2.getAppIconBitmap(view.getContext(), appInfo.getUid(), appInfo.getPkgName()));

@@ -12,7 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
+
+import app.shared.ActivityResultConsumer;
+import app.shared.OpsModeTask;
+import app.shared.TaskCallback2;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -21,6 +27,7 @@ import github.tornaco.android.thanos.core.secure.PrivacyManager;
 import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.core.util.OsUtils;
+import github.tornaco.android.thanos.core.util.Rxs;
 import github.tornaco.android.thanos.module.common.R$id;
 import github.tornaco.android.thanos.module.common.R$layout;
 import github.tornaco.android.thanos.module.common.R$string;
@@ -41,7 +48,10 @@ import now.fortuitous.thanos.privacy.DataCheatActivity;
 import util.CollectionUtils;
 import util.Consumer;
 import util.JsonFormatter;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener serves many dialogs. actionId picks the behaviour, and target and payload are cast
@@ -96,16 +106,17 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     JsonFormatter.toPrettyJson(ComponentNameBrief.unflattenFromString("com.a.c/.xxx"));
                     ArrayList observables = subscriptionMgr.disposables;
                     final String comName = str;
-                    IndexedCallable callable = new IndexedCallable(8, subscriptionMgr, comName);
+                    TaskCallback2 callable = new TaskCallback2(10, subscriptionMgr, comName);
                     // The lookup runs on the io scheduler and delivers on the main thread. The
                     // subscription is kept in the view model's disposables.
-                    DelegatingObservable delegating = new DelegatingObservable(callable, 0);
-                    Scheduler scheduler = SchedulerFactory.io();
+                    Single delegating = Single.create(callable);
+                    Scheduler scheduler = Schedulers.io();
 
-                    SingleObservable single = new SingleObservable(delegating, scheduler, 1);
+                    Single single = delegating.subscribeOn(scheduler);
 
                     observables.add(single.observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ResultConsumer(subscriptionMgr, 8), ScaffoldContent2.ON_ERROR));
+                            .subscribe(json -> ClipboardUtils.copyToClipboard(subscriptionMgr.getContext(), "json", (String) json),
+                                    Rxs.ON_ERROR_LOGGING));
 
                 } else if (OsUtils.isTOrAbove()) {
                     // API 33 and above need the three media read permissions. Older versions need
@@ -119,7 +130,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                         int requestCode = 2458;
                         PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 0);
                         PermissionUtils.registry.put(requestCode, permissionAction);
-                        ActivityPermissions.request(activityTrampolineActivity, permissions, requestCode);
+                        ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {
                         activityTrampolineActivity.exportReplacement(str);
                     } else {
@@ -138,7 +149,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                         int requestCode = 2459;
                         PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 1);
                         PermissionUtils.registry.put(requestCode, permissionAction);
-                        ActivityPermissions.request(activityTrampolineActivity, permissions, requestCode);
+                        ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {
                         activityTrampolineActivity.exportReplacement(str);
                     } else {
@@ -170,7 +181,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 if (which == 2) {
                     opsMode = 1;
                 }
-                OpsModeSetter modeSetter = new OpsModeSetter(opsAppListActivity, appInfo, opsMode, 1);
+                OpsModeTask modeSetter = new OpsModeTask(opsAppListActivity, appInfo, opsMode, 1);
                 ThanosManager.from(opsAppListActivity.getApplicationContext()).ifServiceInstalled(modeSetter);
                 // The shown value is updated from the same mode whether or not the service is
                 // installed.
@@ -180,9 +191,9 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
             case 7:
                 InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
                 AppInfo appInfo2 = (AppInfo) payload;
-                ItemsViewModel model = infiniteZActivity.viewModel;
+                InfiniteZActivity.Apps model = infiniteZActivity.viewModel;
                 InfiniteZAction action = new InfiniteZAction(infiniteZActivity, 2);
-                ActivityResultHandler2 resultHandler = new ActivityResultHandler2(infiniteZActivity, 1);
+                ActivityResultConsumer resultHandler = new ActivityResultConsumer(infiniteZActivity, 0);
 
                 ThanosManager thanosManager = ThanosManager.from(model.getContext());
                 RemovePackageResultCallback removeCallback = new RemovePackageResultCallback(model, action, resultHandler);
@@ -236,7 +247,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 materialAlertDialogBuilder.setTitle(title);
                 materialAlertDialogBuilder.setView(inflate);
                 materialAlertDialogBuilder.setCancelable(false);
-                AppAlertDialog show = materialAlertDialogBuilder.show();
+                AlertDialog show = materialAlertDialogBuilder.show();
                 CollectionUtils.consumeRemaining(listFragment.items, consumer);
 
                 // Selection mode ends once the batch has been applied.

@@ -1,6 +1,10 @@
 package app.support;
 
+import app.shared.ActivityResultConsumer;
+
 import github.tornaco.android.thanos.core.app.infinite.RemovePackageCallback;
+
+import now.fortuitous.thanos.infinite.InfiniteZActivity;
 
 import util.Consumer;
 
@@ -9,11 +13,11 @@ import util.Consumer;
  * even after a failure.
  */
 public final class RemovePackageResultCallback extends RemovePackageCallback {
-    public final ItemsViewModel owner;
+    public final InfiniteZActivity.Apps owner;
     public final Runnable onSuccess;
     public final Consumer onError;
 
-    public RemovePackageResultCallback(ItemsViewModel owner, RemoveSuccessAction runnable, ActivityResultHandler2 consumer) {
+    public RemovePackageResultCallback(InfiniteZActivity.Apps owner, Runnable runnable, ActivityResultConsumer consumer) {
         this.owner = owner;
         this.onSuccess = runnable;
         this.onError = consumer;
@@ -22,13 +26,13 @@ public final class RemovePackageResultCallback extends RemovePackageCallback {
     @Override
     public final void onSuccessMain() {
         this.onSuccess.run();
-        this.owner.loadItems();
+        this.owner.refresh();
     }
 
     @Override
     public final void onErrorMain(String str, int i) {
         // Only the message is forwarded; the int code is dropped.
         this.onError.accept(str);
-        this.owner.loadItems();
+        this.owner.refresh();
     }
 }

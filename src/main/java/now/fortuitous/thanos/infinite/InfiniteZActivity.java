@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.infinite;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,7 +23,9 @@ import java.util.List;
 
 import app.shared.AddPackageResultCallback;
 import app.shared.LoadingDialog;
+import app.support.AlertDialogBuilder;
 import app.support.AppActionHandler;
+import app.support.DialogClickListener3;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -35,7 +38,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * InfiniteZ (ActivityLauncher 19): the switch creates or removes the separate app space, the fab adds
- * picked apps to it, a click launches an app there.
+ * picked apps to it, a click launches an app there, a long press removes it.
  */
 public class InfiniteZActivity extends ThemeActivity {
     public static final int NO_FLAGS = 0, O = 0, STATIC_ID = 0, stable = 0;
@@ -108,6 +111,10 @@ public class InfiniteZActivity extends ThemeActivity {
     public final class Apps extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<AppInfo> apps = new ArrayList<>();
 
+        public Context getContext() {
+            return getApplicationContext();
+        }
+
         public void refresh() {
             apps.clear();
             ThanosManager thanos = ThanosManager.from(getApplicationContext());
@@ -139,6 +146,16 @@ public class InfiniteZActivity extends ThemeActivity {
                 icon.setImageDrawable(null);
             }
             row.setOnClickListener(v -> new AppActionHandler(InfiniteZActivity.this, 1).handle(app));
+            // A long press asks before the app is removed from the space.
+            row.setOnLongClickListener(v -> {
+                new AlertDialogBuilder(InfiniteZActivity.this, 0)
+                        .setTitle(R$string.common_menu_title_remove)
+                        .setMessage(app.getAppLabel())
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(R$string.common_menu_title_remove, new DialogClickListener3(7, InfiniteZActivity.this, app))
+                        .show();
+                return true;
+            });
         }
 
         @Override

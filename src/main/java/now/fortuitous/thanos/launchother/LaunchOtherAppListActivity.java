@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.shared.ClickCallback;
 import app.support.AppListModel;
+import app.support.DialogClickListener3;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
@@ -79,13 +80,7 @@ public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
     public final ClickCallback onCreateClickCallback() {
         return appInfo -> new AlertDialog.Builder(this)
                 .setTitle(appInfo.getAppLabel())
-                .setSingleChoiceItems(options(), indexOf(Integer.parseInt(appInfo.getStr())), (dialog, which) -> {
-                    dialog.dismiss();
-                    int setting = which == 1 ? 1 : which == 2 ? -1 : which == 3 ? 2 : 0;
-                    ThanosManager.from(getApplicationContext()).getActivityStackSupervisor()
-                            .setLaunchOtherAppSetting(Pkg.fromAppInfo(appInfo), setting);
-                    viewModel.loadModels(false);
-                })
+                .setSingleChoiceItems(options(), indexOf(Integer.parseInt(appInfo.getStr())), new DialogClickListener3(8, this, appInfo))
                 .show();
     }
 }

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.UserInfo;
 import android.os.Looper;
 import android.os.UserManager;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -37,7 +42,7 @@ import now.fortuitous.thanos.apps.ServiceApps;
 
 /**
  * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
- * a picked app is then added to it.
+ * a picked app is then added to it, and a long press on an app's row removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
@@ -89,6 +94,33 @@ public class InfiniteZActivityTest {
         }
         assertFalse(adding.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLongPressRemovesTheAppFromTheSpace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
+        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
+        InfiniteZActivity activity = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
+        switchBar(activity).performClick();
+        for (int i = 0; i < 200 && !infiniteZ.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.viewModel.apps.add(ServiceApps.self(app)); // a row of the space, as the list shows an added app
+        activity.viewModel.notifyDataSetChanged();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The removal ends in its success: the screen closes, and no error is shown.
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {

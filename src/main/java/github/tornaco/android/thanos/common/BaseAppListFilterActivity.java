@@ -158,6 +158,10 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         public final List<AppListModel> models = new ArrayList<>();
         ClickCallback clickCallback;
 
+        public void refresh() {
+            viewModel.loadModels(false);
+        }
+
         void submit(List<AppListModel> list) {
             models.clear();
             models.addAll(list);
