@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivityManager;
 
 import java.util.Collections;
 
+import app.support.RunningServiceDetailsFragment;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -49,6 +50,7 @@ public class ProcessManageActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(RunningServicesDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(app.getPkgName(), details.getBundleExtra("args").getString("process"));
+        RunningServiceDetailsFragment.pendingItem = null; // the click's item stays for the details; other tests open them by their extras
         list.getChildAt(0).findViewById(R$id.right_button).performClick();
         ComposeNodes.waitUntil(() -> platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
         assertTrue(platform.isPackageForceStoppedAsUser(app.getPkgName(), UserHandle.getUserId(app.getUid())));
