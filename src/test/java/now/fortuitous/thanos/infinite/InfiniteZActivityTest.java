@@ -1,5 +1,6 @@
 package now.fortuitous.thanos.infinite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -42,7 +44,7 @@ import now.fortuitous.thanos.apps.ServiceApps;
 
 /**
  * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
- * a picked app is then added to it, and a long press on an app's row removes it.
+ * a picked app is then added to it and shows in the screen's list; a long press on its row removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
@@ -72,7 +74,7 @@ public class InfiniteZActivityTest {
     }
 
     @Test
-    public void aPickedAppIsAddedToTheSpace() throws Exception {
+    public void aPickedAppIsAddedToTheSpaceAndRemovedByALongPress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
         InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
@@ -94,33 +96,20 @@ public class InfiniteZActivityTest {
         }
         assertFalse(adding.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
+        // The space lists the app once its package is in (as on a device, a moment after the add): the screen shows it.
+        ComposeNodes.waitUntil(() -> !infiniteZ.getInstalledPackages().isEmpty());
+        InfiniteZActivity again = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
+        assertEquals(1, again.viewModel.apps.size());
+        assertEquals(app.getPackageName(), again.viewModel.apps.get(0).getPkgName());
 
-    @Test
-    public void aLongPressRemovesTheAppFromTheSpace() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
-        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
-        InfiniteZActivity activity = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
-        switchBar(activity).performClick();
-        for (int i = 0; i < 200 && !infiniteZ.isEnabled(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        activity.viewModel.apps.add(ServiceApps.self(app)); // a row of the space, as the list shows an added app
-        activity.viewModel.notifyDataSetChanged();
-        RecyclerView list = activity.findViewById(R$id.apps);
+        // A long press on its row asks, and the removal ends in its success: the screen closes, the space no longer lists it.
+        RecyclerView list = again.findViewById(R$id.apps);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-
         list.getChildAt(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The removal ends in its success: the screen closes, and no error is shown.
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        ComposeNodes.waitUntil(again::isFinishing);
+        assertTrue(infiniteZ.getInstalledPackages().isEmpty());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {
