@@ -11,7 +11,8 @@
  * but the disallowed ones), the package is then that user's, listed and read for that user, its
  * package-added broadcast goes to that user, and its launcher activities join that user's list of
  * the build's launcher apps (Robolectric's, which the launcher-apps service would fill from here).
- * Every other call goes on to the service it replaces.
+ * As the service it is the platform's "package" service, whose installer uninstalls such a package
+ * for a user, which undoes the install. Every other call goes on to the service it replaces.
  */
 package standin;
 
@@ -21,6 +22,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.IPackageInstaller;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
 import android.content.pm.LauncherActivityInfo;
@@ -28,8 +30,10 @@ import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.VersionedPackage;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.IRemoteCallback;
 import android.os.RemoteException;
 import android.os.UserHandle;
@@ -70,6 +74,9 @@ final class PackageManagerService {
         IPackageManager standIn = (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
                 new Class<?>[]{IPackageManager.class}, calls);
         field.set(packageManager, standIn);
+        Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                .getMethod("addBinderService", String.class, Class.class, IInterface.class)
+                .invoke(null, "package", IPackageManager.class, standIn);
         Context base = systemContext;
         while (base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
@@ -122,6 +129,25 @@ final class PackageManagerService {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    /** Undoes installForUser: the package and its launcher activities leave the user's lists, with its package-removed broadcast. */
+    private static void uninstallForUser(Context context, String packageName, int userId) {
+        Set<String> packages = userPackages.get(userId);
+        if (packages == null || !packages.remove(packageName)) {
+            return;
+        }
+        try {
+            Field field = Class.forName("org.robolectric.shadows.ShadowLauncherApps").getDeclaredField("activityList");
+            field.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            Multimap<UserHandle, LauncherActivityInfo> launcherApps = (Multimap<UserHandle, LauncherActivityInfo>) field.get(null);
+            launcherApps.get(UserHandle.of(userId)).removeIf(activity -> activity.getComponentName().getPackageName().equals(packageName));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        context.sendBroadcastAsUser(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", packageName, null))
+                .putExtra(Intent.EXTRA_USER_HANDLE, userId), UserHandle.of(userId));
     }
 
     /** The context's PackageManager, but installExistingPackageAsUser goes to the service, as on a device. */
@@ -244,6 +270,15 @@ final class PackageManagerService {
                                 .putExtra(Intent.EXTRA_USER_HANDLE, user.getIdentifier()), user);
                     }
                     return PackageManager.INSTALL_SUCCEEDED;
+                case "getPackageInstaller":
+                    return Proxy.newProxyInstance(IPackageInstaller.class.getClassLoader(),
+                            new Class<?>[]{IPackageInstaller.class}, (installer, call, callArgs) -> {
+                                if (!call.getName().equals("uninstall")) {
+                                    throw new UnsupportedOperationException(call.getName());
+                                }
+                                uninstallForUser(context, ((VersionedPackage) callArgs[0]).getPackageName(), (Integer) callArgs[4]);
+                                return null;
+                            });
                 default:
                     try {
                         return method.invoke(service, args);

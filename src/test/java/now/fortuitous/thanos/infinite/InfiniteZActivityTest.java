@@ -10,12 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.UserInfo;
 import android.os.Looper;
 import android.os.UserManager;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
@@ -39,7 +44,7 @@ import now.fortuitous.thanos.apps.ServiceApps;
 
 /**
  * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
- * a picked app is then added to it and shows in the screen's list.
+ * a picked app is then added to it and shows in the screen's list; a long press on its row removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
@@ -69,7 +74,7 @@ public class InfiniteZActivityTest {
     }
 
     @Test
-    public void aPickedAppIsAddedToTheSpace() throws Exception {
+    public void aPickedAppIsAddedToTheSpaceAndRemovedByALongPress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
         InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
@@ -96,6 +101,15 @@ public class InfiniteZActivityTest {
         InfiniteZActivity again = Robolectric.buildActivity(InfiniteZActivity.class).setup().get();
         assertEquals(1, again.viewModel.apps.size());
         assertEquals(app.getPackageName(), again.viewModel.apps.get(0).getPkgName());
+
+        // A long press on its row asks, and the removal ends in its success: the screen closes, the space no longer lists it.
+        RecyclerView list = again.findViewById(R$id.apps);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComposeNodes.waitUntil(again::isFinishing);
+        assertTrue(infiniteZ.getInstalledPackages().isEmpty());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {
