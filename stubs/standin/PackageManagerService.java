@@ -114,10 +114,7 @@ final class PackageManagerService {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
         try {
-            Field field = Class.forName("org.robolectric.shadows.ShadowLauncherApps").getDeclaredField("activityList");
-            field.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            Multimap<UserHandle, LauncherActivityInfo> launcherApps = (Multimap<UserHandle, LauncherActivityInfo>) field.get(null);
+            Multimap<UserHandle, LauncherActivityInfo> launcherApps = launcherApps();
             Constructor<LauncherActivityInfo> activity = LauncherActivityInfo.class
                     .getDeclaredConstructor(Context.class, LauncherActivityInfoInternal.class);
             activity.setAccessible(true);
@@ -138,16 +135,20 @@ final class PackageManagerService {
             return;
         }
         try {
-            Field field = Class.forName("org.robolectric.shadows.ShadowLauncherApps").getDeclaredField("activityList");
-            field.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            Multimap<UserHandle, LauncherActivityInfo> launcherApps = (Multimap<UserHandle, LauncherActivityInfo>) field.get(null);
-            launcherApps.get(UserHandle.of(userId)).removeIf(activity -> activity.getComponentName().getPackageName().equals(packageName));
+            launcherApps().get(UserHandle.of(userId)).removeIf(activity -> activity.getComponentName().getPackageName().equals(packageName));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         context.sendBroadcastAsUser(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", packageName, null))
                 .putExtra(Intent.EXTRA_USER_HANDLE, userId), UserHandle.of(userId));
+    }
+
+    /** The build's launcher apps of each user (Robolectric's list, which the launcher-apps service would fill from here). */
+    @SuppressWarnings("unchecked")
+    private static Multimap<UserHandle, LauncherActivityInfo> launcherApps() throws ReflectiveOperationException {
+        Field field = Class.forName("org.robolectric.shadows.ShadowLauncherApps").getDeclaredField("activityList");
+        field.setAccessible(true);
+        return (Multimap<UserHandle, LauncherActivityInfo>) field.get(null);
     }
 
     /** The context's PackageManager, but installExistingPackageAsUser goes to the service, as on a device. */
