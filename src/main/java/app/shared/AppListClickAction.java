@@ -7,7 +7,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.common.collect.Lists;
 
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
+import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
@@ -15,8 +17,13 @@ import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
+import now.fortuitous.thanos.privacy.DataCheatActivity;
 import now.fortuitous.thanos.privacy.SensorOffAppListActivity;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
+
+import java.util.List;
+
+import util.CollectionUtils;
 
 /**
  * Routes an app click by kind. The host must be the activity type that kind casts to, or the cast
@@ -106,6 +113,21 @@ public final class AppListClickAction implements ClickCallback {
                 builder.setTitle(appLabel);
                 builder.setSingleChoiceItems(items, checked, new DialogClickHandler(10, context, appInfo));
                 builder.setCancelable(true);
+                builder.show();
+                return;
+            }
+            case 7: {
+                int stability = DataCheatActivity.STABILITY;
+                DataCheatActivity activity = (DataCheatActivity) host;
+                // The same choices as the batch select: the fields profiles, then "not set" (a null id).
+                List<Fields> all = ThanosManager.from(activity).getPrivacyManager().getAllFieldsProfiles();
+                all.add(Fields.builder().label(activity.getString(R$string.common_text_value_not_set)).id(null).build());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                builder.setTitle(appInfo.getAppLabel());
+                builder.setItems(CollectionUtils.mappingAsString(all, Fields::getLabel).toArray(new String[0]), (dialog, which) -> {
+                    ThanosManager.from(activity).getPrivacyManager().selectFieldsProfileForPackage(appInfo.getPkgName(), all.get(which).getId());
+                    activity.viewModel.loadModels(false);
+                });
                 builder.show();
                 return;
             }

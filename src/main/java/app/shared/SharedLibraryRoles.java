@@ -4163,9 +4163,9 @@ public final class SharedLibraryRoles {
         /**
          * From DialogClickHandler.onClick: the default branch, the APK install of
          * ApkInstallFragment (the HostFragment of another name); and modes 0 (trampoline export), 1
-         * (components screen flag), 2 (data cheat batch), 6 (InfiniteZ remove), 9 and 12 (component
-         * list of another version), 11 (rule list of another version). DialogClickHandler is
-         * created with modes 3, 7, 8, 10 and 13.
+         * (components screen flag), 6 (InfiniteZ remove), 9 and 12 (component list of another
+         * version), 11 (rule list of another version). DialogClickHandler is created with modes 2,
+         * 3, 7, 8, 10 and 13.
          */
         static final class DialogClickHandler {
             public final int mode;
@@ -4254,37 +4254,6 @@ public final class SharedLibraryRoles {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putBoolean((String) obj, true);
                         editor.apply();
-                        return;
-                    case 2:
-                        int dataCheatStability = DataCheatActivity.STABILITY;
-                        DataCheatActivity dataCheatActivity = (DataCheatActivity) target;
-                        List list = (List) obj;
-                        // which indexes the payload list directly; a position past its end throws
-                        // IndexOutOfBoundsException.
-                        Fields fields = (Fields) list.get(which);
-                        String pkgName = null;
-                        // A null id leaves pkgName null, and that null is passed on to the consumer.
-                        if (fields.getId() != null) {
-                            pkgName = fields.getId();
-                        }
-                        ThanosManager thanosManager = ThanosManager.from(dataCheatActivity);
-                        PrivacyManager privacyManager = thanosManager.getPrivacyManager();
-                        int titleRes = github.tornaco.android.thanos.res.R.string.common_menu_title_batch_select;
-                        String string = dataCheatActivity.getString(titleRes);
-                        View contentView = LayoutInflater.from(dataCheatActivity).inflate(R.layout.common_dialog_progress, null, false);
-                        ((TextView) contentView.findViewById(R.id.message)).setText((CharSequence) null);
-                        ce5 dialogBuilder = new ce5(dataCheatActivity, 0);
-                        dialogBuilder.setTitle(string);
-                        dialogBuilder.setView(contentView);
-                        dialogBuilder.setCancelable(false);
-                        androidx.appcompat.app.AlertDialog progressDialog = dialogBuilder.show();
-                        ComponentReplacementConsumer componentReplacementConsumer = new ComponentReplacementConsumer(4, privacyManager, pkgName);
-                        // Every adapter item goes to the consumer before loading is cleared and both
-                        // dialogs are dismissed.
-                        CollectionUtils.consumeRemaining(dataCheatActivity.adapter.items, componentReplacementConsumer);
-                        dataCheatActivity.viewModel.setLoading(false);
-                        progressDialog.dismiss();
-                        dialog.dismiss();
                         return;
                     case 6:
                         InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
@@ -6223,8 +6192,8 @@ public final class SharedLibraryRoles {
          * of another version (github.tornaco.thanos.android.ops.ops.by.app), which
          * nothing starts and no manifest entry names; kind 3, the record dialog of
          * DetailedStartRecordsActivity, which that screen does not create (its StartRecordsDialogAction
-         * is in no file). AppListClickAction is created with kinds 5 and
-         * 6 (OpsAppListActivity, SensorOffAppListActivity).
+         * is in no file). AppListClickAction is created with kinds 5, 6
+         * and 7 (OpsAppListActivity, SensorOffAppListActivity, DataCheatActivity).
          */
         static final class AppListClickAction {
             public final int kind;

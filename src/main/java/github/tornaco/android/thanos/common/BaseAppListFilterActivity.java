@@ -83,6 +83,11 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
     public void inflateOptionsMenu(Menu menu) {
     }
 
+    /** What the feature does, shown under the title; null for none. */
+    public String getFeatureDescription() {
+        return null;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,6 +95,7 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setSubtitle(getFeatureDescription());
         }
         setTitle(getTitleString());
         findViewById(R$id.fab).setVisibility(View.GONE);
