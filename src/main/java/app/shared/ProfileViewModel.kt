@@ -37,6 +37,11 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
     viewModelScope.launch { OnlineProfileLoader(this@ProfileViewModel).run() }
   }
 
+  /** Makes the ThanosManager on the screen's first composition; later calls find it made. */
+  fun init() {
+    thanosManager.value
+  }
+
   fun load(context: Context) = reloadFiles()
 
   fun applyProfile(profile:OnlineProfileItem) {

@@ -28,6 +28,11 @@ class SharedStateViewModel(
      */
     val lazyValue: Lazy<Any> = lazy { ThanosManager.from(context) }
 
+    /** Makes the lazy value on the screen's first composition; later calls find it made. */
+    fun init() {
+        lazyValue.value
+    }
+
     /** The example profiles that ship with the app, into the state. */
     fun load(context: Context) = PrebuiltProfileLoader(this).load()
 }

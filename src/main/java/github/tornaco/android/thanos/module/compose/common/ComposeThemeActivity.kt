@@ -20,6 +20,9 @@ abstract class ComposeThemeActivity : ThemeActivity() {
     /** Whether the screen offers a way back; a screen that does says so. */
     open fun isAllowBack(): Boolean = false
 
+    /** Whether the screen shows what it fetches from the network; a screen that does says so. */
+    open fun isOnline(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

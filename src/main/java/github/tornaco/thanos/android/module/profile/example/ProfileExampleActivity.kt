@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,6 +32,9 @@ class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
         val vm = viewModel<SharedStateViewModel>()
         val state = vm.wrapper.collectAsState()
         val context = LocalContext.current
+        // SideEffect runs after every successful recomposition, so init() is called repeatedly,
+        // not just once.
+        SideEffect { vm.init() }
 
         // Keyed on vm, so load runs once per ViewModel instance and is cancelled when this leaves
         // composition.

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -32,6 +33,8 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
         val vm = viewModel<ProfileViewModel>()
         val files by vm.filesFlow.collectAsState()
         val context = LocalContext.current
+        // Runs after every recomposition, not once, so init() must tolerate repeated calls.
+        SideEffect { vm.init() }
 
         // Restarts only if the vm instance changes and is cancelled when the screen leaves
         // composition.
@@ -57,4 +60,9 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
             }
         }
     }
+
+    /**
+     * ProfileExampleActivity does not override this and keeps the base value.
+     */
+    override fun isOnline() = true
 }
