@@ -2,9 +2,9 @@ package actions;
 
 import android.app.Activity;
 
+import app.shared.ExceptionFactory;
 import app.shared.LocaleUtil;
 import app.shared.ce5;
-import app.support.DonateClickListener;
 
 import github.tornaco.android.thanos.res.R$string;
 
@@ -32,7 +32,6 @@ public final class CheatRecordAction {
         builder.setTitle(R$string.module_donate_donated_available);
         builder.setMessage(R$string.module_donate_donated_available_message);
         builder.setNegativeButton(android.R.string.cancel, null);
-        builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
-        builder.create().show();
+        ExceptionFactory.showDonateDialog(activity, builder, R$string.module_donate_title);
     }
 }
