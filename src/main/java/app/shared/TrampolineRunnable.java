@@ -2,6 +2,7 @@ package app.shared;
 
 import android.content.Intent;
 
+import app.support.ConstraintsFactory;
 import github.tornaco.android.thanos.core.util.OsUtils;
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
 
@@ -31,7 +32,7 @@ public final class TrampolineRunnable implements Runnable {
                activity.exportReplacement(key);
             } else {
                // Before Q the replacement goes through an activity result keyed by request code
-               Intent intent = AppKeys.trampolineIntent(activity);
+               Intent intent = ConstraintsFactory.createIntent(activity);
                intent.putExtra("componentReplacementKey", key);
                // Each launch takes a fresh code from a shared counter, so concurrent replacements
                // never share a code.
@@ -49,7 +50,7 @@ public final class TrampolineRunnable implements Runnable {
             if (OsUtils.isQOrAbove()) {
                otherActivity.exportReplacement(otherKey);
             } else {
-               Intent otherIntent = AppKeys.trampolineIntent(otherActivity);
+               Intent otherIntent = ConstraintsFactory.createIntent(otherActivity);
                otherIntent.putExtra("componentReplacementKey", otherKey);
                int otherRequestCode = ActivityTrampolineActivity.REQUEST_CODE_COUNTER.incrementAndGet();
                ActivityTrampolineActivity.PENDING_REPLACEMENTS.put(otherRequestCode, otherKey);

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import app.shared.ActivityResultConsumer;
 import app.shared.OpsModeTask;
 import app.shared.TaskCallback2;
+import app.shared.TrampolineRunnable;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -128,7 +129,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                         // The pending action is stored under this request code, so the permission
                         // result can be matched back to this payload.
                         int requestCode = 2458;
-                        PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 0);
+                        TrampolineRunnable permissionAction = new TrampolineRunnable(activityTrampolineActivity, str, 0);
                         PermissionUtils.registry.put(requestCode, permissionAction);
                         ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {
@@ -147,7 +148,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     boolean hasPermission2 = PermissionUtils.hasPermissions(activityTrampolineActivity, permissions);
                     if (!hasPermission2) {
                         int requestCode = 2459;
-                        PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 1);
+                        TrampolineRunnable permissionAction = new TrampolineRunnable(activityTrampolineActivity, str, 1);
                         PermissionUtils.registry.put(requestCode, permissionAction);
                         ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {

@@ -25,6 +25,7 @@ import app.shared.DialogClickListener2;
 import app.shared.SwitchChangeListener;
 import app.support.ActionConsumer;
 import app.support.MultiTypeBindingAdapter;
+import app.support.PermissionUtils;
 import app.support.TrampolineOwner;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
@@ -169,6 +170,16 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
             out.write(JsonFormatter.toPrettyJson(export).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             android.util.Log.e("ActivityTrampoline", "export", e);
+        }
+    }
+
+    /** A granted storage permission runs the export that asked for it (DialogClickListener3 kind 4's TrampolineRunnable). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Object next = PermissionUtils.registry.remove(requestCode);
+        if (next instanceof Runnable && PermissionUtils.hasPermissions(this, permissions)) {
+            ((Runnable) next).run();
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.support.AppListItemBinding;
+import app.support.DialogClickListener3;
 import app.support.TrampolineItemHolder;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -53,6 +55,20 @@ public class ActivityTrampolineActivityTest {
             if ("com.a/com.a.From".equals(b.packageText.getText().toString())) row = b;
         }
         assertEquals("com.b/com.b.To", row.statusText.getText().toString());
+    }
+
+    @Test
+    public void exportAskedBeforeTheStoragePermissionRunsOnceItIsGranted() {
+        ActivityTrampolineActivity activity = Robolectric.buildActivity(ActivityTrampolineActivity.class).setup().get();
+        AlertDialog dialog = new AlertDialog.Builder(activity).show();
+        new DialogClickListener3(4, activity, "com.a/com.a.From").onClick(dialog, 1);
+        assertEquals(2458, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity).clearNextStartedActivities();
+        String[] media = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"};
+        shadowOf(activity.getApplication()).grantPermissions(media);
+        activity.onRequestPermissionsResult(2458, media, new int[] {0, 0, 0});
+        Intent export = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
     }
 
     private static void collect(View view, List<EditText> out) {
