@@ -29,14 +29,14 @@ public final class InfiniteZToggleTask implements Runnable {
             case 1:
                 // The wait dialog is shown before the service call. It goes to SetEnabledCallback,
                 // whose last argument is 0 on the enable path and 1 on the disable path.
-                WaitDialog waitDialog = new WaitDialog(infiniteZActivity);
-                waitDialog.setMessage(infiniteZActivity.getString(R.string.common_text_wait_a_moment));
+                LoadingDialog waitDialog = new LoadingDialog(infiniteZActivity);
+                waitDialog.message = infiniteZActivity.getString(R.string.common_text_wait_a_moment);
                 waitDialog.show();
                 ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().setEnabled(true, new SetEnabledCallback(infiniteZActivity, waitDialog, 0));
                 break;
             default:
-                WaitDialog waitDialog2 = new WaitDialog(infiniteZActivity);
-                waitDialog2.setMessage(infiniteZActivity.getString(R.string.common_text_wait_a_moment));
+                LoadingDialog waitDialog2 = new LoadingDialog(infiniteZActivity);
+                waitDialog2.message = infiniteZActivity.getString(R.string.common_text_wait_a_moment);
                 waitDialog2.show();
                 ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().setEnabled(false, new SetEnabledCallback(infiniteZActivity, waitDialog2, 1));
                 break;

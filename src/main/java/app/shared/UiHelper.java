@@ -14,6 +14,10 @@ public final class UiHelper {
     public static void dismissProgress(Activity activity) {
     }
 
+    public static void closeActivity(Activity activity) {
+        activity.finish();
+    }
+
     public static void showError(Activity activity) {
         Toast.makeText(activity, R$string.module_common_error_occur, Toast.LENGTH_SHORT).show();
     }

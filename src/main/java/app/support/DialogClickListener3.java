@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import app.shared.ActivityResultConsumer;
+import app.shared.InfiniteZToggleTask;
 import app.shared.OpsModeTask;
 import app.shared.TaskCallback2;
 import app.shared.TrampolineRunnable;
@@ -193,7 +194,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
                 AppInfo appInfo2 = (AppInfo) payload;
                 InfiniteZActivity.Apps model = infiniteZActivity.viewModel;
-                InfiniteZAction action = new InfiniteZAction(infiniteZActivity, 2);
+                InfiniteZToggleTask action = new InfiniteZToggleTask(infiniteZActivity, 0);
                 ActivityResultConsumer resultHandler = new ActivityResultConsumer(infiniteZActivity, 0);
 
                 ThanosManager thanosManager = ThanosManager.from(model.getContext());

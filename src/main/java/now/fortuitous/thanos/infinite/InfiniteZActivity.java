@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.shared.AddPackageResultCallback;
+import app.shared.InfiniteZToggleTask;
 import app.shared.LoadingDialog;
 import app.support.AlertDialogBuilder;
 import app.support.AppActionHandler;
@@ -30,7 +30,6 @@ import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.app.infinite.EnableCallback;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.theme.ThemeActivity;
@@ -61,17 +60,7 @@ public class InfiniteZActivity extends ThemeActivity {
             if (root.getChildAt(i) instanceof SwitchBar) {
                 SwitchBar bar = (SwitchBar) root.getChildAt(i);
                 bar.setChecked(thanos.isServiceInstalled() && thanos.getInfiniteZ().isEnabled());
-                bar.addOnSwitchChangeListener((s, checked) -> thanos.getInfiniteZ().setEnabled(checked, new EnableCallback() {
-                    @Override
-                    public void onSuccessMain(int userId) {
-                        viewModel.refresh();
-                    }
-
-                    @Override
-                    public void onErrorMain(String errorMessage, int errorCode) {
-                        Toast.makeText(InfiniteZActivity.this, errorMessage, Toast.LENGTH_LONG).show();
-                    }
-                }));
+                bar.addOnSwitchChangeListener((s, checked) -> new InfiniteZToggleTask(this, checked ? 1 : 2).run());
             }
         }
         RecyclerView list = findViewById(R$id.apps);

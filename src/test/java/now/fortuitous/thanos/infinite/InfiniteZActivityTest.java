@@ -59,6 +59,9 @@ public class InfiniteZActivityTest {
         assertFalse(bar.isChecked());
 
         bar.performClick();
+        // The switch runs the first commit's InfiniteZToggleTask: a wait dialog while the space is made.
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
         UserInfo clone = null;
         for (int i = 0; i < 200 && !(clone != null && infiniteZ.isEnabled()); i++) {
             Thread.sleep(20);
@@ -71,6 +74,8 @@ public class InfiniteZActivityTest {
         assertNotNull(clone);
         assertTrue(clone.isProfile());
         assertTrue(infiniteZ.isEnabled());
+        ComposeNodes.waitUntil(() -> !wait.isShowing());
+        assertFalse(wait.isShowing());
     }
 
     @Test
