@@ -13,6 +13,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.shared.LaunchOtherAppRuleManageViewModel
+import app.shared.LaunchOtherAppRulesLoader
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
@@ -29,9 +31,10 @@ class LaunchOtherAppRuleActivity : Hilt_LaunchOtherAppRuleActivity() {
     @Composable
     fun RuleContent() {
         val supervisor = remember { ThanosManager.from(this).takeIf { it.isServiceInstalled }?.activityStackSupervisor }
+        val model = remember { LaunchOtherAppRuleManageViewModel(this) }
         val reloads = remember { mutableIntStateOf(0) }
         val rules by produceState(emptyList<String>(), reloads.intValue) {
-            value = supervisor?.allLaunchOtherAppRules.orEmpty().toList()
+            if (supervisor != null) value = LaunchOtherAppRulesLoader(model).load().map { it.rule }
         }
         val input = remember { mutableStateOf("") }
         Column {
