@@ -1,13 +1,14 @@
 package app.shared;
 
+import app.support.LogViewModel;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import kotlin.Unit;
 
 public final class ProfileTaskSupplier implements Supplier2 {
     public final int mode;
-    public final RuleLogsModel stereotype;
+    public final LogViewModel stereotype;
 
-    public ProfileTaskSupplier(RuleLogsModel model, int i) {
+    public ProfileTaskSupplier(LogViewModel model, int i) {
         this.mode = i;
         this.stereotype = model;
     }
@@ -15,7 +16,7 @@ public final class ProfileTaskSupplier implements Supplier2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        RuleLogsModel model = this.stereotype;
+        LogViewModel model = this.stereotype;
         // Mode 0 clears the logs and then reloads, 1 only reloads, and any other value returns the
         // ThanosManager for the model's context.
         switch (i) {

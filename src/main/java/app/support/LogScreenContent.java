@@ -1,5 +1,6 @@
 package app.support;
 
+import app.shared.ProfileTaskSupplier;
 import github.tornaco.thanos.android.module.profile.LogActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class LogScreenContent extends LambdaBase implements Function2 {
             float spacing = 16;
             Modifier headerModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.r(modifierCompanion, spacing, 0.0F, 2), 0.0F, spacing, 0.0F, 0.0F, 13);
             int stableMarker = LogActivity.stableMarker;
-            LogWidgets.topContent(headerModifier, ((LogUiState)state.getValue()).label, new ViewModelCallback(logViewModel), composer, 6, 0);
+            LogWidgets.topContent(headerModifier, ((LogUiState)state.getValue()).label, new ProfileTaskSupplier(logViewModel, 0), composer, 6, 0);
             LogActivity.renderLogList(logActivity, ((LogUiState)state.getValue()).entries, lazyListState, (LogUiState)state.getValue(), composer, 512);
             composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
 
