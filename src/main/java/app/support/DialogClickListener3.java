@@ -17,8 +17,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import app.shared.ActivityResultConsumer;
+import app.shared.InfiniteZToggleTask;
 import app.shared.OpsModeTask;
 import app.shared.TaskCallback2;
+import app.shared.TrampolineRunnable;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -128,7 +130,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                         // The pending action is stored under this request code, so the permission
                         // result can be matched back to this payload.
                         int requestCode = 2458;
-                        PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 0);
+                        TrampolineRunnable permissionAction = new TrampolineRunnable(activityTrampolineActivity, str, 0);
                         PermissionUtils.registry.put(requestCode, permissionAction);
                         ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {
@@ -147,7 +149,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                     boolean hasPermission2 = PermissionUtils.hasPermissions(activityTrampolineActivity, permissions);
                     if (!hasPermission2) {
                         int requestCode = 2459;
-                        PermissionResultAction permissionAction = new PermissionResultAction(activityTrampolineActivity, str, 1);
+                        TrampolineRunnable permissionAction = new TrampolineRunnable(activityTrampolineActivity, str, 1);
                         PermissionUtils.registry.put(requestCode, permissionAction);
                         ActivityCompat.requestPermissions(activityTrampolineActivity, permissions, requestCode);
                     } else if (OsUtils.isQOrAbove()) {
@@ -192,7 +194,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 InfiniteZActivity infiniteZActivity = (InfiniteZActivity) target;
                 AppInfo appInfo2 = (AppInfo) payload;
                 InfiniteZActivity.Apps model = infiniteZActivity.viewModel;
-                InfiniteZAction action = new InfiniteZAction(infiniteZActivity, 2);
+                InfiniteZToggleTask action = new InfiniteZToggleTask(infiniteZActivity, 0);
                 ActivityResultConsumer resultHandler = new ActivityResultConsumer(infiniteZActivity, 0);
 
                 ThanosManager thanosManager = ThanosManager.from(model.getContext());
