@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +26,7 @@ public final class AnimatedRunningContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        Marker8 marker8 = (Marker8) receiver;
+        AnimatedVisibilityScope marker8 = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) flags).intValue();
         ComposeUtils.checkNotNullParameter(marker8, "$this$AnimatedVisibility");

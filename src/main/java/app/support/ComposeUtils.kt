@@ -102,7 +102,7 @@ abstract class ComposeUtils {
         @JvmStatic fun lazy(initializer: () -> Any?) = synchronizedLazy(initializer)
         @JvmStatic fun isNightMode(context: Context) = isDarkMode(context)
         // State flows, which wrap a null value into their own marker
-        @JvmStatic fun wrapOrDefault(value: Any?) = MutableStateFlow(value)
+        @JvmStatic fun <T> wrapOrDefault(value: T) = MutableStateFlow(value)
         @JvmStatic fun getNonNullValue(value: Any?) = MutableStateFlow(value)
         @JvmStatic fun newMutableState(value: Any?) = MutableStateFlow(value)
 

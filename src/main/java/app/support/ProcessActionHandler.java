@@ -10,6 +10,8 @@ import android.widget.Toast;
 import github.tornaco.android.thanos.core.util.ClipboardUtils;
 import github.tornaco.android.thanos.lite.app.R$string;
 
+import app.shared.OneArgFunction;
+import app.shared.UnitResult;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
 /**
@@ -31,10 +33,10 @@ public final class ProcessActionHandler extends LambdaBase
 
   @Override
   public final Object invoke(Object action) {
-    ActionEvent actionEvent = (ActionEvent) action;
+    MenuItem actionEvent = (MenuItem) action;
     ComposeUtils.checkNotNullParam(actionEvent, "it");
     // The comparison is null-safe, so a null type matches neither branch and is not an error.
-    boolean areEqualNullSafe = ComposeUtils.areEqualNullSafe(actionEvent.type, "copy");
+    boolean areEqualNullSafe = ComposeUtils.areEqualNullSafe(actionEvent.id, "copy");
     RunningAppDetailViewModel runningAppDetailViewModel = viewModel;
     RunningProcessState runningProcessState = this.runningProcessState;
     if (areEqualNullSafe) {
@@ -48,7 +50,7 @@ public final class ProcessActionHandler extends LambdaBase
       Toast.makeText(
               context, context.getString(R$string.toast_copied_to_clipboard), 1)
           .show();
-    } else if (ComposeUtils.areEqualNullSafe(actionEvent.type, "stop")) {
+    } else if (ComposeUtils.areEqualNullSafe(actionEvent.id, "stop")) {
       runningAppDetailViewModel.getClass();
       ComposeUtils.checkNotNullParam(runningProcessState, "state");
       BuildersKt.launch(ViewModelKt.getViewModelScope(runningAppDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

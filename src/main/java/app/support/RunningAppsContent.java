@@ -3,6 +3,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
+import app.shared.OneArgFunction;
+import app.shared.UnitResult;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
@@ -124,7 +127,7 @@ public final class RunningAppsContent extends LambdaBase
       // This group wraps only the process loop and is closed right after it.
       composer2.startReplaceableGroup(-1133864065);
       Iterator iterator =
-          ((List) state.processStates).iterator();
+          ((List) state.processes).iterator();
       // An empty process list renders no rows, but the button below still appears.
       while (iterator.hasNext()) {
         RunningProcessState next =
@@ -141,7 +144,7 @@ public final class RunningAppsContent extends LambdaBase
             null,
             null,
             null,
-            ComposableLambdaKt.composableLambda(composer2, 869847107, true, new ProcessRowLambda(
+            (Function3) ComposableLambdaKt.composableLambda(composer2, 869847107, true, new ProcessRowLambda(
                     state,
                     next,
                     cpuUsageState,
@@ -180,7 +183,7 @@ public final class RunningAppsContent extends LambdaBase
           null,
           null,
           null,
-          ComposableLambdaKt.composableLambda(composer2, 1287671123, true, new RunningAppsButtonLambda(
+          (Function3) ComposableLambdaKt.composableLambda(composer2, 1287671123, true, new RunningAppsButtonLambda(
                   state)),
           composer2,
           805306416,

@@ -46,7 +46,7 @@ public final class RunningDetailsContentLambda extends LambdaBase implements Fun
 
                 z94 result = (z94) value;
                 composer2.endReplaceableGroup();
-                UiSupport.showDetailsScreen(details1, result, composer2, 8);
+                ScaffoldContent2.DetailsContent(details1, result, composer2, 8);
             }
         }
 

@@ -29,16 +29,16 @@ public final class ServiceActionHandler extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object actionEvent) {
-        ActionEvent actionEvent2 = (ActionEvent) actionEvent;
+        MenuItem actionEvent2 = (MenuItem) actionEvent;
         ComposeUtils.checkNotNullParam(actionEvent2, "it");
-        String action = actionEvent2.name;
+        String action = actionEvent2.id;
         if (ComposeUtils.areEqualNullSafe(action, "copy")) {
             RunningAppDetailViewModel actions = viewModel;
             RunningService service = this.service;
             actions.getClass();
             ComposeUtils.checkNotNullParam(service, "service");
             // Copies the flattened component name to the clipboard, then shows a long toast.
-            String text = service.info.service.flattenToString();
+            String text = service.serviceInfo.service.flattenToString();
             Context androidContext = actions.context;
             ClipboardUtils.copyToClipboard(androidContext, "Service name", text);
             Toast.makeText(androidContext, androidContext.getString(R.string.toast_copied_to_clipboard), Toast.LENGTH_LONG).show();
@@ -50,8 +50,8 @@ public final class ServiceActionHandler extends LambdaBase implements Function1 
             // Stop runs as a coroutine in the view model scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(actions2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ServiceStopCoroutine(actions2, service2, null));
-            // stopRequested is set without waiting for that coroutine to finish.
-            service.stopRequested.setValue(Boolean.TRUE);
+            // hidden is set without waiting for that coroutine to finish.
+            service.hidden.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -107,6 +107,7 @@ final class HiltComponents {
 
     static {
         VIEW_MODELS.put(ProcessCpuMonitor.class, () -> new ProcessCpuMonitor(applicationContext));
+        VIEW_MODELS.put(app.support.RunningAppDetailViewModel.class, () -> new app.support.RunningAppDetailViewModel(applicationContext));
         VIEW_MODELS.put(WakeLockBlockerViewModel.class, () -> new WakeLockBlockerViewModel(applicationContext));
         VIEW_MODELS.put(app.support.PickerViewModel.class, () -> new app.support.PickerViewModel(applicationContext));
         VIEW_MODELS.put(app.shared.ProfileViewModel.class, () -> new app.shared.ProfileViewModel(applicationContext,
