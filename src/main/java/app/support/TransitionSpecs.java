@@ -10,11 +10,11 @@ public abstract class TransitionSpecs {
     public static final RuleSettings SPEC_SHORT;
 
     static {
-        PickerComposables pickApp = PickerComposables.PICK_APP;
+        PickerComposables pickApp = PickerComposables.FIRST;
         SPEC_SHORT = new RuleSettings(305782866, pickApp, false);
-        PickerComposables search = PickerComposables.SEARCH;
+        PickerComposables search = PickerComposables.SECOND;
         SPEC_MEDIUM = new RuleSettings(-1625660762, search, false);
-        PickerComposables done = PickerComposables.DONE;
+        PickerComposables done = PickerComposables.THIRD;
         SPEC_LONG = new RuleSettings(-1955038243, done, false);
     }
 }

@@ -40,6 +40,7 @@ import app.shared.PlatformDelay
 import app.support.CheckStatus
 import app.support.PickerComposables
 import app.support.SetupViewModel
+import app.support.TransitionSpecs
 import daldetor.apps.thanox.core.proto.common.RequestPayload
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
@@ -142,7 +143,7 @@ internal fun LicenceStatusText(modifier: Modifier = Modifier) {
 
 /**
  * The package picker: the apps not yet in smart freeze, under a bar with the first commit's title, search and done
- * slots (PickerComposables); a click picks one, done hands the picked ones on, and back hands nothing.
+ * slots (TransitionSpecs, over PickerComposables); a click picks one, done hands the picked ones on, and back hands nothing.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -151,15 +152,15 @@ fun LitePkgPicker(onPicked: (List<Pkg>) -> Any?, onBack: () -> Any?) {
     val query = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { PickerComposables.FIRST.content(currentComposer, 0) },
+            title = { TransitionSpecs.SPEC_SHORT.invoke(currentComposer, 0) },
             navigationIcon = {
                 IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
             },
             actions = {
                 IconButton(onClick = { query.value = if (query.value == null) "" else null }) {
-                    PickerComposables.SECOND.content(currentComposer, 0)
+                    TransitionSpecs.SPEC_MEDIUM.invoke(currentComposer, 0)
                 }
-                IconButton(onClick = { onPicked(picked.toList()) }) { PickerComposables.THIRD.content(currentComposer, 0) }
+                IconButton(onClick = { onPicked(picked.toList()) }) { TransitionSpecs.SPEC_LONG.invoke(currentComposer, 0) }
             },
         )
         query.value?.let { text ->
