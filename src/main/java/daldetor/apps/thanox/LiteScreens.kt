@@ -1,8 +1,11 @@
 package daldetor.apps.thanox
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,6 +30,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -102,12 +107,19 @@ fun LiteBackgroundClean() {
     }
 }
 
-/** The subscription's intro: its message and the way to the subscription page. */
+/**
+ * The subscription's intro as the first commit's SubIntroContent (variant 0) lays it out: the not-subscribed title and
+ * the message in the middle, and the way to the subscription page at the bottom.
+ */
 @Composable
 fun LiteSubIntro(navController: NavHostController) {
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.sub_intro_message))
-        TextButton(onClick = { navController.navigate("Sub") }) {
+    Box(Modifier.fillMaxSize().padding(horizontal = 32.dp)) {
+        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.sub_intro_unsub), style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(20.dp))
+            Text(stringResource(R.string.sub_intro_message))
+        }
+        Button({ navController.navigate("Sub") }, Modifier.fillMaxWidth(0.68f).align(Alignment.BottomCenter).padding(bottom = 48.dp)) {
             Text(stringResource(R.string.subscribe))
         }
     }
