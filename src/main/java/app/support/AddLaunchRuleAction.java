@@ -6,9 +6,9 @@ import app.support.ifc;
 import app.support.z94;
 
 public final class AddLaunchRuleAction extends LambdaBase implements z94 {
-  final LaunchRulesViewModel viewModel;
+  final LaunchRuleViewModel viewModel;
 
-  public AddLaunchRuleAction(LaunchRulesViewModel viewModel) {
+  public AddLaunchRuleAction(LaunchRuleViewModel viewModel) {
     super(1);
     this.viewModel = viewModel;
   }
@@ -22,11 +22,11 @@ public final class AddLaunchRuleAction extends LambdaBase implements z94 {
     String str = (String) obj;
     ComposeUtils.checkNotNullParam(str, "it");
 
-    LaunchRulesViewModel viewModel = this.viewModel;
-    ((ActivityStackSupervisor) viewModel.supervisorState.getValue())
+    LaunchRuleViewModel viewModel = this.viewModel;
+    ((ActivityStackSupervisor) viewModel.supervisorLazy.getValue())
       .addLaunchOtherAppRule(str);
 
-    viewModel.reload();
+    viewModel.refresh();
 
     return ifc.a;
   }

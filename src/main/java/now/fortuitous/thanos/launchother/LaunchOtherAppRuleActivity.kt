@@ -6,20 +6,23 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import app.support.AddLaunchRuleAction
+import app.support.DeleteLaunchRuleAction
+import app.support.LaunchRuleViewModel
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
 import github.tornaco.android.thanos.RK as R
 
 /**
- * The launch-other-app rules the service keeps: a rule typed in the field is added, a click on a rule deletes it.
+ * The launch-other-app rules the service keeps (LaunchRuleViewModel): a rule typed in the field is added
+ * (AddLaunchRuleAction), a click on a rule deletes it (DeleteLaunchRuleAction).
  */
 class LaunchOtherAppRuleActivity : Hilt_LaunchOtherAppRuleActivity() {
 
@@ -28,21 +31,19 @@ class LaunchOtherAppRuleActivity : Hilt_LaunchOtherAppRuleActivity() {
 
     @Composable
     fun RuleContent() {
-        val supervisor = remember { ThanosManager.from(this).takeIf { it.isServiceInstalled }?.activityStackSupervisor }
-        val reloads = remember { mutableIntStateOf(0) }
-        val rules by produceState(emptyList<String>(), reloads.intValue) {
-            value = supervisor?.allLaunchOtherAppRules.orEmpty().toList()
-        }
+        val viewModel = remember { ViewModelProvider(this)[LaunchRuleViewModel::class.java] }
+        val installed = remember { ThanosManager.from(this).isServiceInstalled }
+        LaunchedEffect(viewModel) { if (installed) viewModel.refresh() }
         val input = remember { mutableStateOf("") }
         Column {
             Row {
                 TextField(input.value, { input.value = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.menu_title_rules)) })
-                Button({ supervisor?.addLaunchOtherAppRule(input.value); input.value = ""; reloads.intValue++ }) {
+                Button({ if (installed) AddLaunchRuleAction(viewModel).invoke(input.value); input.value = "" }) {
                     Text(stringResource(R.string.module_profile_rule_new))
                 }
             }
-            OpRows(stringResource(R.string.menu_title_rules), rules.map {
-                OpRow(it, null) { supervisor?.deleteLaunchOtherAppRule(it); reloads.intValue++ }
+            OpRows(stringResource(R.string.menu_title_rules), viewModel.rules.value.map {
+                OpRow(it.ruleName, null) { if (installed) DeleteLaunchRuleAction(viewModel, it).invoke() }
             })
         }
     }
