@@ -1,8 +1,9 @@
 package app.support;
 
-import android.content.ComponentName;
+import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,13 +22,13 @@ public final class AppLockWhitelistAdder extends LambdaBase implements Function1
     public final Object invoke(Object obj) {
         String input = (String) obj;
         ComposeUtils.checkNotNullParam(input, "input");
-        ComponentName componentNameUnflattenFromString = ComponentName.unflattenFromString(input);
+        ComponentNameBrief componentNameUnflattenFromString = ComponentNameBrief.unflattenFromString(input);
         // Text that does not parse as a component name is ignored, with no refresh.
         if (componentNameUnflattenFromString != null) {
             AppLockWhitelistViewModel viewModel = this.viewModel;
             viewModel.getClass();
             ((ThanosManager) viewModel.thanosManager.getValue()).getActivityStackSupervisor()
-                    .addAppLockWhiteListComponents(Lists.listOf(componentNameUnflattenFromString));
+                    .addAppLockWhiteListComponents(CollectionsKt.listOf(componentNameUnflattenFromString));
             // Refreshes after adding so the shown whitelist includes the new entry.
             viewModel.refresh();
         }

@@ -3,7 +3,7 @@ package app.support;
 import android.content.ComponentName;
 
 /**
- * Defers one setComponentEnabledState call; all arguments are captured at construction and passed
+ * Defers one setComponentEnabledSetting call; all arguments are captured at construction and passed
  * through unchanged when run.
  */
 public final class ComponentStateRunnable implements Runnable {
@@ -23,6 +23,6 @@ public final class ComponentStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.service.setComponentEnabledState(this.userId, this.component, this.enabledState, this.flags);
+        this.service.setComponentEnabledSetting(this.userId, this.component, this.enabledState, this.flags);
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.Collections;
@@ -37,5 +40,18 @@ public class WhiteListComponentViewerActivityTest {
         WhiteListComponentViewerActivity viewer =
                 Robolectric.buildActivity(WhiteListComponentViewerActivity.class, started).setup().get();
         assertTrue(ComposeNodes.text(viewer).contains("com.example.mail.Compose"));
+    }
+
+    @Test
+    public void componentTypedInPackageSlashClassFormIsAddedAndListed() {
+        WhiteListComponentViewerActivity viewer = Robolectric.buildActivity(WhiteListComponentViewerActivity.class).setup().get();
+        ComposeNodes.first(viewer, SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("com.example.cam/.Shoot", Collections.emptyList(), Collections.emptyList()));
+        ComposeNodes.click(viewer, "Add");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ThanosManager.from(viewer).getActivityStackSupervisor().getAppLockWhiteListComponents().toString()
+                .contains("com.example.cam.Shoot"));
+        assertTrue(ComposeNodes.text(viewer).contains("com.example.cam.Shoot"));
     }
 }
