@@ -1,10 +1,14 @@
 package app.support
 
 import android.app.Application
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.AndroidViewModel
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor
+import github.tornaco.android.thanos.module.common.RK as R
 
 /**
  * LaunchOtherAppRuleActivity's view model: the launch-other-app rules the service keeps, reloaded after
@@ -23,3 +27,11 @@ class LaunchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
 /** One rule of the list, as the service stores it. */
 class LaunchRuleItem(@JvmField val ruleName: String)
+
+/** The rule's delete button content (ViewModelContentLambda): the delete icon. */
+object LaunchRuleContents {
+    @JvmField
+    val buttonContent: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.module_common_ic_outline_delete_24), "Delete")
+    }
+}

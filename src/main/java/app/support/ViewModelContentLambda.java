@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ViewModelContentLambda extends LambdaBase implements Function
             }
         }
         // Each run builds a new DeleteLaunchRuleAction for the stored view model and item.
-        Buttons.Button(new DeleteLaunchRuleAction(this.viewModel, this.item), null, false, null, null, ComposableLambdas.buttonContent, composer, 196608, 30);
+        IconButtonKt.IconButton(new DeleteLaunchRuleAction(this.viewModel, this.item), null, false, null, null, LaunchRuleContents.buttonContent, composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import app.support.AddLaunchRuleAction
-import app.support.DeleteLaunchRuleAction
 import app.support.LaunchRuleViewModel
+import app.support.ViewModelContentLambda
 import github.tornaco.android.thanos.core.app.ThanosManager
-import github.tornaco.thanos.android.ops2.OpRow
-import github.tornaco.thanos.android.ops2.OpRows
 import github.tornaco.android.thanos.RK as R
 
 /**
  * The launch-other-app rules the service keeps (LaunchRuleViewModel): a rule typed in the field is added
- * (AddLaunchRuleAction), a click on a rule deletes it (DeleteLaunchRuleAction).
+ * (AddLaunchRuleAction), a rule's delete button (ViewModelContentLambda) deletes it (DeleteLaunchRuleAction).
  */
 class LaunchOtherAppRuleActivity : Hilt_LaunchOtherAppRuleActivity() {
 
@@ -42,9 +42,13 @@ class LaunchOtherAppRuleActivity : Hilt_LaunchOtherAppRuleActivity() {
                     Text(stringResource(R.string.module_profile_rule_new))
                 }
             }
-            OpRows(stringResource(R.string.menu_title_rules), viewModel.rules.value.map {
-                OpRow(it.ruleName, null) { if (installed) DeleteLaunchRuleAction(viewModel, it).invoke() }
-            })
+            Text(stringResource(R.string.menu_title_rules))
+            viewModel.rules.value.forEach {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(it.ruleName, Modifier.weight(1f))
+                    ViewModelContentLambda(viewModel, it).invoke(currentComposer, 0)
+                }
+            }
         }
     }
 

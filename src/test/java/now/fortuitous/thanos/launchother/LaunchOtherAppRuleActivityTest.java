@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import java.util.Collections;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
-/** A rule typed in the field is added to the service and listed; a click on it deletes it there. */
+/** A rule typed in the field is added to the service and listed; its delete button deletes it there. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchOtherAppRuleActivityTest {
 
@@ -35,7 +37,11 @@ public class LaunchOtherAppRuleActivityTest {
         String[] rules = ThanosManager.from(activity).getActivityStackSupervisor().getAllLaunchOtherAppRules();
         assertTrue(Arrays.asList(rules).contains(rule));
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(rule));
-        ComposeNodes.click(activity, rule);
+        // the rule's delete button: the clickable node that holds the delete icon
+        ComposeNodes.all(activity).stream()
+                .filter(node -> node.getChildren().stream().anyMatch(icon -> String.valueOf(SemanticsConfigurationKt.getOrNull(
+                        icon.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())).contains("Delete")))
+                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertFalse(Arrays.asList(ThanosManager.from(activity).getActivityStackSupervisor().getAllLaunchOtherAppRules()).contains(rule));
     }
 }
