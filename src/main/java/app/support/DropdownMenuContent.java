@@ -1,4 +1,6 @@
 package app.support;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +35,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+        ColumnScope dropdownMenuScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParam(dropdownMenuScope, "$this$DropdownMenu");
@@ -48,11 +50,11 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             for (kotlin.Pair t : (Iterable<kotlin.Pair>) this.menuItems) {
                 // Each item gets its own content lambda plus a CloseMenuAction holding the
                 // activity and the open-state holder.
-                MenuComposables.menuItem(ComposableLambdaKt.composableLambda(c, 429346582, true, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(c, 429346582, true, new MenuItemContentLambda(t)), new CloseMenuAction(t, this.activity, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
             }
             c.endReplaceableGroup();
             // The shortcut action also gets the open-state holder, together with the loaded item.
-            MenuComposables.menuItem(ThanosComposables.iconLambda, new CreateShortcutLambda(this.createShortcut, this.item, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem(MenuItemContentLambda.CREATE_SHORTCUT, new CreateShortcutLambda(this.createShortcut, this.item, this.isMenuOpenDelegate), null, null, null, false, null, null, null, c, 6, 508);
         }
         return Unit.INSTANCE;
     }

@@ -2,22 +2,26 @@ package app.support
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,16 +36,14 @@ import app.shared.ActiveStatus
 import app.shared.HomeViewModel
 import app.shared.IntroItem
 import app.shared.UiHelpers
-import app.shared.NavigationAction
 import github.tornaco.android.thanos.res.RK as R
 
 /**
  * The main screen's dashboard: the service's status (HomeViewModel's active state over UiHelpers' header of its
  * state; a click opens the process manager through HomeViewModel's check), the feature groups of StateViewModel, each
- * feature a row that opens its screen (ActivityLaunchFunction) over its sub-menu (NavigationAction) and its shortcut
- * (UiHelpers.shortcutInfo), and the first-run tips as UiHelpers' feature intro until dismissed (FirstRunLambda).
+ * feature a row that opens its screen (ActivityLaunchFunction) with its menu (DropdownMenuContent: its sub-menu's
+ * screens and its shortcut, UiHelpers.shortcutInfo), and the first-run tips as UiHelpers' feature intro until dismissed (FirstRunLambda).
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NavDashboard() {
     val activity = LocalContext.current as AppCompatActivity
@@ -78,23 +80,21 @@ fun NavDashboard() {
                 Text(stringResource(group.title), Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleSmall)
             }
             items(group.features.map { it as LoadEvent }) { feature ->
+                val isMenuOpen = remember { mutableStateOf(false) }
                 Row(Modifier.fillMaxWidth().clickable { open.invoke(feature) }.padding(16.dp, 12.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     // The icon is a layer list (its foreground layer is what a shortcut tints), drawn as a bitmap.
                     val icon = remember(feature.iconRes) { activity.getDrawable(feature.iconRes)!!.toBitmap().asImageBitmap() }
                     Icon(icon, null, Modifier.size(24.dp), colorResource(feature.colorRes))
-                    Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp))
+                    Text(stringResource(feature.titleRes), Modifier.padding(start = 16.dp).weight(1f))
+                    // The feature's menu button; its menu (DropdownMenuContent) opens under the row: each entry opens its
+                    // screen (CloseMenuAction), the last pins the feature's shortcut (CreateShortcutLambda).
+                    IconButton({ isMenuOpen.value = !isMenuOpen.value }) { Icon(Icons.Filled.MoreVert, "Menu") }
                 }
-                // The feature's sub-menu: each entry opens its screen through NavigationAction; the last pins the
-                // feature's shortcut.
-                FlowRow(Modifier.padding(start = 48.dp)) {
-                    for (menu in feature.menus.map { it as Pair<*, *> }) {
-                        TextButton(onClick = { NavigationAction((menu.second as Screen).navigationKind).f(activity) }) {
-                            Text(stringResource(menu.first as Int))
-                        }
-                    }
-                    TextButton(onClick = { UiHelpers.shortcutInfo(activity, feature) }) {
-                        Text(stringResource(R.string.menu_title_create_shortcut))
+                if (isMenuOpen.value) {
+                    Column(Modifier.padding(start = 48.dp)) {
+                        DropdownMenuContent(feature.menus, activity, isMenuOpen,
+                            { UiHelpers.shortcutInfo(activity, it as LoadEvent) }, feature).invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -11,6 +11,11 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +34,7 @@ public class NavActivityTest {
 
     /**
      * UiHelpers' header shows the service's state and HomeViewModel's numbers, its feature intro the first-run tips;
-     * the features and their sub-menus open their screens.
+     * the features and their menus' entries open their screens.
      */
     @Test
     @Config(qualifiers = "h2000dp") // tall enough that the lazy list composes the header, the intro and the features
@@ -51,17 +56,19 @@ public class NavActivityTest {
         ComposeNodes.click(activity, "Background restrict");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BackgroundRestrictActivity.class.getName(), next.getComponent().getClassName());
-        // A sub-menu entry: the apps manager's package sets, through NavigationAction 9.
+        // A menu entry (DropdownMenuContent): the apps manager's package sets, through NavigationAction 9.
+        openMenu(activity, "Apps manager");
         ComposeNodes.click(activity, "Package sets");
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageSetListActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A feature's "Create shortcut" pins a shortcut to PrebuiltFeatureShortcutActivity, which opens the feature. */
+    /** A feature menu's "Create shortcut" pins a shortcut to PrebuiltFeatureShortcutActivity, which opens the feature. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void createShortcutPinsTheFeatureThatTheShortcutOpens() {
         NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
+        openMenu(activity, "Apps manager");
         ComposeNodes.click(activity, "Create shortcut");
         List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
@@ -73,5 +80,22 @@ public class NavActivityTest {
                 Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, intent).setup().get();
         assertTrue(shortcut.isFinishing());
         assertNotNull(shadowOf(shortcut).getNextStartedActivity());
+    }
+
+    /** Clicks the menu button on the row of the feature with this title. */
+    private static void openMenu(NavActivity activity, String feature) {
+        for (SemanticsNode row : ComposeNodes.all(activity)) {
+            if (row.getChildren().stream().noneMatch(child -> String.valueOf(SemanticsConfigurationKt.getOrNull(
+                    child.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + feature + "]"))) continue;
+            for (SemanticsNode button : row.getChildren()) {
+                if (button.getChildren().stream().anyMatch(icon -> String.valueOf(SemanticsConfigurationKt.getOrNull(
+                        icon.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())).contains("Menu"))) {
+                    button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu button for " + feature);
     }
 }
