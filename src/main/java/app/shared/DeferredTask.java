@@ -27,12 +27,12 @@ public final class DeferredTask implements Supplier2 {
             default:
                 // In editing mode this only clears the store. Otherwise it sets the flag in the
                 // state first and then adds the package.
-                boolean z = ((SmartFreezeState) ((StateProvider2) this.target).getValue()).isEditingMode;
+                boolean z = ((SmartFreezeState) ((androidx.compose.runtime.State) this.target).getValue()).isEditingMode;
                 ItemLabelStore itemLabelStore = (ItemLabelStore) this.source;
                 if (z) {
                     itemLabelStore.clear();
                 } else {
-                    StateCell mutableState = itemLabelStore.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = itemLabelStore.state;
                     Object value;
                     // compareAndSet fails if another writer changed the value after it was read.
                     // The loop then builds the copy again from the fresh value.

@@ -6,13 +6,11 @@ class UpdateLabelContinuation(
     private val label: String
 ) {
     suspend operator fun invoke() {
-        // The id is the key and the value is null, applied to the store resolved from the
-        // repository's context.
+        // The id is the key, applied to the package set store of the view model's context.
         val request = LabelUpdateRequest(
             label = label,
-            key = id,
-            value = null
+            key = id
         )
-        LabelStores.of(itemLabelStore.labelRepository.dataStore.context).updateData(request)
+        smartFreezeDataStore(itemLabelStore.context).updateData(request)
     }
 }

@@ -1,6 +1,9 @@
 package daldetor.apps.thanox
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,8 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,12 +40,16 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.shared.DeferredTask
+import app.shared.ItemLabelStore
 import app.shared.NavRouteLambda
 import app.shared.PlatformDelay
+import app.shared.isDefault
 import app.support.CheckStatus
 import app.support.PickerComposables
 import app.support.SetupViewModel
 import daldetor.apps.thanox.core.proto.common.RequestPayload
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
@@ -85,11 +94,61 @@ fun LiteHome(navController: NavHostController) {
     }
 }
 
-/** Smart freeze: the apps of the Lite service; a click freezes an enabled app and unfreezes a frozen one. */
+/**
+ * Smart freeze, on the first commit's view model (ItemLabelStore): its package sets (a long press renames one), and
+ * the apps of the selected set; a click freezes an enabled app and unfreezes a frozen one, a long press picks it
+ * (DeferredTask).
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LiteSmartFreeze() {
-    LiteAppList(R.string.smart_freeze, { it.getAllPkgs(RequestPayload.newBuilder().build().toByteArray()) }) { lite, app ->
-        lite.freezePkgs(listOf(Pkg.fromAppInfo(app)), !isFrozen(app))
+    val vm: ItemLabelStore = viewModel()
+    val pkgSets = vm.smartFreeze.value.collectAsState()
+    val selectedPkgSetId = vm.selectedPkgSetId.collectAsState()
+    val apps = vm.apps.collectAsState()
+    val state = vm.state.collectAsState()
+    val renaming = remember { mutableStateOf<SmartFreezePkgSet?>(null) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.smart_freeze), style = MaterialTheme.typography.titleLarge)
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            pkgSets.value.forEach { set ->
+                val selected = set.id == selectedPkgSetId.value
+                Text(if (isDefault(set)) stringResource(R.string.all) else set.label,
+                    Modifier.combinedClickable(onLongClick = { if (!isDefault(set)) renaming.value = set }) {
+                        vm.selectPkgSet(set.id)
+                    }.padding(12.dp),
+                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+        LazyColumn {
+            items(apps.value, key = { it.pkgName + it.userId }) { app ->
+                Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = DeferredTask(vm, app, 0, state)::invoke) {
+                    scope.launch {
+                        val lite = awaitLite()
+                        withContext(Dispatchers.IO) { lite.freezePkgs(listOf(Pkg.fromAppInfo(app)), !isFrozen(app)) }
+                        vm.load()
+                    }
+                }.padding(vertical = 12.dp)) {
+                    Text(app.appLabel, Modifier.weight(1f))
+                    Text(stringResource(if (isFrozen(app)) R.string.disabled else R.string.enabled))
+                }
+            }
+        }
+    }
+    renaming.value?.let { set ->
+        val label = remember(set.id) { mutableStateOf(set.label) }
+        AlertDialog(
+            onDismissRequest = { renaming.value = null },
+            title = { Text(stringResource(R.string.rename)) },
+            text = { OutlinedTextField(label.value, { label.value = it }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    vm.renamePkgSet(set.id, label.value)
+                    renaming.value = null
+                }) { Text(stringResource(android.R.string.ok)) }
+            },
+        )
     }
 }
 
@@ -174,7 +233,7 @@ fun LitePkgPicker(onPicked: (List<Pkg>) -> Any?, onBack: () -> Any?) {
 }
 
 /** The Lite service; the first bind answers later (on the main thread), so a call before that is made again. */
-private suspend fun awaitLite(): IThanosLite {
+internal suspend fun awaitLite(): IThanosLite {
     while (true) {
         runCatching { return PlatformDelay.awaitThanos() }
         delay(500)

@@ -42,7 +42,7 @@ public class ThanosMainActivityTest {
      */
     @Test
     public void liteMainScreenOpensEachRoute() throws Exception {
-        String[][] routes = {{"Process manager", "Process manage"}, {"Smart freeze", "Smart freeze"},
+        String[][] routes = {{"Process manager", "Process manage"}, {"Smart freeze", "All"},
                 {"Background clean", "Background clean"}};
         for (String[] route : routes) {
             ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();

@@ -5,49 +5,157 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.shared.PlatformDelay;
+import app.shared.SmartFreezePkgSetsKt;
 import app.support.FreezeService;
 import app.support.PackagePool;
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList;
 import github.tornaco.android.thanos.ComposeNodes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFActivityTest {
     private static final String APP = "com.example.clock";
 
-    /** Smart freeze asks the Lite service, bound through Shizuku, for its apps; the signing check refuses, none show. */
+    /**
+     * Smart freeze shows its stored package sets after All; it asks the Lite service, bound through Shizuku, for its
+     * apps, and the signing check refuses, so none show. A long press on a set renames it in the store.
+     */
     @Test
-    public void liteSmartFreezeAsksTheLiteServiceWhichRefusesTheList() throws Exception {
+    public void liteSmartFreezeShowsThePackageSetsAndRenamesOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = APP;
         shadowOf(app.getPackageManager()).installPackage(info);
         // The binding is static and outlives an earlier test's app: start unbound, as a new process does.
         PlatformDelay.connection().clear();
+        store(SmartFreezePkgSetList.newBuilder().addSet(SmartFreezePkgSet.newBuilder().setId("work").setLabel("Work")).build());
 
         SFActivity activity = Robolectric.buildActivity(SFActivity.class).setup().get();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Work"));
         // The screen's request fills the service's pool, the app included; the list it answers with is refused.
         BooleanSupplier poolHasApp = () -> pool() != null && pool().initialized.get() && pool().appsByPackage.containsKey(APP);
-        ComposeNodes.waitUntil(poolHasApp);
+        // The view model's retries wait on the main looper's clock.
+        for (int i = 0; i < 100 && !poolHasApp.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertTrue(poolHasApp.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("Smart freeze\n", ComposeNodes.text(activity));
+        assertEquals("Smart freeze\nAll\nWork\n", ComposeNodes.text(activity));
+
+        longClick(ComposeNodes.all(activity), "Work");
+        List<SemanticsNode> dialog = nodes(ShadowDialog.getLatestDialog());
+        for (SemanticsNode node : dialog) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) setText.getAction().invoke(new AnnotatedString("Games", Collections.emptyList(), Collections.emptyList()));
+        }
+        click(nodes(ShadowDialog.getLatestDialog()), "OK");
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Games"));
+        assertEquals("Smart freeze\nAll\nGames\n", ComposeNodes.text(activity));
+        // The store outlives the test's app: later tests start with no sets.
+        store(SmartFreezePkgSetList.getDefaultInstance());
+    }
+
+    private static void store(SmartFreezePkgSetList sets) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SmartFreezePkgSetsKt
+                .smartFreezeDataStore(RuntimeEnvironment.getApplication()).updateData((list, c) -> sets, continuation));
     }
 
     /** User 0's package pool of the Lite service the app bound. */
     private static PackagePool pool() {
         FreezeService lite = (FreezeService) PlatformDelay.connection().getService();
         return lite == null ? null : (PackagePool) lite.pkgPools.get(0);
+    }
+
+    private static void longClick(List<SemanticsNode> nodes, String text) {
+        for (SemanticsNode node : nodes) {
+            AccessibilityAction<Function0<Boolean>> action =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+            if (action != null && String.valueOf(textOf(node)).contains(text)) {
+                action.getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to long-press with " + text);
+    }
+
+    private static void click(List<SemanticsNode> nodes, String text) {
+        for (SemanticsNode node : nodes) {
+            AccessibilityAction<Function0<Boolean>> action =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            List<SemanticsNode> inner = new ArrayList<>();
+            flatten(node, inner);
+            for (SemanticsNode child : inner) {
+                if (action != null && String.valueOf(textOf(child)).contains(text)) {
+                    action.getAction().invoke();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to click with " + text);
+    }
+
+    private static Object textOf(SemanticsNode node) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+    }
+
+    /** The semantics nodes of a dialog's window. */
+    private static List<SemanticsNode> nodes(Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SemanticsNode> out = new ArrayList<>();
+        RootForTest root = root(dialog.getWindow().getDecorView());
+        flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getReplacedChildren$ui_release().forEach(child -> flatten(child, out));
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest root = root(((ViewGroup) view).getChildAt(i));
+                if (root != null) return root;
+            }
+        }
+        return null;
     }
 }
