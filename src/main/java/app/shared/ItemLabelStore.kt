@@ -6,10 +6,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.support.PickerComposables
 import daldetor.apps.thanox.awaitLite
+import daldetor.apps.thanox.core.proto.common.AppPkg
 import daldetor.apps.thanox.core.proto.common.RequestPayload
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
+import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList
 import github.tornaco.android.thanos.core.Logger
 import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
+import github.tornaco.android.thanos.core.toAppPkg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -78,6 +82,58 @@ class ItemLabelStore(application: Application) : AndroidViewModel(application) {
 
     fun selectPkgSet(id: String) {
         selectedPkgSetId.value = id
+    }
+
+    private fun picked() = state.value.selectedApps.map { it as Pkg }
+
+    /** Pins a home screen shortcut of the one picked app. */
+    fun createShortcut(context: Context) {
+        val pkg = picked().single()
+        apps.value.firstOrNull { Pkg.fromAppInfo(it) == pkg }?.let { WakelockScreens.loadAppIcon(context, it) }
+        clear()
+    }
+
+    /** Unfreezes the picked apps until smart freeze freezes them again. */
+    fun unfreezeForNow() {
+        val pkgs = picked()
+        clear()
+        viewModelScope.launch {
+            val lite = awaitLite()
+            withContext(Dispatchers.IO) { lite.freezePkgs(pkgs, false) }
+            load()
+        }
+    }
+
+    /** Takes the picked apps out of smart freeze: they leave every package set and are unfrozen. */
+    fun removeFromSmartFreeze() {
+        val pkgs = picked().map { it.toAppPkg() }
+        updatePkgSets({ true }) { set -> set.pkgList.filterNot { it in pkgs } }
+        unfreezeForNow()
+    }
+
+    /** Takes the picked apps out of the selected package set. */
+    fun removeFromPkgSet() {
+        val pkgs = picked().map { it.toAppPkg() }
+        updatePkgSets({ it.id == selectedPkgSetId.value }) { set -> set.pkgList.filterNot { it in pkgs } }
+        clear()
+    }
+
+    /** Puts the picked apps into the package set of [id]. */
+    fun addToPkgSet(id: String) {
+        val pkgs = picked().map { it.toAppPkg() }
+        updatePkgSets({ it.id == id }) { set -> set.pkgList + pkgs.filterNot { it in set.pkgList } }
+        clear()
+    }
+
+    /** Gives each stored set that [which] picks the apps [pkgs] makes of it. */
+    private fun updatePkgSets(which: (SmartFreezePkgSet) -> Boolean, pkgs: (SmartFreezePkgSet) -> List<AppPkg>) {
+        viewModelScope.launch {
+            smartFreezeDataStore(context).updateData { list ->
+                SmartFreezePkgSetList.newBuilder().addAllSet(list.setList.map {
+                    if (which(it)) it.toBuilder().clearPkg().addAllPkg(pkgs(it)).build() else it
+                }).build()
+            }
+        }
     }
 
     fun renamePkgSet(id: String, label: String) {

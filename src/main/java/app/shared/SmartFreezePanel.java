@@ -1,5 +1,8 @@
 package app.shared;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -7,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -23,19 +27,19 @@ import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
 
 /**
  * Composable lambda with two bodies, chosen by variant. Variant 0 emits the action row inside a
- * FlowRow. Any other variant wraps a variant-0 copy of this panel in a full-width card with 16
- * padding on both axes.
+ * FlowRow. Any other variant is that full-width FlowRow, with 16 padding on both axes, holding a
+ * variant-0 copy of this panel.
  */
 public final class SmartFreezePanel implements TriFunction {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ItemLabelStore store;
-    public final MutableState state;
+    public final State state;
     public final Context context;
-    public final MutableState selectedSetId;
-    public final MutableState pkgSets;
+    public final State selectedSetId;
+    public final State pkgSets;
 
-    public SmartFreezePanel(kotlinx.coroutines.CoroutineScope scope, ItemLabelStore store, MutableState state, Context context, MutableState selectedSetId, MutableState pkgSets, int variant) {
+    public SmartFreezePanel(kotlinx.coroutines.CoroutineScope scope, ItemLabelStore store, State state, Context context, State selectedSetId, State pkgSets, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.store = store;
@@ -47,10 +51,10 @@ public final class SmartFreezePanel implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker3 emptyMarker3 = ComposerDefaults.EMPTY;
+        Object emptyMarker3 = ComposerDefaults.EMPTY;
         switch (this.variant) {
             case 0:
-                Preconditions3.checkNotNullParameter((FlowRowReceiver) obj, "$this$FlowRow");
+                Preconditions3.checkNotNullParameter((FlowRowScope) obj, "$this$FlowRow");
                 int intValue = ((Number) obj3).intValue();
                 Composer composer = (Composer) obj2;
                 // The body runs unless the change bits equal 16 and the composer can skip. On a
@@ -59,7 +63,7 @@ public final class SmartFreezePanel implements TriFunction {
                     // Every startGroup here must meet a matching endGroup on every path. Otherwise
                     // later remembered values are read from the wrong slots.
                     composer.startReplaceableGroup(790772542);
-                    StateHolder stateHolder = this.state;
+                    State stateHolder = this.state;
                     // The single-app button shows only when exactly one app is selected. With none
                     // or several selected it is hidden, but the group still opens and closes, so
                     // slot positions do not shift.
@@ -75,13 +79,13 @@ public final class SmartFreezePanel implements TriFunction {
                         // composition.
                         if (changedAny || singleAppClick == emptyMarker3) {
                             ItemLabelStore itemLabelStore = this.store;
-                            MutableState stateHolder3 = this.state;
+                            State stateHolder3 = this.state;
                             singleAppClick = new ContextAction(this.scope, itemLabelStore, stateHolder3, context, 2);
                             composer.updateRememberedValue(singleAppClick);
                         }
                         composer.endReplaceableGroup();
-                        androidx.compose.material3.ButtonKt.Button((Supplier2) singleAppClick, null, false, null, null, null, null, null, null, SmartFreezeContents.singleAppLabel, composer, 805306368, 510);
-                        ComposeHelpers.spacer(0, composer);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) singleAppClick, null, false, null, null, null, null, null, null, SmartFreezeContents.CREATE_SHORTCUT, composer, 805306368, 510);
+                        ComposeHelpers.Spacer8dp(0, composer);
                     }
                     composer.endReplaceableGroup();
                     ItemLabelStore itemLabelStore2 = this.store;
@@ -93,12 +97,12 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(commonClick);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) commonClick, null, false, null, null, null, null, null, null, SmartFreezeContents.commonLabel, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) commonClick, null, false, null, null, null, null, null, null, SmartFreezeContents.REMOVE_FROM_SF, composer, 805306368, 510);
                     composer.startReplaceableGroup(790803955);
                     // The custom-set button appears only while the selected set id differs from
                     // the default set's id.
-                    if (!Preconditions3.areEqual((String) this.selectedSetId.getValue(), SmartFreezeSets.DEFAULT.getId())) {
-                        ComposeHelpers.spacer(0, composer);
+                    if (!Preconditions3.areEqual((String) this.selectedSetId.getValue(), SmartFreezePkgSetsKt.getDEFAULT_SET().getId())) {
+                        ComposeHelpers.Spacer8dp(0, composer);
                         ItemLabelStore itemLabelStore3 = this.store;
                         composer.startReplaceableGroup(5004770);
                         boolean changed3 = composer.changedInstance(itemLabelStore3);
@@ -108,16 +112,15 @@ public final class SmartFreezePanel implements TriFunction {
                             composer.updateRememberedValue(customSetClick);
                         }
                         composer.endReplaceableGroup();
-                        androidx.compose.material3.ButtonKt.Button((Supplier2) customSetClick, null, false, null, null, null, null, null, null, SmartFreezeContents.customSetLabel, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) customSetClick, null, false, null, null, null, null, null, null, SmartFreezeContents.REMOVE_FROM_PKG_SET, composer, 805306368, 510);
                     }
                     composer.endReplaceableGroup();
-                    ComposeHelpers.spacer(0, composer);
+                    ComposeHelpers.Spacer8dp(0, composer);
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    UiNodeDefaults.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the Box layout node. While inserting, the node is created fresh;
                     // otherwise the existing node is reused and only its setters rerun.
@@ -127,15 +130,15 @@ public final class SmartFreezePanel implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged nodes skip the update.
                     if (composer.getInserting() || !Preconditions3.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ErrorLog.updateAndApply(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     composer.startReplaceableGroup(1849434622);
                     // The menu-open flag is remembered once with no inputs. It starts false and
                     // keeps its value across recompositions.
@@ -153,11 +156,11 @@ public final class SmartFreezePanel implements TriFunction {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!SmartFreezeSets.isDefault((SmartFreezePkgSet) next)) {
+                        if (!SmartFreezePkgSetsKt.isDefault((SmartFreezePkgSet) next)) {
                             arrayList.add(next);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         SmartFreezePkgSet smartFreezePkgSet = (SmartFreezePkgSet) it2.next();
@@ -176,7 +179,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(onSetSelected);
                     }
                     composer.endReplaceableGroup();
-                    ComposeRuntimeUtils.pkgSetMenu(menuExpanded, arrayList2, (Callback1) onSetSelected, composer, 6);
+                    PkgSetMenuKt.pkgSetMenu(menuExpanded, arrayList2, (Callback1) onSetSelected, composer, 6);
                     composer.startReplaceableGroup(5004770);
                     Object menuToggle = composer.rememberedValue();
                     // There is no changed check here because the toggle captures only
@@ -186,11 +189,11 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(menuToggle);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) menuToggle, null, false, null, null, null, null, null, null, SmartFreezeContents.moveMenuLabel, composer, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) menuToggle, null, false, null, null, null, null, null, null, SmartFreezeContents.ADD_TO_PKG_SET, composer, 805306374, 510);
                     // Closes the Box node opened by startNode, so the menu and its toggle button
                     // share one Box.
                     composer.endNode();
-                    ComposeHelpers.spacer(0, composer);
+                    ComposeHelpers.Spacer8dp(0, composer);
                     ItemLabelStore itemLabelStore5 = this.store;
                     composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changedInstance(itemLabelStore5);
@@ -200,20 +203,20 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(trailingClick);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) trailingClick, null, false, null, null, null, null, null, null, SmartFreezeContents.trailingLabel, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) trailingClick, null, false, null, null, null, null, null, null, SmartFreezeContents.UNFREEZE, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                VisibilityReceiver visibilityReceiver = (VisibilityReceiver) obj;
+                AnimatedVisibilityScope visibilityReceiver = (AnimatedVisibilityScope) obj;
                 Composer composerScope = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Preconditions3.checkNotNullParameter(visibilityReceiver, "$this$AnimatedVisibility");
-                // The card content is a variant-0 panel built from this panel's scope, store and
+                // The row's content is a variant-0 panel built from this panel's scope, store and
                 // state holders.
-                CardContainers.card(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16, 16), null, null, null, 0, 0, ComposableLambdaKt.composableLambda(composerScope, 1708083536, true, new SmartFreezePanel(this.scope, this.store, this.state, this.context, this.selectedSetId, this.pkgSets, 0)), composerScope, 1572870, 62);
+                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 16, 16), null, null, null, 0, 0, (Function3) ComposableLambdaKt.composableLambda(composerScope, 1708083536, true, new SmartFreezePanel(this.scope, this.store, this.state, this.context, this.selectedSetId, this.pkgSets, 0)), composerScope, 1572870, 62);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package daldetor.apps.thanox
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -44,6 +45,7 @@ import app.shared.DeferredTask
 import app.shared.ItemLabelStore
 import app.shared.NavRouteLambda
 import app.shared.PlatformDelay
+import app.shared.SmartFreezePanel
 import app.shared.isDefault
 import app.support.CheckStatus
 import app.support.PickerComposables
@@ -97,7 +99,7 @@ fun LiteHome(navController: NavHostController) {
 /**
  * Smart freeze, on the first commit's view model (ItemLabelStore): its package sets (a long press renames one), and
  * the apps of the selected set; a click freezes an enabled app and unfreezes a frozen one, a long press picks it
- * (DeferredTask).
+ * (DeferredTask) and shows the panel of actions on the picked apps (SmartFreezePanel).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -120,6 +122,9 @@ fun LiteSmartFreeze() {
                     }.padding(12.dp),
                     color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
             }
+        }
+        AnimatedVisibility(state.value.isEditingMode) {
+            SmartFreezePanel(scope, vm, state, LocalContext.current, selectedPkgSetId, pkgSets, 1).invoke(this, currentComposer, 0)
         }
         LazyColumn {
             items(apps.value, key = { it.pkgName + it.userId }) { app ->

@@ -32,17 +32,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.runtime.State;
+
+import app.shared.DeferredTask;
+import app.shared.ItemLabelStore;
 import app.shared.PlatformDelay;
 import app.shared.SmartFreezePkgSetsKt;
 import app.support.FreezeService;
 import app.support.PackagePool;
+import daldetor.apps.thanox.core.proto.common.AppPkg;
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet;
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList;
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFActivityTest {
@@ -50,7 +59,8 @@ public class SFActivityTest {
 
     /**
      * Smart freeze shows its stored package sets after All; it asks the Lite service, bound through Shizuku, for its
-     * apps, and the signing check refuses, so none show. A long press on a set renames it in the store.
+     * apps, and the signing check refuses, so none show. A long press on a set renames it in the store; the panel
+     * of the picked apps takes them out of the selected set.
      */
     @Test
     public void liteSmartFreezeShowsThePackageSetsAndRenamesOne() throws Exception {
@@ -60,7 +70,8 @@ public class SFActivityTest {
         shadowOf(app.getPackageManager()).installPackage(info);
         // The binding is static and outlives an earlier test's app: start unbound, as a new process does.
         PlatformDelay.connection().clear();
-        store(SmartFreezePkgSetList.newBuilder().addSet(SmartFreezePkgSet.newBuilder().setId("work").setLabel("Work")).build());
+        store(SmartFreezePkgSetList.newBuilder().addSet(SmartFreezePkgSet.newBuilder().setId("work").setLabel("Work")
+                .addPkg(AppPkg.newBuilder().setPkgName(APP))).build());
 
         SFActivity activity = Robolectric.buildActivity(SFActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Work"));
@@ -85,8 +96,32 @@ public class SFActivityTest {
         click(nodes(ShadowDialog.getLatestDialog()), "OK");
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Games"));
         assertEquals("Smart freeze\nAll\nGames\n", ComposeNodes.text(activity));
+
+        // With the set selected and the app picked by its row's long press, the panel acts on it.
+        ComposeNodes.click(activity, "Games");
+        ItemLabelStore vm = new ViewModelProvider(activity).get(ItemLabelStore.class);
+        AppInfo clock = new AppInfo();
+        clock.setPkgName(APP);
+        new DeferredTask(vm, clock, 0, (State<Object>) vm.state::getValue).invoke();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Remove from package set"));
+        assertEquals("Smart freeze\nAll\nGames\nCreate shortcut\nRemove from smart freeze\nRemove from package set\n"
+                + "Add to package set\nUnfreeze for now\n", ComposeNodes.text(activity));
+        ComposeNodes.click(activity, "Remove from package set");
+        ComposeNodes.waitUntil(() -> stored().getSet(0).getPkgCount() == 0);
+        assertEquals(0, stored().getSet(0).getPkgCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Smart freeze\nAll\nGames\n", ComposeNodes.text(activity));
         // The store outlives the test's app: later tests start with no sets.
         store(SmartFreezePkgSetList.getDefaultInstance());
+    }
+
+    private static SmartFreezePkgSetList stored() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(
+                    SmartFreezePkgSetsKt.smartFreezeDataStore(RuntimeEnvironment.getApplication()).getData(), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void store(SmartFreezePkgSetList sets) throws InterruptedException {
