@@ -84,7 +84,7 @@ public final class SmartFreezePanel implements TriFunction {
                             composer.updateRememberedValue(singleAppClick);
                         }
                         composer.endReplaceableGroup();
-                        androidx.compose.material3.ButtonKt.Button((Supplier2) singleAppClick, null, false, null, null, null, null, null, null, SmartFreezeContents.CREATE_SHORTCUT, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) singleAppClick, null, false, null, null, null, null, null, null, SmartFreezeContents.singleAppLabel, composer, 805306368, 510);
                         ComposeHelpers.Spacer8dp(0, composer);
                     }
                     composer.endReplaceableGroup();
@@ -97,7 +97,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(commonClick);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) commonClick, null, false, null, null, null, null, null, null, SmartFreezeContents.REMOVE_FROM_SF, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) commonClick, null, false, null, null, null, null, null, null, SmartFreezeContents.commonLabel, composer, 805306368, 510);
                     composer.startReplaceableGroup(790803955);
                     // The custom-set button appears only while the selected set id differs from
                     // the default set's id.
@@ -112,7 +112,7 @@ public final class SmartFreezePanel implements TriFunction {
                             composer.updateRememberedValue(customSetClick);
                         }
                         composer.endReplaceableGroup();
-                        androidx.compose.material3.ButtonKt.Button((Supplier2) customSetClick, null, false, null, null, null, null, null, null, SmartFreezeContents.REMOVE_FROM_PKG_SET, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.Button((Supplier2) customSetClick, null, false, null, null, null, null, null, null, SmartFreezeContents.customSetLabel, composer, 805306368, 510);
                     }
                     composer.endReplaceableGroup();
                     ComposeHelpers.Spacer8dp(0, composer);
@@ -189,7 +189,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(menuToggle);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) menuToggle, null, false, null, null, null, null, null, null, SmartFreezeContents.ADD_TO_PKG_SET, composer, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) menuToggle, null, false, null, null, null, null, null, null, SmartFreezeContents.moveMenuLabel, composer, 805306374, 510);
                     // Closes the Box node opened by startNode, so the menu and its toggle button
                     // share one Box.
                     composer.endNode();
@@ -203,7 +203,7 @@ public final class SmartFreezePanel implements TriFunction {
                         composer.updateRememberedValue(trailingClick);
                     }
                     composer.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.Button((Supplier2) trailingClick, null, false, null, null, null, null, null, null, SmartFreezeContents.UNFREEZE, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Supplier2) trailingClick, null, false, null, null, null, null, null, null, SmartFreezeContents.trailingLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
