@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
  * The Lite smart freeze screen's view model: the package sets of smartFreezeDataStore (DEFAULT_SET first), the apps
@@ -132,6 +133,15 @@ class ItemLabelStore(application: Application) : AndroidViewModel(application) {
                 SmartFreezePkgSetList.newBuilder().addAllSet(list.setList.map {
                     if (which(it)) it.toBuilder().clearPkg().addAllPkg(pkgs(it)).build() else it
                 }).build()
+            }
+        }
+    }
+
+    /** Stores a new, empty package set. */
+    fun addPkgSet(label: String) {
+        viewModelScope.launch {
+            smartFreezeDataStore(context).updateData {
+                it.toBuilder().addSet(SmartFreezePkgSet.newBuilder().setId(UUID.randomUUID().toString()).setLabel(label)).build()
             }
         }
     }

@@ -97,9 +97,9 @@ fun LiteHome(navController: NavHostController) {
 }
 
 /**
- * Smart freeze, on the first commit's view model (ItemLabelStore): its package sets (a long press renames one), and
- * the apps of the selected set; a click freezes an enabled app and unfreezes a frozen one, a long press picks it
- * (DeferredTask) and shows the panel of actions on the picked apps (SmartFreezePanel).
+ * Smart freeze, on the first commit's view model (ItemLabelStore): its package sets (Add makes one, a long press
+ * renames one), and the apps of the selected set; a click freezes an enabled app and unfreezes a frozen one, a long
+ * press picks it (DeferredTask) and shows the panel of actions on the picked apps (SmartFreezePanel).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -112,7 +112,13 @@ fun LiteSmartFreeze() {
     val renaming = remember { mutableStateOf<SmartFreezePkgSet?>(null) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.smart_freeze), style = MaterialTheme.typography.titleLarge)
+        Row {
+            Text(stringResource(R.string.smart_freeze), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            // A new set: the dialog opens empty, for a set with no id yet.
+            TextButton(onClick = { renaming.value = SmartFreezePkgSet.getDefaultInstance() }) {
+                Text(stringResource(R.string.common_fab_title_add))
+            }
+        }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             pkgSets.value.forEach { set ->
                 val selected = set.id == selectedPkgSetId.value
@@ -145,11 +151,11 @@ fun LiteSmartFreeze() {
         val label = remember(set.id) { mutableStateOf(set.label) }
         AlertDialog(
             onDismissRequest = { renaming.value = null },
-            title = { Text(stringResource(R.string.rename)) },
+            title = { Text(stringResource(if (set.id.isEmpty()) R.string.common_fab_title_add else R.string.rename)) },
             text = { OutlinedTextField(label.value, { label.value = it }) },
             confirmButton = {
                 TextButton(onClick = {
-                    vm.renamePkgSet(set.id, label.value)
+                    if (set.id.isEmpty()) vm.addPkgSet(label.value) else vm.renamePkgSet(set.id, label.value)
                     renaming.value = null
                 }) { Text(stringResource(android.R.string.ok)) }
             },

@@ -59,7 +59,7 @@ public class SFActivityTest {
 
     /**
      * Smart freeze shows its stored package sets after All; it asks the Lite service, bound through Shizuku, for its
-     * apps, and the signing check refuses, so none show. A long press on a set renames it in the store; the panel
+     * apps, and the signing check refuses, so none show. Add stores a new set and a long press on a set renames it; the panel
      * of the picked apps takes them out of the selected set.
      */
     @Test
@@ -84,18 +84,15 @@ public class SFActivityTest {
         }
         assertTrue(poolHasApp.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("Smart freeze\nAll\nWork\n", ComposeNodes.text(activity));
+        assertEquals("Smart freeze\nAdd\nAll\nWork\n", ComposeNodes.text(activity));
 
         longClick(ComposeNodes.all(activity), "Work");
-        List<SemanticsNode> dialog = nodes(ShadowDialog.getLatestDialog());
-        for (SemanticsNode node : dialog) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (setText != null) setText.getAction().invoke(new AnnotatedString("Games", Collections.emptyList(), Collections.emptyList()));
-        }
-        click(nodes(ShadowDialog.getLatestDialog()), "OK");
+        enterInDialog("Games");
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Games"));
-        assertEquals("Smart freeze\nAll\nGames\n", ComposeNodes.text(activity));
+        ComposeNodes.click(activity, "Add");
+        enterInDialog("Media");
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Media"));
+        assertEquals("Smart freeze\nAdd\nAll\nGames\nMedia\n", ComposeNodes.text(activity));
 
         // With the set selected and the app picked by its row's long press, the panel acts on it.
         ComposeNodes.click(activity, "Games");
@@ -104,13 +101,13 @@ public class SFActivityTest {
         clock.setPkgName(APP);
         new DeferredTask(vm, clock, 0, (State<Object>) vm.state::getValue).invoke();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Remove from package set"));
-        assertEquals("Smart freeze\nAll\nGames\nCreate shortcut\nRemove from smart freeze\nRemove from package set\n"
+        assertEquals("Smart freeze\nAdd\nAll\nGames\nMedia\nCreate shortcut\nRemove from smart freeze\nRemove from package set\n"
                 + "Add to package set\nUnfreeze for now\n", ComposeNodes.text(activity));
         ComposeNodes.click(activity, "Remove from package set");
         ComposeNodes.waitUntil(() -> stored().getSet(0).getPkgCount() == 0);
         assertEquals(0, stored().getSet(0).getPkgCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("Smart freeze\nAll\nGames\n", ComposeNodes.text(activity));
+        assertEquals("Smart freeze\nAdd\nAll\nGames\nMedia\n", ComposeNodes.text(activity));
         // The store outlives the test's app: later tests start with no sets.
         store(SmartFreezePkgSetList.getDefaultInstance());
     }
@@ -127,6 +124,17 @@ public class SFActivityTest {
     private static void store(SmartFreezePkgSetList sets) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SmartFreezePkgSetsKt
                 .smartFreezeDataStore(RuntimeEnvironment.getApplication()).updateData((list, c) -> sets, continuation));
+    }
+
+    /** Types the text into the dialog's field and confirms it. */
+    private static void enterInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (SemanticsNode node : nodes(ShadowDialog.getLatestDialog())) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (setText != null) setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        }
+        click(nodes(ShadowDialog.getLatestDialog()), "OK");
     }
 
     /** User 0's package pool of the Lite service the app bound. */
