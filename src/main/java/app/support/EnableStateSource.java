@@ -4,9 +4,12 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteCallbackList;
 import android.os.UserHandle;
@@ -29,6 +32,7 @@ import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.pm.PrebuiltPkgSets;
 import github.tornaco.android.thanos.core.util.Optional;
+import github.tornaco.android.thanos.services.pm.ComponentMapper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -554,9 +558,9 @@ public final class EnableStateSource extends ThanosServiceBase {
                 : flags == PackageManager.GET_RECEIVERS ? info.receivers
                 : flags == PackageManager.GET_SERVICES ? info.services : info.providers;
         for (android.content.pm.ComponentInfo c : all == null ? new android.content.pm.ComponentInfo[0] : all) {
-            ComponentName name = new ComponentName(c.packageName, c.name);
-            list.add(new ComponentInfo(c.name, String.valueOf(c.loadLabel(pm)), name,
-                    getComponentEnabledSetting(userId, name), isComponentDisabledByThanox(userId, name)));
+            list.add(c instanceof ServiceInfo ? ComponentMapper.serviceInfoToComponentInfo(userId, pm, this, (ServiceInfo) c)
+                    : c instanceof ProviderInfo ? ComponentMapper.providerInfoToComponentInfo(userId, pm, this, (ProviderInfo) c)
+                    : ComponentMapper.activityInfoToComponentInfo(userId, pm, this, (ActivityInfo) c));
         }
         return list;
     }

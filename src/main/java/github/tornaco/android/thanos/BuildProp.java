@@ -5,6 +5,7 @@ package github.tornaco.android.thanos;
  */
 public final class BuildProp {
     public static final String THANOS_BUILD_FLAVOR = "donate";
+    public static final boolean THANOS_BUILD_DEBUG = false;
 
     private BuildProp() {
     }

@@ -116,7 +116,7 @@ public class ComponentInfo implements Parcelable {
             return this;
         }
 
-        public ComponentInfoBuilder disabledByThanox(boolean disabledByThanox) {
+        public ComponentInfoBuilder isDisabledByThanox(boolean disabledByThanox) {
             this.disabledByThanox = disabledByThanox;
             return this;
         }

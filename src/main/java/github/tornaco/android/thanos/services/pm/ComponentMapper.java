@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 
+import app.support.EnableStateSource;
+
 import github.tornaco.android.thanos.BuildProp;
 import github.tornaco.android.thanos.core.pm.ComponentInfo;
 import github.tornaco.android.thanos.core.util.PkgUtils;
@@ -17,7 +19,7 @@ public final class ComponentMapper {
 
     public static final ComponentMapper INSTANCE = new ComponentMapper();
 
-    public static final ComponentInfo activityInfoToComponentInfo(int userId, PackageManager androidPm, PkgManagerService thanoxPm,
+    public static final ComponentInfo activityInfoToComponentInfo(int userId, PackageManager androidPm, EnableStateSource thanoxPm,
                                                                   ActivityInfo activityInfo) {
         // userId selects whose component state is read. The label is loaded through the platform
         // PackageManager, which falls back to the component name when no label is declared.
@@ -25,7 +27,7 @@ public final class ComponentMapper {
         return info;
     }
 
-    public static final ComponentInfo providerInfoToComponentInfo(int userId, PackageManager androidPm, PkgManagerService thanoxPm,
+    public static final ComponentInfo providerInfoToComponentInfo(int userId, PackageManager androidPm, EnableStateSource thanoxPm,
                                                                   ProviderInfo providerInfo) {
         // This extra output is produced only in debug builds.
         if (BuildProp.THANOS_BUILD_DEBUG) {
@@ -36,7 +38,7 @@ public final class ComponentMapper {
         return info;
     }
 
-    public static final ComponentInfo serviceInfoToComponentInfo(int userId, PackageManager androidPm, PkgManagerService thanoxPm, ServiceInfo serviceInfo) {
+    public static final ComponentInfo serviceInfoToComponentInfo(int userId, PackageManager androidPm, EnableStateSource thanoxPm, ServiceInfo serviceInfo) {
         // This follows the same mapping as activities and providers, so the three methods should
         // stay in step.
         ComponentInfo info = ComponentInfo.builder().name(serviceInfo.name).componentName(PkgUtils.getComponentName(serviceInfo)).isDisabledByThanox(thanoxPm.isComponentDisabledByThanox(userId, PkgUtils.getComponentName(serviceInfo))).label(serviceInfo.loadLabel(androidPm).toString()).enableSetting(thanoxPm.getComponentEnabledSetting(userId, PkgUtils.getComponentName(serviceInfo))).build();
