@@ -26,6 +26,7 @@ import app.shared.ActivityResumedReceiver
 import app.shared.AlarmEngine
 import app.shared.BatteryChangedReceiver
 import app.shared.BootCompletedReceiver
+import github.tornaco.android.thanos.services.profile.AddRuleIfNotExistsIgnore
 import github.tornaco.android.thanos.services.profile.BrightnessObserver
 import app.shared.FactHandle
 import app.support.FeatureRegistry
@@ -336,7 +337,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             { rule: Any? -> ruleRepo.findRuleByName((rule as BasicRule).name) == null },
             RuleAddedCallback(callback, this),
             RuleAddFailHandler(callback, 1),
-            { rule: Any? -> Logger2.info("addRuleIfNotExists, ignore: " + (rule as BasicRule).name) }
+            AddRuleIfNotExistsIgnore
         )
     }
 

@@ -1,7 +1,7 @@
 package github.tornaco.android.thanos.services.profile
 
 import d7.e_2
-import vi.f_2
+import org.jeasy.rules.core.BasicRule as f_2
 
 /**
  * A stateless singleton: the rule is not added, and only its name is passed on.
