@@ -1,6 +1,7 @@
 package github.tornaco.thanos.module.component.manager.redesign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,7 +22,10 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.ComponentInfo;
 import now.fortuitous.thanos.apps.ServiceApps;
 
-/** An app's activities, listed through the service; a click disables one in the package manager. */
+/**
+ * An app's activities, listed through the service; a click disables one in the package manager. Its services are
+ * listed with their labels.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsActivityTest {
 
@@ -39,5 +43,16 @@ public class ComponentsActivityTest {
         ComposeNodes.click(activity, first.getClassName());
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 context.getPackageManager().getComponentEnabledSetting(first));
+    }
+
+    @Test
+    public void servicesAreListedWithTheirLabels() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, ComponentsActivity.class).putExtra("app", ServiceApps.self(context))
+                .putExtra("config", ComponentConfig.SERVICE);
+        ComponentsActivity activity = Robolectric.buildActivity(ComponentsActivity.class, intent).setup().get();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("now.fortuitous.thanos.qs.ProfileOnOffTile"));
+        String text = ComposeNodes.text(activity);
+        assertTrue(text, text.contains("Profile\nnow.fortuitous.thanos.qs.ProfileOnOffTile"));
     }
 }
