@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.shared.RuleEntry;
+
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.module.profile.RuleEditorActivity;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import kotlin.Unit;
 public final class RuleEditorLauncher extends Lambda implements Function0 {
   final AppCompatActivity activity;
 
-  final RuleExample example;
+  final RuleEntry example;
 
-  public RuleEditorLauncher(final AppCompatActivity activity, final RuleExample example) {
+  public RuleEditorLauncher(final AppCompatActivity activity, final RuleEntry example) {
     super(0);
     this.activity = activity;
     this.example = example;
@@ -22,7 +24,7 @@ public final class RuleEditorLauncher extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     final AppCompatActivity $activity = activity;
-    final RuleInfo ruleInfo = example.rule;
+    final RuleInfo ruleInfo = example.getRuleInfo();
     // Opens the editor with the rule's own format. example.rule must not be null, or the getFormat
     // call throws.
     RuleEditorActivity.start($activity, ruleInfo, ruleInfo.getFormat(), true);

@@ -19,7 +19,7 @@ import app.shared.ExampleState
 import app.shared.RuleEntry
 import app.shared.SharedStateViewModel
 import app.shared.scaffold
-import github.tornaco.thanos.android.module.profile.RuleEditorActivity
+import app.support.RuleEditorLauncher
 import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
@@ -55,7 +55,7 @@ class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
                         }
                         // The example opens as a new rule in the editor, which checks it and saves it to the
                         // profile service.
-                        Button({ RuleEditorActivity.start(this@ProfileExampleActivity, rule, rule.format, true) }) {
+                        Button({ RuleEditorLauncher(this@ProfileExampleActivity, entry).invoke() }) {
                             Text(stringResource(R.string.common_menu_title_import))
                         }
                     }
