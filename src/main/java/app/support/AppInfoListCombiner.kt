@@ -1,11 +1,12 @@
 package app.support
 
+import app.shared.AppListCombiner
 import app.shared.PlatformDelay
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
 import daldetor.apps.thanox.core.proto.common.AppPkg
 
-private suspend fun AppListCombiner.combineAppInfos(pkgList: List<AppPkg>, trigger: Int): List<AppInfo> {
+internal suspend fun AppListCombiner.combineAppInfos(pkgList: List<AppPkg>, trigger: Int): List<AppInfo> {
     logger.d("bcPkgListFlow - combine")
     val appInfos = ArrayList<AppInfo>()
     for (pkg in pkgList) {
@@ -17,5 +18,5 @@ private suspend fun AppListCombiner.combineAppInfos(pkgList: List<AppPkg>, trigg
             }
     }
     // Sorted after all lookups, so pkgList order does not matter.
-    return appInfos.sortedWith(SelectorComparator(AppInfoSortKey, 4))
+    return appInfos.sortedWith(compareBy { it.appLabel })
 }
