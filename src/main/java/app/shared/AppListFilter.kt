@@ -2,27 +2,29 @@ package app.shared
 
 import github.tornaco.android.thanos.core.IThanosLite
 import github.tornaco.android.thanos.core.pm.AppInfo
+import github.tornaco.android.thanos.core.pm.Pkg
 
 class AppListFilter(private val owner: DialogStateHolder) {
 
     suspend operator fun invoke(lb: BCState, s: String): List<AppInfo> {
-        // The primary set keeps apps whose flags are in gx9.F(1), and any other selection uses
-        // gx9.F(2).
+        // The primary set keeps apps whose flags are in listOf(1), and any other selection uses
+        // listOf(2).
         val expectedFlags: List<Int> = if (lb.selectedAppSetFilterItem == AppSetFilterItems.primarySet) {
-            gx9.F(1)
+            listOf(1)
         } else {
-            gx9.F(2)
+            listOf(2)
         }
 
         // mapNotNullTo drops packages for which getAppInfoForUser returns null.
-        val appInfoList = lb.allPkgs.mapNotNullTo(ArrayList()) {
+        @Suppress("UNCHECKED_CAST")
+        val appInfoList = (lb.allPkgs as List<Pkg>).mapNotNullTo(ArrayList()) {
             (PlatformDelay.awaitThanosLite() as IThanosLite).getAppInfoForUser(it.pkgName, it.userId)
         }
 
         val filterByFlags = appInfoList.filterTo(ArrayList()) { expectedFlags.contains(it.flags) }
 
         val filterByEnabledState = filterByFlags.filterTo(ArrayList()) {
-            val contains = ((owner.appListState.c as jy8<*>).value as List<*>).contains(it)
+            val contains = owner.appListState.value.contains(it)
             lb.selectedEnableStateFilterItem.let { state ->
                 if (state == FilterEnableStates.filterAllState) {
                     return@filterTo true
@@ -38,35 +40,23 @@ class AppListFilter(private val owner: DialogStateHolder) {
             }
         }
 
-        val filterEmpty = filterByEnabledState.sortedWith(gk(yd(3), 2))
-        // When s29.N(s) holds, the sorted list is returned without keyword filtering.
-        if (s29.N(s)) {
+        val filterEmpty = filterByEnabledState.sortedWith(compareBy { it.appLabel })
+        // With a blank keyword, the sorted list is returned without keyword filtering.
+        if (s.isBlank()) {
             return filterEmpty
         }
 
         // Filter with the search keyword.
         return filterEmpty.filterTo(ArrayList()) {
-            var keySearchOk = s29.D(
-                it.appLabel,
-                s,
-                true
-            )
+            var keySearchOk = it.appLabel.orEmpty().contains(s, true)
             // Package names are checked only for keywords longer than 3 characters.
             if (!keySearchOk && s.length > 3) {
-                keySearchOk = s29.D(
-                    it.pkgName,
-                    s,
-                    true
-                )
+                keySearchOk = it.pkgName.contains(s, true)
             }
 
-            // The last fallback checks the label again through wa1.U and z29.A.
+            // The last fallback checks the label again with its blanks dropped.
             if (!keySearchOk) {
-                keySearchOk = z29.A(
-                    wa1.U(it.appLabel, ""),
-                    s,
-                    true
-                )
+                keySearchOk = it.appLabel.orEmpty().replace(" ", "").contains(s, true)
             }
             keySearchOk
         }

@@ -13,10 +13,10 @@ internal class AppToggleCoroutine(
         // true adds the package to the clean list. false removes it.
         if (target) {
             AppToggleSource.settingsStore(owner.toggleSource.holder.context)
-                .execute(AddCleanPkgFunction(pkg, null))
+                .updateData(AddCleanPkgFunction(pkg, null))
         } else {
             AppToggleSource.settingsStore(owner.toggleSource.holder.context)
-                .execute(RemoveCleanPkgFunction(pkg, null))
+                .updateData(RemoveCleanPkgFunction(pkg, null))
         }
     }
 }

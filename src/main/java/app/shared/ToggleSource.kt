@@ -7,7 +7,9 @@ import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
 import app.support.combineAppInfos
 
 /**
@@ -26,6 +28,8 @@ class ToggleSource(val context: Context) {
     /** The clean list's apps, sorted; read again on each change of the settings and on each refresh. */
     fun pkgsFlow(): Flow<List<AppInfo>> =
         combine(context.dataStore().data.map { it.cleanPkgList }, refreshCounter, AppListCombiner(logger))
+            // The Lite service's first bind answers later; until then the list is read again.
+            .retry { delay(500); true }
 
     fun refresh() {
         refreshCounter.value = refreshCounter.value + 1

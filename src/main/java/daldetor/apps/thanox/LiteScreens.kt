@@ -2,19 +2,23 @@ package daldetor.apps.thanox
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -35,6 +39,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.shared.AppSetFilterItem
+import app.shared.DialogStateHolder
 import app.shared.NavRouteLambda
 import app.shared.PlatformDelay
 import app.support.CheckStatus
@@ -93,11 +99,52 @@ fun LiteSmartFreeze() {
     }
 }
 
-/** Background clean: the apps of the Lite service; a click stops the app. */
+/**
+ * Background clean through the first commit's view model (DialogStateHolder): the screen-off clean switch and the
+ * filters (app set, in the clean list or not), then the apps that they let through, each with its switch for the
+ * clean list; a progress bar while the apps load.
+ */
 @Composable
 fun LiteBackgroundClean() {
-    LiteAppList(R.string.bg_clean, { it.getAllPkgs(RequestPayload.newBuilder().build().toByteArray()) }) { lite, app ->
-        lite.forceStopPackages(listOf(Pkg.fromAppInfo(app)), "boost")
+    val context = LocalContext.current.applicationContext
+    val vm: DialogStateHolder = viewModel { DialogStateHolder(context) }
+    val state = vm.state.collectAsState().value
+    val apps = vm.apps.collectAsState().value
+    val cleanList = vm.appListState.collectAsState().value
+    val screenOff = vm.screenOffCleanEnabled.collectAsState().value
+    LaunchedEffect(Unit) { vm.load() }
+    // The enable-state filter reads the clean list, so the apps are filtered again when it changes.
+    LaunchedEffect(cleanList) { vm.search(vm.keyword) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.bg_clean), style = MaterialTheme.typography.titleLarge)
+        if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        LazyColumn(contentPadding = PaddingValues(bottom = 96.dp)) {
+            item {
+                Row(Modifier.fillMaxWidth().toggleable(screenOff) { vm.setScreenOffCleanEnabled(it) }.padding(vertical = 8.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(stringResource(R.string.bc_on_screen_off))
+                        Text(stringResource(R.string.bc_on_screen_off_summary), style = MaterialTheme.typography.bodySmall)
+                    }
+                    Switch(screenOff, null)
+                }
+                listOf(state.appFilterItems to state.selectedAppSetFilterItem, state.enableStateFilterItems to state.selectedEnableStateFilterItem)
+                    .forEachIndexed { index, (items, selected) ->
+                        Row {
+                            (items as List<AppSetFilterItem>).forEach { item ->
+                                TextButton(onClick = { if (index == 0) vm.selectAppSet(item) else vm.selectEnableState(item) }) {
+                                    Text((if (item == selected) "\u2713 " else "") + item.label.invoke(context))
+                                }
+                            }
+                        }
+                    }
+            }
+            items(apps, key = { it.pkgName + it.userId }) { app ->
+                Row(Modifier.fillMaxWidth().toggleable(app in cleanList) { vm.toggle(app, it) }.padding(vertical = 4.dp)) {
+                    Text(app.appLabel, Modifier.weight(1f))
+                    Switch(app in cleanList, null)
+                }
+            }
+        }
     }
 }
 

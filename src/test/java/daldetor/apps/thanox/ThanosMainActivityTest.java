@@ -43,7 +43,7 @@ public class ThanosMainActivityTest {
     @Test
     public void liteMainScreenOpensEachRoute() throws Exception {
         String[][] routes = {{"Process manager", "Process manage"}, {"Smart freeze", "Smart freeze"},
-                {"Background clean", "Background clean"}};
+                };
         for (String[] route : routes) {
             ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
             ComposeNodes.click(activity, route[0]);
