@@ -11,6 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.shared.AppToggleSource;
+import app.shared.DialogStateHolder;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import daldetor.apps.thanox.core.proto.common.BgCleanSettings;
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlinx.coroutines.BuildersKt;
@@ -38,6 +40,25 @@ public class BackgroundCleanRouteTest {
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains("\u2713 System apps") && text.endsWith("Disabled\n"));
         assertFalse(text, text.contains("\u2713 User apps"));
+    }
+
+    /** A row's switch adds its app to the clean list, which then lists the app's info, and takes it out again. */
+    @Test
+    public void rowSwitchAddsTheAppToTheCleanListAndTakesItOut() throws Exception {
+        Robolectric.buildActivity(ThanosMainActivity.class).setup();
+        DialogStateHolder vm = new DialogStateHolder(RuntimeEnvironment.getApplication());
+        AppInfo app = new AppInfo();
+        app.setPkgName(RuntimeEnvironment.getApplication().getPackageName());
+        vm.toggle(app, true);
+        ComposeNodes.waitUntil(() -> inCleanList(vm, app));
+        assertTrue(inCleanList(vm, app));
+        vm.toggle(app, false);
+        ComposeNodes.waitUntil(() -> !inCleanList(vm, app));
+        assertFalse(inCleanList(vm, app));
+    }
+
+    private static boolean inCleanList(DialogStateHolder vm, AppInfo app) {
+        return vm.getAppListState().getValue().stream().anyMatch(it -> it.getPkgName().equals(app.getPkgName()));
     }
 
     private static boolean screenOffCleanEnabled() {
