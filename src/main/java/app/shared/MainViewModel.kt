@@ -74,7 +74,7 @@ class MainViewModel(
      */
     override fun activate() {
         isActive = true
-        viewModelScope.launch(block = MainStartJob(this, null))
+        viewModelScope.launch(block = MainStartJob(this))
     }
 
     override fun deactivate() {
@@ -97,6 +97,6 @@ class MainViewModel(
 
     fun updateProps(props: List<Any>, mainThread: Boolean) {
         // Each call launches a separate job, so overlapping calls can run concurrently.
-        viewModelScope.launch(block = PropsUpdateJob(mainThread, this, props, null))
+        viewModelScope.launch(block = PropsUpdateJob(mainThread, this, props))
     }
 }

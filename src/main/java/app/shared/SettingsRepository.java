@@ -23,26 +23,26 @@ public final class SettingsRepository {
     /**
      * Combines the data store channel with the refresh counter.
      */
-    public final CombinedFlow filtersFlow() {
-        CollectorScope scope = this.dataStore.primaryChannel;
+    public final kotlinx.coroutines.flow.Flow<List<github.tornaco.android.thanos.core.pm.AppInfo>> filtersFlow() {
+        kotlinx.coroutines.flow.Flow scope = this.dataStore.getSettingsChannel();
         // Each call builds a new flow that pairs the data store channel with the refresh counter.
-        FiltersProducer producer = new FiltersProducer(this, null);
-        return new CombinedFlow(scope, this.refreshCounter, producer);
+        FiltersProducer producer = new FiltersProducer(this);
+        return kotlinx.coroutines.flow.FlowKt.combine(scope, this.refreshCounter, producer);
     }
 
     /**
      * Stores the given filter selection; the default filter id is skipped.
      */
-    public final Object applyFilter(String filterId, List filters, SuspendFrame continuation) {
+    public final Object applyFilter(String filterId, List filters, kotlin.coroutines.Continuation continuation) {
         AppPackageProcessor dataStore = this.dataStore;
         dataStore.getClass();
-        boolean isAll = Preconditions3.areEqual(filterId, FilterDefaults.ALL.getId());
+        boolean isAll = Preconditions3.areEqual(filterId, SmartFreezePkgSetsKt.getDEFAULT_SET().getId());
         Unit unit = Unit.INSTANCE;
         // The ALL filter is never stored; it returns immediately without touching the store.
         if (isAll) {
             return unit;
         }
-        Object applyResult = FilterStore.of(dataStore.context).update(new ApplyFilterAction(filterId, filters, null), continuation);
+        Object applyResult = SmartFreezePkgSetsKt.smartFreezeDataStore(dataStore.getContext()).updateData(new ApplyFilterAction(filterId, filters), continuation);
         // The suspension marker passes through unchanged; any completed result becomes Unit.
         return applyResult == CoroutineSingletons.COROUTINE_SUSPENDED ? applyResult : unit;
     }

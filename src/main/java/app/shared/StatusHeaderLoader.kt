@@ -13,13 +13,13 @@ internal class StatusHeaderLoader(
     suspend fun load(): Any? {
         val lite = PlatformDelay.fetchLite()
         val request = RequestPayload.newBuilder().addAllData(props).build()
-        // Any failure is logged and replaced with EmptyStatusHeaderInfo, so callers never see the
+        // Any failure is logged and replaced with the empty header (MemorySettings.DEFAULT_SWAP_MEMORY), so callers never see the
         // exception.
         val result = runCatching { readStatusHeaderInfo(lite, request) }
         val failure = result.exceptionOrNull()
         if (failure != null) {
             owner.logger.e(failure, "getStatusHeaderInfo error")
-            return EmptyStatusHeaderInfo
+            return MemorySettings.DEFAULT_SWAP_MEMORY
         }
         return result.getOrNull()
     }

@@ -38,6 +38,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.shared.AppPackageProcessor
+import app.shared.BcPkgStats
+import app.shared.LoadPropsCoroutine
+import app.shared.MainViewModel
+import app.shared.SFPkgStats
+import app.shared.SettingsRepository
+import app.shared.ToggleSource
+import app.shared.UiHelpers
+import app.support.LvlTokenFetcher
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -75,22 +89,48 @@ fun LiteMain() {
     NavHost(navController, "Home", builder = NavRouteLambda(navController, 0) as androidx.navigation.NavGraphBuilder.() -> Unit)
 }
 
-/** Home: one entry a route. */
+/**
+ * Home, on the first commit's view model (MainViewModel, active while the screen is resumed): the status header that
+ * it loads for the licence token's props (UiHelpers' card; a click opens the process manager), the smart freeze and
+ * background clean counts, and one entry a route.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun LiteHome(navController: NavHostController) {
+    val context = LocalContext.current.applicationContext
+    val vm: MainViewModel = viewModel(factory = viewModelFactory {
+        initializer { MainViewModel(context, SettingsRepository(AppPackageProcessor(context)), ToggleSource(context)) }
+    })
+    vm.observeLifecycle(LocalLifecycleOwner.current.lifecycle)
+    LaunchedEffect(vm) {
+        val props = mutableListOf<String>()
+        // Without the licence key the token stays missing, and the Lite service answers an empty header.
+        runCatching { LvlTokenFetcher(vm.logger, props).fetch() }.onFailure { vm.logger.e(it, "getLVLTokenForServer") }
+        LoadPropsCoroutine(vm, props)(this)
+    }
+    val state = vm.uiStateFlow.collectAsState().value
+    val sf = vm.sfCardFlow.collectAsState().value as SFPkgStats
+    val bc = vm.bcCardFlow.collectAsState().value as BcPkgStats
+    val navigate = { route: String -> navController.navigate(route, NavRouteLambda(navController, 1) as NavOptionsBuilder.() -> Unit) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
+        if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        UiHelpers.headerCard(Modifier, state.swapMemoryFile) { navigate("PM") }
         listOf(
             "PM" to R.string.process_manager,
             "SF" to R.string.smart_freeze,
             "BC" to R.string.bg_clean,
             "SubIntro" to R.string.subscribe,
         ).forEach { (route, label) ->
-            TextButton(onClick = {
-                navController.navigate(route, NavRouteLambda(navController, 1) as NavOptionsBuilder.() -> Unit)
-            }) {
-                Text(stringResource(label))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { navigate(route) }) {
+                    Text(stringResource(label))
+                }
+                when (route) {
+                    "SF" -> Text("${sf.sfPkgCount} · ${stringResource(R.string.disabled)} ${sf.freezedCount} · " +
+                            "${stringResource(R.string.enabled)} ${sf.unfreezedCount}")
+                    "BC" -> Text(bc.bcPkgCount.toString())
+                }
             }
         }
     }
