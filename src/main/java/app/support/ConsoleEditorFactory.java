@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.amrdeveloper.codeview.CodeView;
 
@@ -22,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  * binding for the caller to place.
  */
 public final class ConsoleEditorFactory extends LambdaBase implements Function1 {
-    final ConsoleEditorState state;
+    final ConsoleUiState state;
     final /* synthetic */ Function1 onInput;
 
-    public ConsoleEditorFactory(ConsoleEditorState editorState, Function1 inputCallback) {
+    public ConsoleEditorFactory(ConsoleUiState editorState, Function1 inputCallback) {
         super(1);
         this.state = editorState;
         this.onInput = inputCallback;
@@ -38,8 +37,9 @@ public final class ConsoleEditorFactory extends LambdaBase implements Function1 
         LayoutInflater from = LayoutInflater.from(it);
         int i = CodeViewBinding.NONE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Inflated with no parent and without attaching, so the returned root has no parent yet.
-        CodeViewBinding binding = (CodeViewBinding) ViewDataBinding.inflateInternal(from, R.layout.module_profile_console_editor, null, false, defaultComponent);
+        // Inflated with no parent and without attaching, so the returned root has no parent yet. The profile
+        // module's data-binder mapper is not in the build, so the binding is made from the layout.
+        CodeViewBinding binding = new CodeEditorBinding(from.inflate(R.layout.module_profile_console_editor, null, false), defaultComponent);
         ComposeUtils.throwNpeWithSuffix(binding, "inflate(...)");
         CodeView codeView = binding.codeView;
         ComposeUtils.throwNpeWithSuffix(codeView, "codeView");
@@ -59,18 +59,18 @@ public final class ConsoleEditorFactory extends LambdaBase implements Function1 
         map.put('\"', '\"');
         map.put('\'', '\'');
         codeView.setPairCompleteMap(map);
-        codeView.g0 = true;
-        codeView.h0 = true;
+        codeView.enablePairComplete(true);
+        codeView.enablePairCompleteCenterCursor(true);
         codeView.setHorizontallyScrolling(false);
         MultiHolder multiHolder = new MultiHolder(17, codeView.getContext(), codeView);
         String[] keywords;
         // A nonzero result leaves the suggestion list empty; otherwise the Java keyword array
         // supplies it.
-        if (Ordinals.of(1) != 0) {
+        if (StringFormatter.ordinal(1) != 0) {
             keywords = new String[0];
         } else {
             Context context = (Context) multiHolder.primary;
-            Pattern pattern = SyntaxPatterns.PATTERN;
+            Pattern pattern = EditorPatterns.greenPattern;
             keywords = context.getResources().getStringArray(R.array.java_keywords);
         }
         ComposeUtils.throwNpeWithSuffix(keywords, "getLanguageKeywords(...)");
@@ -112,7 +112,7 @@ public final class ConsoleEditorFactory extends LambdaBase implements Function1 
         binding.bottomToolbar.setOnMenuItemClickListener(clickHandler);
         // The text is set before the watcher is added, so the initial text is not reported to
         // onInput.
-        binding.codeView.setText(this.state.text);
+        binding.codeView.setText(this.state.getInput());
         binding.codeView.addTextChangedListener(new TextChangeWatcher(this.onInput, 5));
         return binding.getRoot();
     }
