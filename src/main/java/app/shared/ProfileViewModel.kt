@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.support.ItemActionHandler
 import app.support.OnlineProfileFetcher
 import app.support.OnlineProfileItem
 import com.google.gson.Gson
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.profile.ProfileManager
 import github.tornaco.android.thanos.core.profile.RuleInfo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,8 +51,6 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
     if (ruleByName != null) {
       profileManager.deleteRule(ruleByName.getId())
     }
-
-    val scope: CoroutineScope = viewModelScope
-    viewModelScope.launch { ApplyProfileBlock(this@ProfileViewModel, profile, scope).run() }
+    ItemActionHandler(this).invoke(profile)
   }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import app.shared.RuleEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ImportExampleAction extends LambdaBase implements Function0 {
     final Function1 importer;
-    final ProfileExample example;
+    final RuleEntry example;
 
-    public ImportExampleAction(Function1 function1, ProfileExample profileExample) {
+    public ImportExampleAction(Function1 function1, RuleEntry profileExample) {
         super(0);
         this.importer = function1;
         this.example = profileExample;

@@ -1,17 +1,20 @@
 package app.support;
 
+import androidx.lifecycle.ViewModelKt;
+import app.shared.ProfileViewModel;
 import app.support.ch0;
-import app.support.dd5;
 import app.support.ifc;
 import app.support.pq5;
-import app.support.vo2;
-import app.support.xa2;
 import app.support.z94;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ItemActionHandler extends pq5 implements z94 {
-    final OnlineProfileViewModel viewModel;
+    final ProfileViewModel viewModel;
 
-    public ItemActionHandler(OnlineProfileViewModel viewModel) {
+    public ItemActionHandler(ProfileViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -20,11 +23,11 @@ public final class ItemActionHandler extends pq5 implements z94 {
     public final Object invoke(Object obj) {
         OnlineProfileItem it = (OnlineProfileItem) obj;
         ch0.C(it, "it");
-        OnlineProfileViewModel model = this.viewModel;
-        xa2 scope = dd5.S(model);
-        // dd5.S(model) is fetched twice: the task holds the first result and vo2.Q gets the
+        ProfileViewModel model = this.viewModel;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+        // The view model's scope is fetched twice: the task holds the first result and launch gets the
         // second. The handler returns without waiting.
-        vo2.Q(dd5.S(model), null, null, new OnlineProfileItemTask(model, it, scope, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineProfileItemTask(model, it, scope, null));
         return ifc.a;
     }
 }

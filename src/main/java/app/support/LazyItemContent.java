@@ -1,6 +1,8 @@
 package app.support;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import app.shared.RuleEntry;
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class LazyItemContent extends LambdaBase implements QuaternaryFunct
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
@@ -42,7 +44,7 @@ public final class LazyItemContent extends LambdaBase implements QuaternaryFunct
             }
         }
         // The index must be within items, or get throws.
-        ImportItemRows.itemRow((ImportEntry) this.items.get(intValue), this.importAction, composer2, 8);
+        ImportItemRows.itemRow((RuleEntry) this.items.get(intValue), this.importAction, composer2, 8);
         return UnitValue.INSTANCE;
     }
 }

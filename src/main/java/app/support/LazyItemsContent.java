@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) p0;
+        LazyItemScope aVar = (LazyItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changedFlags = ((Number) p3).intValue();

@@ -1,26 +1,23 @@
 package github.tornaco.thanos.android.module.profile.example
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ExampleState
 import app.shared.RuleEntry
 import app.shared.SharedStateViewModel
 import app.shared.scaffold
+import app.support.LazyItemContent
 import app.support.RuleEditorLauncher
-import github.tornaco.thanos.android.module.profile.RK as R
+import app.support.UnaryFunction
 
 /**
  * The profile examples screen (NavigationAction): lists the example profiles that ship with the app, and imports
@@ -45,21 +42,12 @@ class ProfileExampleActivity : Hilt_ProfileExampleActivity() {
             onBackPressed = { onBackPressed() },
         ) { padding ->
             LazyColumn(Modifier.padding(padding)) {
-                @Suppress("UNCHECKED_CAST")
-                items((state.value as ExampleState).examples as List<RuleEntry>) { entry ->
-                    val rule = entry.ruleInfo
-                    Row {
-                        Column(Modifier.weight(1f)) {
-                            Text(text = rule.name)
-                            Text(text = rule.description ?: "")
-                        }
-                        // The example opens as a new rule in the editor, which checks it and saves it to the
-                        // profile service.
-                        Button({ RuleEditorLauncher(this@ProfileExampleActivity, entry).invoke() }) {
-                            Text(stringResource(R.string.common_menu_title_import))
-                        }
-                    }
-                }
+                val examples = (state.value as ExampleState).examples
+                // The example opens as a new rule in the editor, which checks it and saves it to the profile service.
+                val content = LazyItemContent(examples, object : UnaryFunction {
+                    override fun invoke(entry: Any?): Any? = RuleEditorLauncher(this@ProfileExampleActivity, entry as RuleEntry).invoke()
+                })
+                items(examples.size) { index -> content.invoke(this, index, currentComposer, 0) }
             }
         }
     }

@@ -1,26 +1,22 @@
 package github.tornaco.thanos.android.module.profile.online
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ProfileViewModel
 import app.shared.scaffold
-import app.support.OpenRuleEditorAction
-import github.tornaco.thanos.android.module.profile.RK as R
+import app.support.ItemActionHandler
+import app.support.LazyItemsContent
+import app.support.OnlineProfileItem
 
 /**
  * The online profiles screen (NavigationAction, behind the donation gate): lists the profiles of the profile
@@ -46,17 +42,11 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
             onBackPressed = { onBackPressed() },
         ) { padding ->
             LazyColumn(Modifier.padding(padding)) {
-                items(files.profiles) { item ->
-                    Row {
-                        Column(Modifier.weight(1f).clickable { OpenRuleEditorAction(this@OnlineProfileActivity, item).invoke() }) {
-                            Text(text = item.ruleInfo.name)
-                            Text(text = item.ruleInfo.description ?: "")
-                        }
-                        Button({ vm.applyProfile(item) }) {
-                            Text(stringResource(if (item.isInstalled) R.string.common_menu_title_re_import else R.string.common_menu_title_import))
-                        }
-                    }
-                }
+                // Importing adds the rule; importing again or updating replaces the installed rule.
+                val content = LazyItemsContent(files.profiles, ItemActionHandler(vm),
+                    { profile: Any? -> vm.applyProfile(profile as OnlineProfileItem) },
+                    { profile: Any? -> vm.applyProfile(profile as OnlineProfileItem) })
+                items(files.profiles.size) { index -> content.invoke(this, index, currentComposer, 0) }
             }
         }
     }
