@@ -2,6 +2,7 @@ package app.shared
 
 import app.support.AppLog
 import app.support.OnlineProfileItem
+import app.support.OnlineProfileState
 import android.util.Log
 
 import util.JsonFormatter
@@ -38,13 +39,10 @@ internal class OnlineProfileLoader(private val owner: ProfileViewModel) {
                     null
                 }
             }
-            owner.filesState.value = owner.filesState.value.copy(
-                profiles = profiles,
-                loading = false
-            )
+            owner.filesState.value = OnlineProfileState(profiles, false)
         }.onFailure {
             AppLog.error("loadOnlineProfiles error: " + Log.getStackTraceString(it))
-            owner.filesState.value = owner.filesState.value.copy(profiles = emptyList(), loading = false)
+            owner.filesState.value = OnlineProfileState(emptyList<Any>(), false)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.support.ItemActionHandler
 import app.support.OnlineProfileFetcher
 import app.support.OnlineProfileItem
+import app.support.OnlineProfileState
 import com.google.gson.Gson
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.profile.ProfileManager
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 @SuppressLint("StaticFieldLeak")
 class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetcher) : ViewModel() {
 
-  val filesState:MutableStateFlow<FilesState> = MutableStateFlow(FilesState(emptyList(), true))
-  val filesFlow:StateFlow<FilesState> = filesState.asStateFlow()
+  val filesState:MutableStateFlow<OnlineProfileState> = MutableStateFlow(OnlineProfileState(emptyList<Any>(), true))
+  val filesFlow:StateFlow<OnlineProfileState> = filesState.asStateFlow()
 
   val eventChannel:MutableSharedFlow<Any> = MutableSharedFlow()
 
@@ -31,9 +32,9 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
 
   fun reloadFiles() {
     val state = filesState
-    val files = state.value.profiles
+    val files = state.value.files
     // The current files are kept while the flag is set back to true for the reload.
-    state.value = FilesState(files, true)
+    state.value = OnlineProfileState(files, true)
     viewModelScope.launch { OnlineProfileLoader(this@ProfileViewModel).run() }
   }
 

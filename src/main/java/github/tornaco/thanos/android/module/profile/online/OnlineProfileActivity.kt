@@ -43,10 +43,10 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
         ) { padding ->
             LazyColumn(Modifier.padding(padding)) {
                 // Importing adds the rule; importing again or updating replaces the installed rule.
-                val content = LazyItemsContent(files.profiles, ItemActionHandler(vm),
+                val content = LazyItemsContent(files.files, ItemActionHandler(vm),
                     { profile: Any? -> vm.applyProfile(profile as OnlineProfileItem) },
                     { profile: Any? -> vm.applyProfile(profile as OnlineProfileItem) })
-                items(files.profiles.size) { index -> content.invoke(this, index, currentComposer, 0) }
+                items(files.files.size) { index -> content.invoke(this, index, currentComposer, 0) }
             }
         }
     }
