@@ -47,7 +47,7 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
 
   fun applyProfile(profile:OnlineProfileItem) {
     val profileManager:ProfileManager = thanosManager.value.profileManager
-    // An existing rule with the profile's file name is deleted before the apply block runs.
+    // An existing rule with the profile's name is deleted before ItemActionHandler adds the profile again.
     val ruleByName: RuleInfo? = profileManager.getRuleByName(profile.ruleInfo.name)
     if (ruleByName != null) {
       profileManager.deleteRule(ruleByName.getId())
