@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.support.ItemActionHandler
 import app.support.OnlineProfileFetcher
 import app.support.OnlineProfileItem
+import app.support.OnlineProfileState
 import com.google.gson.Gson
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.profile.ProfileManager
 import github.tornaco.android.thanos.core.profile.RuleInfo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 @SuppressLint("StaticFieldLeak")
 class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetcher) : ViewModel() {
 
-  val filesState:MutableStateFlow<FilesState> = MutableStateFlow(FilesState(emptyList(), true))
-  val filesFlow:StateFlow<FilesState> = filesState.asStateFlow()
+  val filesState:MutableStateFlow<OnlineProfileState> = MutableStateFlow(OnlineProfileState(emptyList<Any>(), true))
+  val filesFlow:StateFlow<OnlineProfileState> = filesState.asStateFlow()
 
   val eventChannel:MutableSharedFlow<Any> = MutableSharedFlow()
 
@@ -31,9 +32,9 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
 
   fun reloadFiles() {
     val state = filesState
-    val files = state.value.profiles
+    val files = state.value.files
     // The current files are kept while the flag is set back to true for the reload.
-    state.value = FilesState(files, true)
+    state.value = OnlineProfileState(files, true)
     viewModelScope.launch { OnlineProfileLoader(this@ProfileViewModel).run() }
   }
 
@@ -46,13 +47,11 @@ class ProfileViewModel(val context: Context, val profileRepo:OnlineProfileFetche
 
   fun applyProfile(profile:OnlineProfileItem) {
     val profileManager:ProfileManager = thanosManager.value.profileManager
-    // An existing rule with the profile's file name is deleted before the apply block runs.
+    // An existing rule with the profile's name is deleted before ItemActionHandler adds the profile again.
     val ruleByName: RuleInfo? = profileManager.getRuleByName(profile.ruleInfo.name)
     if (ruleByName != null) {
       profileManager.deleteRule(ruleByName.getId())
     }
-
-    val scope: CoroutineScope = viewModelScope
-    viewModelScope.launch { ApplyProfileBlock(this@ProfileViewModel, profile, scope).run() }
+    ItemActionHandler(this).invoke(profile)
   }
 }
