@@ -1,22 +1,34 @@
 package github.tornaco.thanos.android.ops2.byop
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.support.ModeSelectDialogState
+import app.support.SelectAppModeLambda
 import github.tornaco.android.thanos.core.app.ThanosManager
+import github.tornaco.android.thanos.core.ops.PermState
+import github.tornaco.android.thanos.core.pm.AppInfo
 import github.tornaco.android.thanos.core.pm.Pkg
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
-import github.tornaco.thanos.android.ops2.toggled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import github.tornaco.thanos.android.ops.RK as R
 
 /**
- * The apps and their mode for one op (extra "code"); a click switches the app between ignored and allowed.
+ * The apps and their mode for one op (extra "code"); a click opens the mode dialog for the app, whose choice is set.
  */
 class AppListActivity : Hilt_AppListActivity() {
 
@@ -25,22 +37,40 @@ class AppListActivity : Hilt_AppListActivity() {
         val code = intent.getIntExtra(EXTRA_CODE, 0)
         val thanos = remember { ThanosManager.from(this) }
         val reloads = remember { mutableIntStateOf(0) }
-        val apps by produceState(emptyList<Pair<Pkg, String>>(), reloads.intValue) {
+        val apps by produceState(emptyList<AppInfo>(), reloads.intValue) {
             value = withContext(Dispatchers.IO) {
                 if (!thanos.isServiceInstalled) return@withContext emptyList()
-                thanos.pkgManager.getInstalledPkgs(0).sortedBy { it.appLabel }.map {
-                    Pkg.fromAppInfo(it) to it.appLabel
-                }
+                thanos.pkgManager.getInstalledPkgs(0).sortedBy { it.appLabel }
             }
         }
-        val states = apps.map { thanos.opsManager.getPackagePermInfo(code, it.first)?.permState }
+        val dialogState = remember { ModeSelectDialogState() }
+        val states = apps.map { thanos.opsManager.getPackagePermInfo(code, Pkg.fromAppInfo(it))?.permState }
         OpRows(stringArrayResource(R.array.module_ops2_app_ops_labels).getOrElse(code) { "$code" },
-            apps.mapIndexed { i, (pkg, label) ->
-                OpRow(label, states[i]?.name) {
-                    thanos.opsManager.setMode(code, pkg, states[i].toggled().name)
-                    reloads.intValue++
-                }
+            apps.mapIndexed { i, app ->
+                val selectMode = SelectAppModeLambda(dialogState, app)
+                OpRow(app.appLabel, states[i]?.name) { selectMode.invoke() }
             })
+        val app = dialogState.selectedApp
+        if (dialogState.visible.value && app != null) {
+            val modes = listOf(
+                stringResource(R.string.module_ops_mode_allow) to PermState.ALLOW_ALWAYS,
+                stringResource(R.string.module_ops_mode_foreground) to PermState.ALLOW_FOREGROUND_ONLY,
+                stringResource(R.string.module_ops_mode_ignore) to PermState.IGNORE
+            )
+            AlertDialog(onDismissRequest = { dialogState.visible.value = false }, confirmButton = {},
+                title = { Text(app.appLabel) },
+                text = {
+                    Column {
+                        modes.forEach { (label, mode) ->
+                            Text(label, Modifier.fillMaxWidth().clickable {
+                                thanos.opsManager.setMode(code, Pkg.fromAppInfo(app), mode.name)
+                                dialogState.visible.value = false
+                                reloads.intValue++
+                            }.padding(16.dp))
+                        }
+                    }
+                })
+        }
     }
 
     companion object {
