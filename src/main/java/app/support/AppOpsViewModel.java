@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import github.tornaco.android.thanos.core.ops.OpsManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -41,7 +43,7 @@ public final class AppOpsViewModel extends ViewModel {
         // Keeps the current items and sets the flag to true before the work is launched.
         mutableState2.setValue(new OpsUiState(list, true));
         // The action runs in the scope returned for this view model, not on the calling thread.
-        BuildersKt.launch(Logs.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ApplyAppInfoAction(this, appInfo, null));
     }
 }
