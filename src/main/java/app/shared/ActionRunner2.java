@@ -8,6 +8,8 @@ import android.content.Context;
 import github.tornaco.android.thanos.core.ServicesKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import github.tornaco.android.thanos.core.app.AppResources;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
@@ -81,6 +83,10 @@ public final class ActionRunner2 implements Supplier2 {
                   Logger2.logError("LiveDanmu, fail detach: ", e);
               }
           }
+          return unit;
+      case 5:
+          MainViewModel mainViewModel = (MainViewModel) target;
+          BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageFreezeWorker(mainViewModel));
           return unit;
       case 12:
           OneKeyBoostSettingsActivity oneKeyBoostSettingsActivity =

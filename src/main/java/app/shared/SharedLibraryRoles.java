@@ -5211,7 +5211,7 @@ public final class SharedLibraryRoles {
 
         /**
          * From ActionRunner2.invoke: the kinds nothing creates (ActionRunner2 is created with kinds
-         * 2 and 12, and DanmuOverlayView's empty-lane action is kind 3): compiled lambdas whose
+         * 2 and 12, DanmuOverlayView's empty-lane action is kind 3 and the Lite Home's boost kind 5): compiled lambdas whose
          * Kotlin sources stand in the screens themselves (finish() of LogActivity, Ops2Activity, ...),
          * and providers of another version; with the toggle constructor of kind 22.
          */
@@ -5234,10 +5234,6 @@ public final class SharedLibraryRoles {
                 case 4:
                     int logStable = LogActivity.$stable;
                     ((LogActivity) target).finish();
-                    return unit;
-                case 5:
-                    MainViewModel mainViewModel = (MainViewModel) target;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new PackageFreezeWorker(mainViewModel, null), 3, null);
                     return unit;
                 case 6:
                     PermissionState permissionState = (PermissionState) target;

@@ -143,6 +143,10 @@ fun LiteHome(navController: NavHostController) {
                 }
             }
         }
+        // One key boost: freezes the smart freeze apps, then force-stops the background-clean apps.
+        TextButton(onClick = { app.shared.ActionRunner2(vm, 5).invoke() }) {
+            Text(stringResource(R.string.feature_title_one_key_boost))
+        }
     }
 }
 
