@@ -81,14 +81,14 @@ class FiltersProducer(private val repository: SettingsRepository) : suspend (Lis
 /** The counts of a card: mode 0 the smart freeze apps (all, frozen, not frozen), else the background-clean apps. */
 class PkgStatsFlow(private val apps: Flow<List<AppInfo>>, private val mode: Int) : Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) = apps.collect { list ->
-        val frozen = list.count { it.isDisabled }
+        val frozen = list.count { it.state == 200 }
         collector.emit(if (mode == 0) SFPkgStats(list.size, frozen, list.size - frozen) else BcPkgStats(list.size))
     }
 }
 
-/** A package's state changed in the Lite service: the smart freeze card reads its apps again. */
+/** A package's state changed in the Lite service (a freeze names no package): the smart freeze card reads its apps again. */
 class PkgStateListener(private val mainViewModel: MainViewModel) : IPkgChangeListener.Stub() {
-    override fun onChanged(pkg: Pkg) = mainViewModel.sfRepoImpl.refresh()
+    override fun onChanged(pkg: Pkg?) = mainViewModel.sfRepoImpl.refresh()
 }
 
 /** The start of MainViewModel's active time: it listens to the Lite service's package changes until deactivate. */

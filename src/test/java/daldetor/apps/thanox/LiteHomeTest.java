@@ -1,10 +1,12 @@
 package daldetor.apps.thanox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.datastore.core.DataStore;
@@ -17,10 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
+import app.shared.AppToggleSource;
 import app.shared.PlatformDelay;
+import app.support.FreezeServiceTest;
 import app.shared.SfSettingsStore;
 import daldetor.apps.thanox.core.proto.common.AppPkg;
+import daldetor.apps.thanox.core.proto.common.BgCleanSettings;
 import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings;
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,5 +63,57 @@ public class LiteHomeTest {
         // The refused requests answer no running apps, an empty memory figure and the full CPU share.
         assertTrue(text, text.contains("Running apps: 0\n0\nCPU 100%\n0%\nMem 0%"));
         assertTrue(text, text.contains("Smart freeze\n1 · Disabled 0 · Enabled 1\n"));
+    }
+
+    /**
+     * One key boost runs PackageFreezeWorker on MainViewModel through the Lite service (under the shell's package
+     * manager FreezeServiceTest gives it): its freeze and force-stop check no signing digest, so the smart freeze app is
+     * frozen and its card counts it, and the clean list's app is force-stopped for "boost" (the host's activity manager
+     * keeps nothing: the service's log shows the stop); the status header still shows the refusal.
+     */
+    @Test
+    @Config(shadows = FreezeServiceTest.ShellPackageManager.class)
+    public void oneKeyBoostFreezesTheSmartFreezeAppsAndStopsTheCleanListsApps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"com.example.clock", "com.example.music"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(context.getPackageManager()).installPackage(info);
+        }
+        PlatformDelay.connection().clear();
+        AppPkg clock = AppPkg.newBuilder().setPkgName("com.example.clock").build();
+        AppPkg music = AppPkg.newBuilder().setPkgName("com.example.music").build();
+        DataStore<SmartFreezeSettings> sf = SfSettingsStore.getSfSettingsDataStore(context);
+        DataStore<BgCleanSettings> bc = AppToggleSource.settingsStore(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                sf.updateData((settings, c) -> settings.toBuilder().clearFreezePkg().addFreezePkg(clock).build(), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                bc.updateData((settings, c) -> settings.toBuilder().clearCleanPkg().addCleanPkg(music).build(), continuation));
+
+        ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
+        waitFor(activity, "Smart freeze\n1 · Disabled 0 · Enabled 1\nBackground clean\n1\n");
+        ComposeNodes.click(activity, "One key boost");
+        String text = waitFor(activity, "Smart freeze\n1 · Disabled 1 · Enabled 0\n");
+        assertTrue(text, text.contains("Smart freeze\n1 · Disabled 1 · Enabled 0\n") && text.contains("(Thanox is not active)"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
+                context.getPackageManager().getApplicationEnabledSetting("com.example.clock"));
+        assertTrue(ShadowLog.getLogsForTag("FreezeService").stream().anyMatch(log ->
+                log.msg.equals("forceStopPackage: Pkg{pkgName=com.example.music, userId=0} boost")));
+        // The stores outlive the test's app: later tests start with empty lists.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                sf.updateData((settings, c) -> SmartFreezeSettings.getDefaultInstance(), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                bc.updateData((settings, c) -> BgCleanSettings.getDefaultInstance(), continuation));
+    }
+
+    /** The view model's reads answer off the main thread and retry on the main looper's clock. */
+    private static String waitFor(ThanosMainActivity activity, String part) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(part); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            text = ComposeNodes.text(activity);
+        }
+        return text;
     }
 }
