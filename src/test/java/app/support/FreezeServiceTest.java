@@ -70,7 +70,7 @@ public class FreezeServiceTest {
     }
 
     /** The first wait binds the user service; its connection arrives on the main thread, then the service answers. */
-    private static IThanosLite awaitLite() throws InterruptedException {
+    public static IThanosLite awaitLite() throws InterruptedException {
         try {
             return await();
         } catch (IllegalArgumentException notYetBound) {

@@ -81,6 +81,8 @@ public class LiteHomeTest {
             shadowOf(context.getPackageManager()).installPackage(info);
         }
         PlatformDelay.connection().clear();
+        // Bound before the screen opens, so its readers and the worker share one service (and its listeners).
+        FreezeServiceTest.awaitLite();
         AppPkg clock = AppPkg.newBuilder().setPkgName("com.example.clock").build();
         AppPkg music = AppPkg.newBuilder().setPkgName("com.example.music").build();
         DataStore<SmartFreezeSettings> sf = SfSettingsStore.getSfSettingsDataStore(context);
