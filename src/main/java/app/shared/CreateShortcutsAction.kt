@@ -2,7 +2,6 @@ package app.shared
 
 import github.tornaco.android.thanos.RK.drawable
 import github.tornaco.android.thanos.res.RK.string
-import now.fortuitous.thanos.main.NavActivity
 import daldetor.apps.thanox.ThanosMainActivity
 
 /**
@@ -14,13 +13,13 @@ import daldetor.apps.thanox.ThanosMainActivity
  *
  * @param activity Activity上下文
  */
-class CreateShortcutsAction(private val activity: NavActivity) {
+class CreateShortcutsAction(private val activity: ThanosMainActivity) {
   fun run() {
     // Each shortcut is added only when its id is absent, so repeated runs do not duplicate it. The
     // commit call still runs every time.
     ShortcutHelper(activity, 2).let {
-      if (!it.exists("thanos_sf")) {
-        it.add(
+      if (!it.hasShortcut("thanos_sf")) {
+        it.addShortcut(
           "thanos_sf",
           ThanosMainActivity::class.java,
           drawable.shortcut_smart_freeze,
@@ -28,8 +27,8 @@ class CreateShortcutsAction(private val activity: NavActivity) {
           "SF",
         )
       }
-      if (!it.exists("thanos_pm")) {
-        it.add(
+      if (!it.hasShortcut("thanos_pm")) {
+        it.addShortcut(
           "thanos_pm",
           ThanosMainActivity::class.java,
           drawable.ic_shortcut_process_manage,
@@ -37,7 +36,7 @@ class CreateShortcutsAction(private val activity: NavActivity) {
           "PM",
         )
       }
-      it.commit(listOf("thanox_pm", "thanox_sf"))
+      it.removeShortcuts(listOf("thanox_pm", "thanox_sf"))
     }
   }
 }

@@ -7,7 +7,7 @@ import github.tornaco.android.thanos.res.RK.string
 
 import now.fortuitous.thanos.main.NavActivity
 import now.fortuitous.thanos.power.SmartFreezeActivity
-import now.fortuitous.thanos.process.v2.ProcessManageActivityV2Delegate
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2
 
 internal class ShortcutInstaller(private val owner: NavActivity) {
     fun install() {
@@ -27,7 +27,7 @@ internal class ShortcutInstaller(private val owner: NavActivity) {
         if (!shortcutHelper.hasShortcut("thanox_pm")) {
             shortcutHelper.addShortcut(
                 "thanox_pm",
-                ProcessManageActivityV2Delegate::class.java,
+                ProcessManageActivityV2::class.java,
                 R.drawable.ic_shortcut_process_manage,
                 context.getString(string.feature_title_process_manage),
                 null

@@ -91,12 +91,15 @@ import kotlinx.coroutines.withContext
  * work on the Lite service (IThanosLite), which PlatformDelay binds through Shizuku.
  */
 
-/** The main screen: the routes of NavRouteLambda, starting at Home. */
+/** The main screen: the routes of NavRouteLambda, starting at Home; a home shortcut's [route] ("SF", "PM") opens on it. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun LiteMain() {
+fun LiteMain(route: String?) {
     val navController = rememberNavController()
     NavHost(navController, "Home", builder = NavRouteLambda(navController, 0) as androidx.navigation.NavGraphBuilder.() -> Unit)
+    LaunchedEffect(route) {
+        if (route != null) navController.navigate(route, NavRouteLambda(navController, 1) as NavOptionsBuilder.() -> Unit)
+    }
 }
 
 /**

@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import app.shared.CreateShortcutsAction;
+import app.shared.ShortcutHelper;
+
 /**
  * The Lite flavour's main screen (Home, PM, SF, BC and subscription routes).
  */
@@ -17,8 +20,11 @@ public class ThanosMainActivity extends Hilt_ThanosMainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new CreateShortcutsAction(this).run();
+        // A home shortcut names the route to open.
+        String route = getIntent().getStringExtra(ShortcutHelper.EXTRA_SHORTCUT);
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            LiteScreensKt.LiteMain(composer, 0);
+            LiteScreensKt.LiteMain(route, composer, 0);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(this, null,

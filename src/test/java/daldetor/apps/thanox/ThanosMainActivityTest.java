@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -48,6 +51,18 @@ public class ThanosMainActivityTest {
             ComposeNodes.click(activity, route[0]);
             awaitText(activity, text -> text.endsWith(route[1] + "\n"));
         }
+    }
+
+    /** The main screen installs its smart freeze home shortcut, which opens the screen on the SF route. */
+    @Test
+    public void smartFreezeShortcutOpensTheSmartFreezeRoute() throws Exception {
+        ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
+        Intent intent = null;
+        for (ShortcutInfo info : activity.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (info.getId().equals("thanos_sf")) intent = info.getIntent();
+        }
+        ThanosMainActivity opened = Robolectric.buildActivity(ThanosMainActivity.class, intent).setup().get();
+        awaitText(opened, text -> text.endsWith("All\n"));
     }
 
     /** The routes load off the main thread: waits, frames running, until the text shows. */

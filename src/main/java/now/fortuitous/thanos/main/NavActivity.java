@@ -1,9 +1,12 @@
 package now.fortuitous.thanos.main;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.shared.ComposeContentLambda4;
+import app.shared.ShortcutInstaller;
 import app.support.NavActivityContent;
 
 /**
@@ -11,6 +14,12 @@ import app.support.NavActivityContent;
  */
 public final class NavActivity extends Hilt_NavActivity {
     public static final int stable = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ShortcutInstaller(this).install();
+    }
 
     @Override
     public final void Content(Composer composer, int changed) {

@@ -24,9 +24,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
+import now.fortuitous.thanos.power.SmartFreezeActivity;
+import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,17 @@ public class NavActivityTest {
                 Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, intent).setup().get();
         assertTrue(shortcut.isFinishing());
         assertNotNull(shadowOf(shortcut).getNextStartedActivity());
+    }
+
+    /** Opening the main screen installs the home shortcuts to smart freeze and the process manager (ShortcutInstaller). */
+    @Test
+    public void openingInstallsTheHomeShortcuts() {
+        NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
+        List<String> shortcuts = activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
+                .map(info -> info.getId() + " " + info.getIntent().getComponent().getClassName()).sorted()
+                .collect(Collectors.toList());
+        assertEquals(List.of("thanox_pm " + ProcessManageActivityV2.class.getName(),
+                "thanox_sf " + SmartFreezeActivity.class.getName()), shortcuts);
     }
 
     /** Clicks the menu button on the row of the feature with this title. */
