@@ -55,7 +55,7 @@ public class ThanosMainActivityTest {
 
     /** The main screen installs its smart freeze home shortcut, which opens the screen on the SF route. */
     @Test
-    public void smartFreezeShortcutOpensTheSmartFreezeRoute() throws Exception {
+    public void smartFreezeHomeShortcutOpensTheSmartFreezeRoute() throws Exception {
         ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
         Intent intent = null;
         for (ShortcutInfo info : activity.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
