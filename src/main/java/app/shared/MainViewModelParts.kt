@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import androidx.lifecycle.viewModelScope
 import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.MessageLite
 import daldetor.apps.thanox.awaitLite
 import daldetor.apps.thanox.core.proto.common.AppPkg
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList
@@ -35,22 +36,21 @@ data class MainUiState(
     val requestShizukuPermissionFargment: Boolean,
 )
 
-/** The smart freeze settings (SfSettingsStore's sf_settings.pb) in their proto form. */
-class SfSettingsSerializer : Serializer<SmartFreezeSettings> {
-    override val defaultValue: SmartFreezeSettings = SmartFreezeSettings.getDefaultInstance()
-
-    override suspend fun readFrom(input: InputStream): SmartFreezeSettings = try {
-        SmartFreezeSettings.parseFrom(input)
+/** A proto message kept in a DataStore file: [defaultValue] until written; a file that doesn't parse is corrupt. */
+class ProtoSerializer<T : MessageLite>(override val defaultValue: T, private val parse: (InputStream) -> T) : Serializer<T> {
+    override suspend fun readFrom(input: InputStream): T = try {
+        parse(input)
     } catch (e: InvalidProtocolBufferException) {
-        throw CorruptionException("Cannot read the smart freeze settings.", e)
+        throw CorruptionException("Cannot read proto.", e)
     }
 
-    override suspend fun writeTo(t: SmartFreezeSettings, output: OutputStream) = t.writeTo(output)
+    override suspend fun writeTo(t: T, output: OutputStream) = t.writeTo(output)
+}
 
-    companion object {
-        @JvmField
-        val SERIALIZER = SfSettingsSerializer()
-    }
+/** The smart freeze settings (SfSettingsStore's sf_settings.pb) in their proto form. */
+object SfSettingsSerializer {
+    @JvmField
+    val SERIALIZER = ProtoSerializer(SmartFreezeSettings.getDefaultInstance(), SmartFreezeSettings::parseFrom)
 }
 
 /** Takes [pkg] out of the smart freeze settings' list. */

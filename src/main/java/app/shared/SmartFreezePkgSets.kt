@@ -1,15 +1,10 @@
 package app.shared
 
 import android.content.Context
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
-import com.google.protobuf.InvalidProtocolBufferException
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSet
 import daldetor.apps.thanox.core.proto.common.SmartFreezePkgSetList
-import java.io.InputStream
-import java.io.OutputStream
 
 /*
  * The Lite flavour's smart freeze package sets: a SmartFreezePkgSetList kept in a proto DataStore, and the default
@@ -21,19 +16,7 @@ val DEFAULT_SET: SmartFreezePkgSet = SmartFreezePkgSet.newBuilder().setId("defau
 
 fun isDefault(set: SmartFreezePkgSet) = set.id == DEFAULT_SET.id
 
-private object SmartFreezePkgSetListSerializer : Serializer<SmartFreezePkgSetList> {
-    override val defaultValue: SmartFreezePkgSetList = SmartFreezePkgSetList.getDefaultInstance()
-
-    override suspend fun readFrom(input: InputStream): SmartFreezePkgSetList = try {
-        SmartFreezePkgSetList.parseFrom(input)
-    } catch (e: InvalidProtocolBufferException) {
-        throw CorruptionException("Cannot read the package sets.", e)
-    }
-
-    override suspend fun writeTo(t: SmartFreezePkgSetList, output: OutputStream) = t.writeTo(output)
-}
-
-private val Context.sfPkgSetDataStore by dataStore("sf_pkg_sets.pb", SmartFreezePkgSetListSerializer)
+private val Context.sfPkgSetDataStore by dataStore("sf_pkg_sets.pb", ProtoSerializer(SmartFreezePkgSetList.getDefaultInstance(), SmartFreezePkgSetList::parseFrom))
 
 fun smartFreezeDataStore(context: Context): DataStore<SmartFreezePkgSetList> = context.sfPkgSetDataStore
 
