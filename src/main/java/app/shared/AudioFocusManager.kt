@@ -96,7 +96,7 @@ class AudioFocusManager(val service: AutomationService) : SystemComponent(), IAu
             val profileSrv = service.profileService
             // Facts are built only when both profile service checks pass. focusedPkgs is updated
             // either way.
-            if (profileSrv.e && profileSrv.v()) {
+            if (profileSrv.profileEnabled && profileSrv.isProfileAvailable()) {
                 val f = ThanoxFacts()
                 f.audioFocusChanged = true
 
@@ -120,7 +120,7 @@ class AudioFocusManager(val service: AutomationService) : SystemComponent(), IAu
 
                 val e = f.compose()
                 val factDesc = "onAudioFocusChanged: $preState --> $curState"
-                profileSrv.z(e, factDesc)
+                profileSrv.publishFacts(e, factDesc)
             }
             // Replaces the previous state only after the old list has been read for the fact.
             focusedPkgs.clear()

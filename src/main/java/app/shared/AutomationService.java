@@ -8,6 +8,8 @@ import app.support.TimingServiceTask;
 import app.support.UserStateMonitor;
 import app.support.WindowManagerImpl;
 
+import now.fortuitous.profile.ProfileService;
+
 /**
  * The server root as the older hooks (BaseHook) see it: each field is a service of the one
  * ThanosSystemService, under the name those hooks use.
@@ -24,6 +26,7 @@ public final class AutomationService {
     public final TimingServiceTask notifications;
     public final TimingServiceTask outcomeManager;
     public final WindowManagerImpl dialogs;
+    public final ProfileService profileService;
 
     public AutomationService(ThanosSystemService system) {
         this.system = system;
@@ -37,5 +40,6 @@ public final class AutomationService {
         this.notifications = system.notifications;
         this.outcomeManager = system.notifications;
         this.dialogs = system.windowManager;
+        this.profileService = system.profileService;
     }
 }
