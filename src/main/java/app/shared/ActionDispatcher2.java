@@ -56,9 +56,24 @@ import util.CollectionUtils;
  * the method is called.
  */
 public final class ActionDispatcher2 implements ActionCallback2,
-        Toolbar.OnMenuItemClickListener, Preference.OnPreferenceChangeListener {
+        Toolbar.OnMenuItemClickListener, Preference.OnPreferenceChangeListener, AppViewCallback {
     public final Object target;
     public final int kind;
+
+    @Override
+    public final void showAddFieldDialog(AppInfo info, View rootView) {
+        int flag = DataCheatActivity.DEFAULT_ID;
+        Context ctx = ((DataCheatActivity) this.target);
+        final String nVal = ctx.getString(R$string.common_text_value_not_set);
+        ThanosManager thanoxService = ThanosManager.from(ctx.getApplicationContext());
+        List<Fields> fieldsList = thanoxService.getPrivacyManager().getAllFieldsProfiles();
+        // Appends a row labelled "not set" with a null id, so the popup offers it alongside the
+        // real profiles. This appends to the list the privacy manager returned.
+        fieldsList.add(Fields.builder().label(nVal).id(null).build());
+        final List<Fields> list = fieldsList;
+        FieldsLabelFunction map = new FieldsLabelFunction(0, list);
+        MenuUtils.showPopupMenu(ctx, rootView, map, new ActionConsumer(ctx, list, 1, info));
+    }
 
     @Override
     public final boolean onPreferenceChange(final Preference preference, final Object o) {

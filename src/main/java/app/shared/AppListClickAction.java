@@ -2,14 +2,13 @@ package app.shared;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.common.collect.Lists;
 
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
-import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
@@ -17,13 +16,8 @@ import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 import now.fortuitous.thanos.apps.AppDetailsActivity;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
-import now.fortuitous.thanos.privacy.DataCheatActivity;
 import now.fortuitous.thanos.privacy.SensorOffAppListActivity;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
-
-import java.util.List;
-
-import util.CollectionUtils;
 
 /**
  * Routes an app click by kind. The host must be the activity type that kind casts to, or the cast
@@ -37,6 +31,15 @@ public final class AppListClickAction implements ClickCallback {
     public AppListClickAction(CommonAppListFilterActivity commonAppListFilterActivity, int i) {
         this.kind = i;
         this.activity = commonAppListFilterActivity;
+    }
+
+    @Override
+    public final void onAppClick(AppInfo appInfo, View row) {
+        if (kind == 7) {
+            new ActionDispatcher2(activity, 7).showAddFieldDialog(appInfo, row);
+            return;
+        }
+        onAppClick(appInfo);
     }
 
     @Override
@@ -116,21 +119,9 @@ public final class AppListClickAction implements ClickCallback {
                 builder.show();
                 return;
             }
-            case 7: {
-                int stability = DataCheatActivity.STABILITY;
-                DataCheatActivity activity = (DataCheatActivity) host;
-                // The same choices as the batch select: the fields profiles, then "not set" (a null id).
-                List<Fields> all = ThanosManager.from(activity).getPrivacyManager().getAllFieldsProfiles();
-                all.add(Fields.builder().label(activity.getString(R$string.common_text_value_not_set)).id(null).build());
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-                builder.setTitle(appInfo.getAppLabel());
-                builder.setItems(CollectionUtils.mappingAsString(all, Fields::getLabel).toArray(new String[0]), (dialog, which) -> {
-                    ThanosManager.from(activity).getPrivacyManager().selectFieldsProfileForPackage(appInfo.getPkgName(), all.get(which).getId());
-                    activity.viewModel.loadModels(false);
-                });
-                builder.show();
+            case 7:
+                // Kind 7, the data cheat row, picks the app's fields profile in a popup at the row (onAppClick with the row).
                 return;
-            }
             default: {
                 int stability = SensorOffAppListActivity.STABILITY;
                 String[] options = new String[3];

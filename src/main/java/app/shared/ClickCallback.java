@@ -1,5 +1,7 @@
 package app.shared;
 
+import android.view.View;
+
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 /**
@@ -7,4 +9,9 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
  */
 public interface ClickCallback {
     void onAppClick(AppInfo appInfo);
+
+    /** The click with the clicked row, for a callback that anchors a popup to it. */
+    default void onAppClick(AppInfo appInfo, View row) {
+        onAppClick(appInfo);
+    }
 }

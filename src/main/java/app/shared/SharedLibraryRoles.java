@@ -5447,15 +5447,13 @@ public final class SharedLibraryRoles {
         }
 
         /**
-         * From ActionDispatcher2: queryStartRecords (ResultCallback3), showAddFieldDialog
-         * (AppViewCallback), forwardValue (ValueReceiver), onAppChanged (AppChangeListener), run
+         * From ActionDispatcher2: queryStartRecords (ResultCallback3), forwardValue (ValueReceiver), onAppChanged (AppChangeListener), run
          * (Task), dispatchOpActive (OpActiveCallback) and apply (IOFunction), the case 12 of
          * onPreferenceChange, 15 of onMenuItemClick and 5 of onAction. ActionDispatcher2 is
          * created only with kinds 13 (onPreferenceChange) and 24 (onMenuItemClick); these serve
          * classes no file holds (LoadParams, StartRecordConsumer, FieldsPreferenceFragment,
          * CodeEditorMenu, SuClient, ShortcutDispatcher, RestoreSettingsFragment, AppOpsController,
-         * the ops-by-app AppOpsListActivity, the app.shared ActionConsumer(ctx, list, 1, info))
-         * and, in apply's default branch, commons-io's IOUtils internals.
+         * the ops-by-app AppOpsListActivity) and, in apply's default branch, commons-io's IOUtils internals.
          */
         static final class ActionDispatcher2 {
             public final Object target;
@@ -5491,21 +5489,6 @@ public final class SharedLibraryRoles {
         StartRecordConsumer consumer = new StartRecordConsumer(dr, pkgManager, allow, block, startId, endId, item);
         CollectionUtils.consumeRemaining(en, consumer);
         return item;
-    }
-
-    @Override
-    public final void showAddFieldDialog(AppInfo info, View rootView) {
-        int flag = DataCheatActivity.DEFAULT_ID;
-        Context ctx = ((DataCheatActivity) this.target);
-        final String nVal = ctx.getString(R$string.common_text_value_not_set);
-        ThanosManager thanoxService = ThanosManager.from(ctx.getApplicationContext());
-        List<Fields> fieldsList = thanoxService.getPrivacyManager().getAllFieldsProfiles();
-        // Appends a row labelled "not set" with a null id, so the popup offers it alongside the
-        // real profiles. This appends to the list the privacy manager returned.
-        fieldsList.add(Fields.builder().label(nVal).id(null).build());
-        final List<Fields> list = fieldsList;
-        FieldsLabelFunction map = new FieldsLabelFunction(0, list);
-        PermissionUtils.showPopup(ctx, rootView, map, new ActionConsumer(ctx, list, 1, info));
     }
 
     @Override

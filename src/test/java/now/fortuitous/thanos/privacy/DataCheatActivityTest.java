@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
@@ -30,7 +33,7 @@ import github.tornaco.android.thanos.core.secure.field.Fields;
 import github.tornaco.android.thanos.pro.R;
 
 /**
- * The list shows the feature's description; a row's click (AppListClickAction kind 7) and the batch select
+ * The list shows the feature's description; a row's click (AppListClickAction kind 7, ActionDispatcher2's popup at the row) and the batch select
  * (DialogClickHandler mode 2) give apps a fields profile; the access records are behind the donation check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +49,9 @@ public class DataCheatActivityTest {
         list.layout(0, 0, 1000, 2000);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         list.getChildAt(0).performClick();
-        chooseTestProfile(privacy);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem item = popup.getMenu().getItem(indexOfTestProfile(privacy));
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
         assertEquals("screens-test", privacy.getSelectedFieldsProfileForPackage(app.getPkgName(), -1).getId());
     }
 
@@ -86,13 +91,18 @@ public class DataCheatActivityTest {
 
     /** Picks the test profile in the dialog that lists the profiles in the privacy manager's order. */
     private static void chooseTestProfile(PrivacyManager privacy) {
+        int index = indexOfTestProfile(privacy);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(index), index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int indexOfTestProfile(PrivacyManager privacy) {
         List<Fields> all = privacy.getAllFieldsProfiles();
         int index = 0;
         while (!"screens-test".equals(all.get(index).getId())) {
             index++;
         }
-        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        options.performItemClick(options.getChildAt(index), index, index);
-        shadowOf(Looper.getMainLooper()).idle();
+        return index;
     }
 }

@@ -204,7 +204,7 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
                 app.setSelected(checked);
                 onAppCheckChanged(app, checked);
             });
-            row.setOnClickListener(clickCallback == null ? null : v -> clickCallback.onAppClick(app));
+            row.setOnClickListener(clickCallback == null ? null : v -> clickCallback.onAppClick(app, v));
         }
 
         @Override
