@@ -2,7 +2,12 @@ package app.support;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import app.shared.TextStyleSpec;
+import app.shared.TextUnits;
 import github.tornaco.android.thanos.module.common.R$drawable;
 import github.tornaco.android.thanos.res.R$string;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +43,9 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
             Composer impl = (Composer)composer;
             // The group opened here must be closed by the end call after the style is built.
             impl.startReplaceableGroup(-1075949237);
-            TextStyleSpec headingStyle = ((ThemeColors3)impl.m(LocalColors.CURRENT)).headingStyle;
+            TextStyle headingStyle = ((Typography)impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // Copies the theme heading style with size 18.
-            TextStyleSpec style = TextStyleSpec.copyWith(16777213, 0L, DefaultViewModelFactories.toTextUnit(18), 0L, 0L, null, headingStyle, null, null, null, null);
+            TextStyle style = TextStyleSpec.copy(headingStyle, 0L, TextUnits.sp(18), null, null, 0L, null, 0L, null, null, 16777213);
             impl.endReplaceableGroup();
             ButtonKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
             return;
@@ -50,7 +55,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_add_fill;
             // The literal "Add" is passed along with the painter.
-            TextComposables.TextImpl(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Add", null, 0L, composer, 56, 12);
+            ButtonKt.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Add", null, 0L, composer, 56, 12);
             return;
          }
          break;
@@ -58,7 +63,7 @@ public final class ToolbarContentComposable extends Lambda implements Function2 
          if((changed & 11) != 2 || !((Composer)composer).getSkipping()) {
             int iconRes = R$drawable.module_common_ic_outline_delete_24;
             // The literal "Delete" is passed along with the painter.
-            TextComposables.TextImpl(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Delete", null, 0L, composer, 56, 12);
+            ButtonKt.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), "Delete", null, 0L, composer, 56, 12);
             return;
          }
       }

@@ -61,6 +61,14 @@ public class ActivityStackSupervisor {
         }
     }
 
+    public void removeAppLockWhiteListComponents(List<ComponentNameBrief> components) {
+        try {
+            server.removeAppLockWhiteListComponents(components);
+        } catch (RemoteException e) {
+            throw e.rethrowFromSystemServer();
+        }
+    }
+
     public List getAppLockWhiteListComponents() {
         try {
             return server.getAppLockWhiteListComponents();
