@@ -9,13 +9,11 @@ import android.os.Process
 import daldetor.apps.thanox.core.proto.common.RequestPayload
 import github.tornaco.android.thanos.core.ICallback
 import github.tornaco.android.thanos.core.net.TrafficStats
-import github.tornaco.android.thanos.core.os.SwapInfo
 import github.tornaco.android.thanos.core.powerManager
 import github.tornaco.android.thanos.core.pm.Pkg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import java.io.File
 import kotlin.coroutines.Continuation
 
 // The jobs FreezeService launches in its scope, and the calls it runs with the calling identity cleared.
@@ -123,15 +121,9 @@ class TrafficStatsBlock(private val uid: Int) : () -> Any? {
     )
 }
 
-/** The device's swap sizes, from /proc/meminfo (given there in kB). */
+/** The device's swap sizes: the first commit's MemInfoReader reads them. */
 class SwapInfoBlock(private val service: FreezeService) : () -> Any? {
-    override fun invoke(): Any {
-        val kb = File("/proc/meminfo").readLines()
-            .map { it.split(Regex("\\s+")) }
-            .filter { it.size >= 2 }
-            .associate { it[0].removeSuffix(":") to it[1].toLong() }
-        return SwapInfo((kb["SwapTotal"] ?: 0L) * 1024, (kb["SwapFree"] ?: 0L) * 1024)
-    }
+    override fun invoke(): Any = MemInfoReader.read()
 }
 
 /** The device's memory, for a request that names what it wants; an empty request gets an empty answer. */

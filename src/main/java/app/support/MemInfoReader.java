@@ -4,6 +4,7 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Iterator;
+import github.tornaco.android.thanos.core.os.SwapInfo;
 import kotlin.text.Regex;
 
 /**
@@ -19,19 +20,19 @@ public abstract class MemInfoReader {
      */
     public static final Regex WHITESPACE = new Regex("\\s+");
 
-    public static MemoryInfo read() {
+    public static SwapInfo read() {
         long swap_total = 0;
         long swap_free = 0;
         // Any failure, such as an unreadable file, a short line or a non-numeric value, is logged.
         // Values parsed before it are kept and the rest stay 0.
         try {
-            Iterator iterator = ConstraintsFactory.readLines
+            Iterator iterator = kotlin.io.FilesKt.readLines
                 (MEMINFO_FILE, Charset.defaultCharset()).iterator();
             swap_free = 0;
             
             while (iterator.hasNext()) {
                 String next = (String) iterator.next();
-                Collection<String> split = WHITESPACE.split(next);
+                Collection<String> split = WHITESPACE.split(next, 0);
                 String[] split_str_arr
                     = split.toArray(new String[0]);
                 
@@ -74,7 +75,7 @@ public abstract class MemInfoReader {
         }catch (Throwable e){
             AppLogger.error("MemoryReader read error", e);
         }
-        return new MemoryInfo(swap_total
+        return new SwapInfo(swap_total
             , swap_free);
     }
 
