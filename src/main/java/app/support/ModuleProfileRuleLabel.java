@@ -2,6 +2,8 @@ package app.support;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.R$string;
@@ -29,7 +31,7 @@ public final class ModuleProfileRuleLabel extends Lambda implements Function2 {
             String text = StringResources_androidKt.stringResource(R$string.module_profile_rule_online, composer, 0);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1075949237);
-            TextStyle style = ((ThemeColors3) composerImpl.consume(LocalColors.current)).textStyle;
+            TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // The theme text style is copied with its font size set to 18 sp. All other style
             // values come from the theme.
             TextStyle titleStyle = ButtonKt.withFontSize(style, TextUnitKt.getSp(18));

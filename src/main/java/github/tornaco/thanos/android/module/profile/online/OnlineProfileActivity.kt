@@ -2,7 +2,6 @@ package github.tornaco.thanos.android.module.profile.online
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -16,6 +15,7 @@ import app.shared.ProfileViewModel
 import app.shared.scaffold
 import app.support.ItemActionHandler
 import app.support.LazyItemsContent
+import app.support.ModuleProfileRuleLabel
 import app.support.OnlineProfileItem
 
 /**
@@ -36,7 +36,7 @@ class OnlineProfileActivity : Hilt_OnlineProfileActivity() {
         // composition.
         LaunchedEffect(vm) { vm.load(context) }
         scaffold(
-            title = { Text(text = "Profiles") },
+            title = { ModuleProfileRuleLabel.INSTANCE.invoke(currentComposer, 0) },
             actions = {
             },
             onBackPressed = { onBackPressed() },

@@ -58,6 +58,7 @@ public class OnlineProfileActivityTest {
             OnlineProfileActivity activity = Robolectric.buildActivity(OnlineProfileActivity.class).setup().get();
             ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("OnlineHello"));
             String text = ComposeNodes.text(activity);
+            assertTrue(text, text.contains("Rule online"));
             assertTrue(text, text.contains("from the repo"));
             assertTrue(text, text.contains("Re import"));
 
