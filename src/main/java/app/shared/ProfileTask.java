@@ -14,6 +14,7 @@ import app.support.ProfileLog;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import now.fortuitous.profile.ProfileService;
+import github.tornaco.android.thanos.services.profile.rules.mvel.Console;
 
 import org.mvel2.MVEL;
 
@@ -40,7 +41,7 @@ public final class ProfileTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 ProfileService owner = this.service;
-                ScriptConsole console = ScriptConsole.INSTANCE;
+                Console console = Console.INSTANCE;
                 String script = this.text;
                 Object result;
                 try {
@@ -54,7 +55,7 @@ public final class ProfileTask implements Runnable {
                     // The script is trimmed, then compiled anew on every run.
                     Object executeExpression = MVEL.executeExpression(MVEL.compileExpression(StringsKt.trim((CharSequence) script).toString(), ScriptParserConfig.CONTEXT), variables.build());
                     // A null result is logged as "Unit", so every run prints a line.
-                    ScriptConsole.log(executeExpression != null ? executeExpression : "Unit");
+                    console.log(executeExpression != null ? executeExpression : "Unit");
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any throwable, including a compile error, is captured here. It is logged
@@ -64,7 +65,7 @@ public final class ProfileTask implements Runnable {
                 Throwable error = FailureUtils.exceptionOf(result);
                 if (error != null) {
                     ProfileLog.error("executeAction: " + script + " failed", error);
-                    ScriptConsole.log(Log.getStackTraceString(error));
+                    console.log(Log.getStackTraceString(error));
                     return;
                 }
                 return;

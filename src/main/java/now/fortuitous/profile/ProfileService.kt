@@ -44,7 +44,7 @@ import app.shared.ProfileDelegate
 import app.shared.ProfileRegistry
 import app.shared.ProfileSupplier
 import app.shared.ProfileTask
-import app.shared.ScriptConsole
+import github.tornaco.android.thanos.services.profile.rules.mvel.Console
 import app.shared.ScriptVariables
 import app.shared.PushChannelHandler
 import app.shared.RuleAddFailHandler
@@ -973,7 +973,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
                 AlarmEngineRepo::class.java
             )
         alarmEngine = AlarmEngine(context, serverHandler) { label -> ProfileTask(this, label, 1).run() }
-        ScriptConsole.installLogPipe { text -> serverHandler.post(ProfileTask(this, text, 2)) }
+        Console.installLogPipe { text -> serverHandler.post(ProfileTask(this, text.toString(), 2)) }
     }
 
     override fun shutdown() {

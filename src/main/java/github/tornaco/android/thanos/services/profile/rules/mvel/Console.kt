@@ -1,11 +1,12 @@
 package github.tornaco.android.thanos.services.profile.rules.mvel
 
 import android.util.Log
-import github.tornaco.android.thanos.services.profile.logging.ProfileLogging
+import app.shared.ScriptParserConfig.CONTEXT as thanoxParserContext
+import app.support.ProfileLog
 import org.jeasy.rules.core.DefaultRulesEngine
 import org.mvel2.MVEL
-import vi.e_2
-import vi.i_2
+import org.jeasy.rules.api.Facts as e_2
+import org.jeasy.rules.api.RulesEngine as i_2
 
 object Console {
     private val rulesEngine: i_2 = DefaultRulesEngine()
@@ -28,18 +29,18 @@ object Console {
     fun executeAction(action: String, inject: (e_2) -> Unit = {}) {
         // Failures never propagate: they are logged and the stack trace goes to the pipe.
         kotlin.runCatching {
-            ProfileLogging.log("Console execute: $action")
+            ProfileLog.debug("Console execute: $action")
             val vm = e_2()
             inject.invoke(vm)
             // A null result is written as "Unit", since log() drops null silently.
             log(
                 MVEL.executeExpression(
                     MVEL.compileExpression(action.trim(), thanoxParserContext),
-                    vm.a()
+                    vm.asMap()
                 ) ?: "Unit"
             )
         }.onFailure {
-            ProfileLogging.log("executeAction: $action failed", it)
+            ProfileLog.error("executeAction: $action failed", it)
             log(Log.getStackTraceString(it))
         }
     }
