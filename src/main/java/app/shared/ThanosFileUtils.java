@@ -18,6 +18,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.support.StorageDirs;
+
 /**
  * Static helpers for data directories and file copying (the library-copy part is in
  * ThanosFileUtilsRest).
@@ -75,18 +77,18 @@ public abstract class ThanosFileUtils {
 
     // Resolves the server data directory once; a legacy "thanos" directory is moved to a new random one or deleted.
     public static final File getBaseDataDir() {
-        AtomicBoolean atomicBoolean = ServerDirConfig.initialized;
+        AtomicBoolean atomicBoolean = StorageDirs.initialized;
         // Once initialized, the cached directory is returned without touching the file system.
         if (atomicBoolean.get()) {
-            File file2 = ServerDirConfig.baseDir;
+            File file2 = StorageDirs.dirCache;
             ValueUtils.checkNotNull(file2);
             return file2;
         }
-        File file3 = new File(ServerDirConfig.getRootDir(), "thanos");
+        File file3 = new File(StorageDirs.getSystemDir(), "thanos");
         // A legacy "thanos" directory is renamed, and if the rename fails it is deleted
         // recursively.
         if (file3.exists()) {
-            File renamed = ServerDirConfig.newRandomDir();
+            File renamed = StorageDirs.getThanosDir();
             if (file3.renameTo(renamed)) {
                 Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, rename to: " + renamed);
             } else {
@@ -96,7 +98,7 @@ public abstract class ThanosFileUtils {
         }
         // Any directory whose name starts with "thanos" is adopted. When several match, the last
         // one listed wins, and listing order is not guaranteed.
-        File[] listFiles = ServerDirConfig.getRootDir().listFiles();
+        File[] listFiles = StorageDirs.getSystemDir().listFiles();
         if (listFiles != null) {
             for (File file4 : listFiles) {
                 if (file4.isDirectory()) {
@@ -104,21 +106,21 @@ public abstract class ThanosFileUtils {
                     ValueUtils.checkNotNullValue(name, "getName(...)");
                     if (kotlin.text.StringsKt.startsWith(name, "thanos", false)) {
                         Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, found thanos dir: " + file4);
-                        ServerDirConfig.baseDir = file4;
+                        StorageDirs.dirCache = file4;
                     }
                 }
             }
         }
         // With no matching directory, a new random one is used.
-        if (ServerDirConfig.baseDir == null) {
-            File randomDir = ServerDirConfig.newRandomDir();
-            ServerDirConfig.baseDir = randomDir;
+        if (StorageDirs.dirCache == null) {
+            File randomDir = StorageDirs.getThanosDir();
+            StorageDirs.dirCache = randomDir;
             Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, new random dir: " + randomDir);
         }
         // The flag is set only after baseDir has been assigned.
         atomicBoolean.set(true);
-        Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, finally we will use: " + ServerDirConfig.baseDir);
-        File file5 = ServerDirConfig.baseDir;
+        Logger2.logInfo("ServiceConfigs DataSystemServerDir baseServerDirMayInit, finally we will use: " + StorageDirs.dirCache);
+        File file5 = StorageDirs.dirCache;
         ValueUtils.checkNotNull(file5);
         return file5;
     }

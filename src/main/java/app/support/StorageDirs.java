@@ -8,6 +8,8 @@ import github.tornaco.android.thanos.core.util.PkgUtils;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.apache.commons.lang3.RandomStringUtils;
+
 public abstract class StorageDirs {
   public static File dirCache;
   public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -39,8 +41,8 @@ public abstract class StorageDirs {
    * directories.
    */
   public static File getThanosDir() {
-    var randomSuffix = RandomUtils.nextString(16, true, false);
-    var dirName = StringFormatter.format("thanos_", randomSuffix);
+    var randomSuffix = RandomStringUtils.random(16, true, false);
+    var dirName = StringFormatter.concatPair("thanos_", randomSuffix);
     return new File(getSystemDir(), dirName);
   }
 }
