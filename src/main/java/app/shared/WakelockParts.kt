@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import app.support.LifecycleTracker
+import app.support.WakelockToggle
 import github.tornaco.android.thanos.power.wakelock.WakeLockBlockerViewModel
 import wakelock.WakeLockState
 import wakelock.WakeLockUiModel
@@ -44,14 +45,14 @@ class ScreenEffect(private val viewModel: WakeLockViewModel, completion: Any?) :
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refresh()
 }
 
-/** The scaffold's content: WakelockPage with the current state and the view model's actions. */
+/** The scaffold's content: WakelockPage with the current state and the view model's actions (a switch: WakelockToggle). */
 class ScreenContent(private val viewModel: WakeLockViewModel, private val state: State<*>, kind: Int) :
     (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         WakelockScreens.WakelockPage(
             padding, state.value as WakeLockState,
             { toggleExpanded(it as PackageState) },
-            { item, block -> viewModel.applyBlockWakeLock(item as WakeLockItem, block as Boolean, true) },
+            WakelockToggle(viewModel),
             { toggleBlocked(it as PackageState) },
             { viewModel.refresh() },
             composer, 0,

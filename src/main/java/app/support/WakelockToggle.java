@@ -1,11 +1,13 @@
 package app.support;
 
+import github.tornaco.android.thanos.power.wakelock.WakeLockBlockerViewModel;
+
 import kotlin.jvm.functions.Function2;
 
 public final class WakelockToggle extends BaseLambda implements Function2 {
-    final WakelockViewModel viewModel;
+    final WakeLockBlockerViewModel viewModel;
 
-    public WakelockToggle(final WakelockViewModel wakelockViewModel) {
+    public WakelockToggle(final WakeLockBlockerViewModel wakelockViewModel) {
         super(2);
         this.viewModel = wakelockViewModel;
     }
@@ -17,7 +19,7 @@ public final class WakelockToggle extends BaseLambda implements Function2 {
         final boolean enabled = (Boolean) o2;
         Checks.checkNotNullParameter(wakeLockUiModel, "wakelock");
         // Applies the toggled state to the given wakelock through the view model.
-        this.viewModel.updateWakelock(wakeLockUiModel, enabled, true);
+        this.viewModel.applyBlockWakeLock(wakeLockUiModel, enabled, true);
         return UnitValue.INSTANCE;
     }
 }

@@ -49,6 +49,33 @@ public class WakeLockBlockerActivityTest {
         assertTrue(blocked(power, self.getPkgName()));
     }
 
+    @Test
+    public void aWakeLocksSwitchUnderTheOpenedCardBlocksThatWakeLock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInfo self = ServiceApps.self(app);
+        ServiceHolder.system.timedTaskHandler.onNotifyWakeLockAcquired(
+                new SeenWakeLock("location", 1, self.getPkgName(), 0, 1L, false, false));
+        PowerManager power = ThanosManager.from(app).getPowerManager();
+
+        WakeLockBlockerActivity activity = Robolectric.buildActivity(WakeLockBlockerActivity.class).setup().get();
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
+        ComposeNodes.click(activity, self.getAppLabel());
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("location"));
+        for (SemanticsNode node : ComposeNodes.all(activity)) {
+            Object role = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole());
+            if ("Switch".equals(String.valueOf(role))) {
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick())
+                        .getAction().invoke();
+            }
+        }
+        ComposeNodes.waitUntil(() -> locationBlocked(power));
+        assertTrue(locationBlocked(power));
+    }
+
+    private static boolean locationBlocked(PowerManager power) {
+        return power.getSeenWakeLocks(false).stream().anyMatch(w -> w.getTag().equals("location") && w.isBlock());
+    }
+
     private static boolean blocked(PowerManager power, String pkg) {
         for (SeenWakeLock wakeLock : power.getSeenWakeLocks(false)) {
             if (wakeLock.getOwnerPackageName().equals(pkg)) return wakeLock.isBlock();
