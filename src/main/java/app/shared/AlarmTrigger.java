@@ -2,12 +2,13 @@ package app.shared;
 
 import android.app.AlarmManager;
 import android.os.Handler;
+import app.support.AlarmScheduler;
 
 public final class AlarmTrigger implements AlarmManager.OnAlarmListener {
-    public final AlarmEngine handler;
+    public final AlarmScheduler handler;
     public final String alarmLabel;
 
-    public AlarmTrigger(AlarmEngine handler, String label) {
+    public AlarmTrigger(AlarmScheduler handler, String label) {
         this.handler = handler;
         Preconditions3.checkNotNullParameter(label, "alarmLabel");
         this.alarmLabel = label;
@@ -17,7 +18,7 @@ public final class AlarmTrigger implements AlarmManager.OnAlarmListener {
     public final void onAlarm() {
         // onAlarm only posts a task to the engine's Handler; the work runs when that Handler's
         // looper dispatches it.
-        AlarmEngine handler = this.handler;
+        AlarmScheduler handler = this.handler;
         Handler h = handler.handler;
         h.post(new TaskRunnable(10, this, handler));
     }

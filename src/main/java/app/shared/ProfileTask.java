@@ -10,6 +10,7 @@ import github.tornaco.android.thanos.core.profile.ILogSink;
 import java.util.Iterator;
 import java.util.Set;
 
+import app.support.AlarmScheduler;
 import app.support.ProfileLog;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -109,7 +110,7 @@ public final class ProfileTask implements Runnable {
                             return;
                         } else {
                             alarm2.toString();
-                            AlarmEngine chunkCursor = owner.alarmEngine;
+                            AlarmScheduler chunkCursor = owner.alarmEngine;
                             if (chunkCursor != null) {
                                 chunkCursor.schedule(alarm2, "rescheduleAlarm");
                                 return;

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.util.LongSparseArray;
 
 
+import app.support.AlarmScheduler;
 import app.support.EventDispatcher;
 
 
@@ -123,8 +124,8 @@ public final class TaskRunnable implements Runnable {
                 AlarmTrigger at = (AlarmTrigger) me;
                 String id = at.alarmLabel;
                 Logger2.debug("AlarmEngine, on alarm: " + id);
-                AlarmEngine ctx = (AlarmEngine) arg;
-                ctx.onAlarm(id);
+                AlarmScheduler ctx = (AlarmScheduler) arg;
+                ctx.listener.invoke(id);
                 AlarmManager am = ServicesKt.getAlarmManager((Context) ctx.context);
                 // Once handled, the registration for this trigger is dropped from AlarmManager.
                 am.cancel(at);

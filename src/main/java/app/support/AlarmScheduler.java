@@ -3,17 +3,20 @@ package app.support;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.SystemClock;
 
 import github.tornaco.android.thanos.core.ServicesKt;
 import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.alarm.AlarmKt;
-import github.tornaco.android.thanos.core.compat.AlarmManagerCompat;
+import androidx.core.app.AlarmManagerCompat;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.util.DateUtils;
 
-import now.fortuitous.engine.AlarmEngine$receiver$1;
+import app.shared.NullChecks;
+import kotlin.jvm.functions.Function1;
+import now.fortuitous.engine.AlarmEngineReceiver;
 
 /**
  * Schedules and cancels one exact alarm per label. Every alarm is a broadcast to the android
@@ -23,18 +26,19 @@ public final class AlarmScheduler {
 
     public final Context context;
     public final Handler handler;
-    public final AlarmEngine$receiver$1 receiver;
-    public final AlarmListener listener;
+    public final AlarmEngineReceiver receiver;
+    public final Function1<String, ?> listener;
 
-    public AlarmScheduler(Context context, Handler handler, AlarmEngineListener listener) {
+    public AlarmScheduler(Context context, Handler handler, Function1<String, ?> listener) {
         NullChecks.checkNotNullParam(context, "context");
         this.context = context;
         this.handler = handler;
         this.listener = listener;
-        this.receiver = new AlarmEngine$receiver$1(this);
+        this.receiver = new AlarmEngineReceiver(this);
+        context.registerReceiver(receiver, new IntentFilter("github.tornaco.android.thanos.service.alarm.engine.action"), null, handler, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public final void cancel2(Alarm alarm) {
+    public final void cancel(Alarm alarm) {
         Object result;
         Context context = this.context;
         NullChecks.checkNotNullParam(alarm, "alarm");
@@ -56,7 +60,7 @@ public final class AlarmScheduler {
             }
         } catch (Throwable e) {
             // Failures are logged below and never rethrown to the caller.
-            result = ResultFactory.createFailure(e);
+            result = ResultUtils.createFailure(e);
 
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
@@ -85,14 +89,14 @@ public final class AlarmScheduler {
             if (triggerTimeOffset <= 0) {
                 AppLogger.info("AlarmEngine, skip this alarm since offset < 0, maybe we have missed this alarm");
             } else {
-                AppLogger.info("AlarmEngine schedule: " + alarm + ", reason: " + reason + ", pi: " + pendingIntent + ", trigger offset: " + DateUtils.formatDuration(AutofillApi.toDuration(triggerTimeOffset)));
+                AppLogger.info("AlarmEngine schedule: " + alarm + ", reason: " + reason + ", pi: " + pendingIntent + ", trigger offset: " + DateUtils.formatDuration(java.time.Duration.ofMillis(triggerTimeOffset)));
                 // 2 = ELAPSED_REALTIME_WAKEUP
                 AlarmManagerCompat.setExactAndAllowWhileIdle(ServicesKt.getAlarmManager(context), 2, SystemClock.elapsedRealtime() + triggerTimeOffset, pendingIntent);
             }
             // A skipped alarm counts as success, so nothing is logged as an error.
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = ResultFactory.createFailure(e);
+            result = ResultUtils.createFailure(e);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {

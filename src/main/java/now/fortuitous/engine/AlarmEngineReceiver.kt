@@ -4,19 +4,19 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import app.shared.AlarmEngine
+import app.support.AlarmScheduler
 
-class AlarmEngineReceiver(private val engine: AlarmEngine?) : BroadcastReceiver() {
+class AlarmEngineReceiver(private val engine: AlarmScheduler?) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts without an action are dropped before the engine is touched.
         val action = intent.action ?: return
         when (action) {
-            "com.example.android.thanos.service.alarm.engine.action" -> {
+            "github.tornaco.android.thanos.service.alarm.engine.action" -> {
                 // A missing label extra is posted as an empty string rather than skipping the
                 // dispatch.
-                val label = intent.getStringExtra("com.example.android.thanos.service.alarm.engine.extra.label") ?: ""
+                val label = intent.getStringExtra("github.tornaco.android.thanos.service.alarm.engine.extra.label") ?: ""
                 // Hand the label over to the engine's handler thread.
-                engine!!.handler.post { engine.onAlarm(label) }
+                engine!!.handler.post { engine.listener.invoke(label) }
             }
         }
     }

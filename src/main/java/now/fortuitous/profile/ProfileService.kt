@@ -23,7 +23,7 @@ import app.support.FrontActivityEventSubscriber
 import github.tornaco.android.thanos.services.BackgroundThread
 import app.shared.ActivityCreatedReceiver
 import app.shared.ActivityResumedReceiver
-import app.shared.AlarmEngine
+import app.support.AlarmScheduler as AlarmEngine
 import app.shared.BatteryChangedReceiver
 import app.shared.BootCompletedReceiver
 import github.tornaco.android.thanos.services.profile.AddRuleIfNotExistsIgnore
