@@ -41,13 +41,13 @@ public class ProfileAlarmTest {
         ProfileService profile = ServiceHolder.system.profileService;
         ComposeNodes.waitUntil(() -> profile.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
-        String yaml = "name: OnAlarm\ndescription: d\npriority: 1\ncondition: timeTick && tag == 'wake-up'\n"
-                + "actions:\n  - ruleKV.put('hit', tag)\n";
+        String yaml = "name: OnAlarm\ndescription: d\npriority: 1\ncondition: timeTick && tag == 'rule-alarm'\n"
+                + "actions:\n  - ruleKV.put('alarmHit', tag)\n";
         profile.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, true, now, now, 1, 1, yaml, "test"));
         profile.installRules();
         manager.setProfileEnabled(true);
 
-        Alarm alarm = new Alarm("wake-up", new TimeOfADay(7, 30, 0), new Repeat(Arrays.asList(WeekDay.values())));
+        Alarm alarm = new Alarm("rule-alarm", new TimeOfADay(7, 30, 0), new Repeat(Arrays.asList(WeekDay.values())));
         manager.addAlarmEngine(alarm);
         manager.setAlarmEnabled(alarm, true);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
@@ -56,7 +56,8 @@ public class ProfileAlarmTest {
         assertNotNull(scheduled);
 
         scheduled.operation.send();
-        ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("hit") != null);
-        assertEquals("wake-up", profile.getRuleKvStore().get("hit"));
+        ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("alarmHit") != null);
+        assertEquals("rule-alarm", profile.getRuleKvStore().get("alarmHit"));
+        profile.removeAlarmEngine(alarm);
     }
 }
