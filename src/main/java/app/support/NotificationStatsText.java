@@ -1,5 +1,7 @@
 package app.support;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanox.module.notification.recorder.R$string;
@@ -29,7 +31,7 @@ public final class NotificationStatsText extends LambdaBase implements Function2
                 return unit;
             }
         }
-        ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_notification_recorder_stats, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors3) ((Composer) composer).consume(LocalColors.local)).titleStyle, composer, 0, 0, 65534);
+        ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_notification_recorder_stats, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
         return unit;
     }
 }

@@ -18,9 +18,9 @@ class OpRow(val title: String, val summary: String?, val onClick: () -> Unit)
 
 /** The app ops screens' list: a header line and one clickable row per entry. */
 @Composable
-fun OpRows(header: String, rows: List<OpRow>) {
+fun OpRows(header: String?, rows: List<OpRow>) {
     LazyColumn(Modifier.fillMaxWidth()) {
-        item { Text(header, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        if (header != null) item { Text(header, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
         items(rows) { row ->
             Column(Modifier.fillMaxWidth().clickable(onClick = row.onClick).padding(16.dp, 8.dp)) {
                 Text(row.title)

@@ -1,16 +1,20 @@
 package github.tornaco.android.thanox.module.notification.recorder.ui.stats
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
+import app.shared.scaffold
+import app.support.NotificationStatsText
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import now.fortuitous.thanos.notification.NotificationCenterActivity
-import github.tornaco.android.thanox.module.notification.recorder.RK as R
 
 /**
  * The recorder's stats (NavigationAction 2): how many records each app has, most first.
@@ -25,6 +29,8 @@ class StatsActivity : Hilt_StatsActivity() {
                     .groupingBy { it.pkgName }.eachCount().toList().sortedByDescending { it.second }
             }
         }
-        OpRows(stringResource(R.string.module_notification_recorder_stats), counts.map { (pkg, n) -> OpRow(pkg, "$n") {} })
+        scaffold(title = { NotificationStatsText.DEFAULT.invoke(currentComposer, 0) }, onBackPressed = { finish() }) {
+            Box(Modifier.padding(it)) { OpRows(null, counts.map { (pkg, n) -> OpRow(pkg, "$n") {} }) }
+        }
     }
 }

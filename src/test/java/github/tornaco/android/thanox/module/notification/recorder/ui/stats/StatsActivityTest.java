@@ -15,7 +15,7 @@ import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
-/** The recorder's stats count the records of each app. */
+/** The recorder's stats count the records of each app, under the first commit's title (NotificationStatsText). */
 @RunWith(RobolectricTestRunner.class)
 public class StatsActivityTest {
 
@@ -33,5 +33,6 @@ public class StatsActivityTest {
         StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("com.example.counted"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("com.example.counted\n3\n"));
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("Stats\n"));
     }
 }
