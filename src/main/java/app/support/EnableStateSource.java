@@ -153,14 +153,14 @@ public final class EnableStateSource extends ThanosServiceBase {
         return pkgs.length == 0 ? null : pkgs[0];
     }
 
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
     private final RemoteCallbackList<IPackageSetChangeListener> pkgSetListeners = new RemoteCallbackList<>();
     private StringSetRepo smartFreezePkgs;
     private StringSetRepo enableOnLaunchPkgs;
     private StringSetRepo blockUninstallPkgs;
     private StringSetRepo blockClearDataPkgs;
     private StringSetRepo blockUpdatePkgs;
-    private StringMapRepo pkgSets;
+    StringMapRepo pkgSets;
     /** The components that Thanox disabled, by user; DelayedServiceTask disables user 0's again after a data restore. */
     private final StringSetRepoProvider disabledComponents = new StringSetRepoProvider(0);
 
@@ -710,18 +710,14 @@ public final class EnableStateSource extends ThanosServiceBase {
     public final void addToPackageSet(Pkg pkg, String id) {
         PackageSet set = getPackageSetById(id, false, true);
         if (set != null && pkgSets.containsKey(id)) {
-            set.addPackage(pkg);
-            pkgSets.put(id, gson.toJson(set));
-            notifyPkgSet(id, 0);
+            new PackageSetUpdater(this, pkg, 0).accept(set);
         }
     }
 
     public final void removeFromPackageSet(Pkg pkg, String id) {
         PackageSet set = getPackageSetById(id, false, true);
         if (set != null && pkgSets.containsKey(id)) {
-            set.removePackage(pkg);
-            pkgSets.put(id, gson.toJson(set));
-            notifyPkgSet(id, 0);
+            new PackageSetUpdater(this, pkg, 1).accept(set);
         }
     }
 
@@ -766,7 +762,7 @@ public final class EnableStateSource extends ThanosServiceBase {
     }
 
     /** kind 0: changed, 1: added, 2: removed. */
-    private void notifyPkgSet(String id, int kind) {
+    void notifyPkgSet(String id, int kind) {
         int n = pkgSetListeners.beginBroadcast();
         for (int i = 0; i < n; i++) {
             try {
