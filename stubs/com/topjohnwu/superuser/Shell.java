@@ -69,6 +69,18 @@ public abstract class Shell {
             this.code = code;
         }
 
+        public List<String> getOut() {
+            return out;
+        }
+
+        public List<String> getErr() {
+            return err;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
         @Override
         public String toString() {
             return "Result{code=" + code + ", out=" + out + ", err=" + err + "}";

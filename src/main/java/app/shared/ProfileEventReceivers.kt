@@ -1,5 +1,6 @@
 package app.shared
 
+import app.support.ProfileServiceTask
 import android.content.ComponentName
 import android.content.Intent
 import android.os.BatteryManager
@@ -67,12 +68,14 @@ class ScreenStateReceiver(private val service: ProfileService) : IEventSubscribe
             Intent.ACTION_SCREEN_OFF -> service.publishIfAvailable("screenOff") { isScreenOff = true }
             Intent.ACTION_SCREEN_ON -> service.publishIfAvailable("screenOn") { isScreenOn = true }
             Intent.ACTION_USER_PRESENT -> {
-                // The first unlock after boot also tells the rules that the system is ready.
+                // The first unlock after boot sets the automation connection to the switches and
+                // then tells the rules that the system is ready.
                 if (service.systemReadyPending) {
                     service.systemReadyPending = false
-                    service.workerHandler.postDelayed({
-                        service.publishIfAvailable("System ready") { isSystemReady = true }
-                    }, 3000L)
+                    service.workerHandler.post(ProfileServiceTask(service, 2))
+                    if (service.isProfileEnabled) {
+                        service.workerHandler.postDelayed(ProfileServiceTask(service, 1), 3000L)
+                    }
                 }
                 service.publishIfAvailable("userPresent") { isUserPresent = true }
             }

@@ -5,16 +5,17 @@ import github.tornaco.android.thanos.core.util.FileUtils;
 import github.tornaco.android.thanos.db.profile.RuleDb;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 
+import app.support.RuleDbHolder;
+
 import java.io.File;
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 
+import org.jeasy.rules.core.BasicRule;
+
 /**
- * Two unrelated callbacks share this class, chosen by variant: 0 places grouped items in rows, 1
- * migrates one rule into the database. The fields hold different types per variant, so each
- * constructor fixes the variant that matches the casts in apply.
+ * Migrates one rule of an older version's rule file into the database (variant 1). Variant 0, the
+ * flow layout's row placement (a copy of Compose's), stands in RuleMigratorLibraryRoles, left out.
  */
 public final class RuleMigrator implements UnaryFunction {
     public final int variant;
@@ -33,68 +34,22 @@ public final class RuleMigrator implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int measuredSize;
         switch (this.variant) {
-            case 0:
-                ActionRunner scope = (ActionRunner) obj;
-                ArrayList groups = (ArrayList) this.target;
-                int mainAxisSize = this.number;
-                ArrayList columnYPositions = (ArrayList) this.data;
-                MeasureContext measureScope = (MeasureContext) this.extra;
-                int size = groups.size();
-                for (int groupIndex = 0; groupIndex < size; groupIndex++) {
-                    List group = (List) groups.get(groupIndex);
-                    int groupSize = group.size();
-                    int[] sizes = new int[groupSize];
-                    for (int i = 0; i < groupSize; i++) {
-                        // Every item except the last in a group gets SpacingSmall added, so there
-                        // is a gap between items but none after the last one. For example, widths
-                        // 40, 50 and 30 with 8 px spacing give sizes 48, 58 and 30.
-                        if (i < IndexHelper.lastIndex(group)) {
-                            measuredSize = measureScope.toPx(LayoutDefaults3.SpacingSmall);
-                        } else {
-                            measuredSize = 0;
-                        }
-                        sizes[i] = ((ActionTarget) group.get(i)).measuredSize + measuredSize;
-                    }
-                    HorizontalArrangement horizontalArrangement = ArrangementDefaults.horizontal;
-                    int[] positions = new int[groupSize];
-                    horizontalArrangement.arrange(measureScope, mainAxisSize, sizes, measureScope.getLayoutDirection(), positions);
-                    int groupCount = group.size();
-                    for (int itemIndex = 0; itemIndex < groupCount; itemIndex++) {
-                        // All items of a group share the y value at the group's index, so
-                        // columnYPositions needs at least one entry per group.
-                        ActionRunner.placeItem(scope, (ActionTarget) group.get(itemIndex), positions[itemIndex], ((Number) columnYPositions.get(groupIndex)).intValue());
-                    }
-                }
-                return Unit.INSTANCE;
             default:
-                final Rule rule = (Rule) obj;
+                final BasicRule rule = (BasicRule) obj;
                 Preconditions3.checkNotNullParam(rule, "rule");
                 RuleDbHolder holder = (RuleDbHolder) this.target;
                 // The enabled state carries over only if the rule name is listed in
                 // enabled_rules.xml under the rules directory.
                 final boolean has = RepoFactory.get().getOrCreateStringSetRepo(new File(ThanosFileUtils.getRulesDir(), "enabled_rules.xml").getPath()).has(rule.getName());
-                RuleRecord ruleRecord = RuleRecordFactory.create(this.number, 1, (String) this.data, "Thanox", has);
-                ((RuleDb) holder.db).ruleDao().insert(ruleRecord);
-                LogHelper.logWithPrefix("RuleMigration migrate rule: ", rule.getName());
+                long now = System.currentTimeMillis();
+                RuleRecord ruleRecord = new RuleRecord(0, has, now, now, this.number, 1, (String) this.data, "Thanox");
+                ((RuleDb) holder.ruleDb).ruleDao().insert(ruleRecord);
+                Logger2.info("RuleMigration migrate rule: " + rule.getName());
                 final File file = (File) this.extra;
                 FileUtils.delete(file);
                 Logger2.info("RuleMigration delete rule file: " + file);
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * The arguments are stored out of order: measureScope goes to extra and columnYPositions goes
-     * to data, matching the casts in variant 0.
-     */
-    public RuleMigrator(ArrayList groups, MeasureContext measureScope, int mainAxisSize, ArrayList columnYPositions) {
-        this.variant = 0;
-        float spacing = LayoutDefaults3.SpacingDefault;
-        this.target = groups;
-        this.extra = measureScope;
-        this.number = mainAxisSize;
-        this.data = columnYPositions;
     }
 }

@@ -2,7 +2,6 @@ package app.support;
 
 import android.content.Context;
 
-import github.tornaco.android.thanos.core.ThanosFeature;
 import github.tornaco.android.thanos.core.su.SuRes;
 import github.tornaco.android.thanos.core.util.FileUtils;
 import github.tornaco.android.thanos.db.profile.RuleDb;
@@ -12,10 +11,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
+import app.shared.RuleMigrator;
+import app.shared.ThanosFileUtils;
+import app.shared.ThanoxFeatures;
+import app.support.RuleFiles.RuleFileEntry;
+import kotlin.jvm.functions.Function1;
+
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.profile.RuleInfoExt;
 import now.fortuitous.profile.fact.ThanoxFacts;
 
+import now.fortuitous.wm.UiAutomationManager;
+
+import org.jeasy.rules.api.Rules;
 import org.jeasy.rules.core.RuleProxy;
 
 /**
@@ -43,9 +51,8 @@ public final class ProfileServiceTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ComposeUtils.checkNotNullParam(profileService, "this$0");
-                SurfaceKind surfaceKind = SurfaceKinds.Activity;
                 Context context = profileService.context;
-                if (!profileService.services.syouEnabler.enabled) {
+                if (!profileService.shellSuSupportInstalled) {
                     ProfileLog.debugFormat("Syou-Enabler not enabled, skip command: %s", "find /dev/block -iname boot");
                 } else {
                     ProfileLog.debugFormat("Executing syou command: %s", "find /dev/block -iname boot");
@@ -76,26 +83,26 @@ public final class ProfileServiceTask implements Runnable {
             case 2: {
                 ComposeUtils.checkNotNullParam(profileService, "this$0");
                 // Without the accessibility profile feature flag, automation is left as it is.
-                if (FeatureFlags.enabled.contains("thanox.feature.profile.accessibility")) {
-                    boolean enabled = profileService.enabled;
-                    ServiceRegistry services = profileService.services;
+                if (FeatureRegistry.features.contains("thanox.feature.profile.accessibility")) {
+                    boolean enabled = profileService.profileEnabled;
+                    ThanosSystemService services = profileService.getServices();
                     // Automation connects only when both the profile and automation are enabled.
                     // If either is off, it disconnects.
-                    if (enabled && profileService.automationEnabled) {
-                        AutomationManager automation = services.automation;
+                    if (enabled && profileService.profileEngineUiAutomationEnabled) {
+                        UiAutomationManager automation = services.windowManager.getAutomationManager();
                         AppLogger.debug("ensureAutomationConnected");
-                        automation.connection.connect();
+                        automation.connect();
                     } else {
-                        AutomationManager automation = services.automation;
+                        UiAutomationManager automation = services.windowManager.getAutomationManager();
                         AppLogger.debug("ensureAutomationDisConnected");
-                        automation.connection.disconnect();
+                        automation.disconnect();
                     }
                 }
                 break;
             }
             default: {
                 ComposeUtils.checkNotNullParam(profileService, "this$0");
-                File rulesDir = ProfileDirs.getRulesDir();
+                File rulesDir = ThanosFileUtils.getRulesDir();
                 // A plain file at the rules path is deleted so the path can be used as a
                 // directory. A missing path is left alone.
                 if (rulesDir.exists()) {
@@ -108,62 +115,63 @@ public final class ProfileServiceTask implements Runnable {
                 }
                 Context context = profileService.context;
                 ComposeUtils.checkNotNull(context);
-                PreferenceStore prefs = profileService.services.prefs;
-                RuleRepoCallback repoCallback = profileService.repoCallback;
-                RuleRepo ruleRepo = new RuleRepo(context, prefs, repoCallback);
+                Preferences prefs = profileService.getServices().preferences;
+                RuleExecutor repoCallback = (delayMillis, action) -> profileService.getServerHandler().postDelayed(action, delayMillis);
+                RuleRepository ruleRepo = new RuleRepository(context, prefs, repoCallback);
                 // Assigned before migration and loading, so the later reads of ruleRepo below see
                 // this instance.
                 profileService.ruleRepo = ruleRepo;
-                RuleDb ruleDb = ruleRepo.getRuleDb();
+                RuleDb ruleDb = ruleRepo.ruleDb();
                 ComposeUtils.checkNotNullExpression(ruleDb, "<get-ruleDb>(...)");
-                RuleMigration migration = new RuleMigration(ruleDb, ruleRepo.prefs);
-                ThanosFeature migratedFeature = FeatureKeys.RULE_MIGRATED;
+                RuleDbHolder migration = new RuleDbHolder(ruleDb, ruleRepo.pref);
+                ThanoxFeatures migratedFeature = ThanoxFeatures.RULE_MIGRATED;
                 String key = migratedFeature.getKey();
                 boolean defaultValue = (Boolean) migratedFeature.getDefaultValue();
-                PreferenceStore migrationPrefs = migration.prefs;
+                Preferences migrationPrefs = migration.perf;
                 migrationPrefs.getBoolean(key, defaultValue);
                 Object result;
                 // Any failure during migration is captured as a failure result and only logged, so
                 // rule loading below still runs.
                 try {
                     AppLogger.debug("RuleMigration start.");
-                    for (RuleFileEntry entry : (ArrayList<RuleFileEntry>) RuleFiles.listRuleFiles(ProfileDirs.getRulesDir())) {
-                        int id = entry.id;
-                        String name = entry.name;
+                    for (RuleFileEntry entry : (ArrayList<RuleFileEntry>) RuleFiles.listRuleFiles(ThanosFileUtils.getRulesDir())) {
+                        int format = entry.format;
+                        String ruleString = entry.ruleString;
                         File file = entry.file;
-                        RuleParser parser = migration.parser;
-                        MigrationRuleCallback callback = new MigrationRuleCallback(migration, id, name, file);
-                        parser.parse(id, name, MigrationErrorCallback.INSTANCE, callback);
+                        MultiHolder parser = migration.state;
+                        RuleMigrator callback = new RuleMigrator(migration, format, ruleString, file);
+                        // A rule file that doesn't parse is logged by the parser and stays in place.
+                        parser.parseRule(format, ruleString, (Function1) error -> UnitValue.INSTANCE, callback);
                     }
                     // The migrated flag is set and enabled_rules.xml is deleted only after every
                     // rule file parsed without throwing.
-                    migrationPrefs.putBoolean(FeatureKeys.RULE_MIGRATED.getKey(), true);
+                    migrationPrefs.putBoolean(ThanoxFeatures.RULE_MIGRATED.getKey(), true);
                     AppLogger.debug("RuleMigration, delete profileEnabledRulesRepoFile.");
-                    File dir = ProfileDirs.getRulesDir();
+                    File dir = ThanosFileUtils.getRulesDir();
                     FileUtils.delete(new File(dir, "enabled_rules.xml"));
                     AppLogger.debug("RuleMigration finish.");
                     result = UnitValue.INSTANCE;
                 } catch (Throwable error) {
                     result = ResultUtils.failure(error);
                 }
-                Throwable migrationError = Results.exceptionOrNull(result);
+                Throwable migrationError = ResultUtils.exceptionOrNull(result);
                 if (migrationError != null) {
                     AppLogger.error("RuleMigration error", migrationError);
                 }
                 // Rules load whether or not migration succeeded.
-                ruleRepo.loadRules();
+                ruleRepo.reload();
                 if (profileService.isProfileEnabled()) {
-                    RuleRepo repo = profileService.ruleRepo;
+                    RuleRepository repo = profileService.ruleRepo;
                     if (repo == null) {
                         ComposeUtils.throwLateinitNotInitialized("ruleRepo");
                         throw null;
                     }
                     AppLogger.info("registerRules, ruleRepo: " + repo);
-                    RuleRegistry registry = profileService.ruleRegistry;
+                    Rules registry = profileService.getRegisteredRules();
                     // The registry is cleared first, so running this task again replaces the
                     // registered rules instead of duplicating them.
-                    registry.rules.clear();
-                    RuleRepo currentRepo = profileService.ruleRepo;
+                    registry.clear();
+                    RuleRepository currentRepo = profileService.ruleRepo;
                     if (currentRepo == null) {
                         ComposeUtils.throwLateinitNotInitialized("ruleRepo");
                         throw null;
@@ -174,7 +182,7 @@ public final class ProfileServiceTask implements Runnable {
                             AppLogger.debug("registerRules, Register rule: " + ext.getRule().getName());
                             Object rule = ext.getRule();
                             Objects.requireNonNull(rule);
-                            registry.rules.add(RuleProxy.asRule(rule));
+                            registry.register(RuleProxy.asRule(rule));
                             continue;
                         }
                         AppLogger.debug("registerRules, Not enabled rule: " + ext.getRule().getName() + "}");
@@ -182,7 +190,7 @@ public final class ProfileServiceTask implements Runnable {
                 }
                 // Set even when profiles are disabled or migration failed. It marks that loading
                 // finished, not that any rule was registered.
-                profileService.rulesLoaded = true;
+                profileService.setInstallRulesAsyncCompleted(true);
                 break;
             }
         }

@@ -12,7 +12,7 @@ public final class RuleDbHolder {
         ComposeUtils.checkNotNullParam(perf, "perf");
         this.ruleDb = ruleDb;
         this.perf = perf;
-        // State starts at ComposerEmpty.initialValue.
-        this.state = new MultiHolder(ComposerEmpty.initialValue);
+        // The migration only parses rules, so their actions are never run.
+        this.state = new MultiHolder((RuleExecutor) (delayMillis, action) -> { });
     }
 }

@@ -49,7 +49,7 @@ import app.shared.ScriptVariables
 import app.shared.PushChannelHandler
 import app.shared.RuleAddFailHandler
 import app.support.RuleAddCallbackAction as RuleAddedCallback
-import app.support.RuleExecutor
+import app.support.ProfileServiceTask
 import app.support.RuleRepository as RuleRepo
 import app.shared.ScreenStateReceiver
 import github.tornaco.android.thanos.services.ThanosSchedulers
@@ -495,6 +495,10 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         enforceCallerAllowed()
         profileEnabled = enabled
         services.settings.putBoolean(ThanoxFeatures.PROFILE_ENABLED.key, enabled)
+        // The rules are registered only while the profile is on, so turning it on registers them.
+        if (enabled) {
+            executeOn(ProfileServiceTask(this, 3), ThanosSchedulers.from(serverHandler))
+        }
     }
 
     override fun isAutoApplyForNewInstalledAppsEnabled(): Boolean = autoApplyForNewInstalledAppsEnabled
@@ -511,7 +515,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         services.settings.putBoolean(ThanoxFeatures.PROFILE_SHELL_SU_SUPPORT_INSTALLED.key, installed)
         val id = Binder.clearCallingIdentity()
         if (installed) {
-            executeOn({ checkSuSupport() }, ThanosSchedulers.from(serverHandler))
+            executeOn(ProfileServiceTask(this, 0), ThanosSchedulers.from(serverHandler))
         }
         Binder.restoreCallingIdentity(id)
     }
@@ -1032,7 +1036,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             services.settings.registerSettingsChangeListener(this)
         }
         ProfileRegistry.delegate = ProfileDelegate(this)
-        Completable.fromAction { installRules() }.subscribeOn(Schedulers.io())
+        Completable.fromRunnable(ProfileServiceTask(this, 3)).subscribeOn(Schedulers.io())
             .subscribe()
 
         // Schedule.
@@ -1280,27 +1284,6 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
 
     private fun toRuleInfo(rule: BasicRule, ruleString: String, format: Int): RuleInfo {
         return RuleInfo(-1, rule.name, rule.description, ruleString, null, System.currentTimeMillis(), 0, false, format, rule.priority)
-    }
-
-    // Loads the stored rules and registers the enabled ones with the engine.
-    fun installRules() {
-        ruleRepo = RuleRepo(context, services.preferences, RuleExecutor { delayMillis, action ->
-            serverHandler.postDelayed(action, delayMillis)
-        })
-        ruleRepo.reload()
-        registeredRules.clear()
-        ruleRepo.rulesById.values.filter { it.ruleInfo.enabled }.forEach { registeredRules.register(it.rule) }
-        installRulesAsyncCompleted = true
-        Logger2.info("installRules, registered: ${registeredRules.size()}")
-    }
-
-    // Runs a harmless root command, so a missing or denied su shows in the profile log.
-    fun checkSuSupport() {
-        runCatching {
-            val process = ProcessBuilder("su", "-c", "find /dev/block -iname boot").redirectErrorStream(true).start()
-            val output = process.inputStream.bufferedReader().readText()
-            LogConfig.debugFormat("su res: %s, %s", process.waitFor(), output)
-        }.onFailure { LogConfig.error("checkSuSupport", it) }
     }
 
     companion object {

@@ -31,6 +31,19 @@ public final class UiAutomationManager {
         return uiAutomation;
     }
 
+    /** Connects now rather than on first use (the profile engine's automation switch on). */
+    public void connect() {
+        connected();
+    }
+
+    /** Drops the connection; the next use connects again. */
+    public synchronized void disconnect() {
+        if (uiAutomation != null) {
+            uiAutomation.disconnect();
+            uiAutomation = null;
+        }
+    }
+
     /**
      * Clicks the first view of the active window that shows the text (mode 0) or has the view id
      * (mode 1), or its nearest clickable parent. Nothing is clicked when the active window belongs

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -31,7 +32,7 @@ public class ProfileShortcutEngineActivityTest {
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, true, now, now, 1, 1,
                 "name: OnShortcut\ndescription: d\npriority: 1\n"
                 + "condition: shortcutLaunched && shortcutValue == 'go'\nactions:\n  - ruleKV.put('shortcut', shortcutValue)\n", "test"));
-        service.installRules();
+        new ProfileServiceTask(service, 3).run();
         profile.setProfileEnabled(true);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileShortcutEngineActivity.class)

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -37,7 +38,7 @@ public class RuleListActivityTest {
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, false, now, now, 1, 1,
                 "name: ListedRule\ndescription: listed\npriority: 1\ncondition: pkgAdded\n"
                 + "actions:\n  - ruleKV.put('hit', pkgName)\n", "test"));
-        service.installRules();
+        new ProfileServiceTask(service, 3).run();
 
         RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.support.GithubApiFactory;
+import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -48,7 +49,7 @@ public class OnlineProfileActivityTest {
         service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, false, now, now, 1, 1,
                 "name: OnlineHello\ndescription: old\npriority: 1\ncondition: screenOn\nactions:\n  - ruleKV.put('hit', 0)\n",
                 "someone"));
-        service.installRules();
+        new ProfileServiceTask(service, 3).run();
         ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
         assertNotNull(profile.getRuleByName("OnlineHello"));
 
