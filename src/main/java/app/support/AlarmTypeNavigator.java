@@ -3,6 +3,11 @@ package app.support;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +17,12 @@ import kotlin.Unit;
  * No-argument callback that acts on the route of the top back stack entry.
  */
 public final class AlarmTypeNavigator extends Lambda implements Function0 {
-    final ContextBase navController;
+    final NavHostController navController;
     final AlarmDialogState alarmDialogState;
-    final ActivityLauncher newRegularIntervalLauncher;
+    final ActivityResultLauncher newRegularIntervalLauncher;
     final Context context;
 
-    public AlarmTypeNavigator(ContextBase navController, AlarmDialogState alarmDialogState, ActivityLauncher newRegularIntervalLauncher, Context context) {
+    public AlarmTypeNavigator(NavHostController navController, AlarmDialogState alarmDialogState, ActivityResultLauncher newRegularIntervalLauncher, Context context) {
         super(0);
         this.navController = navController;
         this.alarmDialogState = alarmDialogState;
@@ -29,14 +34,14 @@ public final class AlarmTypeNavigator extends Lambda implements Function0 {
     public Object invoke() {
         Unit unit = Unit.INSTANCE;
 
-        ContextBase navController = this.navController;
-        BackStackEntry backStackEntry = (BackStackEntry) navController.currentEntryState.peek();
+        NavHostController navController = this.navController;
+        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
 
-        Destination destination;
+        NavDestination destination;
         String route;
         // A missing entry or destination gives a null route, which matches neither branch below.
-        if (backStackEntry != null && (destination = backStackEntry.destination) != null) {
-            route = destination.route;
+        if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+            route = destination.getRoute();
         } else {
             route = null;
         }
@@ -52,8 +57,7 @@ public final class AlarmTypeNavigator extends Lambda implements Function0 {
             RegularIntervalOption regularInterval = RegularIntervalOption.regularInterval;
 
             if (ComposeUtils.areEqualNullSafe(route, "RegularInterval")) {
-                ActivityLauncher launcher = this.newRegularIntervalLauncher;
-                int defaultMin = NewRegularIntervalActivity.DEFAULT_MIN;
+                ActivityResultLauncher launcher = this.newRegularIntervalLauncher;
 
                 launcher.launch(new Intent(this.context, NewRegularIntervalActivity.class));
             }

@@ -3,26 +3,40 @@ package app.support
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.compose.rememberNavController
 import github.tornaco.android.thanos.core.alarm.Alarm
 import github.tornaco.android.thanos.core.alarm.Repeat
 import github.tornaco.android.thanos.core.alarm.TimeOfADay
-import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalResult
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
 import github.tornaco.thanos.android.module.profile.RK as R
 
 /**
- * The profile engine's date/time alarms (DateTimeEngineActivity): each alarm with its time and whether it is on; a
- * click switches it. The alarm row adds an alarm at a picked time of day (AlarmEngineAdder); the regular interval
- * row opens the interval picker, whose interval goes to the profile manager as a time tick with its tag.
+ * The profile engine's date/time alarms (DateTimeEngineActivity), on two routes with their tabs: the time of a day
+ * route lists each alarm with its time and whether it is on (a click switches it); the regular interval route. The add
+ * button (AlarmTypeNavigator) asks for an alarm's time of the day on the first route, which AlarmEngineAdder adds, and
+ * opens the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -36,17 +50,43 @@ fun ScaffoldContent2(context: Context) {
             vm.thanosManager.value.profileManager.publishStringFact(2, interval.tag, interval.durationMillis)
         }
     }
-    val profile = vm.thanosManager.value.takeIf { it.isServiceInstalled }?.profileManager
-    OpRows(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), vm.alarms.value.map { (alarm, on) ->
-        OpRow(alarm.label, "${alarm.triggerAt} ${if (on) "on" else "off"}") {
-            profile?.setAlarmEnabled(alarm, !on)
-            vm.refresh()
+    val navController = rememberNavController()
+    val alarmDialogState = remember { AlarmDialogState() }
+    LaunchedEffect(alarmDialogState.visible.value) {
+        if (alarmDialogState.visible.value) {
+            alarmDialogState.visible.value = false
+            TimePickerDialog(context, { _, hour, minute ->
+                addAlarm.invoke(Alarm("%02d:%02d".format(hour, minute), TimeOfADay(hour, minute, 0), Repeat()))
+            }, 8, 0, true).show()
         }
-    } + OpRow(stringResource(R.string.module_profile_date_time_alarm), null) {
-        TimePickerDialog(context, { _, hour, minute ->
-            addAlarm.invoke(Alarm("%02d:%02d".format(hour, minute), TimeOfADay(hour, minute, 0), Repeat()))
-        }, 8, 0, true).show()
-    } + OpRow(stringResource(R.string.module_profile_regular_interval), null) {
-        newRegularInterval.launch(Intent(context, NewRegularIntervalActivity::class.java))
-    })
+    }
+    val navigator = remember { AlarmTypeNavigator(navController, alarmDialogState, newRegularInterval, context) }
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    val profile = vm.thanosManager.value.takeIf { it.isServiceInstalled }?.profileManager
+    Scaffold(topBar = {
+        Text(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), Modifier.padding(16.dp), fontSize = 18.sp)
+    }, bottomBar = {
+        NavigationBar {
+            listOf(TimeOfDayOption.timeOfDay, RegularIntervalOption.regularInterval).forEach { option ->
+                NavigationBarItem(route == option.route, { navController.navigate(option.route) { launchSingleTop = true } },
+                    { Icon(painterResource(option.icon), null) }, label = { Text(option.label) })
+            }
+        }
+    }, floatingActionButton = {
+        ExtendedFloatingActionButton({ navigator.invoke() }) { Text(stringResource(R.string.module_profile_rule_new)) }
+    }) { padding ->
+        NavHost(navController, TimeOfDayOption.timeOfDay.route, Modifier.padding(padding)) {
+            composable(TimeOfDayOption.timeOfDay.route) {
+                OpRows(stringResource(R.string.module_profile_date_time_alarm), vm.alarms.value.map { (alarm, on) ->
+                    OpRow(alarm.label, "${alarm.triggerAt} ${if (on) "on" else "off"}") {
+                        profile?.setAlarmEnabled(alarm, !on)
+                        vm.refresh()
+                    }
+                })
+            }
+            composable(RegularIntervalOption.regularInterval.route) {
+                OpRows(stringResource(R.string.module_profile_date_time_regular_interval), emptyList())
+            }
+        }
+    }
 }

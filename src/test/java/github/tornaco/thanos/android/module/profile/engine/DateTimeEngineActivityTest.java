@@ -22,7 +22,10 @@ import github.tornaco.android.thanos.core.alarm.TimeOfADay;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 
-/** The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen. */
+/**
+ * The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen; its
+ * add button asks for a new alarm's time on the time-of-a-day route.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeEngineActivityTest {
 
@@ -42,12 +45,13 @@ public class DateTimeEngineActivityTest {
     }
 
     @Test
-    public void theAlarmRowAddsAnAlarmAtThePickedTime() throws Exception {
+    public void theAddButtonAddsAnAlarmAtThePickedTimeOnTheTimeOfADayRoute() throws Exception {
         ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
         DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Date time alarm"));
 
-        ComposeNodes.click(activity, "Date time alarm");
+        ComposeNodes.click(activity, "New rule");
+        ComposeNodes.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the offered 08:00
         assertTrue(String.valueOf(profile.getAllAlarms()),

@@ -34,8 +34,11 @@ public class NewRegularIntervalActivityTest {
     @Test
     public void arrowsSetTheIntervalThatTheCheckReturns() throws Exception {
         DateTimeEngineActivity engine = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
-        ComposeNodes.waitUntil(() -> ComposeNodes.text(engine).contains("Regular interval"));
-        ComposeNodes.click(engine, "Regular interval");
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(engine).contains("RegularInterval"));
+        // On the regular interval route, the add button opens the picker.
+        ComposeNodes.click(engine, "RegularInterval");
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(engine).contains("Date time regular interval"));
+        ComposeNodes.click(engine, "New rule");
         Intent open = shadowOf(engine).getNextStartedActivity();
         assertEquals(NewRegularIntervalActivity.class.getName(), open.getComponent().getClassName());
 
