@@ -32,11 +32,11 @@ public final class AlarmEditorAction implements Supplier2 {
             }
             default -> {
                 String label = (String) ((androidx.compose.runtime.MutableState) editor.labelState).getValue();
-                int hour = editor.time.getHour();
-                int minute = editor.time.getMinute();
-                int second = editor.time.getSecond();
+                int hour = editor.getTime().getHour();
+                int minute = editor.getTime().getMinute();
+                int second = editor.getTime().getSecond();
                 // Seconds are kept, and the repeat list is passed exactly as read from state.
-                editor.repo.add(new Alarm(label, new TimeOfADay(hour, minute, second),
+                editor.repo.invoke(new Alarm(label, new TimeOfADay(hour, minute, second),
                         new Repeat((List) ((androidx.compose.runtime.MutableState) editor.repeatState).getValue())));
                 AlarmEditorState e = editor;
                 MutableState state = e.enabledState;

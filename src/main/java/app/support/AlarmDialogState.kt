@@ -1,10 +1,11 @@
 package app.support
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import app.shared.AlarmEditorState
+import github.tornaco.android.thanos.core.alarm.Alarm
 
-/** Whether the date/time engine asks for a new alarm's time (set by its add button on the time-of-day route). */
-class AlarmDialogState {
+/** The new alarm dialog's state under this dictionary's name: visible is the editor's enabled state. */
+class AlarmDialogState(repo: (Alarm) -> Unit) : AlarmEditorState(repo) {
     @JvmField
-    val visible: MutableState<Boolean> = mutableStateOf(false)
+    val visible: MutableState<Boolean> = enabledState
 }

@@ -5,13 +5,20 @@ import android.app.TimePickerDialog
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -24,9 +31,10 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.compose.rememberNavController
+import app.shared.AlarmEditorAction
 import github.tornaco.android.thanos.core.alarm.Alarm
-import github.tornaco.android.thanos.core.alarm.Repeat
 import github.tornaco.android.thanos.core.alarm.TimeOfADay
+import github.tornaco.android.thanos.core.alarm.WeekDay
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalResult
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
@@ -35,8 +43,8 @@ import github.tornaco.thanos.android.module.profile.RK as R
 /**
  * The profile engine's date/time alarms (DateTimeEngineActivity), on two routes with their tabs: the time of a day
  * route lists each alarm with its time and whether it is on (a click switches it); the regular interval route. The add
- * button (AlarmTypeNavigator) asks for an alarm's time of the day on the first route, which AlarmEngineAdder adds, and
- * opens the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag.
+ * button (AlarmTypeNavigator) opens the new alarm dialog on the first route, whose alarm AlarmEngineAdder adds, and
+ * the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -51,14 +59,9 @@ fun ScaffoldContent2(context: Context) {
         }
     }
     val navController = rememberNavController()
-    val alarmDialogState = remember { AlarmDialogState() }
-    LaunchedEffect(alarmDialogState.visible.value) {
-        if (alarmDialogState.visible.value) {
-            alarmDialogState.visible.value = false
-            TimePickerDialog(context, { _, hour, minute ->
-                addAlarm.invoke(Alarm("%02d:%02d".format(hour, minute), TimeOfADay(hour, minute, 0), Repeat()))
-            }, 8, 0, true).show()
-        }
+    val alarmDialogState = remember { AlarmDialogState { alarm: Alarm -> addAlarm.invoke(alarm) } }
+    if (alarmDialogState.visible.value) {
+        AlarmDialog(context, alarmDialogState)
     }
     val navigator = remember { AlarmTypeNavigator(navController, alarmDialogState, newRegularInterval, context) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
@@ -89,4 +92,31 @@ fun ScaffoldContent2(context: Context) {
             }
         }
     }
+}
+
+/** The new alarm dialog: the alarm's label, time of the day and repeat days; save and cancel are AlarmEditorAction's. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun AlarmDialog(context: Context, editor: AlarmDialogState) {
+    AlertDialog({ AlarmEditorAction(editor, 0).invoke() }, confirmButton = {
+        TextButton({ AlarmEditorAction(editor, 1).invoke() }) { Text(stringResource(R.string.module_profile_rule_edit_action_save)) }
+    }, dismissButton = {
+        TextButton({ AlarmEditorAction(editor, 0).invoke() }) { Text(stringResource(android.R.string.cancel)) }
+    }, title = { Text(stringResource(R.string.module_profile_date_time_alarm)) }, text = {
+        Column {
+            OutlinedTextField(editor.labelState.value, { editor.labelState.value = it }, label = { Text("Label") })
+            val time = editor.timeState.value
+            TextButton({
+                TimePickerDialog(context, { _, hour, minute -> editor.timeState.value = TimeOfADay(hour, minute, 0) },
+                    time.hour, time.minute, true).show()
+            }) { Text("%02d:%02d".format(time.hour, time.minute)) }
+            FlowRow {
+                WeekDay.values().forEach { day ->
+                    val days = editor.repeatState.value
+                    FilterChip(day in days, { editor.repeatState.value = if (day in days) days - day else days + day },
+                        { Text(day.name.take(3)) })
+                }
+            }
+        }
+    })
 }

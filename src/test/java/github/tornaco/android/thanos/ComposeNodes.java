@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -26,10 +27,15 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeNodes {
 
     public static List<SemanticsNode> all(Activity activity) {
+        return all(activity.getWindow());
+    }
+
+    /** The nodes of a window's Compose view, e.g. a dialog's. */
+    public static List<SemanticsNode> all(Window window) {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeDispatcherReset.releaseLostDispatch();
         List<SemanticsNode> out = new ArrayList<>();
-        SemanticsNode root = root(activity.getWindow().getDecorView());
+        SemanticsNode root = root(window.getDecorView());
         if (root != null) flatten(root, out);
         return out;
     }
@@ -62,7 +68,11 @@ public final class ComposeNodes {
 
     /** Clicks the innermost clickable node whose text (its own or its children's) holds the label. */
     public static void click(Activity activity, String label) {
-        List<SemanticsNode> nodes = all(activity);
+        click(activity.getWindow(), label);
+    }
+
+    public static void click(Window window, String label) {
+        List<SemanticsNode> nodes = all(window);
         Collections.reverse(nodes);
         for (SemanticsNode node : nodes) {
             AccessibilityAction<Function0<Boolean>> click =

@@ -1,9 +1,15 @@
 package github.tornaco.thanos.android.module.profile.engine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.Window;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
@@ -19,12 +25,13 @@ import github.tornaco.android.thanos.core.alarm.Alarm;
 import github.tornaco.android.thanos.core.alarm.AlarmRecord;
 import github.tornaco.android.thanos.core.alarm.Repeat;
 import github.tornaco.android.thanos.core.alarm.TimeOfADay;
+import github.tornaco.android.thanos.core.alarm.WeekDay;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 
 /**
  * The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen; its
- * add button asks for a new alarm's time on the time-of-a-day route.
+ * add button's dialog (on the time-of-a-day route) saves a new alarm with its label, time and repeat days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeEngineActivityTest {
@@ -45,19 +52,29 @@ public class DateTimeEngineActivityTest {
     }
 
     @Test
-    public void theAddButtonAddsAnAlarmAtThePickedTimeOnTheTimeOfADayRoute() throws Exception {
+    public void theAddButtonsDialogSavesTheAlarmWithItsLabelTimeAndRepeat() throws Exception {
         ProfileManager profile = ThanosManager.from(RuntimeEnvironment.getApplication()).getProfileManager();
         DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("Date time alarm"));
 
         ComposeNodes.click(activity, "New rule");
-        ComposeNodes.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ComposeNodes.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Window dialog = ShadowDialog.getLatestDialog().getWindow();
+        SemanticsNode label = ComposeNodes.all(dialog).stream()
+                .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        label.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("wake", List.of()));
+        ComposeNodes.click(dialog, "08:00");
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the offered 08:00
-        assertTrue(String.valueOf(profile.getAllAlarms()),
-                profile.getAllAlarms().stream().anyMatch(a -> a.getAlarm().getLabel().equals("08:00")));
-        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("08:00"));
-        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("08:00"));
+        picker.updateTime(7, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ComposeNodes.click(dialog, "MON");
+        ComposeNodes.click(dialog, "Save");
+
+        AlarmRecord saved = profile.getAllAlarms().stream().filter(a -> a.getAlarm().getLabel().equals("wake")).findFirst().get();
+        assertEquals(new TimeOfADay(7, 30, 0), saved.getAlarm().getTriggerAt());
+        assertEquals(List.of(WeekDay.MONDAY), saved.getAlarm().getRepeat().getDays());
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("wake"));
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("wake"));
     }
 
     private static boolean enabled(List<AlarmRecord> alarms) {
