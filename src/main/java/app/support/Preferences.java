@@ -81,7 +81,9 @@ public final class Preferences extends SystemServiceStub {
         return listeners.register(listener);
     }
 
-    private void notifyChanged(String key) {
+    // Settings are written from several threads (the rule loading marks the rule migration done on
+    // its own), and the listener list takes one broadcast at a time.
+    private synchronized void notifyChanged(String key) {
         int count = listeners.beginBroadcast();
         try {
             for (int i = 0; i < count; i++) {
