@@ -10,11 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import github.tornaco.android.thanos.ComposeNodes;
 
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
-/** The rule engine's settings show the profile service's switches and set them in the service. */
+/**
+ * The rule engine's settings show the profile service's switches and set them in the service; turning su support on
+ * runs the service's root shell check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RuleEngineSettingsActivityTest {
 
@@ -31,5 +37,19 @@ public class RuleEngineSettingsActivityTest {
         automation.performClick();
         assertTrue(automation.isChecked());
         assertTrue(profile.isProfileEngineUiAutomationEnabled());
+    }
+
+    @Test
+    public void suSwitchRunsTheRootShellCheckInTheService() throws Exception {
+        RuleEngineSettingsActivity activity = Robolectric.buildActivity(RuleEngineSettingsActivity.class).setup().get();
+        ProfileManager profile = ThanosManager.from(activity).getProfileManager();
+        PreferenceFragmentCompat fragment =
+                (PreferenceFragmentCompat) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        SwitchPreferenceCompat su = fragment.findPreference(activity.getString(R.string.module_profile_pref_key_rule_engine_su));
+        su.performClick();
+        assertTrue(profile.isShellSuSupportInstalled());
+        // The service runs its check command in a root shell and logs the shell's answer.
+        ComposeNodes.waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("su res: SuRes{code=")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("su res: SuRes{code=")));
     }
 }
