@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class ProfileAlarmTest {
         String yaml = "name: OnAlarm\ndescription: d\npriority: 1\ncondition: timeTick && tag == 'rule-alarm'\n"
                 + "actions:\n  - ruleKV.put('alarmHit', tag)\n";
         profile.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, true, now, now, 1, 1, yaml, "test"));
-        profile.installRules();
+        new ProfileServiceTask(profile, 3).run();
         manager.setProfileEnabled(true);
 
         Alarm alarm = new Alarm("rule-alarm", new TimeOfADay(7, 30, 0), new Repeat(Arrays.asList(WeekDay.values())));
