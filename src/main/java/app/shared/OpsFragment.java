@@ -1,7 +1,6 @@
 package app.shared;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.support.OpsAdapter;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.thanos.android.ops.R;
 import github.tornaco.thanos.android.ops.model.Op;
-import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 
 public class OpsFragment extends FeatureFragment {
 
@@ -80,8 +79,7 @@ public class OpsFragment extends FeatureFragment {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 Op op = ops.get(position);
                 ((TextView) holder.itemView).setText(op.title);
-                holder.itemView.setOnClickListener(v -> startActivity(
-                        new Intent(getContext(), OpsAppListActivity.class).putExtra("op", op)));
+                holder.itemView.setOnClickListener(new ClickHandler(0, new OpsAdapter(new OpsAdapter.Owner(OpsFragment.this)), op));
             }
 
             @Override

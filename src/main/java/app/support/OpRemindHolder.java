@@ -1,8 +1,8 @@
 package app.support;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
 
-/** An op row's remind switch of another version's ops list (ActionClickListener kind 4): the page gives the context. */
+/** An op row's remind switch of the op remind list (ClickHandler mode 4, ActionClickListener kind 4): the switch gives the context. */
 public final class OpRemindHolder {
     public final Adapter adapter;
 
@@ -19,9 +19,9 @@ public final class OpRemindHolder {
     }
 
     public static final class Host {
-        public final Fragment contextProvider;
+        public final View contextProvider;
 
-        public Host(Fragment contextProvider) {
+        public Host(View contextProvider) {
             this.contextProvider = contextProvider;
         }
     }

@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.fragment.app.Fragment;
 
-/** An op row of another version's ops list: a click (ActionClickListener kind 3) opens the op's apps from owner's page. */
+/** An op row of the op list page (OpsFragment): a click (ClickHandler mode 0, ActionClickListener kind 3) opens the op's apps from owner's page. */
 public final class OpsAdapter {
     public final Owner owner;
 

@@ -11,9 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.shared.ClickHandler;
+import app.support.OpRemindHolder;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.thanos.android.ops.R;
+import github.tornaco.thanos.android.ops.model.Op;
 
 /**
  * The op remind list: one row per op with a switch; an op that is switched on is reminded when
@@ -47,14 +50,13 @@ public class RemindOpsActivity extends ThemeActivity {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ((TextView) holder.itemView.findViewWithTag("binding_2")).setText(labels[position]);
                 CompoundButton toggle = holder.itemView.findViewWithTag("binding_4");
-                toggle.setOnCheckedChangeListener(null);
                 toggle.setChecked(thanos.isServiceInstalled() && thanos.getAppOpsManager().isOpRemindEnabled(position));
-                toggle.setOnCheckedChangeListener((button, checked) -> {
-                    // Without the service installed, the switch changes nothing in the app-ops manager.
-                    if (thanos.isServiceInstalled()) {
-                        thanos.getAppOpsManager().setOpRemindEnable(position, checked);
-                    }
-                });
+                Op op = new Op();
+                op.code = position;
+                op.title = labels[position];
+                // The switch's click sets the op's remind (ClickHandler mode 4).
+                toggle.setOnClickListener(new ClickHandler(4,
+                        new OpRemindHolder(new OpRemindHolder.Adapter(new OpRemindHolder.Host(toggle))), op));
             }
 
             @Override

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +20,22 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
 
-/** The remind list's fab opens the app list, whose rows pick the apps that are reminded. */
+/** The remind list's switches set each op's remind; its fab opens the app list, whose rows pick the apps that are reminded. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindOpsActivityTest {
+
+    @Test
+    public void anOpsSwitchSetsItsRemind() {
+        RemindOpsActivity ops = Robolectric.buildActivity(RemindOpsActivity.class).setup().get();
+        RecyclerView list = ops.findViewById(R$id.apps);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        CompoundButton toggle = list.getChildAt(1).findViewWithTag("binding_4");
+        AppOpsManager manager = ThanosManager.from(ops).getAppOpsManager();
+        boolean before = manager.isOpRemindEnabled(1);
+        toggle.performClick();
+        assertEquals(!before, manager.isOpRemindEnabled(1));
+    }
 
     @Test
     public void fabOpensTheAppListWhoseRowsSetThePackageRemind() throws Exception {
