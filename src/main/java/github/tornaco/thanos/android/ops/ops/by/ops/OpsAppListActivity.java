@@ -8,11 +8,10 @@ import java.util.List;
 import app.shared.AppListClickAction;
 import app.shared.ClickCallback;
 import app.support.AppListModel;
+import app.support.StateHolder2;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
-import github.tornaco.android.thanos.common.PkgSetAppsLoader;
-import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.thanos.android.ops.model.Op;
 
 /**
@@ -43,17 +42,13 @@ public class OpsAppListActivity extends CommonAppListFilterActivity {
 
     @Override
     public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
-        PkgSetAppsLoader apps = new PkgSetAppsLoader(this, app -> false);
+        // The first commit's ops list loader (StateHolder2 kind 26) reads each app's mode and keeps the chosen mode;
+        // the row shows that mode under the app's name.
+        AppListViewModel.ListModelLoader loader = new StateHolder2(this, getApplicationContext(), op);
         return pkgSetId -> {
-            ThanosManager thanos = ThanosManager.from(getApplicationContext());
             List<AppListModel> models = new ArrayList<>();
-            for (AppListModel model : apps.load(pkgSetId)) {
-                int mode = thanos.getAppOpsManager().checkOperationNonCheck(op.code, model.appInfo.getUid(), model.appInfo.getPkgName());
-                model.appInfo.setStr(String.valueOf(mode));
-                String label = modeLabel(mode);
-                if (selectedMode == null || selectedMode.equals(getString(R$string.module_ops_mode_all)) || selectedMode.equals(label)) {
-                    models.add(new AppListModel(model.appInfo, label));
-                }
+            for (AppListModel model : loader.load(pkgSetId)) {
+                models.add(new AppListModel(model.appInfo, modeLabel(Integer.parseInt(model.appInfo.getStr())), null, model.description));
             }
             return models;
         };

@@ -29,8 +29,9 @@ public class OpsAppListActivityTest {
     @Test
     public void choosingIgnoreSetsTheOpModeOfTheApp() throws Exception {
         Op op = new Op();
-        op.title = "Camera";
-        op.code = 26;
+        // An op with no permission: the list (StateHolder2's ops loader) keeps every app for it.
+        op.title = "Write clipboard";
+        op.code = android.app.AppOpsManager.OP_WRITE_CLIPBOARD;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpsAppListActivity.class).putExtra("op", op);
         OpsAppListActivity activity = Robolectric.buildActivity(OpsAppListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R$id.apps);
@@ -43,6 +44,6 @@ public class OpsAppListActivityTest {
         options.performItemClick(options.getChildAt(2), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ThanosManager.from(activity).getAppOpsManager()
-                .checkOperationNonCheck(26, app.getUid(), app.getPkgName()));
+                .checkOperationNonCheck(op.code, app.getUid(), app.getPkgName()));
     }
 }
