@@ -16,27 +16,27 @@ internal class OpsPermissionLoader(
             .filter { op -> owner.opsManager.value.opToSwitch(op) == op }
             .map { op ->
                 OpItem(
-                    op = op,
-                    opName = OpLabels.label(
-                        owner.context,
-                        op,
-                        owner.opsManager.value.opToName(
-                            op
-                        )
-                    ),
-                    opDesc = OpLabels.description(
-                        owner.context,
-                        op,
-                        owner.opsManager.value.opToName(op)
-                    ),
-                    opIcon = runCatching {
+                    op,
+                    runCatching {
                         // The op number indexes the icon array. Any failure reading it falls back
                         // to the settings icon.
                         array.getResourceId(
                             op,
                             R.drawable.ic_remix_settings_2_fill
                         )
-                    }.getOrDefault(R.drawable.ic_remix_settings_2_fill)
+                    }.getOrDefault(R.drawable.ic_remix_settings_2_fill),
+                    PermStateUi.getOpLabel(
+                        owner.context,
+                        op,
+                        owner.opsManager.value.opToName(
+                            op
+                        )
+                    ),
+                    PermStateUi.getOpSummary(
+                        owner.context,
+                        op,
+                        owner.opsManager.value.opToName(op)
+                    )
                 )
             }
     }

@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public abstract class PermStateUi {
      */
     public static String[] labels;
     public static String[] summaries;
-    public static final long DEFAULT_COLOR = Helpers.colorOf(4279931953L);
+    public static final long DEFAULT_COLOR = ColorKt.Color(4279931953L);
 
     /**
      * The colour follows the ordinal: 1 is dark gray, 2 and 3 red, 5 and 6 the default colour, and
@@ -31,10 +32,10 @@ public abstract class PermStateUi {
         long color;
         switch (ordinal) {
             case 1:
-                color = ColorPalette.DarkGray;
+                color = ColorKt.Color(4282664004L);
                 break;
             case 2:
-                color = ColorPalette.Red;
+                color = ColorKt.Color(4294901760L);
                 break;
             default:
                 color = DEFAULT_COLOR;
@@ -44,11 +45,12 @@ public abstract class PermStateUi {
                         composer.endReplaceableGroup();
                         return color;
                     case 3:
-                        color = ColorPalette.Red;
+                        color = ColorKt.Color(4294901760L);
                         composer.endReplaceableGroup();
                         return color;
                     default:
-                        color = ColorPalette.Unspecified;
+                        // Color.Unspecified's packed value, which Java can't name.
+                        color = 16L;
                         composer.endReplaceableGroup();
                         return color;
                 }
@@ -143,7 +145,7 @@ public abstract class PermStateUi {
         }
         // The fallback applies only when the lookup failed; a null array element is returned as
         // null.
-        return (String) (ResultValue.exceptionOrNull(result) == null ? result : fallback);
+        return (String) (FailureUtils.exceptionOrNull(result) == null ? result : fallback);
     }
 
     public static final String getOpSummary(Context context, int op, String fallback) {
@@ -161,6 +163,6 @@ public abstract class PermStateUi {
         } catch (Throwable e) {
             result = Results.failure(e);
         }
-        return (String) (ResultValue.exceptionOrNull(result) == null ? result : fallback);
+        return (String) (FailureUtils.exceptionOrNull(result) == null ? result : fallback);
     }
 }

@@ -14,6 +14,21 @@ public class OpsManager {
         this.server = server;
     }
 
+    /** Whether the platform knows the op (codes run from 0 to getOpNum() - 1). */
+    public static boolean isOpSupported(int op) {
+        return op >= 0 && op < android.app.AppOpsManager._NUM_OP;
+    }
+
+    /** The number of ops the platform knows. */
+    public int getOpNum() {
+        return android.app.AppOpsManager._NUM_OP;
+    }
+
+    /** The op whose mode switches this one (ops sharing a switch share their mode). */
+    public int opToSwitch(int op) {
+        return android.app.AppOpsManager.opToSwitch(op);
+    }
+
     public PermInfo getPackagePermInfo(int code, Pkg pkg) {
         try {
             return server.getPackagePermInfo(code, pkg);
