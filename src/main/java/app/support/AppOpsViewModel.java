@@ -28,7 +28,7 @@ public final class AppOpsViewModel extends ViewModel {
         this.opsSource = new OpsSource(this.opsState);
         // Both suppliers are lazy and run once, on the first getValue.
         this.opsItemsProvider = ComposeUtils.lazy(new OpsItemsSupplier(this));
-        this.opsManager = ComposeUtils.lazy(new OpsManagerSupplier(this));
+        this.opsManager = ComposeUtils.lazy(new OpsManagerGetter(this));
     }
 
     public final OpsManager getOpsManager() {

@@ -4,12 +4,12 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 
 public final class OpsManagerGetter extends LambdaBase implements NullaryFunction {
 
-    final AppOpsHost host;
+    final AppOpsViewModel host;
 
     /**
      * Resolves the ops manager from the host's context on every call.
      */
-    public OpsManagerGetter(AppOpsHost host) {
+    public OpsManagerGetter(AppOpsViewModel host) {
         super(0);
         this.host = host;
     }
