@@ -12,6 +12,7 @@ import github.tornaco.thanos.android.ops.model.Op
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import github.tornaco.thanos.android.ops.RK as R
 
 /** The ops of one app (index = op code) and whether they are loading. */
@@ -40,7 +41,8 @@ class OpsViewModel(val context: Context) : ViewModelBase() {
         }
     }
 
-    /** Every op the app knows, by label in op-code order: the op list page (OpsFragment) shows them. */
-    fun loadOps(): List<Op> = context.resources.getStringArray(R.array.module_ops2_app_ops_labels)
-        .mapIndexed { code, label -> Op().also { it.title = label; it.code = code } }
+    /** The ops through OpsPermissionLoader, each as the op list page (OpsFragment) shows it. */
+    fun loadOps(): List<Op> = runBlocking { loadOpItems(context) }.map { item ->
+        Op().also { it.title = item.label; it.summary = item.description; it.code = item.code; it.iconRes = item.iconRes }
+    }
 }

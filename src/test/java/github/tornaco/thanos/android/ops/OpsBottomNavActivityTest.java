@@ -1,6 +1,7 @@
 package github.tornaco.thanos.android.ops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,12 +21,13 @@ import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 public class OpsBottomNavActivityTest {
 
     @Test
-    public void listsEveryOpAndOpensTheAppsOfTheOneClicked() {
+    public void listsTheOpsAndOpensTheAppsOfTheOneClicked() {
         OpsBottomNavActivity activity = Robolectric.buildActivity(OpsBottomNavActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String[] labels = activity.getResources().getStringArray(R.array.module_ops2_app_ops_labels);
         RecyclerView list = activity.findViewById(R.id.apps);
-        assertEquals(labels.length, list.getAdapter().getItemCount());
+        // Through OpsPermissionLoader: an op that shares another's switch (gps shares coarse location's) is left out.
+        assertTrue(list.getAdapter().getItemCount() < labels.length);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(1).performClick();
