@@ -1,12 +1,17 @@
 package github.tornaco.thanos.android.ops.ops.by.ops;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.google.android.material.chip.Chip;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.shared.AppListClickAction;
 import app.shared.ClickCallback;
+import app.shared.MenuClickListener;
 import app.support.AppListModel;
 import app.support.StateHolder2;
 import github.tornaco.android.thanos.R$string;
@@ -28,6 +33,16 @@ public class OpsAppListActivity extends CommonAppListFilterActivity {
     public void onCreate(Bundle savedInstanceState) {
         op = getIntent().getParcelableExtra("op");
         super.onCreate(savedInstanceState);
+        // A chip beside the package-set filter picks the mode whose apps are listed: its menu
+        // (MenuClickListener type 5) sets selectedMode and reloads (ComponentHolder kind 5).
+        ArrayList<String> modes = Lists.newArrayList(getString(R$string.module_ops_mode_all),
+                getString(R$string.module_ops_mode_allow), getString(R$string.module_ops_mode_ignore),
+                getString(R$string.module_ops_mode_foreground));
+        Chip modeChip = new Chip(this);
+        modeChip.setText(modes.get(0));
+        modeChip.setOnClickListener(new MenuClickListener(this, modes, 5, modeChip));
+        ViewGroup bar = (ViewGroup) filterChip.getParent();
+        bar.addView(modeChip, bar.indexOfChild(filterChip) + 1);
     }
 
     @Override

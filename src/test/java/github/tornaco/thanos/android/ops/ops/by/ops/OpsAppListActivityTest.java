@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,16 +18,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.android.ops.model.Op;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpsAppListActivityTest {
+
+    @Test
+    public void theModeChipsIgnoreKeepsOnlyTheIgnoredApps() throws Exception {
+        AppInfo self = ServiceApps.self(RuntimeEnvironment.getApplication());
+        Op op = new Op();
+        op.title = "Write clipboard";
+        op.code = android.app.AppOpsManager.OP_WRITE_CLIPBOARD;
+        ThanosManager.from(RuntimeEnvironment.getApplication()).getAppOpsManager()
+                .setMode(op.code, self.getUid(), self.getPkgName(), android.app.AppOpsManager.MODE_IGNORED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpsAppListActivity.class).putExtra("op", op);
+        OpsAppListActivity activity = Robolectric.buildActivity(OpsAppListActivity.class, intent).setup().get();
+        ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
+        bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager windows = activity.getSystemService(WindowManager.class);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        ListView menu = findList(views.get(views.size() - 1));
+        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R$string.module_ops_mode_ignore), activity.selectedMode);
+        ComposeNodes.waitUntil(() -> !activity.adapter.models.isEmpty());
+        for (AppListModel model : activity.adapter.models) {
+            assertEquals("1", model.appInfo.getStr());
+        }
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
 
     @Test
     public void choosingIgnoreSetsTheOpModeOfTheApp() throws Exception {
