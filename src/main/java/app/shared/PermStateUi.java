@@ -32,10 +32,10 @@ public abstract class PermStateUi {
         long color;
         switch (ordinal) {
             case 1:
-                color = ColorKt.Color(4282664004L);
+                color = ColorKt.Color(4282664004L); // Color.DarkGray
                 break;
             case 2:
-                color = ColorKt.Color(4294901760L);
+                color = ColorKt.Color(4294901760L); // Color.Red
                 break;
             default:
                 color = DEFAULT_COLOR;
@@ -45,7 +45,7 @@ public abstract class PermStateUi {
                         composer.endReplaceableGroup();
                         return color;
                     case 3:
-                        color = ColorKt.Color(4294901760L);
+                        color = ColorKt.Color(4294901760L); // Color.Red
                         composer.endReplaceableGroup();
                         return color;
                     default:
