@@ -6,7 +6,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
  * One row of an app list screen: the app and the short text shown under its name (badge), with a second badge and
  * the app's subtitle where its loader gives them.
  */
-public class AppListModel implements Comparable<AppListModel> {
+public class AppListModel {
     public final AppInfo appInfo;
     public final String badge;
     public final String badge2;
@@ -25,11 +25,5 @@ public class AppListModel implements Comparable<AppListModel> {
 
     public AppListModel(AppInfo appInfo) {
         this(appInfo, null);
-    }
-
-    /** By app, as the apps themselves sort (the ops list loader sorts its rows so). */
-    @Override
-    public int compareTo(AppListModel other) {
-        return appInfo.compareTo(other.appInfo);
     }
 }

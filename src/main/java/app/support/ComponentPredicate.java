@@ -6,15 +6,10 @@ import java.io.Writer;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
-
-import org.apache.commons.io.comparator.CompositeFileComparator;
-import org.apache.commons.io.file.DeleteOption;
-import org.apache.commons.io.file.PathUtils;
-import org.apache.commons.io.file.StandardDeleteOption;
-
 /**
- * kind selects the test; any kind outside 0 to 11 falls through to a non-null Writer check.
+ * kind selects the test; any kind outside 0 to 5 falls through to a non-null Writer check. Kinds 1 to 3 keep
+ * the ops list's apps in one mode (StateHolder2's ops list loader). Kinds 6 to 11 (another version's
+ * launch-other view modes and renamed commons-io internals) stand in SupportLibraryRoles.
  */
 public final class ComponentPredicate implements Predicate {
     public final int kind;
@@ -46,25 +41,6 @@ public final class ComponentPredicate implements Predicate {
             case 5:
                 ComponentName cn2 = (ComponentName) obj;
                 return Objects.nonNull(cn2);
-            case 6:
-                int mode = LaunchOtherAppListActivity.viewMode;
-                // Kinds 6, 7 and 8 compare the parsed number to 0, -1 and 1.
-                return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == 0 ? true : r;
-            case 7:
-                int mode2 = LaunchOtherAppListActivity.viewMode;
-                return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == -1 ? true : r;
-            case 8:
-                int mode3 = LaunchOtherAppListActivity.viewMode;
-                return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == 1 ? true : r;
-            case 9:
-                Integer n = (Integer) obj;
-                return CompositeFileComparator.a(n);
-            case 10:
-                DeleteOption op = (DeleteOption) obj;
-                return PathUtils.c(op);
-            case 11:
-                DeleteOption op2 = (DeleteOption) obj;
-                return StandardDeleteOption.a(op2);
         }
         // A non-Writer object here throws ClassCastException.
         return Objects.nonNull((Writer) obj);

@@ -20,7 +20,7 @@ import java.util.stream.Collectors
  * another layout throws ClassCastException. Its other kinds, which only left-out files create, stand in
  * StateHolder2LibraryRoles.kt.
  */
-open class StateHolder2 : AppListLoader {
+open class StateHolder2 {
     // Selects which of the roles below this instance plays.
     var kind = 0
 
@@ -36,12 +36,12 @@ open class StateHolder2 : AppListLoader {
     }
 
     @Throws(RemoteException::class)
-    final override fun load(pkgSetId: String): List<AppListModel> {
+    fun load(pkgSetId: String): List<AppItem> {
         val context = valueA as Context
         val descriptionLoader = FingerprintHelper(context)
 
         val appManager = ThanosManager.from(context)
-        val appList: ArrayList<AppListModel>
+        val appList: ArrayList<AppItem>
         // Without the service installed, the list is empty before any mode filtering.
         if (!appManager.isServiceInstalled) {
             appList = ArrayList(0)
@@ -69,7 +69,7 @@ open class StateHolder2 : AppListLoader {
                     }
                 }
 
-                appList.add(AppListModel(info, null, null, descriptionLoader.buildAppSubtitle(info)))
+                appList.add(AppItem(info, null, null, descriptionLoader.buildAppSubtitle(info)))
             }
 
             // The list is sorted before filtering; the stream filter keeps this order.
@@ -80,11 +80,11 @@ open class StateHolder2 : AppListLoader {
         if ((valueC as OpsAppListActivity).selectedMode != null &&
             (valueC as OpsAppListActivity).selectedMode != (valueC as OpsAppListActivity).getString(R.string.module_ops_mode_all)) {
             return if ((valueC as OpsAppListActivity).selectedMode == (valueC as OpsAppListActivity).getString(R.string.module_ops_mode_allow)) {
-                appList.stream().filter(ModeFilter(1)).collect(Collectors.toList())
+                appList.stream().filter(ComponentPredicate(1)).collect(Collectors.toList())
             } else if ((valueC as OpsAppListActivity).selectedMode == (valueC as OpsAppListActivity).getString(R.string.module_ops_mode_ignore)) {
-                appList.stream().filter(ModeFilter(2)).collect(Collectors.toList())
+                appList.stream().filter(ComponentPredicate(2)).collect(Collectors.toList())
             } else if ((valueC as OpsAppListActivity).selectedMode == (valueC as OpsAppListActivity).getString(R.string.module_ops_mode_foreground)) {
-                appList.stream().filter(ModeFilter(3)).collect(Collectors.toList())
+                appList.stream().filter(ComponentPredicate(3)).collect(Collectors.toList())
             } else {
                 appList
             }

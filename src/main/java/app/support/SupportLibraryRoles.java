@@ -1,5 +1,10 @@
 package app.support;
 
+import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
+import org.apache.commons.io.comparator.CompositeFileComparator;
+import org.apache.commons.io.file.DeleteOption;
+import org.apache.commons.io.file.PathUtils;
+import org.apache.commons.io.file.StandardDeleteOption;
 import github.tornaco.thanos.android.ops.ops.by.app.AppListActivity;
 import github.tornaco.thanos.module.component.manager.ComponentListActivity;
 import now.fortuitous.app.donate.data.local.ActivationDatabase;
@@ -1805,6 +1810,41 @@ public final class SupportLibraryRoles {
                 default:
                     return new FallbackService();
             }
+        }
+    }
+
+    /**
+     * From ComponentPredicate.test: kinds 6 to 8 read LaunchOtherAppListActivity.viewMode, which the
+     * built launch-other list doesn't hold, and kinds 9 to 11 are renamed commons-io internals
+     * (CompositeFileComparator.a, PathUtils.c, StandardDeleteOption.a); nothing creates them.
+     */
+    static final class ComponentPredicate {
+        public int kind;
+
+        public final boolean test(Object obj) {
+            boolean r = false;
+            switch (kind) {
+                case 6:
+                    int mode = LaunchOtherAppListActivity.viewMode;
+                    // Kinds 6, 7 and 8 compare the parsed number to 0, -1 and 1.
+                    return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == 0 ? true : r;
+                case 7:
+                    int mode2 = LaunchOtherAppListActivity.viewMode;
+                    return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == -1 ? true : r;
+                case 8:
+                    int mode3 = LaunchOtherAppListActivity.viewMode;
+                    return Integer.parseInt(((AppItem) (Object) (obj)).appInfo.getStr()) == 1 ? true : r;
+                case 9:
+                    Integer n = (Integer) obj;
+                    return CompositeFileComparator.a(n);
+                case 10:
+                    DeleteOption op = (DeleteOption) obj;
+                    return PathUtils.c(op);
+                case 11:
+                    DeleteOption op2 = (DeleteOption) obj;
+                    return StandardDeleteOption.a(op2);
+            }
+            return r;
         }
     }
 }

@@ -1,6 +1,7 @@
 package github.tornaco.thanos.android.ops.ops.by.ops;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
@@ -12,6 +13,7 @@ import java.util.List;
 import app.shared.AppListClickAction;
 import app.shared.ClickCallback;
 import app.shared.MenuClickListener;
+import app.support.AppItem;
 import app.support.AppListModel;
 import app.support.StateHolder2;
 import github.tornaco.android.thanos.R$string;
@@ -59,11 +61,15 @@ public class OpsAppListActivity extends CommonAppListFilterActivity {
     public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
         // The first commit's ops list loader (StateHolder2 kind 26) reads each app's mode and keeps the chosen mode;
         // the row shows that mode under the app's name.
-        AppListViewModel.ListModelLoader loader = new StateHolder2(this, getApplicationContext(), op);
+        StateHolder2 loader = new StateHolder2(this, getApplicationContext(), op);
         return pkgSetId -> {
             List<AppListModel> models = new ArrayList<>();
-            for (AppListModel model : loader.load(pkgSetId)) {
-                models.add(new AppListModel(model.appInfo, modeLabel(Integer.parseInt(model.appInfo.getStr())), null, model.description));
+            try {
+                for (AppItem item : loader.load(pkgSetId)) {
+                    models.add(new AppListModel(item.appInfo, modeLabel(Integer.parseInt(item.appInfo.getStr())), null, item.reason));
+                }
+            } catch (RemoteException e) {
+                throw e.rethrowFromSystemServer();
             }
             return models;
         };
