@@ -2,23 +2,28 @@ package github.tornaco.thanos.android.ops2.byop
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.res.stringResource
+import app.shared.OpItem
+import app.shared.loadOpItems
 import github.tornaco.thanos.android.ops2.OpRow
 import github.tornaco.thanos.android.ops2.OpRows
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import github.tornaco.thanos.android.ops.RK as R
 
 /**
- * App ops by op: every op the app knows by label; a click opens the apps and their mode for that op.
+ * App ops by op: every op that is its own switch, by label and summary; a click opens the apps and their mode for that op.
  */
 class Ops2Activity : Hilt_Ops2Activity() {
 
     @Composable
     override fun Content() {
-        val labels = stringArrayResource(R.array.module_ops2_app_ops_labels)
-        OpRows(stringResource(R.string.module_ops_feature_title_thanox_ops), labels.mapIndexed { code, label ->
-            OpRow(label, null) {
-                startActivity(Intent(this, AppListActivity::class.java).putExtra(AppListActivity.EXTRA_CODE, code))
+        val ops by produceState(emptyList<OpItem>()) { value = withContext(Dispatchers.IO) { loadOpItems(this@Ops2Activity) } }
+        OpRows(stringResource(R.string.module_ops_feature_title_thanox_ops), ops.map { op ->
+            OpRow(op.label, op.description) {
+                startActivity(Intent(this, AppListActivity::class.java).putExtra(AppListActivity.EXTRA_CODE, op.code))
             }
         })
     }
