@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,16 +16,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class SensorOffAppListActivityTest {
+
+    @Test
+    public void theModeChipsAlwaysKeepsOnlyTheAppsSetToAlways() throws Exception {
+        AppInfo self = ServiceApps.self(RuntimeEnvironment.getApplication());
+        ThanosManager.from(RuntimeEnvironment.getApplication()).getPrivacyManager()
+                .setSensorOffSettingsForPackage(Pkg.fromAppInfo(self), 2);
+        SensorOffAppListActivity activity = Robolectric.buildActivity(SensorOffAppListActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
+        bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager windows = activity.getSystemService(WindowManager.class);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        ListView menu = findList(views.get(views.size() - 1));
+        menu.performItemClick(menu.getChildAt(3), 3, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R$string.sensor_off_always), activity.selectedMode);
+        ComposeNodes.waitUntil(() -> activity.adapter.models.stream().allMatch(model -> "2".equals(model.appInfo.getStr()))
+                && activity.adapter.models.stream().anyMatch(model -> model.appInfo.getPkgName().equals(self.getPkgName())));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
 
     @Test
     public void choosingAlwaysStoresTheSettingInTheService() throws Exception {
