@@ -1,8 +1,14 @@
 package now.fortuitous.thanos.privacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
+import java.util.function.Predicate;
+
+import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
@@ -36,10 +45,22 @@ public class SensorOffAppListActivityTest {
 
     @Test
     public void theModeChipsAlwaysKeepsOnlyTheAppsSetToAlways() throws Exception {
-        AppInfo self = ServiceApps.self(RuntimeEnvironment.getApplication());
-        ThanosManager.from(RuntimeEnvironment.getApplication()).getPrivacyManager()
-                .setSensorOffSettingsForPackage(Pkg.fromAppInfo(self), 2);
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.sensors";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.uid = 10131;
+        shadowOf(context.getPackageManager()).installPackage(other);
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", other.packageName, null))
+                .putExtra(Intent.EXTRA_UID, 10131));
+        AppInfo self = ServiceApps.self(context);
+        ThanosManager.from(context).getPrivacyManager().setSensorOffSettingsForPackage(Pkg.fromAppInfo(self), 2);
         SensorOffAppListActivity activity = Robolectric.buildActivity(SensorOffAppListActivity.class).setup().get();
+        List<AppListModel> models = activity.adapter.models;
+        Predicate<AppListModel> isOther = model -> model.appInfo.getPkgName().equals(other.packageName);
+        ComposeNodes.waitUntil(() -> models.stream().anyMatch(isOther));
+        assertTrue(models.stream().anyMatch(isOther));
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
         bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,10 +68,10 @@ public class SensorOffAppListActivityTest {
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
         ListView menu = findList(views.get(views.size() - 1));
         menu.performItemClick(menu.getChildAt(3), 3, 3);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeNodes.waitUntil(() -> models.stream().noneMatch(isOther));
         assertEquals(activity.getString(R$string.sensor_off_always), activity.selectedMode);
-        ComposeNodes.waitUntil(() -> activity.adapter.models.stream().allMatch(model -> "2".equals(model.appInfo.getStr()))
-                && activity.adapter.models.stream().anyMatch(model -> model.appInfo.getPkgName().equals(self.getPkgName())));
+        assertTrue(models.stream().anyMatch(model -> model.appInfo.getPkgName().equals(self.getPkgName())));
+        assertTrue(models.stream().allMatch(model -> "2".equals(model.appInfo.getStr())));
     }
 
     private static ListView findList(View view) {
