@@ -1,11 +1,15 @@
 package app.shared;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.SwitchCompat;
 
+import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 
 import java.util.ArrayList;
@@ -14,9 +18,9 @@ import now.fortuitous.thanos.privacy.SensorOffAppListActivity;
 
 /**
  * One listener for several menus and toggles. The meaning of owner, data and anchor depends on
- * type, and each case casts them, so a mismatched combination throws ClassCastException. Types 5
- * and 7 are the ops and sensor-off lists' mode menus; the other types, whose classes no file
- * holds, stand in SharedLibraryRoles.
+ * type, and each case casts them, so a mismatched combination throws ClassCastException. Type 2
+ * is the rule list's row switch; types 5 and 7 are the ops and sensor-off lists' mode menus; the
+ * other types, whose classes no file holds, stand in SharedLibraryRoles.
  */
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -31,6 +35,22 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
+            case 2: {
+                boolean checked = ((SwitchCompat) anchor).isChecked();
+                RuleListCallbacks adapterCallbacks = (RuleListCallbacks) owner;
+                Context context = adapterCallbacks.context;
+                RuleInfo ruleInfo = (RuleInfo) data;
+                // The local RuleInfo is updated before the profile manager call, so the row
+                // reflects the switch even before the manager applies it.
+                ruleInfo.setEnabled(checked);
+                if (checked) {
+                    ThanosManager.from(context.getApplicationContext()).getProfileManager().enableRule(ruleInfo.getId());
+                } else {
+                    ThanosManager.from(context.getApplicationContext()).getProfileManager().disableRule(ruleInfo.getId());
+                }
+
+                break;
+            }
             case 5: {
                 OpsAppListActivity activity = (OpsAppListActivity) owner;
                 MenuBuilder popupMenu = new MenuBuilder(activity);

@@ -7119,10 +7119,10 @@ public final class SharedLibraryRoles {
     }
 
     /**
-     * From MenuClickListener.onClick: types 0 to 4 and 6, moved unchanged (the package-set, sort and
-     * launch-other menus, the rule switch, the file picker's new folder and the process list's chip
-     * menu); they need RuleListCallbacks, NewFolderDialog, FilePickerFragment, PopupDialog,
-     * AlarmContext, ChipMenuListener, SortOption and AppToast's menu kinds, which no file holds.
+     * From MenuClickListener.onClick: types 0, 1, 3, 4 and 6, moved unchanged (the package-set, sort
+     * and launch-other menus, the file picker's new folder and the process list's chip menu); they
+     * need NewFolderDialog, FilePickerFragment, PopupDialog, AlarmContext, ChipMenuListener,
+     * SortOption and AppToast's menu kinds, which no file holds.
      */
     static final class MenuClickListener {
         public int type;
@@ -7180,22 +7180,6 @@ public final class SharedLibraryRoles {
 
                     popupMenu.callback = new AppToast(activity, options, (Button) anchor, 7, false);
                     menuPopupHelper.show();
-                    break;
-                }
-                case 2: {
-                    boolean checked = ((SwitchCompat) anchor).isChecked();
-                    RuleListCallbacks adapterCallbacks = (RuleListCallbacks) owner;
-                    Context context = adapterCallbacks.context;
-                    RuleInfo ruleInfo = (RuleInfo) data;
-                    // The local RuleInfo is updated before the profile manager call, so the row
-                    // reflects the switch even before the manager applies it.
-                    ruleInfo.setEnabled(checked);
-                    if (checked) {
-                        ThanosManager.from(context.getApplicationContext()).getProfileManager().enableRule(ruleInfo.getId());
-                    } else {
-                        ThanosManager.from(context.getApplicationContext()).getProfileManager().disableRule(ruleInfo.getId());
-                    }
-
                     break;
                 }
                 case 3: {

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.shared.MenuClickListener;
+import app.shared.RuleListCallbacks;
 import app.shared.SwitchChangeListener;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
@@ -23,7 +25,8 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * The profile's rules (ActivityLauncher 15): the switch turns the engine on, each row's switch
- * enables its rule, a click opens it in the editor, the fab starts a new rule (JSON or YAML).
+ * enables its rule (MenuClickListener type 2), a click opens it in the editor, the fab starts a
+ * new rule (JSON or YAML).
  */
 public class RuleListActivity extends ProfileListActivity {
     public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
@@ -58,6 +61,7 @@ public class RuleListActivity extends ProfileListActivity {
     /** The rules the profile service holds: name, description and an enable switch. */
     public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<RuleInfo> rules = new ArrayList<>();
+        public final RuleListCallbacks callbacks = new RuleListCallbacks(RuleListActivity.this);
 
         public void refresh() {
             rules.clear();
@@ -83,16 +87,8 @@ public class RuleListActivity extends ProfileListActivity {
             ((TextView) row.findViewWithTag("binding_2")).setText(rule.getName());
             ((TextView) row.findViewWithTag("binding_3")).setText(rule.getDescription());
             MaterialSwitch enabled = row.findViewWithTag("binding_4");
-            enabled.setOnCheckedChangeListener(null);
             enabled.setChecked(rule.isEnabled());
-            enabled.setOnCheckedChangeListener((b, checked) -> {
-                ThanosManager profile = ThanosManager.from(getApplicationContext());
-                if (checked) {
-                    profile.getProfileManager().enableRule(rule.getId());
-                } else {
-                    profile.getProfileManager().disableRule(rule.getId());
-                }
-            });
+            enabled.setOnClickListener(new MenuClickListener(callbacks, rule, 2, enabled));
             row.setOnClickListener(v -> RuleEditorActivity.start(RuleListActivity.this, rule, rule.getFormat(), false));
         }
 

@@ -25,7 +25,7 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import now.fortuitous.profile.ProfileService;
 
-/** The rule list shows the profile service's rules; a row's switch turns its rule on or off in the service. */
+/** The rule list shows the profile service's rules; a row's switch turns its rule on or off in the service (MenuClickListener type 2). */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
 
@@ -55,6 +55,7 @@ public class RuleListActivityTest {
         assertEquals(before, enabled.isChecked());
         enabled.performClick();
         assertNotEquals(before, find(profile).isEnabled());
+        assertNotEquals(before, activity.viewModel.rules.get(row).isEnabled());
     }
 
     private static RuleInfo find(ProfileManager profile) {
