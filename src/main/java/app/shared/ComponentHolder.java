@@ -18,8 +18,10 @@ import com.google.common.collect.Lists;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
+import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.profile.handle.IUI;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
 import github.tornaco.android.thanos.core.util.PkgUtils;
@@ -90,6 +92,14 @@ public final class ComponentHolder
                 activity.selectedMode = str;
                 ((Button) this.secondary).setText(str);
                 activity.viewModel.loadModels(false);
+                return true;
+            }
+            case 8: {
+                // The package-set menu of the app lists (MenuClickListener type 0): the set at the
+                // item's index is shown on the button and listed.
+                PackageSet packageSet = (PackageSet) ((List) this.primary).get(menuItem.getItemId());
+                ((Button) this.secondary).setText(packageSet.getLabel());
+                ((BaseAppListFilterActivity) this.tertiary).viewModel.selectPackageSet(packageSet.getId());
                 return true;
             }
             case 18: {

@@ -7119,10 +7119,10 @@ public final class SharedLibraryRoles {
     }
 
     /**
-     * From MenuClickListener.onClick: types 0, 1, 3, 4 and 6, moved unchanged (the package-set, sort
-     * and launch-other menus, the file picker's new folder and the process list's chip menu); they
+     * From MenuClickListener.onClick: types 1, 3, 4 and 6, moved unchanged (the sort and
+     * launch-other menus, the file picker's new folder and the process list's chip menu); they
      * need NewFolderDialog, FilePickerFragment, PopupDialog, AlarmContext, ChipMenuListener,
-     * SortOption and AppToast's menu kinds, which no file holds.
+     * SortOption and AppToast's menu kinds 7 and 27, which no file holds.
      */
     static final class MenuClickListener {
         public int type;
@@ -7132,27 +7132,6 @@ public final class SharedLibraryRoles {
 
         public final void onClick(View v) {
             switch (type) {
-            // data is a List of PackageSet and anchor is a Button. Item ids are list indices, so
-                // the callback maps a click back to the list by position.
-                case 0: {
-                    BaseAppListFilterActivity activity = (BaseAppListFilterActivity) owner;
-                    PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity);
-                    PopupMenuHelper menuPopupHelper = new PopupMenuHelper(activity, popupMenu, v);
-                    menuPopupHelper.setForceShowIcon(true);
-                    List list = (List) data;
-                    for (int index = 0; index < list.size(); ++index) {
-                        PackageSet packageSet = (PackageSet) list.get(index);
-                        PopupMenuItem item = popupMenu.addItem(1000, index, 0, packageSet.getLabel());
-                        // Only sets that are not prebuilt get the extra icon.
-                        if (!packageSet.isPrebuilt()) {
-                            item.setIcon(R$drawable.module_common_ic_baseline_add_reaction_24);
-                        }
-                    }
-
-                    popupMenu.callback = new AppToast(activity, list, (Button) anchor, 8, false);
-                    menuPopupHelper.show();
-                    break;
-                }
                 case 1: {
                     BaseAppListFilterActivity activity = (BaseAppListFilterActivity) owner;
                     PopupMenuItem item;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.shared.ClickCallback;
+import app.shared.MenuClickListener;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
@@ -35,7 +35,7 @@ import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
- * The app list screens: a title, a chip that picks the package set, and the apps the screen's loader gives for it.
+ * The app list screens: a title, a chip that picks the package set (MenuClickListener type 0), and the apps the screen's loader gives for it.
  */
 public abstract class BaseAppListFilterActivity extends ThemeActivity {
     public AppListViewModel viewModel;
@@ -130,19 +130,7 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
                 filterChip.setText(set.getLabel());
             }
         }
-        filterChip.setOnClickListener(v -> {
-            PopupMenu menu = new PopupMenu(this, v);
-            for (int i = 0; i < sets.size(); i++) {
-                menu.getMenu().add(Menu.NONE, i, i, sets.get(i).getLabel());
-            }
-            menu.setOnMenuItemClickListener(item -> {
-                PackageSet set = sets.get(item.getItemId());
-                filterChip.setText(set.getLabel());
-                viewModel.selectPackageSet(set.getId());
-                return true;
-            });
-            menu.show();
-        });
+        filterChip.setOnClickListener(new MenuClickListener(this, sets, 0, filterChip));
     }
 
     @Override
