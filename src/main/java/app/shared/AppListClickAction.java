@@ -71,10 +71,21 @@ public final class AppListClickAction implements ClickCallback {
                 AppDetailsActivity.start(activity, appInfo);
                 return;
             }
-            case 3:
-                // Kind 3, the start-record dialog (StartRecordsDialogAction), which nothing creates,
-                // stands in SharedLibraryRoles.
+            case 3: {
+                int stability = DetailedStartRecordsActivity.STABILITY;
+                DetailedStartRecordsActivity activity = (DetailedStartRecordsActivity) host;
+                activity.getClass();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                String appLabel = appInfo.getAppLabel();
+                builder.setTitle(appLabel);
+                // The dialog title is the app label, and the message is the app's string field.
+                builder.setMessage(appInfo.getStr());
+                builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
+                builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
+                        new StartRecordsDialogAction(activity, appInfo, 1));
+                builder.show();
                 return;
+            }
             case 4: {
                 int stability = LaunchOtherAppListActivity.STABILITY;
                 String[] options = new String[4];

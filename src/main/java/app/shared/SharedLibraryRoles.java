@@ -6169,10 +6169,9 @@ public final class SharedLibraryRoles {
         /**
          * From AppListClickAction.onAppClick: kind 0, the app click of the ops-by-app AppListActivity
          * of another version (github.tornaco.thanos.android.ops.ops.by.app), which
-         * nothing starts and no manifest entry names; kind 3, the record dialog of
-         * DetailedStartRecordsActivity, which that screen does not create (its StartRecordsDialogAction
-         * is in no file). AppListClickAction is created with kinds 5, 6
-         * and 7 (OpsAppListActivity, SensorOffAppListActivity, DataCheatActivity).
+         * nothing starts and no manifest entry names. AppListClickAction is created with kinds 3, 5,
+         * 6 and 7 (DetailedStartRecordsActivity, OpsAppListActivity, SensorOffAppListActivity,
+         * DataCheatActivity).
          */
         static final class AppListClickAction {
             public final int kind;
@@ -6189,21 +6188,6 @@ public final class SharedLibraryRoles {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("app", appInfo);
                         LocaleUtil.startActivity(activity, AppOpsListActivity.class, bundle);
-                        return;
-                    }
-                    case 3: {
-                        int stability = DetailedStartRecordsActivity.STABILITY;
-                        DetailedStartRecordsActivity activity = (DetailedStartRecordsActivity) host;
-                        activity.getClass();
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-                        String appLabel = appInfo.getAppLabel();
-                        builder.setTitle(appLabel);
-                        // The dialog title is the app label, and the message is the app's string field.
-                        builder.setMessage(appInfo.getStr());
-                        builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
-                        builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
-                                new StartRecordsDialogAction(activity, appInfo, 1));
-                        builder.show();
                         return;
                     }
                 }

@@ -5,6 +5,8 @@ import android.text.format.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.AppListClickAction;
+import app.shared.ClickCallback;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
@@ -16,6 +18,7 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 
 /**
  * The start records of a package set (or of filterPkgName), newest first: who started which app, allowed or blocked.
+ * A record's click shows it (AppListClickAction kind 3), with the app's details and its own records a button away.
  */
 public class DetailedStartRecordsActivity extends CommonAppListFilterActivity {
     public static final int DEFAULT_ID = 0;
@@ -68,5 +71,10 @@ public class DetailedStartRecordsActivity extends CommonAppListFilterActivity {
             }
             return models;
         };
+    }
+
+    @Override
+    public final ClickCallback onCreateClickCallback() {
+        return new AppListClickAction(this, 3);
     }
 }

@@ -1,10 +1,12 @@
 package now.fortuitous.thanos.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -12,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
@@ -28,7 +32,10 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
-/** A start that the service blocked is listed as blocked, with its starter. */
+/**
+ * A start that the service blocked is listed as blocked, with its starter; its row's dialog
+ * (AppListClickAction kind 3) narrows the list to the app's own records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailedStartRecordsActivityTest {
 
@@ -61,6 +68,15 @@ public class DetailedStartRecordsActivityTest {
         }
         assertTrue(badges.toString(), badges.toString().contains("Block"));
         assertTrue(badges.toString(), badges.toString().contains("com.example.starter"));
+
+        list.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String pkg = activity.adapter.models.get(0).appInfo.getPkgName();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pkg, activity.filterPkgName);
+        ComposeNodes.waitUntil(() -> !activity.adapter.models.isEmpty()
+                && activity.adapter.models.stream().allMatch(m -> pkg.equals(m.appInfo.getPkgName())));
     }
 
     private static void install(Application context, String pkg, int uid) {
