@@ -4310,21 +4310,11 @@ public final class SharedLibraryRoles {
         /**
          * From TaskScheduler: accept, onConfirm and onCancel, the subscription and search callbacks
          * of the BaseAppListFilterActivity of another version, whose view model is
-         * AppCategoryViewModel. Nothing creates TaskScheduler.
+         * AppCategoryViewModel. Nothing creates TaskScheduler for them.
          */
-        static final class TaskScheduler implements ConfirmCallbacks, AppItemActions {
+        static final class TaskScheduler implements ConfirmCallbacks {
             public final int kind;
             public Object target;
-
-            // From TaskScheduler: showAppActions (AppItemActions), the row actions of the fields
-            // template list; FieldsTemplateListActivity shows its own edit/delete choice and creates
-            // no TaskScheduler.
-    @Override
-    public final void showAppActions(AppInfo app, View view) {
-        FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
-        fieldsTemplateListActivity.getClass();
-        PermissionUtils.showRationale(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
-    }
 
             @Override
             public final void accept(Object disposable) {

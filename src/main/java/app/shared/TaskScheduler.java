@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 
 
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.util.ObjectToStringUtils;
 import github.tornaco.android.thanos.res.R$string;
 import github.tornaco.android.thanox.module.notification.recorder.ui.NotificationRecordActivity;
@@ -23,18 +24,27 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
+
 /**
  * One class serves many unrelated roles, picked by kind and the object held in target. Each method
  * casts target to the type it needs, so calling a method meant for a different kind throws
  * ClassCastException.
  */
-public final class TaskScheduler {
+public final class TaskScheduler implements AppItemActions {
     public final int kind;
     public Object target;
 
     public TaskScheduler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final void showAppActions(AppInfo app, View view) {
+        FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
+        fieldsTemplateListActivity.getClass();
+        MenuUtils.showPopupMenu(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
     }
 
     /** Runs the task on the calling thread (the About page's permission request runs on the click). */

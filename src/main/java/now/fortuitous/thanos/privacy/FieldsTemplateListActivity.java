@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.shared.ClickCallback;
 import app.shared.FieldsCreateConsumer;
-import app.shared.LocaleUtil;
+import app.shared.TaskScheduler;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
@@ -21,11 +21,10 @@ import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.secure.field.Fields;
-import github.tornaco.android.thanos.privacy.CheatFieldSettingsActivity;
 
 /**
  * The data cheat fields templates, one row each; the fab names a new one (FieldsCreateConsumer
- * saves it and opens its editor), a click edits or deletes one.
+ * saves it and opens its editor), a click offers to edit or delete one (TaskScheduler.showAppActions).
  */
 public class FieldsTemplateListActivity extends BaseAppListFilterActivity {
     public static final int stable = 0;
@@ -57,23 +56,17 @@ public class FieldsTemplateListActivity extends BaseAppListFilterActivity {
 
     @Override
     public final ClickCallback onCreateClickCallback() {
-        return appInfo -> {
-            String id = (String) appInfo.getObj();
-            String[] actions = {getString(R$string.pref_action_edit_or_view_config_template),
-                    getString(R$string.pref_action_delete_config_template)};
-            new AlertDialog.Builder(this)
-                    .setTitle(appInfo.getAppLabel())
-                    .setItems(actions, (d, which) -> {
-                        if (which == 0) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("id", id);
-                            LocaleUtil.startActivityForResult(this, CheatFieldSettingsActivity.class, 10086, bundle);
-                        } else {
-                            ThanosManager.from(this).getPrivacyManager().deleteFieldsProfileById(id);
-                            viewModel.loadModels(false);
-                        }
-                    })
-                    .show();
+        // A row's actions pop up at the row (TaskScheduler.showAppActions, kind 21 as its titles).
+        TaskScheduler actions = new TaskScheduler(this, 21);
+        return new ClickCallback() {
+            @Override
+            public void onAppClick(AppInfo appInfo) {
+            }
+
+            @Override
+            public void onAppClick(AppInfo appInfo, View row) {
+                actions.showAppActions(appInfo, row);
+            }
         };
     }
 
