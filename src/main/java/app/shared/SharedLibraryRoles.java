@@ -4341,9 +4341,10 @@ public final class SharedLibraryRoles {
 
             // From TaskScheduler: the roles of the interfaces ItemProvider, ActionCallback,
             // MenuCallbackBase, ValueProvider, QueryListener, ApplyCallback, ItemFetcher and Mapper,
-            // which nothing constructs: the ops mode icons, the notification-record search and
-            // profile rule scheduling (ProfileService schedules its own alarms) are served by other
-            // classes of the program.
+            // which nothing constructs: the ops mode icons and profile rule scheduling (ProfileService
+            // schedules its own alarms) are served by other classes of the program; the
+            // notification-record search's QueryListener no file holds (the screen's search view is
+            // a stand-in that nothing opens).
 
             @Override
             public final Object apply(Object activityResult) {
