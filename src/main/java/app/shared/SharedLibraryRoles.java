@@ -4310,21 +4310,11 @@ public final class SharedLibraryRoles {
         /**
          * From TaskScheduler: accept, onConfirm and onCancel, the subscription and search callbacks
          * of the BaseAppListFilterActivity of another version, whose view model is
-         * AppCategoryViewModel. Nothing creates TaskScheduler.
+         * AppCategoryViewModel. Nothing creates TaskScheduler for them.
          */
-        static final class TaskScheduler implements ConfirmCallbacks, AppItemActions {
+        static final class TaskScheduler implements ConfirmCallbacks {
             public final int kind;
             public Object target;
-
-            // From TaskScheduler: showAppActions (AppItemActions), the row actions of the fields
-            // template list; FieldsTemplateListActivity shows its own edit/delete choice and creates
-            // no TaskScheduler.
-    @Override
-    public final void showAppActions(AppInfo app, View view) {
-        FieldsTemplateListActivity fieldsTemplateListActivity = (FieldsTemplateListActivity) this.target;
-        fieldsTemplateListActivity.getClass();
-        PermissionUtils.showRationale(fieldsTemplateListActivity, view, new HintsHolder(this, 21), new AppActionCallback(this, app));
-    }
 
             @Override
             public final void accept(Object disposable) {
@@ -4351,9 +4341,10 @@ public final class SharedLibraryRoles {
 
             // From TaskScheduler: the roles of the interfaces ItemProvider, ActionCallback,
             // MenuCallbackBase, ValueProvider, QueryListener, ApplyCallback, ItemFetcher and Mapper,
-            // which nothing constructs: the ops mode icons, the notification-record search and
-            // profile rule scheduling (ProfileService schedules its own alarms) are served by other
-            // classes of the program.
+            // which nothing constructs: the ops mode icons and profile rule scheduling (ProfileService
+            // schedules its own alarms) are served by other classes of the program; the
+            // notification-record search's QueryListener no file holds (the screen's search view is
+            // a stand-in that nothing opens).
 
             @Override
             public final Object apply(Object activityResult) {
@@ -6169,10 +6160,9 @@ public final class SharedLibraryRoles {
         /**
          * From AppListClickAction.onAppClick: kind 0, the app click of the ops-by-app AppListActivity
          * of another version (github.tornaco.thanos.android.ops.ops.by.app), which
-         * nothing starts and no manifest entry names; kind 3, the record dialog of
-         * DetailedStartRecordsActivity, which that screen does not create (its StartRecordsDialogAction
-         * is in no file). AppListClickAction is created with kinds 5, 6
-         * and 7 (OpsAppListActivity, SensorOffAppListActivity, DataCheatActivity).
+         * nothing starts and no manifest entry names. AppListClickAction is created with kinds 3, 5,
+         * 6 and 7 (DetailedStartRecordsActivity, OpsAppListActivity, SensorOffAppListActivity,
+         * DataCheatActivity).
          */
         static final class AppListClickAction {
             public final int kind;
@@ -6189,21 +6179,6 @@ public final class SharedLibraryRoles {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("app", appInfo);
                         LocaleUtil.startActivity(activity, AppOpsListActivity.class, bundle);
-                        return;
-                    }
-                    case 3: {
-                        int stability = DetailedStartRecordsActivity.STABILITY;
-                        DetailedStartRecordsActivity activity = (DetailedStartRecordsActivity) host;
-                        activity.getClass();
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-                        String appLabel = appInfo.getAppLabel();
-                        builder.setTitle(appLabel);
-                        // The dialog title is the app label, and the message is the app's string field.
-                        builder.setMessage(appInfo.getStr());
-                        builder.setPositiveButton(R$string.feature_title_apps_manager, new StartRecordsDialogAction(activity, appInfo, 0));
-                        builder.setNegativeButton(R$string.menu_title_start_restrict_charts_view_detailed_records_for_this_package,
-                                new StartRecordsDialogAction(activity, appInfo, 1));
-                        builder.show();
                         return;
                     }
                 }
@@ -7119,10 +7094,10 @@ public final class SharedLibraryRoles {
     }
 
     /**
-     * From MenuClickListener.onClick: types 0 to 4 and 6, moved unchanged (the package-set, sort and
-     * launch-other menus, the rule switch, the file picker's new folder and the process list's chip
-     * menu); they need RuleListCallbacks, NewFolderDialog, FilePickerFragment, PopupDialog,
-     * AlarmContext, ChipMenuListener, SortOption and AppToast's menu kinds, which no file holds.
+     * From MenuClickListener.onClick: types 1, 3, 4 and 6, moved unchanged (the sort and
+     * launch-other menus, the file picker's new folder and the process list's chip menu); they
+     * need NewFolderDialog, FilePickerFragment, PopupDialog, AlarmContext, ChipMenuListener,
+     * SortOption and AppToast's menu kinds 7 and 27, which no file holds.
      */
     static final class MenuClickListener {
         public int type;
@@ -7132,27 +7107,6 @@ public final class SharedLibraryRoles {
 
         public final void onClick(View v) {
             switch (type) {
-            // data is a List of PackageSet and anchor is a Button. Item ids are list indices, so
-                // the callback maps a click back to the list by position.
-                case 0: {
-                    BaseAppListFilterActivity activity = (BaseAppListFilterActivity) owner;
-                    PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity);
-                    PopupMenuHelper menuPopupHelper = new PopupMenuHelper(activity, popupMenu, v);
-                    menuPopupHelper.setForceShowIcon(true);
-                    List list = (List) data;
-                    for (int index = 0; index < list.size(); ++index) {
-                        PackageSet packageSet = (PackageSet) list.get(index);
-                        PopupMenuItem item = popupMenu.addItem(1000, index, 0, packageSet.getLabel());
-                        // Only sets that are not prebuilt get the extra icon.
-                        if (!packageSet.isPrebuilt()) {
-                            item.setIcon(R$drawable.module_common_ic_baseline_add_reaction_24);
-                        }
-                    }
-
-                    popupMenu.callback = new AppToast(activity, list, (Button) anchor, 8, false);
-                    menuPopupHelper.show();
-                    break;
-                }
                 case 1: {
                     BaseAppListFilterActivity activity = (BaseAppListFilterActivity) owner;
                     PopupMenuItem item;
@@ -7180,22 +7134,6 @@ public final class SharedLibraryRoles {
 
                     popupMenu.callback = new AppToast(activity, options, (Button) anchor, 7, false);
                     menuPopupHelper.show();
-                    break;
-                }
-                case 2: {
-                    boolean checked = ((SwitchCompat) anchor).isChecked();
-                    RuleListCallbacks adapterCallbacks = (RuleListCallbacks) owner;
-                    Context context = adapterCallbacks.context;
-                    RuleInfo ruleInfo = (RuleInfo) data;
-                    // The local RuleInfo is updated before the profile manager call, so the row
-                    // reflects the switch even before the manager applies it.
-                    ruleInfo.setEnabled(checked);
-                    if (checked) {
-                        ThanosManager.from(context.getApplicationContext()).getProfileManager().enableRule(ruleInfo.getId());
-                    } else {
-                        ThanosManager.from(context.getApplicationContext()).getProfileManager().disableRule(ruleInfo.getId());
-                    }
-
                     break;
                 }
                 case 3: {
