@@ -1,6 +1,7 @@
 package github.tornaco.thanos.android.ops.ops.by.ops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,6 +58,7 @@ public class OpsAppListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R$string.module_ops_mode_ignore), activity.selectedMode);
         ComposeNodes.waitUntil(() -> !activity.adapter.models.isEmpty());
+        assertFalse(activity.adapter.models.isEmpty());
         for (AppListModel model : activity.adapter.models) {
             assertEquals("1", model.appInfo.getStr());
         }
