@@ -4,11 +4,21 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.SaveKt;
+import androidx.compose.material.icons.filled.TagKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import app.shared.Colors;
+import app.shared.VectorDefaults;
+import app.shared.VectorIconBuilder;
+import app.shared.WakelockPartsKt;
 import github.tornaco.thanos.android.module.profile.R$drawable;
 import github.tornaco.thanos.android.module.profile.R$string;
-
-import java.util.ArrayList;
 
 /**
  * Fifteen composable bodies share this class; `kind` picks which one Content draws. Each constant
@@ -35,6 +45,8 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
      * AddSymbolSlot, falls through to the default branch.
      */
     public final int kind;
+    /** The remove vector of RemoveIconSlot, built on its first draw. */
+    private static ImageVector removeIcon;
 
     public RuleEditorSlots(int kind) {
         super(2);
@@ -48,7 +60,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
      */
     public final void Content(Composer composer, int changed) {
         String text;
-        ztb textStyle;
+        TextStyle textStyle;
         switch (this.kind) {
             case 0:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
@@ -70,7 +82,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 2:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(TagKt.getTag(Icons.Filled.INSTANCE), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -83,7 +95,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     // V(-1075949237) and t(false) bracket the style read. Keep them paired and
                     // keep the same key as case 8, which repeats this block.
                     composerImpl.startReplaceableGroup(-1075949237);
-                    TextStyle textStyle2 = ((ucc) composerImpl.m(wcc.a)).h;
+                    TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // The title style is the theme's `h` style with TextUnitKt.getSp(18) in the third slot.
                     // Case 8 builds an identical style, so change both together.
                     TextStyle titleStyle = ButtonKt.withFontSize(textStyle2, TextUnitKt.getSp(18));
@@ -107,7 +119,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 5:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(nw4.C(), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
+                    ButtonKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -136,7 +148,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                     String stringResource2 = StringResources_androidKt.stringResource(R$string.module_profile_date_time_regular_interval, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceableGroup(-1075949237);
-                    TextStyle textStyle3 = ((ucc) composerImpl2.m(wcc.a)).h;
+                    TextStyle textStyle3 = ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     TextStyle titleStyle2 = ButtonKt.withFontSize(textStyle3, TextUnitKt.getSp(18));
                     composerImpl2.endReplaceableGroup();
                     textStyle = titleStyle2;
@@ -156,7 +168,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 10:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(ry4.w(), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
+                    ButtonKt.icon(SaveKt.getSave(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -173,7 +185,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 12:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(j6d.M(), "tag", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(TagKt.getTag(Icons.Filled.INSTANCE), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -181,24 +193,24 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 }
             case 13:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    dt4 imageVector = vo1.e;
-                    // The vector is built only while vo1.e is null. After that, every
+                    ImageVector imageVector = removeIcon;
+                    // The vector is built only while removeIcon is null. After that, every
                     // RemoveIconSlot render reuses the stored instance.
                     if (imageVector == null) {
                         // Builds the "Filled.Remove" vector once and caches it.
-                        ct4 builder = new ct4("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = alc.a;
-                        lza solidFill = new lza(uk1.b);
-                        ae7 pathBuilder = new ae7(7);
-                        pathBuilder.E(19.0f, 13.0f);
-                        pathBuilder.A(5.0f);
-                        pathBuilder.L(-2.0f);
-                        pathBuilder.B(14.0f);
-                        pathBuilder.L(2.0f);
-                        pathBuilder.u();
-                        ct4.a(builder, (ArrayList) pathBuilder.e, solidFill);
-                        imageVector = builder.b();
-                        vo1.e = imageVector;
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        androidx.compose.ui.graphics.Brush solidFill = WakelockPartsKt.SolidFill(Colors.black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(19.0f, 13.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), solidFill);
+                        imageVector = builder.build();
+                        removeIcon = imageVector;
                     }
                     ButtonKt.icon(imageVector, "-", null, 0L, composer, 48, 12);
                     return;
@@ -208,7 +220,7 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
             // AddSymbolSlot (kind 14) and any out-of-range kind end up here.
             default:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(nw4.C(), "+", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "+", null, 0L, composer, 48, 12);
                     return;
                 } else {
                     ((Composer) composer).skipToGroupEnd();

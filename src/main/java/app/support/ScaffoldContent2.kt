@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -21,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -29,7 +31,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.compose.rememberNavController
 import app.shared.AlarmEditorAction
 import github.tornaco.android.thanos.core.alarm.Alarm
@@ -44,7 +45,8 @@ import github.tornaco.thanos.android.module.profile.RK as R
  * The profile engine's date/time alarms (DateTimeEngineActivity), on two routes with their tabs: the time of a day
  * route lists each alarm with its time and whether it is on (a click switches it); the regular interval route. The add
  * button (AlarmTypeNavigator) opens the new alarm dialog on the first route, whose alarm AlarmEngineAdder adds, and
- * the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag.
+ * the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag. The title,
+ * the add button's text, and the dialog's title and save text are the first commit's RuleEditorSlots.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -67,7 +69,7 @@ fun ScaffoldContent2(context: Context) {
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val profile = vm.thanosManager.value.takeIf { it.isServiceInstalled }?.profileManager
     Scaffold(topBar = {
-        Text(stringResource(R.string.module_profile_pref_title_rule_engine_date_time), Modifier.padding(16.dp), fontSize = 18.sp)
+        Box(Modifier.padding(16.dp)) { RuleEditorSlots.DateTimeRuleTitleSlot.invoke(currentComposer, 0) }
     }, bottomBar = {
         NavigationBar {
             listOf(TimeOfDayOption.timeOfDay, RegularIntervalOption.regularInterval).forEach { option ->
@@ -76,7 +78,7 @@ fun ScaffoldContent2(context: Context) {
             }
         }
     }, floatingActionButton = {
-        ExtendedFloatingActionButton({ navigator.invoke() }) { Text(stringResource(R.string.module_profile_rule_new)) }
+        ExtendedFloatingActionButton({ navigator.invoke() }) { RuleEditorSlots.NewRuleSlot.invoke(currentComposer, 0) }
     }) { padding ->
         NavHost(navController, TimeOfDayOption.timeOfDay.route, Modifier.padding(padding)) {
             composable(TimeOfDayOption.timeOfDay.route) {
@@ -99,10 +101,10 @@ fun ScaffoldContent2(context: Context) {
 @Composable
 private fun AlarmDialog(context: Context, editor: AlarmDialogState) {
     AlertDialog({ AlarmEditorAction(editor, 0).invoke() }, confirmButton = {
-        TextButton({ AlarmEditorAction(editor, 1).invoke() }) { Text(stringResource(R.string.module_profile_rule_edit_action_save)) }
+        TextButton({ AlarmEditorAction(editor, 1).invoke() }) { RuleEditorSlots.SaveRuleSlot.invoke(currentComposer, 0) }
     }, dismissButton = {
         TextButton({ AlarmEditorAction(editor, 0).invoke() }) { Text(stringResource(android.R.string.cancel)) }
-    }, title = { Text(stringResource(R.string.module_profile_date_time_alarm)) }, text = {
+    }, title = { RuleEditorSlots.DateTimeAlarmSlot.invoke(currentComposer, 0) }, text = {
         Column {
             OutlinedTextField(editor.labelState.value, { editor.labelState.value = it }, label = { Text("Label") })
             val time = editor.timeState.value

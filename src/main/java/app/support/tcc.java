@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The process manager's small text line and its main-process mark, under app.support's R8 name (tcc.t, tcc.G0).
+ * The process manager's small text line and its main-process mark, and a plain text line, under app.support's R8 name (tcc.t,
+ * tcc.G0, tcc.n).
  */
 public final class tcc {
     private tcc() {
@@ -17,6 +18,11 @@ public final class tcc {
     public static void t(int changed, Composer composer, String text) {
         ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
+    }
+
+    /** A line of text in the surrounding text style, such as the new alarm dialog's title. */
+    public static void n(int changed, Composer composer, String text) {
+        ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** The icon marking an app's main process. */

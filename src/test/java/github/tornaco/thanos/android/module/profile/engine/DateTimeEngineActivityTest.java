@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
@@ -30,8 +31,9 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 
 /**
- * The date/time engine lists the profile service's alarms; a click switches one on, in the service and on screen; its
- * add button's dialog (on the time-of-a-day route) saves a new alarm with its label, time and repeat days.
+ * The date/time engine lists the profile service's alarms under its title; a click switches one on, in the service and
+ * on screen; its add button's dialog (on the time-of-a-day route) saves a new alarm with its label, time and repeat days.
+ * The title, the add button, the dialog's title and its save button are the first commit's RuleEditorSlots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeEngineActivityTest {
@@ -44,6 +46,7 @@ public class DateTimeEngineActivityTest {
         DateTimeEngineActivity activity = Robolectric.buildActivity(DateTimeEngineActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("wake-up"));
         assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("} off"));
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).contains("Rule engine date time"));
 
         ComposeNodes.click(activity, "wake-up");
         assertTrue(String.valueOf(profile.getAllAlarms()), enabled(profile.getAllAlarms()));
@@ -60,6 +63,8 @@ public class DateTimeEngineActivityTest {
         ComposeNodes.click(activity, "New rule");
         ComposeNodes.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Window dialog = ShadowDialog.getLatestDialog().getWindow();
+        assertTrue(ComposeNodes.all(dialog).stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Date time alarm")));
         SemanticsNode label = ComposeNodes.all(dialog).stream()
                 .filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
         label.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("wake", List.of()));
