@@ -46,7 +46,8 @@ import github.tornaco.thanos.android.module.profile.RK as R
  * route lists each alarm with its time and whether it is on (a click switches it); the regular interval route. The add
  * button (AlarmTypeNavigator) opens the new alarm dialog on the first route, whose alarm AlarmEngineAdder adds, and
  * the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag. The title,
- * the add button's text, and the dialog's title and save text are the first commit's RuleEditorSlots.
+ * the regular interval route's title, the add button's text, and the dialog's title and save text are the first
+ * commit's RuleEditorSlots.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -90,7 +91,7 @@ fun ScaffoldContent2(context: Context) {
                 })
             }
             composable(RegularIntervalOption.regularInterval.route) {
-                OpRows(stringResource(R.string.module_profile_date_time_regular_interval), emptyList())
+                Box(Modifier.padding(16.dp)) { RuleEditorSlots.RegularIntervalTitleSlot.invoke(currentComposer, 0) }
             }
         }
     }

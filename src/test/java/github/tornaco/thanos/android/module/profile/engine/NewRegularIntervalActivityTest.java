@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlin.jvm.functions.Function0;
 
-/** The date/time engine opens the regular interval picker; its arrows set the time, the check returns it and the engine hands it on. */
+/**
+ * The date/time engine's regular interval route (titled by RuleEditorSlots) opens the regular interval picker; its arrows
+ * set the time, the check returns it and the engine hands it on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewRegularIntervalActivityTest {
 
@@ -38,6 +41,7 @@ public class NewRegularIntervalActivityTest {
         // On the regular interval route, the add button opens the picker.
         ComposeNodes.click(engine, "RegularInterval");
         ComposeNodes.waitUntil(() -> ComposeNodes.text(engine).contains("Date time regular interval"));
+        assertTrue(ComposeNodes.text(engine), ComposeNodes.text(engine).contains("Date time regular interval"));
         ComposeNodes.click(engine, "New rule");
         Intent open = shadowOf(engine).getNextStartedActivity();
         assertEquals(NewRegularIntervalActivity.class.getName(), open.getComponent().getClassName());
