@@ -55,8 +55,9 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
 
     /**
      * Every branch applies the same gate. Content is drawn unless `changed & 11` equals exactly 2
-     * and B() returns true; in that case only P() runs. For example, changed = 6 gives 6 & 11 = 2,
-     * so the outcome depends on B(), while changed = 3 gives 3 and always draws.
+     * and getSkipping() returns true; in that case only skipToGroupEnd() runs. For example, changed = 6
+     * gives 6 & 11 = 2, so the outcome depends on getSkipping(), while changed = 3 gives 3 and always
+     * draws.
      */
     public final void Content(Composer composer, int changed) {
         String text;
@@ -92,11 +93,11 @@ public final class RuleEditorSlots extends pq5 implements ka4 {
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(R$string.module_profile_pref_title_rule_engine_date_time, composer, 0);
                     Composer composerImpl = (Composer) composer;
-                    // V(-1075949237) and t(false) bracket the style read. Keep them paired and
-                    // keep the same key as case 8, which repeats this block.
+                    // startReplaceableGroup(-1075949237) and endReplaceableGroup() bracket the style read.
+                    // Keep them paired and keep the same key as case 8, which repeats this block.
                     composerImpl.startReplaceableGroup(-1075949237);
                     TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    // The title style is the theme's `h` style with TextUnitKt.getSp(18) in the third slot.
+                    // The title style is the theme's titleMedium style with an 18 sp font size.
                     // Case 8 builds an identical style, so change both together.
                     TextStyle titleStyle = ButtonKt.withFontSize(textStyle2, TextUnitKt.getSp(18));
                     composerImpl.endReplaceableGroup();
