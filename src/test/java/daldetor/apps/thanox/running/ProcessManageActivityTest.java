@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import github.tornaco.android.thanos.ComposeNodes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +27,12 @@ public class ProcessManageActivityTest {
 
     /** The Lite process list asks the licence check first; refused, the list loads nothing. */
     @Test
-    public void liteProcessListStopsWhenTheLicenceIsRefused() {
+    public void liteProcessListStopsWhenTheLicenceIsRefused() throws Exception {
         ProcessManageActivity activity = Robolectric.buildActivity(ProcessManageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
         ViewModelProvider provider = new ViewModelProvider(activity);
+        ComposeNodes.waitUntil(() -> provider.get(SetupViewModel.class).state.getValue().status == CheckStatus.NOT_LICENSED);
+
         assertEquals(CheckStatus.NOT_LICENSED, provider.get(SetupViewModel.class).state.getValue().status);
         StateUpdate list = (StateUpdate) provider.get(PickerViewModel.class).uiState().getValue();
         assertFalse(list.isLoading);
