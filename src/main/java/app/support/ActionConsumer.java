@@ -145,6 +145,46 @@ public final class ActionConsumer implements Consumer {
                     return;
                 }
                 return;
+            case 15:
+                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
+                AppInfo appInfo2 = (AppInfo) obj2;
+                Integer num = (Integer) pkg;
+                int i8 = PackageSetEditorActivity.STATIC_ID;
+                packageSetEditorActivity.getClass();
+                if (num.intValue() == 0) {
+                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
+                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
+                    BaseAppListFilterActivity.Adapter appListAdapter = packageSetEditorActivity.adapter;
+                    appListAdapter.getClass();
+                    ArrayList arrayList4 = new ArrayList();
+                    List arrayList5 = appListAdapter.models;
+                    for (AppListModel element : (List<AppListModel>) arrayList5) {
+                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
+                            arrayList4.add(element);
+                        }
+                    }
+                    arrayList5.removeAll(arrayList4);
+                    appListAdapter.refresh();
+                    packageSetEditorActivity.changed = true;
+                    return;
+                } else if (num.intValue() == 1) {
+                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
+                    return;
+                } else {
+                    return;
+                }
+            case 16:
+                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
+                AppInfo appInfo3 = (AppInfo) obj2;
+                Integer num2 = (Integer) pkg;
+                int i9 = PackageSetListActivity.STATIC_ID;
+                baseAppListFilterActivity.getClass();
+                if (num2.intValue() == 0) {
+                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
+                    baseAppListFilterActivity.viewModel.loadModels(false);
+                    return;
+                }
+                return;
             case 20:
                 PrivacyManager privacyManager = (PrivacyManager) obj3;
                 String str8 = (String) obj2;

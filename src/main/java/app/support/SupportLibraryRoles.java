@@ -816,8 +816,8 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 20 and 21.
-         * Also cases 0, 3, 5, 6, 10 to 13, 15 to 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 15, 16, 20
+         * and 21. Also cases 0, 3, 5, 6, 10 to 13, 17 to 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
@@ -928,46 +928,6 @@ public final class SupportLibraryRoles {
                 ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
                 if (unflattenFromString != null && str5.equals(unflattenFromString.getPackageName())) {
                     userStringSetRepo.remove(str6);
-                    return;
-                }
-                return;
-            case 15:
-                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
-                AppInfo appInfo2 = (AppInfo) obj2;
-                Integer num = (Integer) pkg;
-                int i8 = PackageSetEditorActivity.STATIC_ID;
-                packageSetEditorActivity.getClass();
-                if (num.intValue() == 0) {
-                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
-                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
-                    AppListAdapter appListAdapter = packageSetEditorActivity.adapter;
-                    appListAdapter.getClass();
-                    ArrayList arrayList4 = new ArrayList();
-                    ArrayList arrayList5 = appListAdapter.items;
-                    for (AppItem element : (ArrayList<AppItem>) arrayList5) {
-                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
-                            arrayList4.add(element);
-                        }
-                    }
-                    arrayList5.removeAll(arrayList4);
-                    appListAdapter.refresh();
-                    packageSetEditorActivity.changed = true;
-                    return;
-                } else if (num.intValue() == 1) {
-                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
-                    return;
-                } else {
-                    return;
-                }
-            case 16:
-                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
-                AppInfo appInfo3 = (AppInfo) obj2;
-                Integer num2 = (Integer) pkg;
-                int i9 = PackageSetListActivity.STATIC_ID;
-                baseAppListFilterActivity.getClass();
-                if (num2.intValue() == 0) {
-                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
-                    baseAppListFilterActivity.listViewModel.loadApps(false);
                     return;
                 }
                 return;

@@ -9,8 +9,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.shared.ClickCallback;
+import app.shared.ClickDispatcher;
+import app.shared.MenuUtils;
+import app.support.ActionConsumer;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -20,11 +24,13 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 
 /**
- * The apps of the package set "package_set_id"; the fab adds apps picked with AppPickerActivity, a click opens the
- * app's details. Returns RESULT_OK when the set changed.
+ * The apps of the package set "package_set_id"; the fab adds apps picked with AppPickerActivity (ClickDispatcher
+ * kind 6), a click opens the app's details, a long press the row's menu (ActionConsumer case 15: remove from the set,
+ * app details). Returns RESULT_OK when the set changed.
  */
 public class PackageSetEditorActivity extends CommonAppListFilterActivity {
     public static final int CLASS_FLAGS = 0;
+    public static final int STATIC_ID = 0;
 
     public PackageSet packageSet;
     public boolean changed;
@@ -67,7 +73,14 @@ public class PackageSetEditorActivity extends CommonAppListFilterActivity {
         filterChip.setVisibility(View.GONE);
         View fab = findViewById(R$id.fab);
         fab.setVisibility(packageSet.isPrebuilt() ? View.GONE : View.VISIBLE);
-        fab.setOnClickListener(v -> AppPickerActivity.start(this, packageSet.getPkgList()));
+        fab.setOnClickListener(new ClickDispatcher(this, 6));
+    }
+
+    @Override
+    public boolean onAppItemMenu(View view, AppInfo appInfo) {
+        MenuUtils.showPopupMenu(this, view, index -> index == 0 ? getString(R$string.remove_from_pkg_set)
+                : index == 1 ? getString(R$string.service_app_details) : null, new ActionConsumer(15, this, appInfo));
+        return true;
     }
 
     @Override

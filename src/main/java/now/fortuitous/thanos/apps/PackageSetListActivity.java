@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.shared.ClickCallback;
+import app.shared.MenuUtils;
+import app.support.ActionConsumer;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
@@ -21,7 +23,8 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 
 /**
- * The package sets, each a row with its package count; a click opens its editor, the fab makes a new set.
+ * The package sets, each a row with its package count; a click opens its editor, the fab makes a new set, a long
+ * press the row's menu that removes the set (ActionConsumer case 16).
  */
 public class PackageSetListActivity extends BaseAppListFilterActivity {
     public static final int stable = 0;
@@ -82,6 +85,13 @@ public class PackageSetListActivity extends BaseAppListFilterActivity {
                     .setNegativeButton(android.R.string.cancel, null)
                     .show();
         });
+    }
+
+    @Override
+    public boolean onAppItemMenu(View view, AppInfo appInfo) {
+        MenuUtils.showPopupMenu(this, view, index -> index == 0 ? getString(R$string.title_package_delete_set) : null,
+                new ActionConsumer(16, this, appInfo));
+        return true;
     }
 
     @Override

@@ -63,6 +63,11 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
     public void onAppCheckChanged(AppInfo appInfo, boolean checked) {
     }
 
+    /** A long press on a row; true when the screen showed the row's menu. */
+    public boolean onAppItemMenu(View view, AppInfo appInfo) {
+        return false;
+    }
+
     public boolean getSwitchBarCheckState() {
         return false;
     }
@@ -205,6 +210,7 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
                 onAppCheckChanged(app, checked);
             });
             row.setOnClickListener(clickCallback == null ? null : v -> clickCallback.onAppClick(app, v));
+            row.setOnLongClickListener(v -> onAppItemMenu(v, app));
         }
 
         @Override
