@@ -83,6 +83,13 @@ public final class ActionConsumer implements Consumer {
                 globalVarEditorActivity.getClass();
                 thanosManager2.getProfileManager().addGlobalRuleVar(globalVarEditorActivity.globalVar.getName(), (String[]) list2.toArray(new String[0]));
                 return;
+            case 3:
+                ThanosManager thanosManager3 = (ThanosManager) obj3;
+                Runnable runnable = (Runnable) obj2;
+                String str = (String) pkg;
+                thanosManager3.getProfileManager().setCustomSuCommand(str);
+                runnable.run();
+                return;
             case 4:
                 RuleListActivity ruleListActivity = (RuleListActivity) obj3;
                 AtomicInteger atomicInteger = (AtomicInteger) obj2;

@@ -25,8 +25,9 @@ import java.util.function.Consumer;
 
 /**
  * The rule engine's settings page: the su, UI automation and push switches show and set the profile service's values,
- * the custom su command is edited in a dialog, and the danmu, date time and shortcut entries open their screens or
- * pin a shortcut that publishes a fact. Without the service the page stays disabled.
+ * the custom su command is edited in a dialog (set through ActionConsumer case 3), and the danmu, date time and
+ * shortcut entries open their screens or pin a shortcut that publishes a fact. Without the service the page stays
+ * disabled.
  */
 public class ProfileSettingsFragment extends PreferenceFragmentCompat {
 
@@ -54,10 +55,9 @@ public class ProfileSettingsFragment extends PreferenceFragmentCompat {
             new MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.module_profile_pref_summary_rule_engine_custom_su)
                     .setView(command)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                        manager.setCustomSuCommand(command.getText().toString().trim());
-                        new TaskRunnable(this, thanos, 4, preference).run();
-                    })
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> new ActionConsumer(3, thanos,
+                            (Runnable) () -> new TaskRunnable(this, thanos, 4, preference).run())
+                            .accept(command.getText().toString().trim()))
                     .setNegativeButton(android.R.string.cancel, null)
                     .show();
             return true;

@@ -816,8 +816,8 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 15, 16, 20
-         * and 21. Also cases 0, 3, 5, 6, 10 to 13, 17 to 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 14, 15, 16,
+         * 20 and 21. Also cases 0, 5, 6, 10 to 13, 17 to 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
@@ -859,14 +859,6 @@ public final class SupportLibraryRoles {
                 return;
             case 0:
                 JsonObjectSetRepo.b((JsonObjectSetRepo) obj3, (Set) obj2, (String) pkg);
-                return;
-            case 3:
-                ThanosManager thanosManager3 = (ThanosManager) obj3;
-                Runnable runnable = (Runnable) obj2;
-                String str = (String) pkg;
-                int i3 = CustomSuCommandDialog.STATIC_ID;
-                thanosManager3.getProfileManager().setCustomSuCommand(str);
-                runnable.run();
                 return;
             case 5:
                 List list3 = (List) obj3;
