@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import app.shared.AddPackageResultCallback;
 import github.tornaco.android.thanos.app.donate.R$string;
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.core.IPrinter;
@@ -191,6 +192,13 @@ public final class ActionConsumer implements Consumer {
                     baseAppListFilterActivity.viewModel.loadModels(false);
                     return;
                 }
+                return;
+            case 17:
+                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
+                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
+                AppInfo appInfo4 = (AppInfo) pkg;
+                int i10 = InfiniteZActivity.STATIC_ID;
+                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageResultCallback(infiniteZActivity, settingsHolder3::dismissDialog));
                 return;
             case 20:
                 PrivacyManager privacyManager = (PrivacyManager) obj3;

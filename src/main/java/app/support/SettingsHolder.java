@@ -324,8 +324,8 @@ public final class SettingsHolder {
     }
 
     /**
-     * Builds the dialog but does not show it. The title comes from store and the initial message
-     * from lock. The dialog cannot be cancelled by back press or by touching outside it.
+     * Builds the dialog and shows it. The title comes from store and the initial message from lock.
+     * The dialog cannot be cancelled by back press or by touching outside it.
      */
     public final void showProgressDialog() {
         final LayoutInflater inflater = LayoutInflater.from((Context) this.context);
@@ -338,5 +338,6 @@ public final class SettingsHolder {
         builder.setView(view);
         builder.setCancelable(false);
         this.dialog = builder.create();
+        ((Dialog) this.dialog).show();
     }
 }

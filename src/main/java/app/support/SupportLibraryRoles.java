@@ -816,8 +816,8 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 14, 15, 16,
-         * 20 and 21. Also cases 0, 5, 6, 10 to 13, 17 to 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 14 to 17, 20
+         * and 21. Also cases 0, 5, 6, 10 to 13, 18, 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
@@ -922,13 +922,6 @@ public final class SupportLibraryRoles {
                     userStringSetRepo.remove(str6);
                     return;
                 }
-                return;
-            case 17:
-                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
-                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
-                AppInfo appInfo4 = (AppInfo) pkg;
-                int i10 = InfiniteZActivity.STATIC_ID;
-                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageCallback(infiniteZActivity, settingsHolder3));
                 return;
             case 18:
                 ShortcutApkFragment fragment = (ShortcutApkFragment) obj3;

@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.AddPackageResultCallback;
 import app.shared.InfiniteZToggleTask;
-import app.shared.LoadingDialog;
+import app.support.ActionConsumer;
 import app.support.AlertDialogBuilder;
 import app.support.AppActionHandler;
 import app.support.DialogClickListener3;
+import app.support.SettingsHolder;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
@@ -37,7 +37,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * InfiniteZ (ActivityLauncher 19): the switch creates or removes the separate app space, the fab adds
- * picked apps to it, a click launches an app there, a long press removes it.
+ * picked apps to it (ActionConsumer case 17), a click launches an app there, a long press removes it.
  */
 public class InfiniteZActivity extends ThemeActivity {
     public static final int NO_FLAGS = 0, O = 0, STATIC_ID = 0, stable = 0;
@@ -79,11 +79,10 @@ public class InfiniteZActivity extends ThemeActivity {
         List<AppInfo> picked = data.getParcelableArrayListExtra("apps");
         for (AppInfo app : picked) {
             // A wait dialog while the app is added; the callback closes it when the add has ended.
-            LoadingDialog adding = new LoadingDialog(this);
-            adding.message = app.getAppLabel();
-            adding.show();
-            ThanosManager.from(getApplicationContext()).getInfiniteZ().addPackage(app.getPkgName(),
-                    new AddPackageResultCallback(this, adding::dismiss));
+            SettingsHolder adding = new SettingsHolder(this);
+            adding.setMessage(app.getAppLabel());
+            adding.showProgressDialog();
+            new ActionConsumer(17, this, adding).accept(app);
         }
     }
 
