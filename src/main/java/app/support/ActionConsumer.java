@@ -140,6 +140,18 @@ public final class ActionConsumer implements Consumer {
                     Toast.makeText(donateActivity.getApplicationContext(), R$string.module_donate_activation_code_verify_fail, 1).show();
                     return;
                 }
+            case 11:
+                EnableStateSource enableStateSource = (EnableStateSource) obj3;
+                IPrinter iPrinter = (IPrinter) obj2;
+                PkgPool pkgPool = (PkgPool) pkg;
+                enableStateSource.getClass();
+                try {
+                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
+                    return;
+                } catch (Throwable th) {
+                    AppLogger.logError("Dump PkgPool error", th);
+                    return;
+                }
             case 14:
                 Intent intent = (Intent) obj3;
                 PushService handler = (PushService) obj2;

@@ -251,13 +251,17 @@ public final class EnableStateSource extends ThanosServiceBase {
     }
 
     public final void dump(IPrinter printer) {
+        for (PkgPool pool : pkgPools.values()) {
+            new ActionConsumer(11, this, printer).accept(pool);
+        }
         try {
-            for (Map.Entry<Integer, PkgPool> e : pkgPools.entrySet()) {
-                printer.println("PkgPool of user " + e.getKey() + ": " + e.getValue().appsByPkgName.size() + " apps");
-            }
             printer.println("Smart freeze packages: " + smartFreezePkgs.getAll());
         } catch (android.os.RemoteException ignored) {
         }
+    }
+
+    public static void dumpPkgPool(IPrinter printer, PkgPool pool) throws android.os.RemoteException {
+        printer.println("PkgPool of user " + pool.userId + ": " + pool.appsByPkgName.size() + " apps");
     }
 
     // Enable states and smart freeze

@@ -816,14 +816,14 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 14 to 17, 20
-         * and 21. Also cases 0, 5, 6, 10 to 13, 18, 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11, 14 to 17,
+         * 20 and 21. Also cases 0, 5, 6, 10, 12, 13, 18, 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
          * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
-         * members this version's classes lack (EnableStateSource.SHARED_LIST, dumpPkgPool,
-         * packageSets; JsonObjectSetRepo.b).
+         * members this version's classes lack (EnableStateSource.SHARED_LIST, packageSets;
+         * JsonObjectSetRepo.b).
          */
         static final class ActionConsumer {
             public final int action;
@@ -884,19 +884,6 @@ public final class SupportLibraryRoles {
                 ComposeUtils.checkNotNullParam(context2, "$context");
                 thanosManager6.getRSManager().bc(item.code, PreferenceManager.getDefaultSharedPreferences(context2).getString("did", null), new ActivationCallback(item, context2));
                 return;
-            case 11:
-                EnableStateSource enableStateSource = (EnableStateSource) obj3;
-                IPrinter iPrinter = (IPrinter) obj2;
-                PkgPool pkgPool = (PkgPool) pkg;
-                ArrayList arrayList = EnableStateSource.SHARED_LIST;
-                enableStateSource.getClass();
-                try {
-                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
-                    return;
-                } catch (Throwable th) {
-                    AppLogger.logError("Dump PkgPool error", th);
-                    return;
-                }
             case 12:
                 EnableStateSource stateSource = (EnableStateSource) obj3;
                 String str4 = (String) obj2;
