@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import app.shared.AddPackageResultCallback;
 import github.tornaco.android.thanos.app.donate.R$string;
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
 import github.tornaco.android.thanos.core.IPrinter;
@@ -83,6 +84,13 @@ public final class ActionConsumer implements Consumer {
                 globalVarEditorActivity.getClass();
                 thanosManager2.getProfileManager().addGlobalRuleVar(globalVarEditorActivity.globalVar.getName(), (String[]) list2.toArray(new String[0]));
                 return;
+            case 3:
+                ThanosManager thanosManager3 = (ThanosManager) obj3;
+                Runnable runnable = (Runnable) obj2;
+                String str = (String) pkg;
+                thanosManager3.getProfileManager().setCustomSuCommand(str);
+                runnable.run();
+                return;
             case 4:
                 RuleListActivity ruleListActivity = (RuleListActivity) obj3;
                 AtomicInteger atomicInteger = (AtomicInteger) obj2;
@@ -132,6 +140,18 @@ public final class ActionConsumer implements Consumer {
                     Toast.makeText(donateActivity.getApplicationContext(), R$string.module_donate_activation_code_verify_fail, 1).show();
                     return;
                 }
+            case 11:
+                EnableStateSource enableStateSource = (EnableStateSource) obj3;
+                IPrinter iPrinter = (IPrinter) obj2;
+                PkgPool pkgPool = (PkgPool) pkg;
+                enableStateSource.getClass();
+                try {
+                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
+                    return;
+                } catch (Throwable th) {
+                    AppLogger.logError("Dump PkgPool error", th);
+                    return;
+                }
             case 14:
                 Intent intent = (Intent) obj3;
                 PushService handler = (PushService) obj2;
@@ -144,6 +164,53 @@ public final class ActionConsumer implements Consumer {
                     handler.post(new TaskRunnable(handler, intent, 12, channelId));
                     return;
                 }
+                return;
+            case 15:
+                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
+                AppInfo appInfo2 = (AppInfo) obj2;
+                Integer num = (Integer) pkg;
+                int i8 = PackageSetEditorActivity.STATIC_ID;
+                packageSetEditorActivity.getClass();
+                if (num.intValue() == 0) {
+                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
+                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
+                    BaseAppListFilterActivity.Adapter appListAdapter = packageSetEditorActivity.adapter;
+                    appListAdapter.getClass();
+                    ArrayList arrayList4 = new ArrayList();
+                    List arrayList5 = appListAdapter.models;
+                    for (AppListModel element : (List<AppListModel>) arrayList5) {
+                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
+                            arrayList4.add(element);
+                        }
+                    }
+                    arrayList5.removeAll(arrayList4);
+                    appListAdapter.refresh();
+                    packageSetEditorActivity.changed = true;
+                    return;
+                } else if (num.intValue() == 1) {
+                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
+                    return;
+                } else {
+                    return;
+                }
+            case 16:
+                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
+                AppInfo appInfo3 = (AppInfo) obj2;
+                Integer num2 = (Integer) pkg;
+                int i9 = PackageSetListActivity.STATIC_ID;
+                baseAppListFilterActivity.getClass();
+                if (num2.intValue() == 0) {
+                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
+                    baseAppListFilterActivity.viewModel.loadModels(false);
+                    return;
+                }
+                return;
+            case 17:
+                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
+                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
+                AppInfo appInfo4 = (AppInfo) pkg;
+                int i10 = InfiniteZActivity.STATIC_ID;
+                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageResultCallback(infiniteZActivity, settingsHolder3::dismissDialog));
                 return;
             case 20:
                 PrivacyManager privacyManager = (PrivacyManager) obj3;

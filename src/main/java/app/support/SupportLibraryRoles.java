@@ -816,14 +816,14 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 4, 7, 14, 20 and 21.
-         * Also cases 0, 3, 5, 6, 10 to 13, 15 to 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11, 14 to 17,
+         * 20 and 21. Also cases 0, 5, 6, 10, 12, 13, 18, 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
          * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
-         * members this version's classes lack (EnableStateSource.SHARED_LIST, dumpPkgPool,
-         * packageSets; JsonObjectSetRepo.b).
+         * members this version's classes lack (EnableStateSource.SHARED_LIST, packageSets;
+         * JsonObjectSetRepo.b).
          */
         static final class ActionConsumer {
             public final int action;
@@ -860,14 +860,6 @@ public final class SupportLibraryRoles {
             case 0:
                 JsonObjectSetRepo.b((JsonObjectSetRepo) obj3, (Set) obj2, (String) pkg);
                 return;
-            case 3:
-                ThanosManager thanosManager3 = (ThanosManager) obj3;
-                Runnable runnable = (Runnable) obj2;
-                String str = (String) pkg;
-                int i3 = CustomSuCommandDialog.STATIC_ID;
-                thanosManager3.getProfileManager().setCustomSuCommand(str);
-                runnable.run();
-                return;
             case 5:
                 List list3 = (List) obj3;
                 IoShortcutRingtoneHelper ioShortcutRingtoneHelper = (IoShortcutRingtoneHelper) obj2;
@@ -892,19 +884,6 @@ public final class SupportLibraryRoles {
                 ComposeUtils.checkNotNullParam(context2, "$context");
                 thanosManager6.getRSManager().bc(item.code, PreferenceManager.getDefaultSharedPreferences(context2).getString("did", null), new ActivationCallback(item, context2));
                 return;
-            case 11:
-                EnableStateSource enableStateSource = (EnableStateSource) obj3;
-                IPrinter iPrinter = (IPrinter) obj2;
-                PkgPool pkgPool = (PkgPool) pkg;
-                ArrayList arrayList = EnableStateSource.SHARED_LIST;
-                enableStateSource.getClass();
-                try {
-                    EnableStateSource.dumpPkgPool(iPrinter, pkgPool);
-                    return;
-                } catch (Throwable th) {
-                    AppLogger.logError("Dump PkgPool error", th);
-                    return;
-                }
             case 12:
                 EnableStateSource stateSource = (EnableStateSource) obj3;
                 String str4 = (String) obj2;
@@ -930,53 +909,6 @@ public final class SupportLibraryRoles {
                     userStringSetRepo.remove(str6);
                     return;
                 }
-                return;
-            case 15:
-                PackageSetEditorActivity packageSetEditorActivity = (PackageSetEditorActivity) obj3;
-                AppInfo appInfo2 = (AppInfo) obj2;
-                Integer num = (Integer) pkg;
-                int i8 = PackageSetEditorActivity.STATIC_ID;
-                packageSetEditorActivity.getClass();
-                if (num.intValue() == 0) {
-                    ThanosManager.from(packageSetEditorActivity).getPkgManager().removeFromPackageSet(Pkg.fromAppInfo(appInfo2), packageSetEditorActivity.packageSet.getId());
-                    packageSetEditorActivity.packageSet.removePackage(Pkg.fromAppInfo(appInfo2));
-                    AppListAdapter appListAdapter = packageSetEditorActivity.adapter;
-                    appListAdapter.getClass();
-                    ArrayList arrayList4 = new ArrayList();
-                    ArrayList arrayList5 = appListAdapter.items;
-                    for (AppItem element : (ArrayList<AppItem>) arrayList5) {
-                        if (Pkg.fromAppInfo(element.appInfo).equals(Pkg.fromAppInfo(appInfo2))) {
-                            arrayList4.add(element);
-                        }
-                    }
-                    arrayList5.removeAll(arrayList4);
-                    appListAdapter.refresh();
-                    packageSetEditorActivity.changed = true;
-                    return;
-                } else if (num.intValue() == 1) {
-                    AppDetailsActivity.start(packageSetEditorActivity, appInfo2);
-                    return;
-                } else {
-                    return;
-                }
-            case 16:
-                BaseAppListFilterActivity baseAppListFilterActivity = (PackageSetListActivity) obj3;
-                AppInfo appInfo3 = (AppInfo) obj2;
-                Integer num2 = (Integer) pkg;
-                int i9 = PackageSetListActivity.STATIC_ID;
-                baseAppListFilterActivity.getClass();
-                if (num2.intValue() == 0) {
-                    ThanosManager.from(baseAppListFilterActivity).getPkgManager().removePackageSet((String) appInfo3.getObj());
-                    baseAppListFilterActivity.listViewModel.loadApps(false);
-                    return;
-                }
-                return;
-            case 17:
-                InfiniteZActivity infiniteZActivity = (InfiniteZActivity) obj3;
-                SettingsHolder settingsHolder3 = (SettingsHolder) obj2;
-                AppInfo appInfo4 = (AppInfo) pkg;
-                int i10 = InfiniteZActivity.STATIC_ID;
-                ThanosManager.from(infiniteZActivity.getApplicationContext()).getInfiniteZ().addPackage(appInfo4.getPkgName(), new AddPackageCallback(infiniteZActivity, settingsHolder3));
                 return;
             case 18:
                 ShortcutApkFragment fragment = (ShortcutApkFragment) obj3;
