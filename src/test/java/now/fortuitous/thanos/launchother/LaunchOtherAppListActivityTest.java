@@ -8,9 +8,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,14 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.PopupMenus;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -80,21 +77,11 @@ public class LaunchOtherAppListActivityTest {
         PackageSet last = sets.get(sets.size() - 1);
         activity.filterChip.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(WindowManager.class))).getViews();
-        ListView menu = findList(views.get(views.size() - 1));
+        ListView menu = PopupMenus.shown(activity);
         menu.performItemClick(menu.getChildAt(sets.size() - 1), sets.size() - 1, sets.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(last.getLabel(), activity.filterChip.getText().toString());
         assertEquals(last.getId(), activity.viewModel.pkgSetId);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     private static SwitchBar switchBar(LaunchOtherAppListActivity activity) {

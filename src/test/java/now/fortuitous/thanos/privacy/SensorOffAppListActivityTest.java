@@ -10,9 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -33,6 +29,7 @@ import java.util.function.Predicate;
 import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.PopupMenus;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -64,23 +61,12 @@ public class SensorOffAppListActivityTest {
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
         bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        WindowManager windows = activity.getSystemService(WindowManager.class);
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
-        ListView menu = findList(views.get(views.size() - 1));
+        ListView menu = PopupMenus.shown(activity);
         menu.performItemClick(menu.getChildAt(3), 3, 3);
         ComposeNodes.waitUntil(() -> models.stream().noneMatch(isOther));
         assertEquals(activity.getString(R$string.sensor_off_always), activity.selectedMode);
         assertTrue(models.stream().anyMatch(model -> model.appInfo.getPkgName().equals(self.getPkgName())));
         assertTrue(models.stream().allMatch(model -> "2".equals(model.appInfo.getStr())));
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     @Test

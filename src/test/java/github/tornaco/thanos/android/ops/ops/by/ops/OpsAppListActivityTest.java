@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,15 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.util.List;
 
 import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.PopupMenus;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -51,9 +46,7 @@ public class OpsAppListActivityTest {
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
         bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        WindowManager windows = activity.getSystemService(WindowManager.class);
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
-        ListView menu = findList(views.get(views.size() - 1));
+        ListView menu = PopupMenus.shown(activity);
         menu.performItemClick(menu.getChildAt(2), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R$string.module_ops_mode_ignore), activity.selectedMode);
@@ -62,15 +55,6 @@ public class OpsAppListActivityTest {
         for (AppListModel model : activity.adapter.models) {
             assertEquals("1", model.appInfo.getStr());
         }
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) return list;
-        }
-        return null;
     }
 
     @Test
