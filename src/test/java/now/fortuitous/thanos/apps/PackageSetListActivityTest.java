@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
@@ -24,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 
@@ -39,7 +38,7 @@ public class PackageSetListActivityTest {
         PackageSetListActivity activity = Robolectric.buildActivity(PackageSetListActivity.class).setup().get();
         activity.findViewById(R$id.fab).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Games");
+        Views.find(dialog.getWindow().getDecorView(), EditText.class).setText("Games");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String id = null;
@@ -76,12 +75,4 @@ public class PackageSetListActivityTest {
         assertNull(ThanosManager.from(activity).getPkgManager().getPackageSetById(set.getId(), false, false));
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

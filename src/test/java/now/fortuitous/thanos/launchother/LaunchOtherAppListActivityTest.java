@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.PopupMenus;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -77,7 +77,7 @@ public class LaunchOtherAppListActivityTest {
         PackageSet last = sets.get(sets.size() - 1);
         activity.filterChip.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = PopupMenus.shown(activity);
+        ListView menu = Views.popupList(activity);
         menu.performItemClick(menu.getChildAt(sets.size() - 1), sets.size() - 1, sets.size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(last.getLabel(), activity.filterChip.getText().toString());

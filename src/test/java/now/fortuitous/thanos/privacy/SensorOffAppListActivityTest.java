@@ -29,7 +29,7 @@ import java.util.function.Predicate;
 import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.PopupMenus;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -61,7 +61,7 @@ public class SensorOffAppListActivityTest {
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
         bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = PopupMenus.shown(activity);
+        ListView menu = Views.popupList(activity);
         menu.performItemClick(menu.getChildAt(3), 3, 3);
         ComposeNodes.waitUntil(() -> models.stream().noneMatch(isOther));
         assertEquals(activity.getString(R$string.sensor_off_always), activity.selectedMode);

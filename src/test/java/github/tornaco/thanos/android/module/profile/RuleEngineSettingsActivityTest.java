@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.Views;
 
 import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -72,19 +71,11 @@ public class RuleEngineSettingsActivityTest {
         Preference customSu = fragment.findPreference(activity.getString(R.string.module_profile_pref_key_rule_engine_custom_su));
         customSu.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText(" su -c ");
+        Views.find(dialog.getWindow().getDecorView(), EditText.class).setText(" su -c ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("su -c", ThanosManager.from(activity).getProfileManager().getCustomSuCommand());
         assertTrue(customSu.getSummary().toString().startsWith("su -c\n"));
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.PopupMenus;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -46,7 +46,7 @@ public class OpsAppListActivityTest {
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
         bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = PopupMenus.shown(activity);
+        ListView menu = Views.popupList(activity);
         menu.performItemClick(menu.getChildAt(2), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R$string.module_ops_mode_ignore), activity.selectedMode);
