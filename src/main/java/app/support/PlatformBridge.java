@@ -1,14 +1,17 @@
 package app.support;
 
 import android.content.Context;
-import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 
 import com.google.common.collect.Lists;
 
+import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.core.secure.PrivacyCheatRecord;
 import github.tornaco.android.thanos.core.secure.PrivacyManager;
-import github.tornaco.thanos.android.ops.R$drawable;
+import github.tornaco.android.thanos.core.secure.field.Fields;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,34 +27,9 @@ import util.CollectionUtils;
  * Type decides which interface methods make sense. Each method casts delegate to the one class it
  * needs, so a mismatched delegate fails with ClassCastException.
  */
-public final class PlatformBridge implements CallbackMarker, ProfileListener, LogFormatter, ValueSupplier, ConfigApplier {
+public final class PlatformBridge implements CallbackMarker, AppListViewModel.ListModelLoader {
     public int type;
     public Object delegate;
-
-    public PlatformBridge() {
-        this(15);
-        this.type = 15;
-    }
-
-    public PlatformBridge(int type) {
-        this.type = type;
-    }
-
-    /**
-     * Type 20 backs push and pop with a list of initial capacity size. Any other type gets a
-     * String array of that length, read by getEntry.
-     */
-    public PlatformBridge(int size, int type) {
-        this.type = type;
-        switch (type) {
-            case 20:
-                this.delegate = new ArrayList(size);
-                break;
-            default:
-                this.delegate = new String[size];
-                break;
-        }
-    }
 
     public PlatformBridge(Object delegate, int type) {
         this.type = type;
@@ -59,39 +37,26 @@ public final class PlatformBridge implements CallbackMarker, ProfileListener, Lo
     }
 
     @Override
-    public final int getStatusIcon(AppItem item) {
-        // The item string must parse as an int, or NumberFormatException is thrown. Values other
-        // than 0, 4 and 1 return 0.
-        int i = Integer.parseInt(item.appInfo.getStr());
-        if (i == 0) {
-            return R$drawable.module_ops_ic_checkbox_circle_fill_green;
-        }
-        if (i == 4) {
-            return R$drawable.module_ops_ic_checkbox_circle_fill_amber;
-        }
-        if (i == 1) {
-            return R$drawable.module_ops_ic_forbid_2_fill_red;
-        }
-        return 0;
-    }
-
-    @Override
-    public final AppItemEntry createItem(int i, AppItem item) {
-        return new AppItemEntry(this, item, i, 0);
-    }
-
-    @Override
-    public final List loadProfiles(ProfileLoader loader) throws RemoteException {
+    public final List load(String pkgSetId) {
         // Type 17 sorts the records before collecting. The default branch collects first and sorts
         // the results, and returns an empty list when the service is not installed.
         switch (this.type) {
             case 17:
                 Context applicationContext = ((CheatRecordViewerActivity) this.delegate).getApplicationContext();
                 ThanosManager manager = ThanosManager.from(applicationContext);
-                List records = Lists.newArrayList(manager.getPrivacyManager().getPrivacyCheatRecords());
-                Collections.sort(records, new ComparatorLambda(this, 11));
+                List<PrivacyCheatRecord> records = Lists.newArrayList(manager.getPrivacyManager().getPrivacyCheatRecords());
+                Collections.sort(records, (a, b) -> Long.compare(b.getTimeMills(), a.getTimeMills()));
                 ArrayList arrayList = new ArrayList();
-                CollectionUtils.consumeRemaining(records, new RecordCollector(this, manager, arrayList));
+                CollectionUtils.consumeRemaining(records, record -> {
+                    AppInfo app = manager.getPkgManager().getAppInfo(record.getPackageName());
+                    if (app == null) {
+                        app = new AppInfo();
+                        app.setPkgName(record.getPackageName());
+                        app.setAppLabel(record.getPackageName());
+                    }
+                    arrayList.add(new AppListModel(app, record.getField() + "  " + DateUtils.formatDateTime(applicationContext,
+                            record.getTimeMills(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)));
+                });
                 return arrayList;
             default:
                 Context applicationContext2 = ((FieldsTemplateListActivity) this.delegate).getApplicationContext();
@@ -100,26 +65,17 @@ public final class PlatformBridge implements CallbackMarker, ProfileListener, Lo
                     return Lists.newArrayList();
                 }
                 PrivacyManager privacyManager = thanosManager.getPrivacyManager();
-                List allFieldsProfiles = privacyManager.getAllFieldsProfiles();
+                List<Fields> allFieldsProfiles = privacyManager.getAllFieldsProfiles();
                 ArrayList arrayList3 = new ArrayList();
-                CollectionUtils.consumeRemaining(allFieldsProfiles, new ProfileCollector(this, privacyManager, arrayList3));
-                Collections.sort(arrayList3, new ComparatorLambda(this, 12));
+                CollectionUtils.consumeRemaining(allFieldsProfiles, fields -> {
+                    AppInfo row = new AppInfo();
+                    row.setAppLabel(fields.getLabel());
+                    row.setObj(fields.getId());
+                    arrayList3.add(new AppListModel(row, fields.getId()));
+                });
+                Collections.sort(arrayList3, (a, b) -> ((AppListModel) a).appInfo.compareTo(((AppListModel) b).appInfo));
                 return arrayList3;
 
         }
-    }
-
-    public final String getEntry(int i) {
-        // An index outside the array throws ArrayIndexOutOfBoundsException.
-        return ((String[]) this.delegate)[i];
-    }
-
-    public final Object pop() {
-        // On an empty list, size() - 1 is -1 and remove throws IndexOutOfBoundsException.
-        return (((ArrayList) this.delegate).remove(((ArrayList) this.delegate).size() - 1));
-    }
-
-    public final void push(Object obj) {
-        ((ArrayList) this.delegate).add(obj);
     }
 }

@@ -10,6 +10,7 @@ import github.tornaco.thanos.module.component.manager.ComponentListActivity;
 import now.fortuitous.app.donate.data.local.ActivationDatabase;
 import now.fortuitous.app.donate.data.remote.CommonResult;
 import daldetor.android.sec.net.S;
+import github.tornaco.thanos.android.ops.R$drawable;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -103,8 +104,9 @@ import github.tornaco.android.thanos.core.profile.ConfigTemplate;
 
 /**
  * The roles of app.support's multi-role holders MultiRoleHolder and PlatformBridge that are
- * renamed copies of library internals, moved here unchanged and left out of the build: nothing in
- * the app creates them, and they need the libraries' private or unserved classes. One nested class
+ * renamed copies of library internals (or app roles that serve no built screen), moved here
+ * unchanged and left out of the build: nothing in the app creates them, and they need the
+ * libraries' private or unserved classes (or types no file holds). One nested class
  * per holder, named as the holder, with the holder's fields; its header says what each role copies.
  */
 public final class SupportLibraryRoles {
@@ -430,11 +432,38 @@ public final class SupportLibraryRoles {
      * (getPadding, getInsetPadding, getWidth, getHeight, createLayoutParams), Gson's no-args
      * constructor (createInstance), Firebase's JSON data encoder (toJson, writeJson), Material's
      * padding insets (onApplyWindowInsets) and NavigationView's menu callback (onMenuChanged,
-     * onMenuItemSelected).
+     * onMenuItemSelected); and the app's own roles that serve no built screen: the operations
+     * module's status icon and item (getStatusIcon, createItem), and a String array or a stack (the
+     * no-args, type and size constructors, getEntry, push, pop).
      */
     static final class PlatformBridge {
         public int type;
         public Object delegate;
+
+        public PlatformBridge() {
+            this(15);
+            this.type = 15;
+        }
+
+        public PlatformBridge(int type) {
+            this.type = type;
+        }
+
+        /**
+         * Type 20 backs push and pop with a list of initial capacity size. Any other type gets a
+         * String array of that length, read by getEntry.
+         */
+        public PlatformBridge(int size, int type) {
+            this.type = type;
+            switch (type) {
+                case 20:
+                    this.delegate = new ArrayList(size);
+                    break;
+                default:
+                    this.delegate = new String[size];
+                    break;
+            }
+        }
 
         public PlatformBridge(Object delegate, int type) {
             this.type = type;
@@ -651,6 +680,42 @@ public final class SupportLibraryRoles {
                     Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
                 }
             }
+        }
+
+        @Override
+        public final int getStatusIcon(AppItem item) {
+            // The item string must parse as an int, or NumberFormatException is thrown. Values other
+            // than 0, 4 and 1 return 0.
+            int i = Integer.parseInt(item.appInfo.getStr());
+            if (i == 0) {
+                return R$drawable.module_ops_ic_checkbox_circle_fill_green;
+            }
+            if (i == 4) {
+                return R$drawable.module_ops_ic_checkbox_circle_fill_amber;
+            }
+            if (i == 1) {
+                return R$drawable.module_ops_ic_forbid_2_fill_red;
+            }
+            return 0;
+        }
+
+        @Override
+        public final AppItemEntry createItem(int i, AppItem item) {
+            return new AppItemEntry(this, item, i, 0);
+        }
+
+        public final String getEntry(int i) {
+            // An index outside the array throws ArrayIndexOutOfBoundsException.
+            return ((String[]) this.delegate)[i];
+        }
+
+        public final Object pop() {
+            // On an empty list, size() - 1 is -1 and remove throws IndexOutOfBoundsException.
+            return (((ArrayList) this.delegate).remove(((ArrayList) this.delegate).size() - 1));
+        }
+
+        public final void push(Object obj) {
+            ((ArrayList) this.delegate).add(obj);
         }
     }
 

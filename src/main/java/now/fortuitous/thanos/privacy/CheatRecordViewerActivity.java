@@ -1,20 +1,12 @@
 package now.fortuitous.thanos.privacy;
 
 import android.os.Bundle;
-import android.text.format.DateUtils;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import app.support.AppListModel;
+import app.support.PlatformBridge;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
-import github.tornaco.android.thanos.core.app.ThanosManager;
-import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.secure.PrivacyCheatRecord;
 
 /**
  * The data cheat access records, newest first: which app read which faked field, and when.
@@ -29,26 +21,7 @@ public class CheatRecordViewerActivity extends BaseAppListFilterActivity {
 
     @Override
     public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
-        return pkgSetId -> {
-            ThanosManager thanos = ThanosManager.from(getApplicationContext());
-            List<AppListModel> models = new ArrayList<>();
-            if (!thanos.isServiceInstalled()) {
-                return models;
-            }
-            List<PrivacyCheatRecord> records = new ArrayList<>(Arrays.asList(thanos.getPrivacyManager().getPrivacyCheatRecords()));
-            records.sort((a, b) -> Long.compare(b.getTimeMills(), a.getTimeMills()));
-            for (PrivacyCheatRecord record : records) {
-                AppInfo app = thanos.getPkgManager().getAppInfo(record.getPackageName());
-                if (app == null) {
-                    app = new AppInfo();
-                    app.setPkgName(record.getPackageName());
-                    app.setAppLabel(record.getPackageName());
-                }
-                models.add(new AppListModel(app, record.getField() + "  "
-                        + DateUtils.formatDateTime(this, record.getTimeMills(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)));
-            }
-            return models;
-        };
+        return new PlatformBridge(this, 17);
     }
 
     @Override
