@@ -7,20 +7,15 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.shared.ClickCallback;
 import app.shared.FieldsCreateConsumer;
 import app.shared.TaskScheduler;
-import app.support.AppListModel;
+import app.support.PlatformBridge;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.BaseAppListFilterActivity;
-import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
-import github.tornaco.android.thanos.core.secure.field.Fields;
 
 /**
  * The data cheat fields templates, one row each; the fab names a new one (FieldsCreateConsumer
@@ -36,22 +31,7 @@ public class FieldsTemplateListActivity extends BaseAppListFilterActivity {
 
     @Override
     public final AppListViewModel.ListModelLoader onCreateListModelLoader() {
-        return pkgSetId -> {
-            ThanosManager thanos = ThanosManager.from(getApplicationContext());
-            List<AppListModel> models = new ArrayList<>();
-            if (!thanos.isServiceInstalled()) {
-                return models;
-            }
-            List<Fields> all = thanos.getPrivacyManager().getAllFieldsProfiles();
-            all.sort((a, b) -> Long.compare(a.getCreateAt(), b.getCreateAt()));
-            for (Fields fields : all) {
-                AppInfo row = new AppInfo();
-                row.setAppLabel(fields.getLabel());
-                row.setObj(fields.getId());
-                models.add(new AppListModel(row, fields.getId()));
-            }
-            return models;
-        };
+        return new PlatformBridge(this, 18);
     }
 
     @Override
