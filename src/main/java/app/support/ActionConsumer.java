@@ -152,6 +152,30 @@ public final class ActionConsumer implements Consumer {
                     AppLogger.logError("Dump PkgPool error", th);
                     return;
                 }
+            case 12:
+                EnableStateSource stateSource = (EnableStateSource) obj3;
+                String str4 = (String) obj2;
+                PackageSet packageSet = (PackageSet) pkg;
+                stateSource.getClass();
+                AppLogger.logFormat("PackageSet, update %s to %s", new Object[]{packageSet.getLabel(), str4});
+                if (!ObjectsUtils.equals(packageSet.getLabel(), str4)) {
+                    packageSet.setLabel(str4);
+                    stateSource.packageSets.remove(packageSet);
+                    stateSource.packageSets.add(packageSet);
+                    stateSource.savePackageSet(packageSet);
+                    return;
+                }
+                return;
+            case 13:
+                String str5 = (String) obj3;
+                UserStringSetRepo userStringSetRepo = (UserStringSetRepo) obj2;
+                String str6 = (String) pkg;
+                ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
+                if (unflattenFromString != null && str5.equals(unflattenFromString.getPackageName())) {
+                    userStringSetRepo.remove(str6);
+                    return;
+                }
+                return;
             case 14:
                 Intent intent = (Intent) obj3;
                 PushService handler = (PushService) obj2;

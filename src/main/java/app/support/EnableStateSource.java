@@ -23,6 +23,7 @@ import github.tornaco.android.thanos.core.app.AppGlobals;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.persist.StringMapRepo;
 import github.tornaco.android.thanos.core.persist.StringSetRepo;
+import github.tornaco.android.thanos.core.persist.UserStringSetRepo;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.ComponentInfo;
 import github.tornaco.android.thanos.core.pm.IAddPluginCallback;
@@ -40,10 +41,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import util.CollectionUtils;
 
 /**
  * The package service of the system side (PkgManagerStub serves it): the installed apps of each user,
@@ -108,7 +113,15 @@ public final class EnableStateSource extends ThanosServiceBase {
 
     public final void initPkgPoolForUser(int userId) {
         if (!pkgPools.containsKey(userId)) {
-            pkgPools.put(userId, new PkgPool(getContext(), userId, this));
+            PkgPool pool = new PkgPool(getContext(), userId, this);
+            pkgPools.put(userId, pool);
+            // A package gone from the user's pool leaves its components out of the user's disabled list.
+            pool.addListener(pkgName -> {
+                if (!pool.appsByPkgName.containsKey(pkgName)) {
+                    UserStringSetRepo repo = disabledComponents.getRepo(userId);
+                    CollectionUtils.consumeRemaining(new ArrayList<>(repo.getAll()), new ActionConsumer(13, pkgName, repo));
+                }
+            });
         }
     }
 
@@ -705,10 +718,16 @@ public final class EnableStateSource extends ThanosServiceBase {
     public final void updatePackageSetLabel(String id, String newLabel) {
         PackageSet set = getPackageSetById(id, false, true);
         if (set != null && !set.isPrebuilt()) {
-            set.setLabel(newLabel);
-            pkgSets.put(id, gson.toJson(set));
-            notifyPkgSet(id, 0);
+            new ActionConsumer(12, this, newLabel).accept(set);
         }
+    }
+
+    /** The sets changed in this run (ActionConsumer case 12 puts a renamed set back); each is stored by savePackageSet. */
+    final Set<PackageSet> packageSets = new HashSet<>();
+
+    final void savePackageSet(PackageSet set) {
+        pkgSets.put(set.getId(), gson.toJson(set));
+        notifyPkgSet(set.getId(), 0);
     }
 
     public final void addToPackageSet(Pkg pkg, String id) {

@@ -881,14 +881,13 @@ public final class SupportLibraryRoles {
 
         /**
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
-         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11, 14 to 17,
-         * 20 and 21. Also cases 0, 5, 6, 10, 12, 13, 18, 19, 23, 24 and the default branch, which nothing
+         * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11 to 17,
+         * 20 and 21. Also cases 0, 5, 6, 10, 18, 19, 23, 24 and the default branch, which nothing
          * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
          * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
          * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
-         * members this version's classes lack (EnableStateSource.SHARED_LIST, packageSets;
-         * JsonObjectSetRepo.b).
+         * members this version's classes lack (JsonObjectSetRepo.b).
          */
         static final class ActionConsumer {
             public final int action;
@@ -948,32 +947,6 @@ public final class SupportLibraryRoles {
                 ComposeUtils.checkNotNullParam(item, "$activation");
                 ComposeUtils.checkNotNullParam(context2, "$context");
                 thanosManager6.getRSManager().bc(item.code, PreferenceManager.getDefaultSharedPreferences(context2).getString("did", null), new ActivationCallback(item, context2));
-                return;
-            case 12:
-                EnableStateSource stateSource = (EnableStateSource) obj3;
-                String str4 = (String) obj2;
-                PackageSet packageSet = (PackageSet) pkg;
-                ArrayList arrayList2 = EnableStateSource.SHARED_LIST;
-                stateSource.getClass();
-                AppLogger.logFormat("PackageSet, update %s to %s", new Object[]{packageSet.getLabel(), str4});
-                if (!ObjectsUtils.equals(packageSet.getLabel(), str4)) {
-                    packageSet.setLabel(str4);
-                    stateSource.packageSets.remove(packageSet);
-                    stateSource.packageSets.add(packageSet);
-                    stateSource.savePackageSet(packageSet);
-                    return;
-                }
-                return;
-            case 13:
-                String str5 = (String) obj3;
-                UserStringSetRepo userStringSetRepo = (UserStringSetRepo) obj2;
-                String str6 = (String) pkg;
-                ArrayList arrayList3 = EnableStateSource.SHARED_LIST;
-                ComponentName unflattenFromString = ComponentName.unflattenFromString(str6);
-                if (unflattenFromString != null && str5.equals(unflattenFromString.getPackageName())) {
-                    userStringSetRepo.remove(str6);
-                    return;
-                }
                 return;
             case 18:
                 ShortcutApkFragment fragment = (ShortcutApkFragment) obj3;
