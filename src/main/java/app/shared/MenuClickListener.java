@@ -19,12 +19,15 @@ import github.tornaco.thanos.android.ops.ops.by.ops.OpsAppListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.support.MultiHolder2;
+
+import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
 import now.fortuitous.thanos.privacy.SensorOffAppListActivity;
 
 /**
  * One listener for several menus and toggles. The meaning of owner, data and anchor depends on
  * type, and each case casts them, so a mismatched combination throws ClassCastException. Type 0
- * is the app lists' package-set menu, type 2 the rule list's row switch; types 5 and 7 are the ops and sensor-off lists' mode menus; the
+ * is the app lists' package-set menu, type 2 the rule list's row switch; types 3, 5 and 7 are the launch-other, ops and sensor-off lists' mode menus; the
  * other types, whose classes no file holds, stand in SharedLibraryRoles.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -75,6 +78,20 @@ public final class MenuClickListener implements View.OnClickListener {
                     ThanosManager.from(context.getApplicationContext()).getProfileManager().disableRule(ruleInfo.getId());
                 }
 
+                break;
+            }
+            case 3: {
+                LaunchOtherAppListActivity activity = (LaunchOtherAppListActivity) owner;
+                MenuBuilder popupMenu = new MenuBuilder(activity);
+                MenuPopupHelper menuPopupHelper = new MenuPopupHelper(activity, popupMenu, v);
+                menuPopupHelper.setForceShowIcon(true);
+                ArrayList list = (ArrayList) data;
+                for (int index = 0; index < list.size(); ++index) {
+                    popupMenu.add(1000, index, 0, (String) list.get(index));
+                }
+
+                popupMenu.setCallback(new MultiHolder2(activity, list, (Button) anchor, 27));
+                menuPopupHelper.show();
                 break;
             }
             case 5: {

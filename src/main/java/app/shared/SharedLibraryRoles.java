@@ -7094,10 +7094,10 @@ public final class SharedLibraryRoles {
     }
 
     /**
-     * From MenuClickListener.onClick: types 1, 3, 4 and 6, moved unchanged (the sort and
-     * launch-other menus, the file picker's new folder and the process list's chip menu); they
-     * need NewFolderDialog, FilePickerFragment, PopupDialog, AlarmContext, ChipMenuListener,
-     * SortOption and AppToast's menu kinds 7 and 27, which no file holds.
+     * From MenuClickListener.onClick: types 1, 4 and 6, moved unchanged (the sort menu, the
+     * file picker's new folder and the process list's chip menu); they need NewFolderDialog,
+     * FilePickerFragment, PopupDialog, AlarmContext, ChipMenuListener, SortOption and AppToast's
+     * menu kind 7, which no file holds.
      */
     static final class MenuClickListener {
         public int type;
@@ -7133,20 +7133,6 @@ public final class SharedLibraryRoles {
                     }
 
                     popupMenu.callback = new AppToast(activity, options, (Button) anchor, 7, false);
-                    menuPopupHelper.show();
-                    break;
-                }
-                case 3: {
-                    LaunchOtherAppListActivity activity = (LaunchOtherAppListActivity) owner;
-                    PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity);
-                    PopupMenuHelper menuPopupHelper = new PopupMenuHelper(activity, popupMenu, v);
-                    menuPopupHelper.setForceShowIcon(true);
-                    ArrayList list = (ArrayList) data;
-                    for (int index = 0; index < list.size(); ++index) {
-                        popupMenu.addItem(1000, index, 0, (String) list.get(index));
-                    }
-
-                    popupMenu.callback = new AppToast(activity, list, (Button) anchor, 27, false);
                     menuPopupHelper.show();
                     break;
                 }

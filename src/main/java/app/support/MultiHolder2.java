@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import com.google.android.material.chip.Chip;
 
 import github.tornaco.android.thanos.core.IPrinter;
@@ -60,7 +62,7 @@ import util.XposedHelpers;
 /**
  * Multi-purpose holder; the meaning of the three slots depends on {@code kind}.
  */
-public final class MultiHolder2 implements DroppedContent, ObjectSupplier, IUI {
+public final class MultiHolder2 implements DroppedContent, ObjectSupplier, IUI, MenuBuilder.Callback {
     public static MultiHolder2 instance;
     public int kind;
     public Object primary;
@@ -356,6 +358,28 @@ public final class MultiHolder2 implements DroppedContent, ObjectSupplier, IUI {
     @Override
     public void findAndClickViewByText(String text, String component) {
         ((ThanosSystemService)this.secondary).windowManager.clickByText(text, ComponentName.unflattenFromString(component));
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+    }
+
+    /** The mode menu of the launch-other list (MenuClickListener type 3); kind 23 is the ops list's, which the build opens on ComponentHolder kind 5. */
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        if(this.kind != 23) {
+            int itemId = item.getItemId();
+            ((LaunchOtherAppListActivity)this.tertiary).selectedFilter = (String)((List)this.primary).get(itemId);
+            ((Chip)this.secondary).setText(((LaunchOtherAppListActivity)this.tertiary).selectedFilter);
+            ((LaunchOtherAppListActivity)this.tertiary).viewModel.loadModels(false);
+            return true;
+        }
+
+        int itemId = item.getItemId();
+        ((OpsAppListActivity)this.tertiary).selectedMode = (String)((List)this.primary).get(itemId);
+        ((Chip)this.secondary).setText(((OpsAppListActivity)this.tertiary).selectedMode);
+        ((OpsAppListActivity)this.tertiary).viewModel.loadModels(false);
+        return true;
     }
 
     @Override

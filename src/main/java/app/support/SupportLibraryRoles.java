@@ -1154,40 +1154,6 @@ public final class SupportLibraryRoles {
         }
 
         /**
-         * From MultiHolder2: onMenuChanged and onMenuItemSelected, the filter menu of another
-         * version's LaunchOtherAppListActivity (selectedFilter, listModel) and the mode menu of
-         * OpsAppListActivity (kind 23); nothing constructs MultiHolder2 with a menu's list, chip and
-         * activity, and the menu the program opens there takes ComponentHolder.
-         */
-        static final class MultiHolder2 {
-            public int kind;
-            public Object primary;
-            public Object secondary;
-            public Object tertiary;
-
-            @Override
-            public void onMenuChanged(MenuItemListener menu) {
-            }
-
-            @Override
-            public boolean onMenuItemSelected(MenuItemListener menu, MenuItem item) {
-                if(this.kind != 23) {
-                    int itemId = item.getItemId();
-                    ((LaunchOtherAppListActivity)this.tertiary).selectedFilter = (String)((List)this.primary).get(itemId);
-                    ((Chip)this.secondary).setText(((LaunchOtherAppListActivity)this.tertiary).selectedFilter);
-                    ((LaunchOtherAppListActivity)this.tertiary).listModel.reload(false);
-                    return true;
-                }
-
-                int itemId = item.getItemId();
-                ((OpsAppListActivity)this.tertiary).selectedMode = (String)((List)this.primary).get(itemId);
-                ((Chip)this.secondary).setText(((OpsAppListActivity)this.tertiary).selectedMode);
-                ((OpsAppListActivity)this.tertiary).viewModel.loadModels(false);
-                return true;
-            }
-        }
-
-        /**
          * From ComponentCollector.accept: mode 0, the ComponentModel rows of another version's
          * ComponentListActivity (ComponentModel, ComponentKeys are in no file), and the default
          * mode, the templates of StrategySettingsFragment. ComponentCollector is created with mode 1.

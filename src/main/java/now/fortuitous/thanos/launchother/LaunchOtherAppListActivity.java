@@ -1,13 +1,19 @@
 package now.fortuitous.thanos.launchother;
 
+import android.os.Bundle;
+import android.view.ViewGroup;
+
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.shared.ClickCallback;
+import app.shared.MenuClickListener;
 import app.support.AppListModel;
 import app.support.DialogClickListener3;
 import github.tornaco.android.thanos.R$layout;
@@ -20,11 +26,27 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 
 /**
  * Launch-other-app control: the switch turns the blocker on; each app shows what it may do when it launches another
- * app (allow, ask, ignore, allow listed), and a click changes it.
+ * app (allow, ask, ignore, allow listed), and a click changes it; selectedFilter keeps only the apps with that setting.
  */
 public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
     public static final int STABILITY = 0;
     public static final int initMarker = 0;
+
+    public String selectedFilter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A chip beside the package-set filter picks the setting whose apps are listed: its menu
+        // (MenuClickListener type 3) sets selectedFilter and reloads (MultiHolder2).
+        ArrayList<String> modes = new ArrayList<>(Arrays.asList(getString(R$string.all)));
+        modes.addAll(Arrays.asList(options()));
+        Chip modeChip = new Chip(this);
+        modeChip.setText(modes.get(0));
+        modeChip.setOnClickListener(new MenuClickListener(this, modes, 3, modeChip));
+        ViewGroup bar = (ViewGroup) filterChip.getParent();
+        bar.addView(modeChip, bar.indexOfChild(filterChip) + 1);
+    }
 
     @Override
     public final String getTitleString() {
@@ -70,7 +92,9 @@ public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
             for (AppListModel model : apps.load(pkgSetId)) {
                 int setting = thanos.getActivityStackSupervisor().getLaunchOtherAppSetting(Pkg.fromAppInfo(model.appInfo));
                 model.appInfo.setStr(String.valueOf(setting));
-                models.add(new AppListModel(model.appInfo, options[indexOf(setting)]));
+                if (selectedFilter == null || selectedFilter.equals(getString(R$string.all)) || selectedFilter.equals(options[indexOf(setting)])) {
+                    models.add(new AppListModel(model.appInfo, options[indexOf(setting)]));
+                }
             }
             return models;
         };

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,15 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.support.AppListModel;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.PackageSet;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.widget.SwitchBar;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchOtherAppListActivityTest {
@@ -82,6 +89,32 @@ public class LaunchOtherAppListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(last.getLabel(), activity.filterChip.getText().toString());
         assertEquals(last.getId(), activity.viewModel.pkgSetId);
+    }
+
+    /** The mode chip's menu (MenuClickListener type 3, MultiHolder2) keeps only the apps set to ask. */
+    @Test
+    public void theModeChipsAskKeepsOnlyTheAppsSetToAsk() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.launcher2";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(context.getPackageManager()).installPackage(other);
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", other.packageName, null)));
+        AppInfo self = ServiceApps.self(context);
+        ThanosManager.from(context).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(self), 1);
+        LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
+        List<AppListModel> models = activity.adapter.models;
+        ComposeNodes.waitUntil(() -> models.stream().anyMatch(model -> !"1".equals(model.appInfo.getStr())));
+        ViewGroup bar = (ViewGroup) activity.filterChip.getParent();
+        bar.getChildAt(bar.indexOfChild(activity.filterChip) + 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = Views.popupList(activity);
+        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        ComposeNodes.waitUntil(() -> models.stream().allMatch(model -> "1".equals(model.appInfo.getStr())));
+        assertEquals(activity.getString(R$string.launch_other_app_options_ask), activity.selectedFilter);
+        assertTrue(models.stream().anyMatch(model -> model.appInfo.getPkgName().equals(self.getPkgName())));
+        assertTrue(models.stream().allMatch(model -> "1".equals(model.appInfo.getStr())));
     }
 
     private static SwitchBar switchBar(LaunchOtherAppListActivity activity) {
