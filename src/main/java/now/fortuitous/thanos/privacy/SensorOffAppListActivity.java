@@ -24,7 +24,8 @@ import util.CollectionUtils;
 
 /**
  * Sensor off: each app shows when its sensors are turned off (default, on start, always), and a
- * click changes it; selectedMode keeps only the apps with that setting.
+ * click changes it; selectedMode keeps only the apps with that setting. No first-commit code opens it (its feature
+ * catalog and ActivityLauncher name no sensor-off screen); the start's -Dscreen= opens it.
  */
 public class SensorOffAppListActivity extends CommonAppListFilterActivity {
     public static final int S = 0, STABILITY = 0;
