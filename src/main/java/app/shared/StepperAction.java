@@ -29,7 +29,7 @@ public final class StepperAction implements Supplier2 {
         int i2 = this.initial;
         switch (this.variant) {
             case 0:
-                int i3 = NewRegularIntervalActivity.R;
+                int i3 = NewRegularIntervalActivity.$stable;
                 // Decrements only while above limit. With limit 1 and initial 10, the value goes
                 // 3, 2, 1, 10.
                 if (((Number) ((androidx.compose.runtime.MutableState) stateHolder3).getValue()).intValue() > i) {
@@ -40,7 +40,7 @@ public final class StepperAction implements Supplier2 {
                 }
                 return unit;
             default:
-                int i4 = NewRegularIntervalActivity.R;
+                int i4 = NewRegularIntervalActivity.$stable;
                 // Increments only while below limit. With limit 10 and initial 1, the value goes
                 // 9, 10, 1.
                 if (((Number) ((androidx.compose.runtime.MutableState) stateHolder3).getValue()).intValue() < i) {

@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.shared.StepperAction
 import app.support.LabelSpacer
 import app.support.ValueSpacer
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,8 +31,8 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
     override fun Content() = Body()
 
     /**
-     * Each tap moves the value by one. Up only acts while the value is below max, and down only
-     * while it is above min.
+     * Each tap moves the value by one through the first commit's StepperAction: up wraps to min
+     * at max, and down wraps to max at min.
      */
     @Composable
     fun ValuePicker(
@@ -46,21 +47,13 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
         ) {
             Text(text = label)
             LabelSpacer()
-            IconButton(onClick = {
-                if (value.value < max) {
-                    value.value = value.value + 1
-                }
-            }) {
+            IconButton(onClick = { StepperAction(max, min, value, 1).invoke() }) {
                 Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
             }
             ValueSpacer()
             Text(text = value.value.toString())
             ValueSpacer()
-            IconButton(onClick = {
-                if (value.value > min) {
-                    value.value = value.value - 1
-                }
-            }) {
+            IconButton(onClick = { StepperAction(min, max, value, 0).invoke() }) {
                 Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null)
             }
         }

@@ -67,6 +67,16 @@ public class NewRegularIntervalActivityTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("publishStringFactInternal: 2 " + result.getTag())));
     }
 
+    @Test
+    public void arrowsWrapAroundAtTheirLimits() {
+        NewRegularIntervalActivity picker = Robolectric.buildActivity(NewRegularIntervalActivity.class).setup().get();
+        // Second down at 0 wraps to 59, and up at 59 wraps back to 0.
+        click(picker, 7);
+        assertTrue(ComposeNodes.text(picker), ComposeNodes.text(picker).endsWith("Second\n59\n"));
+        click(picker, 6);
+        assertTrue(ComposeNodes.text(picker), ComposeNodes.text(picker).endsWith("Second\n0\n"));
+    }
+
     private static void click(Activity activity, int index) {
         List<AccessibilityAction<Function0<Boolean>>> buttons = ComposeNodes.all(activity).stream()
                 .map(SemanticsNode::getConfig)
