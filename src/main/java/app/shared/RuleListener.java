@@ -2,6 +2,8 @@ package app.shared;
 
 import android.os.RemoteException;
 
+import app.support.ComparatorByKind;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 
@@ -43,11 +45,11 @@ public final class RuleListener implements SingleOnSubscribe, Consumer, Action {
 
     @Override
     public void subscribe(final SingleEmitter emitter) throws RemoteException {
-        final RuleInfo[] allRules = ThanosManager.from(this.owner.app.contextSource.getContext()).getProfileManager().getAllRules();
+        final RuleInfo[] allRules = ThanosManager.from(this.owner.getApplication()).getProfileManager().getAllRules();
         // The list is copied out of Arrays.asList because that view is backed by the array, and
         // sorting it would reorder allRules.
         final ArrayList<Object> list = new ArrayList<Object>(Arrays.asList(allRules));
-        list.sort(new ModeComparator(12));
+        list.sort(new ComparatorByKind(12));
         emitter.onSuccess(list);
     }
 

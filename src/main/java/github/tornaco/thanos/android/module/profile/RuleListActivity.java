@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.Observable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import app.shared.MenuClickListener;
 import app.shared.RuleListCallbacks;
+import app.shared.RuleListModel;
 import app.shared.SwitchChangeListener;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
@@ -32,11 +31,12 @@ public class RuleListActivity extends ProfileListActivity {
     public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
             stateFlags = 0;
 
-    public final Rules viewModel = new Rules();
+    public Rules viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = new Rules(new ViewModelProvider(this).get(RuleListModel.class));
         setupList(R$layout.module_profile_rule_list_activity, R$string.module_profile_feature_name, viewModel);
         ThanosManager thanos = ThanosManager.from(getApplicationContext());
         ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
@@ -58,18 +58,26 @@ public class RuleListActivity extends ProfileListActivity {
         viewModel.refresh();
     }
 
-    /** The rules the profile service holds: name, description and an enable switch. */
+    /**
+     * The rules the profile service holds, as the first commit's RuleListModel loads them (RuleListener): name,
+     * description and an enable switch; the rows are redrawn when a load ends.
+     */
     public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final List<RuleInfo> rules = new ArrayList<>();
+        public final RuleListModel model;
         public final RuleListCallbacks callbacks = new RuleListCallbacks(RuleListActivity.this);
 
+        public Rules(RuleListModel model) {
+            this.model = model;
+            model.isLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (!model.isLoading.get()) notifyDataSetChanged();
+                }
+            });
+        }
+
         public void refresh() {
-            rules.clear();
-            ThanosManager thanos = ThanosManager.from(getApplicationContext());
-            if (thanos.isServiceInstalled()) {
-                rules.addAll(Arrays.asList(thanos.getProfileManager().getAllRules()));
-            }
-            notifyDataSetChanged();
+            model.start();
         }
 
         @NonNull
@@ -82,7 +90,7 @@ public class RuleListActivity extends ProfileListActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            RuleInfo rule = rules.get(position);
+            RuleInfo rule = model.rules.get(position).ruleInfo;
             View row = holder.itemView;
             ((TextView) row.findViewWithTag("binding_2")).setText(rule.getName());
             ((TextView) row.findViewWithTag("binding_3")).setText(rule.getDescription());
@@ -94,7 +102,7 @@ public class RuleListActivity extends ProfileListActivity {
 
         @Override
         public int getItemCount() {
-            return rules.size();
+            return model.rules.size();
         }
     }
 }

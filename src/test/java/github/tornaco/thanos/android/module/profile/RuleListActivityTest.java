@@ -2,13 +2,18 @@ package github.tornaco.thanos.android.module.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,10 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import now.fortuitous.profile.ProfileService;
 
-/** The rule list shows the profile service's rules; a row's switch turns its rule on or off in the service (MenuClickListener type 2). */
+/**
+ * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
+ * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
 
@@ -35,18 +43,24 @@ public class RuleListActivityTest {
         ProfileService service = ServiceHolder.system.profileService;
         ComposeNodes.waitUntil(() -> service.getInstallRulesAsyncCompleted());
         long now = System.currentTimeMillis();
-        service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, false, now, now, 1, 1,
-                "name: ListedRule\ndescription: listed\npriority: 1\ncondition: pkgAdded\n"
-                + "actions:\n  - ruleKV.put('hit', pkgName)\n", "test"));
+        // Inserted out of order: the list shows the enabled rule first, then the others by name.
+        for (String name : new String[] {"ListedRule", "AnotherRule", "ZEnabledRule"}) {
+            service.ruleRepo.ruleDb().ruleDao().insert(new RuleRecord(0, name.startsWith("Z"), now, now, 1, 1,
+                    "name: " + name + "\ndescription: listed\npriority: 1\ncondition: pkgAdded\n"
+                    + "actions:\n  - ruleKV.put('hit', pkgName)\n", "test"));
+        }
         new ProfileServiceTask(service, 3).run();
 
         RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeNodes.waitUntil(() -> !activity.viewModel.model.isLoading.get());
+        List<RuleInfo> rules = activity.viewModel.model.rules.stream().map(item -> item.ruleInfo).collect(Collectors.toList());
+        List<RuleInfo> sorted = new ArrayList<>(rules);
+        sorted.sort(Comparator.comparing((RuleInfo r) -> !r.isEnabled()).thenComparing(RuleInfo::getName, Collator.getInstance(Locale.CHINESE)));
+        assertEquals(sorted, rules);
         RecyclerView list = activity.findViewById(R$id.apps);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        int row = activity.viewModel.rules.indexOf(activity.viewModel.rules.stream()
-                .filter(r -> "ListedRule".equals(r.getName())).findFirst().get());
+        int row = rules.indexOf(rules.stream().filter(r -> "ListedRule".equals(r.getName())).findFirst().get());
         TextView description = list.getChildAt(row).findViewWithTag("binding_3");
         assertEquals("listed", description.getText().toString());
 
@@ -55,7 +69,7 @@ public class RuleListActivityTest {
         assertEquals(before, enabled.isChecked());
         enabled.performClick();
         assertNotEquals(before, find(profile).isEnabled());
-        assertNotEquals(before, activity.viewModel.rules.get(row).isEnabled());
+        assertNotEquals(before, activity.viewModel.model.rules.get(row).ruleInfo.isEnabled());
     }
 
     private static RuleInfo find(ProfileManager profile) {
