@@ -1,5 +1,7 @@
 package app.shared;
 
+import app.support.StandbyRuleViewModel;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import io.reactivex.SingleEmitter;
@@ -23,27 +25,25 @@ public final class StandbyRuleCallback implements SingleOnSubscribe, Consumer, A
 
   @Override
   public void subscribe(SingleEmitter tk) {
-    StandbyRuleHolder standbyRuleHolder = this.owner.manager;
-
     ArrayList arrayList = new ArrayList();
     // Copies every standby rule into a fresh list, then emits that list through tk.
     CollectionUtils.consumeRemaining(
-        ThanosManager.from(((StandbyRuleOwner) standbyRuleHolder.host).e()).getActivityManager().getAllStandbyRules(),
-        new CollectingConsumer(arrayList, 4));
+        ThanosManager.from(this.owner.getApplication()).getActivityManager().getAllStandbyRules(),
+        arrayList::add);
 
     tk.onSuccess(arrayList);
   }
 
   @Override
   public void run() {
-    StandbyRuleOwner ruleRecyclerViewAdapter = this.owner;
+    StandbyRuleViewModel ruleRecyclerViewAdapter = this.owner;
     // Clears the loading flag so a later load can begin.
-    ruleRecyclerViewAdapter.loading.set(false);
+    ruleRecyclerViewAdapter.isDataLoading.set(false);
   }
 
-  public final StandbyRuleOwner owner;
+  public final StandbyRuleViewModel owner;
 
-  public StandbyRuleCallback(StandbyRuleOwner ruleRecyclerViewAdapter) {
+  public StandbyRuleCallback(StandbyRuleViewModel ruleRecyclerViewAdapter) {
     super();
     this.owner = ruleRecyclerViewAdapter;
   }

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
+import app.shared.StandbyRuleCallback;
+
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.util.Rxs;
 import io.reactivex.Single;
@@ -12,7 +14,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,19 +43,13 @@ public final class StandbyRuleViewModel extends ViewModelBase {
             return;
         }
         isDataLoading.set(true);
-        disposables.add(Single.fromCallable(() -> {
-                    List<StandbyRule> loaded = new ArrayList<>();
-                    for (String rule : thanos.getActivityManager().getAllStandbyRules()) {
-                        loaded.add(new StandbyRule(rule));
-                    }
-                    return loaded;
-                })
+        // The first commit's StandbyRuleCallback reads the rules, clears the list on subscribe and the flag at the end.
+        StandbyRuleCallback callback = new StandbyRuleCallback(this);
+        disposables.add(Single.create(callback).flattenAsObservable(loaded -> (List) loaded)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> isDataLoading.set(false))
-                .subscribe(loaded -> {
-                    rules.clear();
-                    rules.addAll(loaded);
-                }, Rxs.ON_ERROR_LOGGING));
+                .doOnSubscribe(callback)
+                .doFinally(callback)
+                .subscribe(rule -> rules.add(new StandbyRule((String) rule)), Rxs.ON_ERROR_LOGGING));
     }
 }
