@@ -1,15 +1,18 @@
 package app.support;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 import android.content.Context;
+import app.shared.NoResult;
 
 public final class AlarmDialogContent extends LambdaBase implements TwoArgFunction {
-    final ContextBase navController;
+    final NavHostController navController;
     final AlarmDialogState alarmDialogState;
-    final IntervalLauncher newRegularIntervalLauncher;
+    final ActivityResultLauncher newRegularIntervalLauncher;
     final Context context;
 
-    public AlarmDialogContent(ContextBase navController, AlarmDialogState alarmDialogState, IntervalLauncher newRegularIntervalLauncher, Context context) {
+    public AlarmDialogContent(NavHostController navController, AlarmDialogState alarmDialogState, ActivityResultLauncher newRegularIntervalLauncher, Context context) {
         super(2);
         this.navController = navController;
         this.alarmDialogState = alarmDialogState;
@@ -18,8 +21,8 @@ public final class AlarmDialogContent extends LambdaBase implements TwoArgFuncti
     }
 
     /**
-     * The group is skipped when the flags show no change and the composer is skipping. Otherwise a
-     * new bottom-bar holder is built and the scaffold is rendered.
+     * The group is skipped when the flags show no change and the composer is skipping. Otherwise the
+     * add button is drawn with its text and icon, its click a new AlarmTypeNavigator.
      */
     @Override
     public Object invoke(Object composer, Object flags) {
@@ -30,9 +33,9 @@ public final class AlarmDialogContent extends LambdaBase implements TwoArgFuncti
         if ((flagBits & 0x0b) == 0x02 && (composerImpl = (Composer) composerObj).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ContainerStateHolder bottomBar = new ContainerStateHolder(navController, alarmDialogState, newRegularIntervalLauncher, context);
+            AlarmTypeNavigator bottomBar = new AlarmTypeNavigator(navController, alarmDialogState, newRegularIntervalLauncher, context);
 
-            ScreenScaffold.scaffold(null, false, ButtonSpecHolder.leadingContent, ButtonSpecHolder.trailingContent, bottomBar, composerObj, 3504, 1);
+            ScreenScaffold.scaffold(null, false, ButtonSpecHolder.textSpec, ButtonSpecHolder.elevatedSpec, bottomBar, composerObj, 3504, 1);
         }
 
         return NoResult.INSTANCE;

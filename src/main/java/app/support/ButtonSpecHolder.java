@@ -12,17 +12,17 @@ public abstract class ButtonSpecHolder {
     public static final RuleSettings textSpec;
     public static final RuleSettings tonalSpec;
     static {
-        RuleEditorSlots btnTxt = RuleEditorSlots.filledContent;
+        RuleEditorSlots btnTxt = RuleEditorSlots.DateTimeRuleTitleSlot;
         filledSpec = new RuleSettings(1986673024, btnTxt, false);
         ThanoxComposableLambda outlinedTxt = ThanoxComposableLambda.smallAppBarContent;
         outlinedSpec = new RuleSettings(-1371128407, outlinedTxt, false);
-        RuleEditorSlots btnText = RuleEditorSlots.textContent;
+        RuleEditorSlots btnText = RuleEditorSlots.NewRuleSlot;
         textSpec = new RuleSettings(-1247935660, btnText, false);
-        RuleEditorSlots btnIcon = RuleEditorSlots.elevatedContent;
+        RuleEditorSlots btnIcon = RuleEditorSlots.NewRuleIconSlot;
         elevatedSpec = new RuleSettings(1287671765, btnIcon, false);
-        RuleEditorSlots iconWrapper = RuleEditorSlots.tonalContent;
+        RuleEditorSlots iconWrapper = RuleEditorSlots.DeleteIconSlot;
         tonalSpec = new RuleSettings(-435470732, iconWrapper, false);
-        RuleEditorSlots labelWrapper = RuleEditorSlots.disabledContent;
+        RuleEditorSlots labelWrapper = RuleEditorSlots.DeleteIconSlotAlt;
         disabledSpec = new RuleSettings(-925774162, labelWrapper, false);
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
@@ -44,10 +43,10 @@ import github.tornaco.thanos.android.module.profile.RK as R
 /**
  * The profile engine's date/time alarms (DateTimeEngineActivity), on two routes with their tabs: the time of a day
  * route lists each alarm with its time and whether it is on (a click switches it); the regular interval route. The add
- * button (AlarmTypeNavigator) opens the new alarm dialog on the first route, whose alarm AlarmEngineAdder adds, and
- * the interval picker on the second, whose interval goes to the profile manager as a time tick with its tag. The title,
- * the regular interval route's title, the add button's text, and the dialog's title and save text are the first
- * commit's RuleEditorSlots.
+ * button (AlarmDialogContent, its click AlarmTypeNavigator) opens the new alarm dialog on the first route, whose alarm
+ * AlarmEngineAdder adds, and the interval picker on the second, whose interval goes to the profile manager as a time
+ * tick with its tag. The title and the add button's text and icon are ButtonSpecHolder's; the regular interval route's
+ * title and the dialog's title and save text are the first commit's RuleEditorSlots.
  */
 @Composable
 fun ScaffoldContent2(context: Context) {
@@ -66,11 +65,11 @@ fun ScaffoldContent2(context: Context) {
     if (alarmDialogState.visible.value) {
         AlarmDialog(context, alarmDialogState)
     }
-    val navigator = remember { AlarmTypeNavigator(navController, alarmDialogState, newRegularInterval, context) }
+    val addButton = remember { AlarmDialogContent(navController, alarmDialogState, newRegularInterval, context) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     val profile = vm.thanosManager.value.takeIf { it.isServiceInstalled }?.profileManager
     Scaffold(topBar = {
-        Box(Modifier.padding(16.dp)) { RuleEditorSlots.DateTimeRuleTitleSlot.invoke(currentComposer, 0) }
+        Box(Modifier.padding(16.dp)) { ButtonSpecHolder.filledSpec.invoke(currentComposer, 0) }
     }, bottomBar = {
         NavigationBar {
             listOf(TimeOfDayOption.timeOfDay, RegularIntervalOption.regularInterval).forEach { option ->
@@ -78,9 +77,7 @@ fun ScaffoldContent2(context: Context) {
                     { Icon(painterResource(option.icon), null) }, label = { Text(option.label) })
             }
         }
-    }, floatingActionButton = {
-        ExtendedFloatingActionButton({ navigator.invoke() }) { RuleEditorSlots.NewRuleSlot.invoke(currentComposer, 0) }
-    }) { padding ->
+    }, floatingActionButton = { addButton.invoke(currentComposer, 0) }) { padding ->
         NavHost(navController, TimeOfDayOption.timeOfDay.route, Modifier.padding(padding)) {
             composable(TimeOfDayOption.timeOfDay.route) {
                 OpRows(stringResource(R.string.module_profile_date_time_alarm), vm.alarms.value.map { (alarm, on) ->

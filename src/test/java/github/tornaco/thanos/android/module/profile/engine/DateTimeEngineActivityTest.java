@@ -33,7 +33,8 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
 /**
  * The date/time engine lists the profile service's alarms under its title; a click switches one on, in the service and
  * on screen; its add button's dialog (on the time-of-a-day route) saves a new alarm with its label, time and repeat days.
- * The title, the add button, the dialog's title and its save button are the first commit's RuleEditorSlots.
+ * The add button is the first commit's AlarmDialogContent with ButtonSpecHolder's text and icon; the title is
+ * ButtonSpecHolder's, the dialog's title and its save button the first commit's RuleEditorSlots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimeEngineActivityTest {
