@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** An extended floating action button: the icon, then (the flag its caller passes as false) the text. */
+/** An extended floating action button: its icon, then its text unless iconOnly (AlarmDialogContent passes false). */
 @Composable
 fun scaffold(modifier: Modifier = Modifier, iconOnly: Boolean, text: @Composable () -> Unit, icon: @Composable () -> Unit,
              onClick: () -> Unit) {
