@@ -395,7 +395,7 @@ fun ChartRoute(
       null,
       ComposableLambdas.remember(
         -1022421288,
-        ChartRouteContent(uiState, onItemSelected, startRecordHolder, onCenterSelected, 11),
+        app.support.ChartStateContent(uiState, onItemSelected, onCenterSelected, startRecordHolder),
         composer,
       ),
       composer,

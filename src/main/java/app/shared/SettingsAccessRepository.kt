@@ -11,6 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -22,10 +23,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.support.ClearAppOpsRecordsAction
 import app.support.DetailedSettingsAccessRecord
 import github.tornaco.android.thanos.core.app.ThanosManager
 import github.tornaco.android.thanos.core.secure.ops.SettingsAccessRecord
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -107,6 +110,15 @@ class SettingsAccessLoader(private val repository: SettingsAccessRepository, com
     }
 }
 
+/** ClearAppOpsRecordsAction's follow-up: the records are loaded again once delayMillis have passed. */
+class ClearRecordsJob(private val delayMillis: Long, private val repository: SettingsAccessRepository, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(delayMillis)
+        repository.refresh()
+    }
+}
+
 /** The screen's parts that SettingsActionLambda and PaymentContentLambda compose. */
 object SettingsAccessScreens {
     @JvmStatic
@@ -118,6 +130,7 @@ object SettingsAccessScreens {
             FilterChip(state.showWrite, { repository.setFilter(false, !state.showWrite) }, { Text("Write") },
                 Modifier.padding(start = 8.dp))
             Switch(state.isEnabled, { repository.setRecordEnabled(it) }, Modifier.padding(horizontal = 8.dp))
+            TextButton({ ClearAppOpsRecordsAction(repository).invoke() }) { Text("Clear") }
         }
     }
 

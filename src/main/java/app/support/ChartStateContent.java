@@ -1,6 +1,5 @@
 package app.support;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+
+import app.shared.ChartScreensKt;
+import app.shared.StartRecordHolder;
+import app.shared.StartRecordUiState;
 
 /**
  * Compose content lambda for the chart screen. The third argument carries the caller's change
@@ -18,9 +21,9 @@ public final class ChartStateContent extends LambdaBase implements Function3 {
     final State startChartState;
     final Function1 onItemSelected;
     final Function0 onCenterSelected;
-    final ChartViewModel viewModel;
+    final StartRecordHolder viewModel;
 
-    public ChartStateContent(MutableState mutableState, Function1 function1, Function0 function0, ChartViewModel inputFields) {
+    public ChartStateContent(State mutableState, Function1 function1, Function0 function0, StartRecordHolder inputFields) {
         super(3);
         this.startChartState = mutableState;
         this.onItemSelected = function1;
@@ -45,7 +48,7 @@ public final class ChartStateContent extends LambdaBase implements Function3 {
         if ((value & 91) != 18 || 
              !((Composer) composerQ).getSkipping()) {
         
-            ChartScreens.showChartContainer(paddingValues, (ChartState) startChartState.getValue(), onItemSelected, new ChartViewModelListener(viewModel), onCenterSelected, composerQ, (value & 14) | 0x40);
+            ChartScreensKt.ChartScreen(paddingValues, (StartRecordUiState) startChartState.getValue(), (app.shared.Callback1) onItemSelected, new ChartViewModelListener(viewModel), (app.shared.Supplier2) onCenterSelected, composerQ, (value & 14) | 0x40);
         } else {
             ((Composer)composerQ).skipToGroupEnd();
         }

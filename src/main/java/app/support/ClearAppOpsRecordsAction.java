@@ -7,26 +7,31 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import app.shared.ClearRecordsJob;
+import app.shared.SettingsAccessRepository;
+import app.shared.SettingsAccessState;
+
 /**
  * Clears both the read and the write settings-access records, then launches a follow-up job in the
  * view model's scope.
  */
 public final class ClearAppOpsRecordsAction extends LambdaBase implements Function0 {
-    final /* synthetic */ AppOpsViewModel $viewModel;
+    final /* synthetic */ SettingsAccessRepository $viewModel;
 
-    public ClearAppOpsRecordsAction(AppOpsViewModel viewModel) {
-        this.$viewModel = viewModel;
+    public ClearAppOpsRecordsAction(SettingsAccessRepository viewModel) {
         super(0);
+        this.$viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        AppOpsViewModel viewModel = this.$viewModel;
+        SettingsAccessRepository viewModel = this.$viewModel;
         // The state is updated before the records are cleared and before the job below is
         // launched.
-        viewModel.state.setState(AppOpsState.copyState((AppOpsState) viewModel.state.getValue(), true, false, null, null, null, null, 62));
-        viewModel.getManager().getAppOpsManager().clearSettingsReadRecords();
-        viewModel.getManager().getAppOpsManager().clearSettingsWriteRecords();
+        SettingsAccessState state = viewModel.state.getValue();
+        viewModel.state.setValue(state.copy(true, state.isEnabled(), state.getRecords(), state.getShowRead(), state.getShowWrite()));
+        viewModel.manager().getAppOpsManager().clearSettingsReadRecords();
+        viewModel.manager().getAppOpsManager().clearSettingsWriteRecords();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ClearRecordsJob(300L, viewModel, null));
         return Unit.INSTANCE;

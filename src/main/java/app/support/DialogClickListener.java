@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final ConfirmDialog dialog;
+    public final DialogSpec dialog;
 
-    public DialogClickListener(ConfirmDialog confirmDialog, int action) {
+    public DialogClickListener(DialogSpec confirmDialog, int action) {
         this.action = action;
         this.dialog = confirmDialog;
     }
@@ -17,14 +17,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // Other actions only dereference the dialog, so a null dialog throws.
         switch (this.action) {
             case 0:
-                Runnable runnable = this.dialog.primaryAction;
+                Runnable runnable = this.dialog.positiveAction;
                 if (runnable != null) {
                     runnable.run();
                     return;
                 }
                 return;
             case 1:
-                Runnable runnable2 = this.dialog.secondaryAction;
+                Runnable runnable2 = this.dialog.negativeAction;
                 if (runnable2 != null) {
                     runnable2.run();
                     return;

@@ -3,7 +3,7 @@ package app.support;
 import android.app.AlertDialog;
 import android.content.Context;
 
-/** A confirm dialog: title, message, two buttons; the positive one runs positiveAction. */
+/** A confirm dialog: title, message, two buttons; they run positiveAction and negativeAction (DialogClickListener). */
 public final class DialogSpec {
     public final Context context;
     public String title;
@@ -12,6 +12,7 @@ public final class DialogSpec {
     public String negativeText;
     public boolean cancelable;
     public Runnable positiveAction;
+    public Runnable negativeAction;
 
     public DialogSpec(Context context) {
         this.context = context;
@@ -22,12 +23,8 @@ public final class DialogSpec {
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(cancelable)
-                .setPositiveButton(positiveText, (dialog, which) -> {
-                    if (positiveAction != null) {
-                        positiveAction.run();
-                    }
-                })
-                .setNegativeButton(negativeText, null)
+                .setPositiveButton(positiveText, new DialogClickListener(this, 0))
+                .setNegativeButton(negativeText, new DialogClickListener(this, 1))
                 .show();
     }
 }
