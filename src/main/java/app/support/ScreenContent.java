@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.pq5;
-import app.support.qv1;
 import app.support.wl3;
 
 public final class ScreenContent extends pq5 implements ka4 {
@@ -21,7 +20,7 @@ public final class ScreenContent extends pq5 implements ka4 {
         // Under mask 11, a value of 2 lets P() skip the body when the composer's B() allows it;
         // otherwise wl3.a is called.
         if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
-            wl3.a(null, false, qv1.c, qv1.d, new ViewModelClearAction(this.viewModel), composer, 3504, 1);
+            wl3.a(null, false, ToolbarActionLambda.boostText, ToolbarActionLambda.boostIcon, new ViewModelClearAction(this.viewModel), composer, 3504, 1);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -1,12 +1,13 @@
 package app.support;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$drawable;
 import github.tornaco.android.thanos.lite.app.R$string;
 
-import app.support.dd5;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.pq5;
@@ -45,7 +46,7 @@ public final class ToolbarActionLambda extends pq5 implements ka4 {
                 return;
             case 1:
                 if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    ButtonKt.icon(dd5.R(), "Search", null, 0L, composer, 48, 12);
+                    ButtonKt.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "Search", null, 0L, composer, 48, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -930,10 +930,11 @@ public abstract class UiSupport {
             composer.endReplaceableGroup();
             BackHandlerKt.BackHandler(searchVisible, onBack, composer, 0, 0);
             // dirty << 9 & 0x1c00 moves the onBackPressed slot (0xe) to showDialog's fourth
-            // argument. defaults 0x51 sets bits 1, 0x10 and 0x40, so showDialog substitutes its
-            // own modifier, floating button and bottom bar for the nulls passed.
-            showDialog(null, DialogDefaults.runningTitle, new RunningSearchAction(searchState), onBackPressed, null, searchState,
-                    null, new RunningScreenList(apps, viewModel, searchState), composer, dirty << 9 & 0x1c00 | 0xc061b0, 0x51);
+            // argument. defaults 65 sets bits 1 and 0x40, so showDialog substitutes its own
+            // modifier and bottom bar for the nulls passed.
+            showDialog(null, DialogDefaults.runningTitle, new RunningSearchAction(searchState), onBackPressed,
+                    new ScreenContent(viewModel), searchState,
+                    null, new RunningScreenList(apps, viewModel, searchState), composer, dirty << 9 & 0x1c00 | 0xc061b0, 65);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

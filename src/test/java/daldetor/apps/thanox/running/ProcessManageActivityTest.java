@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 
 import github.tornaco.android.thanos.ComposeNodes;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.support.CheckStatus;
 import app.support.PickerViewModel;
@@ -37,5 +40,17 @@ public class ProcessManageActivityTest {
         StateUpdate list = (StateUpdate) provider.get(PickerViewModel.class).uiState().getValue();
         assertFalse(list.isLoading);
         assertTrue(list.runningItems.isEmpty());
+    }
+
+    /** While the licence is checked the screen is up, with the first commit's floating button (its rocket icon). */
+    @Test
+    public void liteProcessScreenShowsItsFloatingButton() {
+        ProcessManageActivity activity = Robolectric.buildActivity(ProcessManageActivity.class).setup().get();
+        boolean shown = false;
+        for (SemanticsNode node : ComposeNodes.all(activity)) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            shown |= description != null && description.contains("Boost");
+        }
+        assertTrue(shown);
     }
 }
