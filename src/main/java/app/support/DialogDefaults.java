@@ -1,23 +1,7 @@
 package app.support;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /** The fixed slots of UiSupport's scaffolds. */
 public abstract class DialogDefaults {
-    /** The running screen's title. */
-    public static final ka4 runningTitle = new RunningTitle();
-
-    static final class RunningTitle extends Lambda implements ka4 {
-        RunningTitle() {
-            super(2);
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            LiteRunningScreen.runningTitle((Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
+    /** The running screen's title: the first commit's process-manager title (ToolbarActionLambda). */
+    public static final ka4 runningTitle = ToolbarActionLambda.title;
 }

@@ -45,7 +45,7 @@ public class ThanosMainActivityTest {
      */
     @Test
     public void liteMainScreenOpensEachRoute() throws Exception {
-        String[][] routes = {{"Process manager", "Process manage"}, {"Smart freeze", "All"}};
+        String[][] routes = {{"Process manager", "Process manager"}, {"Smart freeze", "All"}};
         for (String[] route : routes) {
             ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
             ComposeNodes.click(activity, route[0]);
