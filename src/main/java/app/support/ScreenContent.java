@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.pq5;
-import app.support.wl3;
 
 public final class ScreenContent extends pq5 implements ka4 {
     final PickerViewModel viewModel;
@@ -18,9 +17,9 @@ public final class ScreenContent extends pq5 implements ka4 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Under mask 11, a value of 2 lets P() skip the body when the composer's B() allows it;
-        // otherwise wl3.a is called.
+        // otherwise the floating button (ScreenScaffold.scaffold) is drawn.
         if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
-            wl3.a(null, false, ToolbarActionLambda.boostText, ToolbarActionLambda.boostIcon, new ViewModelClearAction(this.viewModel), composer, 3504, 1);
+            ScreenScaffold.scaffold(null, false, ToolbarActionLambda.boostText, ToolbarActionLambda.boostIcon, new ViewModelClearAction(this.viewModel), composer, 3504, 1);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

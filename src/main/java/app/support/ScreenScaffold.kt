@@ -1,5 +1,5 @@
-// The date/time engine's add button under app.support's renamed name (ScreenScaffold.scaffold), which
-// AlarmDialogContent calls from Java with the text and icon slots (composable lambda objects) and the click.
+// The add button of the date/time engine (AlarmDialogContent) and the Lite process manager's floating button
+// (ScreenContent), under app.support's renamed name (ScreenScaffold.scaffold), called from Java with the text and icon slots (composable lambda objects) and the click.
 @file:JvmName("ScreenScaffold")
 
 package app.support

@@ -40,12 +40,12 @@ public class ThanosMainActivityTest {
     }
 
     /**
-     * Each of Home's routes opens its screen (its title last); the process manager's builds
+     * Each of Home's routes opens its screen (its last text); the process manager's builds
      * its view model for the route's entry.
      */
     @Test
     public void liteMainScreenOpensEachRoute() throws Exception {
-        String[][] routes = {{"Process manager", "Process manager"}, {"Smart freeze", "All"}};
+        String[][] routes = {{"Process manager", "Boost"}, {"Smart freeze", "All"}};
         for (String[] route : routes) {
             ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
             ComposeNodes.click(activity, route[0]);
