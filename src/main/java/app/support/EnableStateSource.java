@@ -73,7 +73,7 @@ public final class EnableStateSource extends ThanosServiceBase {
     }
 
     /** The installed apps of each user, by user id; filled when the system is ready. */
-    private final Map<Integer, PkgPool> pkgPools = new ConcurrentHashMap<>();
+    public final Map<Integer, PkgPool> pkgPools = new ConcurrentHashMap<>();
 
     /** Freezes the smart freeze apps once the screen has been off for the set delay; screen on cancels it. */
     public BgScreenOffTask screenOffFreezeHandler;

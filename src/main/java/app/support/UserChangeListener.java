@@ -1,8 +1,11 @@
 package app.support;
 
+import app.shared.UserRemovalListener;
+
 /**
  * Told by UserStateMonitor when a user is added: a per-user repo cache (kind 0: UserRepoCache,
- * kind 1: UserRepoCache2) creates that user's repo at once.
+ * kind 1: UserRepoCache2) creates that user's repo at once. When a user is removed, each owner
+ * (and kind 2: EnableStateSource's app pools) drops that user's data through UserRemovalListener.
  */
 public class UserChangeListener {
     public final Object cache;
@@ -19,5 +22,10 @@ public class UserChangeListener {
         } else {
             ((UserRepoCache2) cache).getRepo(userId);
         }
+    }
+
+    public void onUserRemoved(int userId) {
+        // UserRemovalListener numbers the owners 0: the package service, 1: map repos, other: set repos.
+        new UserRemovalListener(cache, kind == 0 ? 1 : kind == 1 ? 2 : 0).onUserRemoved(userId);
     }
 }

@@ -7,7 +7,7 @@ import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 
 import java.util.ArrayList;
 
-/** UserStateMonitor's subscriber to the user broadcasts: hands a new user's id to its listeners. */
+/** UserStateMonitor's subscriber to the user broadcasts: hands an added or removed user's id to its listeners. */
 public final class UserChangeReceiver extends IEventSubscriber.Stub {
     public final UserStateMonitor monitor;
 
@@ -19,7 +19,8 @@ public final class UserChangeReceiver extends IEventSubscriber.Stub {
     public final void onEvent(ThanosEvent event) {
         Intent intent = event.getIntent();
         AppLogger.log("UserChangeReceiver, " + intent);
-        if (!Intent.ACTION_USER_ADDED.equals(intent.getAction())) {
+        boolean added = Intent.ACTION_USER_ADDED.equals(intent.getAction());
+        if (!added && !Intent.ACTION_USER_REMOVED.equals(intent.getAction())) {
             return;
         }
         int userId = intent.getIntExtra(Intent.EXTRA_USER_HANDLE, -1);
@@ -31,7 +32,11 @@ public final class UserChangeReceiver extends IEventSubscriber.Stub {
             listeners = new ArrayList(monitor.listeners);
         }
         for (Object listener : listeners) {
-            ((UserChangeListener) listener).onUserAdded(userId);
+            if (added) {
+                ((UserChangeListener) listener).onUserAdded(userId);
+            } else {
+                ((UserChangeListener) listener).onUserRemoved(userId);
+            }
         }
     }
 }
