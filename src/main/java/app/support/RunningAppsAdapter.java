@@ -14,7 +14,7 @@ import java.util.List;
 import util.Consumer;
 
 /**
- * The rows of the process list: ProcessManageBinding hands it the view model's running apps. A row
+ * The rows of the process list: SwipeRefreshRecyclerBinding hands it the view model's running apps. A row
  * click opens the app's process details, a row's stop button goes to the ItemCallback.
  */
 public final class RunningAppsAdapter extends RecyclerView.Adapter<ProcessItemHolder> implements Consumer<List<RunningState.MergedItem>> {

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import util.Consumer;
 
 public final class SwipeRefreshRecyclerBinding
-        extends RefreshListBinding {
+        extends ProcessManageBinding {
     /**
      * Dirty bits: 1 is the apps list, 2 is loading, 4 is viewModel set and 8 is a full invalidate.
      * Mask 13 (1|4|8) rebinds the list, and mask 14 (2|4|8) rebinds refreshing.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.support.ActivityStandbyRulesBinding;
 import app.support.ActivityTrampolineItemBinding;
-import app.support.ProcessManageBinding;
+import app.support.SwipeRefreshRecyclerBinding;
 import app.support.StandbyRuleBinding;
 import app.support.StatusItemBinding;
 
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StandbyRuleBinding(view, bindingComponent);
         }
         if (localizedLayoutId == LAYOUT_FRAGMENTPROCESSMANAGE) {
-            return new ProcessManageBinding(bindingComponent, view);
+            return new SwipeRefreshRecyclerBinding(view, bindingComponent);
         }
         if (localizedLayoutId == LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM) {
             return new ActivityTrampolineItemBinding(view, bindingComponent);
