@@ -1,7 +1,5 @@
 package app.support;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** The fixed slots of UiSupport's scaffolds. */
@@ -16,8 +14,8 @@ public abstract class DialogDefaults {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            LiteRunningScreen.runningTitle((Composer) composer, 0);
-            return Unit.INSTANCE;
+            // The first commit's title slot: the process manager's name.
+            return ToolbarActionContent.processManage.invoke(composer, changed);
         }
     }
 }

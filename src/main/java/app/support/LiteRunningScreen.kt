@@ -15,13 +15,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -136,14 +133,10 @@ fun licenceState(): State<CheckResult> {
     return viewModel.state.collectAsState()
 }
 
-/** The running screen's title. */
-@Composable
-fun runningTitle() = Text(stringResource(R.string.feature_title_process_manage))
-
 /** The top bar's search button: it opens the search bar. */
 @Composable
 fun searchAction(searchState: VisibleTextState) =
-    IconButton(onClick = { searchState.setVisible(true) }) { Icon(Icons.Filled.Search, "Search") }
+    IconButton(onClick = { searchState.setVisible(true) }) { ToolbarActionContent.search.invoke(currentComposer, 0) }
 
 /** The cached apps' header: their count and an arrow; a click folds or unfolds the section. */
 @Composable

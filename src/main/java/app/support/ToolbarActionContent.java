@@ -1,6 +1,9 @@
 package app.support;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.OpenInNewKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -65,45 +68,8 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                         break;
                     }
                 }
-                VectorImage icon = CachedIcons.openInNew;
-                // The icon is built once on first use and kept in CachedIcons.openInNew, so later
-                // calls reuse it. Its path coordinates lie in a 24 by 24 viewport.
-                if (icon == null) {
-                    // Build the "open in new" icon once and cache it
-                    VectorImageBuilder builder = new VectorImageBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidColorBrush fill = new SolidColorBrush(ColorDefaults.black);
-                    PathBuilder path = new PathBuilder(7);
-                    path.moveTo(19.0f, 19.0f);
-                    path.horizontalLineTo(5.0f);
-                    path.verticalLineTo(5.0f);
-                    path.horizontalLineToRelative(7.0f);
-                    path.verticalLineTo(3.0f);
-                    path.horizontalLineTo(5.0f);
-                    path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    path.verticalLineToRelative(14.0f);
-                    path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                    path.horizontalLineToRelative(14.0f);
-                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.verticalLineToRelative(-7.0f);
-                    path.horizontalLineToRelative(-2.0f);
-                    path.verticalLineToRelative(7.0f);
-                    path.close();
-                    path.moveTo(14.0f, 3.0f);
-                    path.verticalLineToRelative(2.0f);
-                    path.horizontalLineToRelative(3.59f);
-                    path.lineToRelative(-9.83f, 9.83f);
-                    path.lineToRelative(1.41f, 1.41f);
-                    path.lineTo(19.0f, 6.41f);
-                    path.verticalLineTo(10.0f);
-                    path.horizontalLineToRelative(2.0f);
-                    path.verticalLineTo(3.0f);
-                    path.horizontalLineToRelative(-7.0f);
-                    path.close();
-                    VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    icon = builder.build();
-                    CachedIcons.openInNew = icon;
-                }
+                // The library's "open in new" icon, built once on first use and cached by the library.
+                ImageVector icon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                 ButtonKt.icon(icon, "Back to legacy ui", null, 0L, composer, 48, 12);
                 break;
             }
@@ -115,7 +81,7 @@ public final class ToolbarActionContent extends LambdaBase implements Function2 
                         break;
                     }
                 }
-                ButtonKt.icon(FlagUtils.searchIcon(), "Search", null, 0L, composer, 48, 12);
+                ButtonKt.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "Search", null, 0L, composer, 48, 12);
                 break;
             case 3:
                 if ((changed & 11) == 2) {

@@ -37,5 +37,7 @@ public class ProcessManageActivityTest {
         StateUpdate list = (StateUpdate) provider.get(PickerViewModel.class).uiState().getValue();
         assertFalse(list.isLoading);
         assertTrue(list.runningItems.isEmpty());
+        // The top bar's title is the first commit's toolbar slot (ToolbarActionContent.processManage).
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).startsWith("Process manage\n"));
     }
 }
