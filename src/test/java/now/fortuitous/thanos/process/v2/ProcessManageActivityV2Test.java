@@ -8,6 +8,11 @@ import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.List;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -26,11 +32,17 @@ import now.fortuitous.thanos.process.ProcessManageActivity;
 public class ProcessManageActivityV2Test {
 
     @Test
-    public void classicViewButtonOpensTheProcessList() {
+    public void backToLegacyIconOpensTheProcessList() {
         ProcessManageActivityV2 activity = Robolectric.buildActivity(ProcessManageActivityV2.class).setup().get();
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains("Process manage"));
-        ComposeNodes.click(activity, "Classic view");
+        // The bar's back-to-legacy icon (the first commit's ToolbarActionContent.backToLegacy) sits in its button.
+        List<SemanticsNode> nodes = ComposeNodes.all(activity);
+        int icon = 0;
+        while (!String.valueOf(SemanticsConfigurationKt.getOrNull(nodes.get(icon).getConfig(),
+                SemanticsProperties.INSTANCE.getContentDescription())).contains("Back to legacy ui")) icon++;
+        while (SemanticsConfigurationKt.getOrNull(nodes.get(icon).getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) icon--;
+        SemanticsConfigurationKt.getOrNull(nodes.get(icon).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(ProcessManageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
