@@ -40,8 +40,8 @@ public class ProcessManageActivityTest {
         StateUpdate list = (StateUpdate) provider.get(PickerViewModel.class).uiState().getValue();
         assertFalse(list.isLoading);
         assertTrue(list.runningItems.isEmpty());
-        // The top bar's title is the first commit's toolbar slot (ToolbarActionContent.processManage).
-        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).startsWith("Process manage\n"));
+        // The top bar's title is the first commit's Lite toolbar slot (ToolbarActionLambda.title).
+        assertTrue(ComposeNodes.text(activity), ComposeNodes.text(activity).startsWith("Process manager\n"));
     }
 
     /** While the licence is checked the screen is up, with the first commit's floating button (its rocket icon). */
