@@ -40,11 +40,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -166,14 +167,14 @@ public final class EnableStateSource extends ThanosServiceBase {
         return pkgs.length == 0 ? null : pkgs[0];
     }
 
-    final Gson gson = new Gson();
+    private final Gson gson = new Gson();
     private final RemoteCallbackList<IPackageSetChangeListener> pkgSetListeners = new RemoteCallbackList<>();
     private StringSetRepo smartFreezePkgs;
     private StringSetRepo enableOnLaunchPkgs;
     private StringSetRepo blockUninstallPkgs;
     private StringSetRepo blockClearDataPkgs;
     private StringSetRepo blockUpdatePkgs;
-    StringMapRepo pkgSets;
+    private StringMapRepo pkgSets;
     /** The components that Thanox disabled, by user; DelayedServiceTask disables user 0's again after a data restore. */
     private final StringSetRepoProvider disabledComponents = new StringSetRepoProvider(0);
 
@@ -722,8 +723,11 @@ public final class EnableStateSource extends ThanosServiceBase {
         }
     }
 
-    /** The sets changed in this run (ActionConsumer case 12 puts a renamed set back); each is stored by savePackageSet. */
-    final Set<PackageSet> packageSets = new HashSet<>();
+    /**
+     * The sets changed in this run, one instance per id (ActionConsumer case 12 and PackageSetUpdater remove a set
+     * and add its updated instance); each is stored by savePackageSet.
+     */
+    final Set<PackageSet> packageSets = new TreeSet<>(Comparator.comparing(PackageSet::getId));
 
     final void savePackageSet(PackageSet set) {
         pkgSets.put(set.getId(), gson.toJson(set));
@@ -785,7 +789,7 @@ public final class EnableStateSource extends ThanosServiceBase {
     }
 
     /** kind 0: changed, 1: added, 2: removed. */
-    void notifyPkgSet(String id, int kind) {
+    private void notifyPkgSet(String id, int kind) {
         int n = pkgSetListeners.beginBroadcast();
         for (int i = 0; i < n; i++) {
             try {

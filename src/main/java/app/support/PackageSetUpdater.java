@@ -33,17 +33,20 @@ public final class PackageSetUpdater implements Consumer {
                 args[1] = set.getLabel();
                 AppLogger.info("PackageSet, add %s to %s", args);
                 set.addPackage(pkg);
-                // Stores the updated set under its id, then notifies the set's listeners.
-                viewModel.pkgSets.put(set.getId(), viewModel.gson.toJson(set));
-                viewModel.notifyPkgSet(set.getId(), 0);
+                // Removes and re-adds the set so packageSets holds this updated instance, then
+                // notifies the view model.
+                viewModel.packageSets.remove(set);
+                viewModel.packageSets.add(set);
+                viewModel.savePackageSet(set);
                 break;
             }
             default: {
                 PackageSet set = (PackageSet) o;
                 viewModel.getClass();
                 set.removePackage(pkg);
-                viewModel.pkgSets.put(set.getId(), viewModel.gson.toJson(set));
-                viewModel.notifyPkgSet(set.getId(), 0);
+                viewModel.packageSets.remove(set);
+                viewModel.packageSets.add(set);
+                viewModel.savePackageSet(set);
                 break;
             }
         }
