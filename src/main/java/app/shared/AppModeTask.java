@@ -8,20 +8,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stores an app's sensor-off setting (the choice of the sensor-off list's dialog).
+ * Stores the choice of an app list's dialog: kind 0 the app's launch-other-app setting, kind 1 its sensor-off
+ * setting.
  */
 public final class AppModeTask implements Function1 {
     public final AppInfo appInfo;
     public final int mode;
+    public final int kind;
 
     public AppModeTask(AppInfo appInfo, int mode, int kind) {
         this.appInfo = appInfo;
         this.mode = mode;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((ThanosManager) obj).getPrivacyManager().setSensorOffSettingsForPackage(Pkg.fromAppInfo(appInfo), mode);
+        if (kind == 0) {
+            ((ThanosManager) obj).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(appInfo), mode);
+        } else {
+            ((ThanosManager) obj).getPrivacyManager().setSensorOffSettingsForPackage(Pkg.fromAppInfo(appInfo), mode);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package now.fortuitous.thanos.launchother;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.android.material.chip.Chip;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -12,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.shared.AppListClickAction;
 import app.shared.ClickCallback;
 import app.shared.MenuClickListener;
 import app.support.AppListModel;
-import app.support.DialogClickListener3;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
@@ -102,9 +100,6 @@ public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
 
     @Override
     public final ClickCallback onCreateClickCallback() {
-        return appInfo -> new AlertDialog.Builder(this)
-                .setTitle(appInfo.getAppLabel())
-                .setSingleChoiceItems(options(), indexOf(Integer.parseInt(appInfo.getStr())), new DialogClickListener3(8, this, appInfo))
-                .show();
+        return new AppListClickAction(this, 4);
     }
 }

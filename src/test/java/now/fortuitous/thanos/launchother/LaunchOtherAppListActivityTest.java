@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,25 @@ public class LaunchOtherAppListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(askActivity.isFinishing());
         assertEquals(start.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+    }
+
+    /** A row's pick (AppListClickAction kind 4, DialogClickHandler mode 8, AppModeTask kind 0) is stored and shown. */
+    @Test
+    public void aRowsPickStoresTheLaunchOtherSettingAndTheRowShowsIt() throws Exception {
+        LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        AppInfo app = activity.adapter.models.get(0).appInfo;
+        list.getChildAt(0).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(2), 2, 2);
+        String ignore = activity.getString(R$string.launch_other_app_options_ignore);
+        ComposeNodes.waitUntil(() -> ignore.equals(activity.adapter.models.get(0).badge));
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(-1, ThanosManager.from(activity).getActivityStackSupervisor().getLaunchOtherAppSetting(Pkg.fromAppInfo(app)));
+        assertEquals(ignore, ((TextView) list.getChildAt(0).findViewWithTag("binding_3")).getText().toString());
     }
 
     /** The package-set chip's menu (MenuClickListener type 0, ComponentHolder kind 8) lists the chosen set. */
