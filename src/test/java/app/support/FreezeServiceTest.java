@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.pm.IPackageManager;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -30,6 +29,7 @@ import github.tornaco.android.thanos.core.IThanosLite;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FreezeServiceTest.ShellPackageManager.class)
@@ -39,9 +39,7 @@ public class FreezeServiceTest {
     @Test
     public void liteServiceFreezesAndUnfreezesAnAppThroughShizuku() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = APP;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        ServiceApps.install(app, APP, 0);
 
         IThanosLite lite = awaitLite();
         assertTrue(lite instanceof FreezeService);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ActivityManager;
@@ -17,6 +15,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanos.core.push.IChannelHandler;
 import github.tornaco.android.thanos.core.push.IPushManager;
 import github.tornaco.android.thanos.core.push.PushChannel;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** A push message for a start-blocked app reaches the handlers of its channel, and the app may start. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +32,7 @@ public class PushMessageTest {
     @Test
     public void pushReachesChannelHandlersAndLetsBlockedAppStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo caller = new PackageInfo();
-        caller.packageName = "com.example.caller";
-        caller.applicationInfo = new ApplicationInfo();
-        caller.applicationInfo.packageName = caller.packageName;
-        caller.applicationInfo.uid = 10124;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(caller);
+        ServiceApps.install(app, "com.example.caller", 10124);
         ActivityManager am = ThanosManager.from(app).getActivityManager();
         am.setStartBlockEnabled(true);
         am.setPkgStartBlockEnabled(new Pkg("com.example.pushed", 0), true);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import github.tornaco.android.thanos.ComposeNodes;
@@ -16,6 +14,7 @@ import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.PackageManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 import java.time.Duration;
 
@@ -37,11 +36,7 @@ public class ScreenOffFreezeTest {
         IPkgManager server = ThanosManagerNative.getDefault().getPkgManager();
         server.setSmartFreezeEnabled(true);
         for (String name : APPS) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = name;
-            shadowOf(platform).installPackage(info);
+            ServiceApps.install(app, name, 0);
             pm.setPkgSmartFreezeEnabled(new Pkg(name, 0), true);
             server.mayEnableAppOnStartActivityIntent(
                     new Intent().setComponent(new ComponentName(name, name + ".Main")), 0);

@@ -2,18 +2,16 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
 import github.tornaco.android.thanos.core.pm.IPkgManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +25,8 @@ public class SmartFreezeLaunchTest {
     @Test
     public void frozenAppIsEnabledAgainOnItsLaunch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (String name : new String[]{"com.example.frozen", "com.example.plain"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = name;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
+        ServiceApps.install(app, "com.example.frozen", 0);
+        ServiceApps.install(app, "com.example.plain", 0);
         ThanosManager.from(app).getPkgManager().setPkgSmartFreezeEnabled(new Pkg("com.example.frozen", 0), true);
         android.content.pm.PackageManager platform = app.getPackageManager();
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,

@@ -6,17 +6,16 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A start-blocked app's service start is refused and recorded as blocked. */
@@ -26,12 +25,7 @@ public class StartBlockTest {
     @Test
     public void blockedAppStartIsRefusedAndRecorded() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo caller = new PackageInfo();
-        caller.packageName = "com.example.caller";
-        caller.applicationInfo = new android.content.pm.ApplicationInfo();
-        caller.applicationInfo.packageName = caller.packageName;
-        caller.applicationInfo.uid = 10123;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(caller);
+        ServiceApps.install(app, "com.example.caller", 10123);
 
         ActivityManager am = ThanosManager.from(app).getActivityManager();
         Pkg target = new Pkg("com.example.blocked", 0);

@@ -32,6 +32,7 @@ import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings;
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiteHomeTest {
@@ -44,9 +45,7 @@ public class LiteHomeTest {
     public void homeShowsMainViewModelsHeaderAndCards() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         DataStore<SmartFreezeSettings> store = SfSettingsStore.getSfSettingsDataStore(context);
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.clock";
-        shadowOf(context.getPackageManager()).installPackage(info);
+        PackageInfo info = ServiceApps.install(context, "com.example.clock", 0);
         // The binding is static and outlives an earlier test's app: start unbound, as a new process does.
         PlatformDelay.connection().clear();
         AppPkg pkg = AppPkg.newBuilder().setPkgName(info.packageName).setUserId(0).build();
@@ -76,9 +75,7 @@ public class LiteHomeTest {
     public void oneKeyBoostFreezesTheSmartFreezeAppsAndStopsTheCleanListsApps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         for (String name : new String[]{"com.example.clock", "com.example.music"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            shadowOf(context.getPackageManager()).installPackage(info);
+            ServiceApps.install(context, name, 0);
         }
         PlatformDelay.connection().clear();
         // Bound before the screen opens, so its readers and the worker share one service (and its listeners).

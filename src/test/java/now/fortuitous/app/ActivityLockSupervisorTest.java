@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -23,6 +21,7 @@ import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLockSupervisorTest {
@@ -33,11 +32,7 @@ public class ActivityLockSupervisorTest {
         ThanosManager thanos = ThanosManager.from(app);
         assertTrue("the service runs", thanos.isServiceInstalled());
         // The lock only works with the app's package on the device.
-        PackageInfo pro = new PackageInfo();
-        pro.packageName = "org.example.thanos.pro";
-        pro.applicationInfo = new ApplicationInfo();
-        pro.applicationInfo.packageName = pro.packageName;
-        shadowOf(app.getPackageManager()).installPackage(pro);
+        ServiceApps.install(app, "org.example.thanos.pro", 0);
 
         ActivityStackSupervisor supervisor = thanos.getActivityStackSupervisor();
         supervisor.setAppLockEnabled(true);

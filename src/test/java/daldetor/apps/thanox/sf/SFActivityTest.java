@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class SFActivityTest {
@@ -65,9 +65,7 @@ public class SFActivityTest {
     @Test
     public void liteSmartFreezeShowsThePackageSetsAndRenamesOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = APP;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        ServiceApps.install(app, APP, 0);
         // The binding is static and outlives an earlier test's app: start unbound, as a new process does.
         PlatformDelay.connection().clear();
         store(SmartFreezePkgSetList.newBuilder().addSet(SmartFreezePkgSet.newBuilder().setId("work").setLabel("Work")

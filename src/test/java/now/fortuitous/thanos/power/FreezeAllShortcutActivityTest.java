@@ -2,10 +2,8 @@ package now.fortuitous.thanos.power;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -18,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreezeAllShortcutActivityTest {
@@ -25,11 +24,7 @@ public class FreezeAllShortcutActivityTest {
     @Test
     public void shortcutDisablesTheSmartFreezeAppsInThePackageManager() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.freeze";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        PackageInfo info = ServiceApps.install(app, "com.example.freeze", 0);
         github.tornaco.android.thanos.core.pm.PackageManager pm = ThanosManager.from(app).getPkgManager();
         Pkg pkg = Pkg.systemUserPkg(info.packageName);
         pm.setPkgSmartFreezeEnabled(pkg, true);

@@ -2,10 +2,8 @@ package now.fortuitous.thanos.power;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.widget.ListView;
@@ -27,6 +25,7 @@ import app.support.SmartFreezeState;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmartFreezeActivityTest {
@@ -50,11 +49,7 @@ public class SmartFreezeActivityTest {
     @Test
     public void aFrozenAppIsListedAndATapEnablesItInThePackageManager() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.frozen";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        PackageInfo info = ServiceApps.install(app, "com.example.frozen", 0);
         ThanosManager.from(app).getPkgManager().setPkgSmartFreezeEnabled(Pkg.systemUserPkg(info.packageName), true);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
                 app.getPackageManager().getApplicationEnabledSetting(info.packageName));

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,19 +39,12 @@ public class SensorOffAppListActivityTest {
     @Test
     public void theModeChipsAlwaysKeepsOnlyTheAppsSetToAlways() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.sensors";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        other.applicationInfo.uid = 10131;
-        shadowOf(context.getPackageManager()).installPackage(other);
-        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", other.packageName, null))
-                .putExtra(Intent.EXTRA_UID, 10131));
+        AppInfo other = ServiceApps.add(context, "com.example.sensors", 10131);
         AppInfo self = ServiceApps.self(context);
         ThanosManager.from(context).getPrivacyManager().setSensorOffSettingsForPackage(Pkg.fromAppInfo(self), 2);
         SensorOffAppListActivity activity = Robolectric.buildActivity(SensorOffAppListActivity.class).setup().get();
         List<AppListModel> models = activity.adapter.models;
-        Predicate<AppListModel> isOther = model -> model.appInfo.getPkgName().equals(other.packageName);
+        Predicate<AppListModel> isOther = model -> model.appInfo.getPkgName().equals(other.getPkgName());
         ComposeNodes.waitUntil(() -> models.stream().anyMatch(isOther));
         assertTrue(models.stream().anyMatch(isOther));
         ViewGroup bar = (ViewGroup) activity.filterChip.getParent();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +37,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.thanos.android.ops.OpsBottomNavActivity;
 import github.tornaco.thanos.android.ops2.byop.Ops2Activity;
 import kotlin.Unit;
+import now.fortuitous.thanos.apps.ServiceApps;
 import now.fortuitous.thanos.main.ChooserActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,12 +90,7 @@ public class SettingsDashboardTest {
     public void iconsPageStoresTheChosenPackInTheServiceAndTheListSwitchesForTheAppList() {
         Context app = RuntimeEnvironment.getApplication();
         // An installed icon pack, found through its launcher theme activity.
-        ApplicationInfo packApp = new ApplicationInfo();
-        packApp.packageName = "com.example.icons";
-        PackageInfo pack = new PackageInfo();
-        pack.packageName = packApp.packageName;
-        pack.applicationInfo = packApp;
-        shadowOf(app.getPackageManager()).installPackage(pack);
+        ApplicationInfo packApp = ServiceApps.install(app, "com.example.icons", 0).applicationInfo;
         ResolveInfo theme = new ResolveInfo();
         theme.activityInfo = new ActivityInfo();
         theme.activityInfo.packageName = packApp.packageName;

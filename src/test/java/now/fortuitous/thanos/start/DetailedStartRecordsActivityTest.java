@@ -8,9 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,6 +28,7 @@ import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 /**
  * A start that the service blocked is listed as blocked, with its starter; its row's dialog
@@ -42,15 +40,9 @@ public class DetailedStartRecordsActivityTest {
     @Test
     public void blockedStartIsListed() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        install(context, "com.example.starter", 10124);
-        install(context, "com.example.startee", 10125);
-        // The package broadcast the platform sends when the app is installed.
-        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.startee", null))
-                .putExtra(Intent.EXTRA_UID, 10125));
-        ThanosManager thanos = ThanosManager.from(context);
-        ComposeNodes.waitUntil(() -> thanos.getPkgManager().getAppInfo("com.example.startee") != null);
-        AppInfo app = thanos.getPkgManager().getAppInfo("com.example.startee");
-        ActivityManager am = thanos.getActivityManager();
+        ServiceApps.install(context, "com.example.starter", 10124);
+        AppInfo app = ServiceApps.add(context, "com.example.startee", 10125);
+        ActivityManager am = ThanosManager.from(context).getActivityManager();
         am.setStartBlockEnabled(true);
         am.setPkgStartBlockEnabled(Pkg.fromAppInfo(app), true);
         ServiceHolder.system.activityManager.checkService(new Intent(),
@@ -77,14 +69,5 @@ public class DetailedStartRecordsActivityTest {
         assertEquals(pkg, activity.filterPkgName);
         ComposeNodes.waitUntil(() -> !activity.adapter.models.isEmpty()
                 && activity.adapter.models.stream().allMatch(m -> pkg.equals(m.appInfo.getPkgName())));
-    }
-
-    private static void install(Application context, String pkg, int uid) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.uid = uid;
-        shadowOf(context.getPackageManager()).installPackage(info);
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,7 +29,9 @@ import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import now.fortuitous.thanos.apps.ServiceApps;
 import now.fortuitous.thanos.start.DetailedStartRecordsActivity;
 
 /** A blocked start is counted in the chart; its item opens the detailed records. */
@@ -42,25 +41,16 @@ public class ComposeStartChartActivityTest {
     @Test
     public void blockedStartIsChartedAndOpensTheRecords() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.charted";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.uid = 10126;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", info.packageName, null))
-                .putExtra(Intent.EXTRA_UID, 10126));
-        ThanosManager thanos = ThanosManager.from(context);
-        ComposeNodes.waitUntil(() -> thanos.getPkgManager().getAppInfo(info.packageName) != null);
-        ActivityManager am = thanos.getActivityManager();
+        AppInfo app = ServiceApps.add(context, "com.example.charted", 10126);
+        ActivityManager am = ThanosManager.from(context).getActivityManager();
         am.setStartBlockEnabled(true);
-        am.setPkgStartBlockEnabled(Pkg.fromAppInfo(thanos.getPkgManager().getAppInfo(info.packageName)), true);
+        am.setPkgStartBlockEnabled(Pkg.fromAppInfo(app), true);
         ServiceHolder.system.activityManager.checkService(new Intent(),
-                new ComponentName(info.packageName, info.packageName + ".Svc"), 1000, 0);
+                new ComponentName(app.getPkgName(), app.getPkgName() + ".Svc"), 1000, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         ComposeStartChartActivity activity = Robolectric.buildActivity(ComposeStartChartActivity.class).setup().get();
-        String label = thanos.getPkgManager().getAppInfo(info.packageName).getAppLabel();
+        String label = app.getAppLabel();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(label));
         String text = ComposeNodes.text(activity);
         assertTrue(text, text.contains(label + " - "));
