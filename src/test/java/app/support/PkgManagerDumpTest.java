@@ -8,9 +8,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import github.tornaco.android.thanos.core.IPrinter;
 import github.tornaco.android.thanos.core.app.ThanosManagerNative;
+import now.fortuitous.thanos.apps.ServiceApps;
 
 /** The package service's dump prints each user's app pool through ActionConsumer case 11. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +20,7 @@ public class PkgManagerDumpTest {
 
     @Test
     public void dumpPrintsTheAppPoolOfEachUser() throws Exception {
+        ServiceApps.self(RuntimeEnvironment.getApplication());
         List<String> lines = new ArrayList<>();
         ThanosManagerNative.getDefault().getPkgManager().dump(new IPrinter.Stub() {
             @Override
