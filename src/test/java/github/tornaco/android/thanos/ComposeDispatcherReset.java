@@ -3,12 +3,14 @@ package github.tornaco.android.thanos;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -41,6 +43,30 @@ public class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
         if (dispatcher != null && clearWait(dispatcher)) {
             ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        releaseLostFrame();
+    }
+
+    /**
+     * The main Choreographer has the same gap: Robolectric resets it before the loopers, and a thread that posts it a
+     * frame callback in between (as the dispatcher does for a coroutine resumed on a worker thread) leaves a frame marked
+     * scheduled whose scheduling message is emptied. No frame would run again in that test: no traversal, so a new
+     * screen is never attached or composed and shows nothing. Once the main looper has run idle, a frame still marked
+     * scheduled is such a one: schedule its vsync, as the lost message would have.
+     */
+    private static void releaseLostFrame() {
+        try {
+            Choreographer choreographer = Choreographer.getInstance();
+            Field scheduled = Choreographer.class.getDeclaredField("mFrameScheduled");
+            scheduled.setAccessible(true);
+            if (scheduled.getBoolean(choreographer)) {
+                Method scheduleVsync = Choreographer.class.getDeclaredMethod("doScheduleVsync");
+                scheduleVsync.setAccessible(true);
+                scheduleVsync.invoke(choreographer);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
