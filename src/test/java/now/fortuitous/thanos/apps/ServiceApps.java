@@ -12,7 +12,7 @@ import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
-/** Test apps on the platform and the service; the service loads its app pool on its worker thread, so these wait. */
+/** Test apps on the platform and the service; the service loads its app pool on its worker thread, so self and add wait. */
 public final class ServiceApps {
 
     /** This app, once the service's app pool holds it. */
