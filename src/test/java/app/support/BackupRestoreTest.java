@@ -74,6 +74,8 @@ public class BackupRestoreTest {
         thanos.getPrefManager().putString("backup.test", "changed");
         thanos.getPkgManager().setComponentEnabledSetting(0, receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
         awaitFileHolds(prefs, "changed");
+        // Written later, the change would replace the restored list.
+        ComposeNodes.waitUntil(() -> !new String(readAll(disabled)).contains(receiver.flattenToString()));
         thanos.getBackupAgent().performRestore(
                 ParcelFileDescriptor.open(backup[0], ParcelFileDescriptor.MODE_READ_ONLY), "pkg", "token", callback);
         assertTrue(holds(prefs, "kept"));
