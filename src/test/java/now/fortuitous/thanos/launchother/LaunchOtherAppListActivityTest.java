@@ -8,9 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -115,12 +112,7 @@ public class LaunchOtherAppListActivityTest {
     @Test
     public void theModeChipsAskKeepsOnlyTheAppsSetToAsk() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.launcher2";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        shadowOf(context.getPackageManager()).installPackage(other);
-        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", other.packageName, null)));
+        ServiceApps.add(context, "com.example.launcher2", 10141);
         AppInfo self = ServiceApps.self(context);
         ThanosManager.from(context).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(self), 1);
         LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
