@@ -13,6 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.support.ClickDispatcher;
+import app.support.ConstraintsFactory;
+import app.support.VoidAction;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.module.common.R;
 import github.tornaco.android.thanos.widget.checkable.CheckableImageView;
@@ -22,7 +25,7 @@ import github.tornaco.android.thanos.widget.checkable.CheckableImageView;
  * disabledState, 128 summary, 256 full rebind. Bits from 512 up are set only inside
  * executeBindings.
  */
-public final class AppInfoItemBinding extends BaseItemBinding implements Dismissible, ItemClickHandler {
+public final class AppInfoItemBinding extends BaseItemBinding implements Dismissible, VoidAction {
   /**
    * Views with no binding expression, found by id and put in slots 7 and 8 of the mapped array.
    */
@@ -33,7 +36,7 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
     TAG_IDS.put(R.id.state_image, 8);
   }
 
-  public final ClickListener clickListener;
+  public final ClickDispatcher clickListener;
 
   /**
    * Starts all-ones; the constructor's invalidateAll replaces it with 256 before any binding runs.
@@ -71,7 +74,7 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
     this.disabledIndicator.setTag(null);
     setRootTag(root);
     this.longClickListener = new LongClickListener(this);
-    this.clickListener = new ClickListener(this);
+    this.clickListener = new ClickDispatcher(0, this);
     invalidateAll();
   }
 
@@ -82,19 +85,19 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
   }
 
   @Override
-  public final void _internalCallbackOnClick() {
+  public final void execute() {
     // appInfo is read at click time, so it follows the latest setAppInfo and may be null.
     AppInfo appInfo = this.appInfo;
     ClickCallback clickCallback = this.clickCallback;
     if (clickCallback != null) {
-      clickCallback.onClick(appInfo);
+      clickCallback.onAppClick(appInfo, getRoot());
     }
   }
 
   @Override
-  public final boolean _internalCallbackOnDismiss() {
+  public final boolean canDismiss() {
     // Returns true, consuming the long press, only when a long-click callback is set.
-    VoidCallback voidCallback = this.longClickCallback;
+    Runnable voidCallback = this.longClickCallback;
     if (voidCallback != null) {
       voidCallback.run();
       return true;
@@ -253,7 +256,7 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
       this.subtitleView.setVisibility(subtitleJavaLangObjectNull);
     }
     if ((dirtyFlags & 260) != 0) {
-      PermissionUtils.bindAppIcon(this.appIconView, appInfo);
+      ConstraintsFactory.loadIcon(this.appIconView, appInfo);
       TextViewBindingAdapter.setText(this.appLabelView, appInfoAppLabel);
     }
     if ((dirtyFlags & 324) != 0) {
@@ -294,7 +297,7 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
     // Returns false for ids this layout does not use. Ids 10 and 21 unbox a Boolean, so a null
     // value throws NullPointerException.
     if (14 == variableId) {
-      setLongClickCallback((VoidCallback) variable);
+      setLongClickCallback((Runnable) variable);
     } else if (2 == variableId) {
       setLabel((String) variable);
     } else if (1 == variableId) {
@@ -361,7 +364,7 @@ public final class AppInfoItemBinding extends BaseItemBinding implements Dismiss
   }
 
   @Override
-  public final void setLongClickCallback(VoidCallback longClickCallback) {
+  public final void setLongClickCallback(Runnable longClickCallback) {
     this.longClickCallback = longClickCallback;
     synchronized (this) {
       dirtyFlags |= 1;

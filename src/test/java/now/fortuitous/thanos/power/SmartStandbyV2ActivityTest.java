@@ -33,7 +33,7 @@ public class SmartStandbyV2ActivityTest {
         list.layout(0, 0, 1000, 2000);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean before = am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app));
-        ((CheckBox) list.getChildAt(0).findViewWithTag("binding_4")).performClick();
+        ((CheckBox) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
         assertEquals(!before, am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app)));
     }
 }

@@ -64,7 +64,7 @@ public class DetailedStartRecordsActivityTest {
         list.layout(0, 0, 1000, 100000);
         StringBuilder badges = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            badges.append(((TextView) list.getChildAt(i).findViewWithTag("binding_3")).getText()).append('\n');
+            badges.append(((TextView) list.getChildAt(i).findViewById(R$id.badge1)).getText()).append('\n');
         }
         assertTrue(badges.toString(), badges.toString().contains("Block"));
         assertTrue(badges.toString(), badges.toString().contains("com.example.starter"));

@@ -37,7 +37,7 @@ public class StartRestrictActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean blocked = thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app));
-        ((CheckBox) row.findViewWithTag("binding_4")).performClick();
+        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!blocked, thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app)));
     }
 }

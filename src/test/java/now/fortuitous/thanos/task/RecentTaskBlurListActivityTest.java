@@ -36,7 +36,7 @@ public class RecentTaskBlurListActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean blurred = thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app));
-        ((CheckBox) row.findViewWithTag("binding_4")).performClick();
+        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!blurred, thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app)));
     }
 }

@@ -7,11 +7,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.AppInfoItemBinding;
 import app.shared.ClickCallback;
 import app.shared.MenuClickListener;
 import app.support.AppListModel;
@@ -171,25 +171,23 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_common_app, parent, false);
-            return new RecyclerView.ViewHolder(row) {
-            };
+            return new Holder(new AppInfoItemBinding(row, DataBindingUtil.getDefaultComponent()));
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             AppListModel model = models.get(position);
             AppInfo app = model.appInfo;
+            AppInfoItemBinding binding = ((Holder) holder).binding;
             View row = holder.itemView;
-            ((TextView) row.findViewWithTag("binding_2")).setText(app.getAppLabel());
-            TextView badge = row.findViewWithTag("binding_3");
-            badge.setText(model.badge == null ? app.getPkgName() : model.badge);
-            ImageView icon = row.findViewWithTag("binding_1");
-            try {
-                icon.setImageDrawable(getPackageManager().getApplicationIcon(app.getPkgName()));
-            } catch (Exception e) {
-                icon.setImageDrawable(null);
-            }
-            CheckBox check = row.findViewWithTag("binding_4");
+            binding.setAppInfo(app);
+            binding.setLabel(model.badge);
+            binding.setSummary(model.badge2);
+            binding.setSubtitle(model.description);
+            binding.setClickCallback(clickCallback);
+            binding.setLongClickCallback(() -> onAppItemMenu(row, app));
+            binding.executePendingBindings();
+            CheckBox check = row.findViewById(R$id.app_check);
             check.setOnCheckedChangeListener(null);
             check.setVisibility(isCheckable() ? View.VISIBLE : View.GONE);
             check.setChecked(app.isSelected());
@@ -197,13 +195,20 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
                 app.setSelected(checked);
                 onAppCheckChanged(app, checked);
             });
-            row.setOnClickListener(clickCallback == null ? null : v -> clickCallback.onAppClick(app, v));
-            row.setOnLongClickListener(v -> onAppItemMenu(v, app));
         }
 
         @Override
         public int getItemCount() {
             return models.size();
+        }
+    }
+
+    static final class Holder extends RecyclerView.ViewHolder {
+        final AppInfoItemBinding binding;
+
+        Holder(AppInfoItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -37,7 +37,7 @@ public class AppPickerActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         AppInfo first = activity.adapter.models.get(0).appInfo;
-        ((CheckBox) list.getChildAt(0).findViewWithTag("binding_4")).performClick();
+        ((CheckBox) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
         activity.findViewById(R$id.fab).performClick();
 
         ShadowActivity shadow = shadowOf(activity);

@@ -35,7 +35,7 @@ public class LockerStartActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean locked = thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName());
-        ((CheckBox) row.findViewWithTag("binding_4")).performClick();
+        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!locked, thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName()));
     }
 }

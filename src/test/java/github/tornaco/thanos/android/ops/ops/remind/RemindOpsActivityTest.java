@@ -51,7 +51,7 @@ public class RemindOpsActivityTest {
         list.layout(0, 0, 1000, 100000);
         AppInfo app = apps.adapter.models.get(0).appInfo;
         AppOpsManager manager = ThanosManager.from(apps).getAppOpsManager();
-        CheckBox check = list.getChildAt(0).findViewWithTag("binding_4");
+        CheckBox check = list.getChildAt(0).findViewById(R$id.app_check);
         assertEquals(manager.isPkgOpRemindEnable(app.getPkgName()), check.isChecked());
         check.performClick();
         assertEquals(check.isChecked(), manager.isPkgOpRemindEnable(app.getPkgName()));
