@@ -9,11 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.support.ClickDispatcher;
+import app.support.ConstraintsFactory;
+import app.support.VoidAction;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
-public final class AppInfoItemBinding4 extends AppInfoItemBinding implements ClickHandler {
+public final class AppInfoItemBinding4 extends AppInfoItemBinding3 implements VoidAction {
 
-    public final ClickListener clickListener;
+    public final ClickDispatcher clickListener;
 
     /**
      * Dirty bits: 1 appInfo, 2 item, 4 full rebind. The constructor's -1 is replaced by
@@ -33,17 +36,17 @@ public final class AppInfoItemBinding4 extends AppInfoItemBinding implements Cli
         this.icon.setTag(null);
         this.title.setTag(null);
         this.setRootTag(view);
-        this.clickListener = new ClickListener(this);
+        this.clickListener = new ClickDispatcher(0, this);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick() {
+    public final void execute() {
         // A null appInfo is passed through unchanged; without an item nothing happens.
         final AppInfo appInfo = this.appInfo;
         final ClickCallback item = this.item;
         if (item != null) {
-            item.onClick(appInfo);
+            item.onAppClick(appInfo);
         }
     }
 
@@ -70,7 +73,7 @@ public final class AppInfoItemBinding4 extends AppInfoItemBinding implements Cli
             this.container.setOnClickListener(this.clickListener);
         }
         if (n != 0L) {
-            PermissionUtils.bindAppIcon(this.icon, appInfo);
+            ConstraintsFactory.loadIcon(this.icon, appInfo);
             TextViewBindingAdapter.setText(this.title, appLabel);
         }
     }
