@@ -90,7 +90,7 @@ public class LaunchOtherAppListActivityTest {
         ComposeNodes.waitUntil(() -> ignore.equals(activity.adapter.models.get(0).badge));
         list.layout(0, 0, 1000, 2000);
         assertEquals(-1, ThanosManager.from(activity).getActivityStackSupervisor().getLaunchOtherAppSetting(Pkg.fromAppInfo(app)));
-        assertEquals(ignore, ((TextView) list.getChildAt(0).findViewWithTag("binding_3")).getText().toString());
+        assertEquals(ignore, ((TextView) list.getChildAt(0).findViewById(R$id.badge1)).getText().toString());
     }
 
     /** The package-set chip's menu (MenuClickListener type 0, ComponentHolder kind 8) lists the chosen set. */
