@@ -27,6 +27,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Object[] mListeners;
     private boolean mPendingRebind;
     private LifecycleOwner mLifecycleOwner;
+    private ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = this::rebind;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -76,6 +77,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         if (mLifecycleOwner != null
                 && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -87,6 +92,17 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         MAIN.post(mRebindRunnable);
+    }
+
+    /** An included layout's binding: its rebinds run with those of the binding that includes it. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
     }
 
     protected void setRootTag(View view) {
@@ -189,21 +205,34 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     /**
      * Puts each view in its slot: a view tagged "binding_N" in slot N, the root tagged "layout/NAME_N" in slot N,
+     * an included layout's root (tagged "layout/NAME_0") gets its own binding in the slot that includes names,
      * and a view whose id viewsWithIds names in that slot.
      */
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null && !isRoot) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
+        if (!isRoot && tag != null && tag.startsWith("layout/") && includes != null) {
+            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+            for (int i = 0; i < includes.layouts.length; i++) {
+                for (int j = 0; includes.layouts[i] != null && j < includes.layouts[i].length; j++) {
+                    if (name.equals(includes.layouts[i][j])) {
+                        bindings[includes.indexes[i][j]] = DataBindingUtil.bind(component, view, includes.layoutIds[i][j]);
+                        return;
+                    }
+                }
+            }
+        }
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int index = parseTagInt(tag, tag.lastIndexOf('_') + 1);
             if (index >= 0 && index < bindings.length && bindings[index] == null) {
@@ -228,7 +257,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            mapBindings(component, group.getChildAt(i), bindings, includes, viewsWithIds, false);
         }
     }
 
@@ -244,7 +273,22 @@ public abstract class ViewDataBinding extends BaseObservable {
         return startIndex < str.length() ? val : -1;
     }
 
-    /** Which layouts are included in which bound view group; the app's bindings include none and pass null. */
+    /** Which layouts are included in which bound view group, and the slots their bindings go to. */
     public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
     }
 }

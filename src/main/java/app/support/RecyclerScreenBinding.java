@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,6 +19,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import github.tornaco.thanos.android.module.profile.R;
+
+import app.shared.RuleListModel;
+import app.shared.SwitchBarBinding;
 
 import util.Consumer;
 
@@ -40,14 +44,14 @@ public final class RecyclerScreenBinding extends ProfileListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ListScreenViewModel viewModel = this.viewModel;
+        RuleListModel viewModel = this.viewModel;
         boolean refreshing = false;
         ObservableBoolean refreshingState = null;
         ObservableArrayList mutableList = null;
         if ((29 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 if (viewModel != null) {
-                    mutableList = viewModel.items;
+                    mutableList = viewModel.rules;
                 } else {
                     mutableList = null;
                 }
@@ -59,7 +63,7 @@ public final class RecyclerScreenBinding extends ProfileListBinding {
             }
             if ((dirtyFlags & 28) != 0) {
                 if (viewModel != null) {
-                    refreshingState = viewModel.loading;
+                    refreshingState = viewModel.isLoading;
                 }
                 updateRegistration(2, refreshingState);
                 if (refreshingState != null) {
@@ -147,7 +151,7 @@ public final class RecyclerScreenBinding extends ProfileListBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         switchBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -158,12 +162,12 @@ public final class RecyclerScreenBinding extends ProfileListBinding {
         if (29 != variableId) {
             return false;
         }
-        setViewModel((ListScreenViewModel) variable);
+        setViewModel((RuleListModel) variable);
         return true;
     }
 
     @Override
-    public final void setViewModel(ListScreenViewModel viewModel) {
+    public final void setViewModel(RuleListModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;

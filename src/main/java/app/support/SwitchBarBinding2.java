@@ -2,6 +2,10 @@ package app.support;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
+import app.shared.SwitchBarBinding;
+
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
@@ -12,7 +16,7 @@ public final class SwitchBarBinding2 extends SwitchBarBinding {
     public long dirtyFlags;
 
     public SwitchBarBinding2(Object bindingComponent, View root, SwitchBar msSwitchBar) {
-        super(bindingComponent, root, msSwitchBar);
+        super((DataBindingComponent) bindingComponent, root, msSwitchBar);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GlobalVarListActivity extends ProfileListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupList(R$layout.module_profile_global_var_list_activity, R$string.module_profile_title_global_var, viewModel);
+        setupList(getLayoutInflater().inflate(R$layout.module_profile_global_var_list_activity, null), R$string.module_profile_title_global_var, viewModel);
         findViewById(R$id.fab).setOnClickListener(new ClickDispatcher(this, 4));
     }
 

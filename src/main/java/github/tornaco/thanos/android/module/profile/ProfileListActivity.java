@@ -1,6 +1,7 @@
 package github.tornaco.thanos.android.module.profile;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,8 +15,8 @@ import github.tornaco.android.thanos.theme.ThemeActivity;
  */
 public abstract class ProfileListActivity extends ThemeActivity {
 
-    public void setupList(int layoutId, int titleId, RecyclerView.Adapter<?> adapter) {
-        setContentView(layoutId);
+    public void setupList(View content, int titleId, RecyclerView.Adapter<?> adapter) {
+        setContentView(content);
         setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -8,46 +8,51 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.Observable;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import java.util.List;
+
 import app.shared.MenuClickListener;
+import app.shared.RuleItem;
 import app.shared.RuleListCallbacks;
 import app.shared.RuleListModel;
 import app.shared.SwitchChangeListener;
+import app.support.RecyclerScreenBinding;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
+import util.Consumer;
+
 /**
- * The profile's rules (ActivityLauncher 15): the switch turns the engine on, each row's switch
- * enables its rule (MenuClickListener type 2), a click opens it in the editor, the fab starts a
- * new rule (JSON or YAML).
+ * The profile's rules (ActivityLauncher 15), bound through RecyclerScreenBinding: the switch turns the engine on,
+ * each row's switch enables its rule (MenuClickListener type 2), a click opens it in the editor, the fab starts a
+ * new rule (JSON or YAML), a pull reloads the list.
  */
 public class RuleListActivity extends ProfileListActivity {
     public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
             stateFlags = 0;
 
     public Rules viewModel;
+    public RecyclerScreenBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new Rules(new ViewModelProvider(this).get(RuleListModel.class));
-        setupList(R$layout.module_profile_rule_list_activity, R$string.module_profile_feature_name, viewModel);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R$layout.module_profile_rule_list_activity, null, false, null);
+        setupList(binding.getRoot(), R$string.module_profile_feature_name, viewModel);
+        binding.setViewModel(viewModel.model);
         ThanosManager thanos = ThanosManager.from(getApplicationContext());
-        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof SwitchBar) {
-                SwitchBar bar = (SwitchBar) root.getChildAt(i);
-                bar.setChecked(thanos.isServiceInstalled() && thanos.getProfileManager().isProfileEnabled());
-                bar.addOnSwitchChangeListener(new SwitchChangeListener(this, 4));
-            }
-        }
-        findViewById(R$id.fab).setOnClickListener(v -> new AlertDialog.Builder(this)
+        SwitchBar bar = binding.switchBar.switchBar;
+        bar.setChecked(thanos.isServiceInstalled() && thanos.getProfileManager().isProfileEnabled());
+        bar.addOnSwitchChangeListener(new SwitchChangeListener(this, 4));
+        binding.swipeRefresh.setOnRefreshListener(this::refresh);
+        binding.fab.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setTitle(R$string.module_profile_rule_new)
                 .setItems(new String[]{"JSON", "YAML"}, (d, format) -> RuleEditorActivity.start(this, null, format, false))
                 .show());
@@ -60,20 +65,19 @@ public class RuleListActivity extends ProfileListActivity {
 
     /**
      * The rules the profile service holds, as the first commit's RuleListModel loads them (RuleListener): name,
-     * description and an enable switch; the rows are redrawn when a load ends.
+     * description and an enable switch; the binding hands it the rules again on each change.
      */
-    public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final class Rules extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Consumer<List<RuleItem>> {
         public final RuleListModel model;
         public final RuleListCallbacks callbacks = new RuleListCallbacks(RuleListActivity.this);
 
         public Rules(RuleListModel model) {
             this.model = model;
-            model.isLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    if (!model.isLoading.get()) notifyDataSetChanged();
-                }
-            });
+        }
+
+        @Override
+        public void accept(List<RuleItem> rules) {
+            notifyDataSetChanged();
         }
 
         public void refresh() {

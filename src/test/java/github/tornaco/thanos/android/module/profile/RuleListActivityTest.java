@@ -2,6 +2,7 @@ package github.tornaco.thanos.android.module.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -32,7 +33,8 @@ import now.fortuitous.profile.ProfileService;
 
 /**
  * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
- * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2).
+ * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The screen binds through
+ * RecyclerScreenBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
@@ -70,6 +72,15 @@ public class RuleListActivityTest {
         enabled.performClick();
         assertNotEquals(before, find(profile).isEnabled());
         assertNotEquals(before, activity.viewModel.model.rules.get(row).ruleInfo.isEnabled());
+
+        activity.viewModel.model.isLoading.set(true);
+        ComposeNodes.waitUntil(() -> activity.binding.swipeRefresh.isRefreshing());
+        assertTrue(activity.binding.swipeRefresh.isRefreshing());
+        activity.viewModel.model.isLoading.set(false);
+        boolean engine = profile.isProfileEnabled();
+        activity.binding.switchBar.switchBar.switchView.performClick();
+        ComposeNodes.waitUntil(() -> !activity.binding.swipeRefresh.isRefreshing());
+        assertNotEquals(engine, profile.isProfileEnabled());
     }
 
     private static RuleInfo find(ProfileManager profile) {
