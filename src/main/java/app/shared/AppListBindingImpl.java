@@ -49,7 +49,7 @@ public final class AppListBindingImpl extends AppListBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppListViewModel appListViewModel = this.viewModel;
+        GlobalVarListModel appListViewModel = this.viewModel;
         boolean z = false;
         ObservableArrayList observableArrayList = null;
         // 15 is any bit. 13 (1|4|8) covers loading and 14 (2|4|8) covers items, so a new view
@@ -123,7 +123,7 @@ public final class AppListBindingImpl extends AppListBindingBase {
     }
 
     @Override // app.shared.AppListBindingBase
-    public final void setViewModel(AppListViewModel appListViewModel) {
+    public final void setViewModel(GlobalVarListModel appListViewModel) {
         this.viewModel = appListViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -139,7 +139,7 @@ public final class AppListBindingImpl extends AppListBindingBase {
         if (28 != i) {
             return false;
         }
-        setViewModel((AppListViewModel) obj);
+        setViewModel((GlobalVarListModel) obj);
         return true;
     }
 }

@@ -6,6 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
+
+import app.shared.AppListBindingImpl;
 
 import app.support.ActivityStandbyRulesBinding;
 import app.support.ActivityTrampolineItemBinding;
@@ -14,13 +21,14 @@ import app.support.SwipeRefreshRecyclerBinding;
 import app.support.StandbyRuleBinding;
 import app.support.StatusItemBinding;
 import app.support.SwitchBarBinding2;
+import app.support.VarItemBinding;
 
 import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * The app module's data-binding mapper: turns its data-bound layouts into their bindings (with the activity
- * trampoline's row, whose module mapper no file holds, the start rule row, and the profile rule list with the switch
- * bar it includes, whose module mappers are left out).
+ * trampoline's row, whose module mapper no file holds, the start rule row, the profile rule list with the switch
+ * bar it includes, and the profile's global var list and its rows, whose module mappers are left out).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSTANDBYRULES = 1;
@@ -37,7 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MODULECOMMONSWITCHBARCONTAINER = 7;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final int LAYOUT_MODULEPROFILEGLOBALVARLISTACTIVITY = 8;
+
+    private static final int LAYOUT_MODULEPROFILEVARLISTITEM = 9;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
@@ -48,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.start_rule_list_item, LAYOUT_STARTRULELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_profile_rule_list_activity, LAYOUT_MODULEPROFILERULELISTACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_common_switchbar_container, LAYOUT_MODULECOMMONSWITCHBARCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_profile_global_var_list_activity,
+                LAYOUT_MODULEPROFILEGLOBALVARLISTACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_profile_var_list_item, LAYOUT_MODULEPROFILEVARLISTITEM);
     }
 
     @Override
@@ -77,6 +92,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.switchBar.setTag(null);
             binding.invalidateAll();
             return binding;
+        }
+        if (localizedLayoutId == LAYOUT_MODULEPROFILEGLOBALVARLISTACTIVITY) {
+            // Slot 0 is the root, 1 the refresh layout and 2 the list (tagged), 3 to 5 the views with ids.
+            Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, AppListBindingImpl.viewIdToIndex);
+            AppListBindingImpl binding = new AppListBindingImpl(bindingComponent, view,
+                    (ExtendedFloatingActionButton) views[5], (SwipeRefreshLayout) views[1], (Toolbar) views[4],
+                    (FastScrollRecyclerView) views[2]);
+            view.setTag(null);
+            binding.refreshLayout.setTag(null);
+            binding.recycler.setTag(null);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (localizedLayoutId == LAYOUT_MODULEPROFILEVARLISTITEM) {
+            return new VarItemBinding(view, bindingComponent);
         }
         return null;
     }

@@ -1,8 +1,10 @@
 package github.tornaco.thanos.android.module.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,26 +14,46 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.support.VarItemBinding;
+import app.support.VarItemHolder;
+import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.profile.GlobalVar;
 
+/**
+ * The global var list binds through AppListBindingImpl (made by the app's mapper) and its rows through
+ * MultiTypeBindingAdapter's var rows: a row shows the var's values and opens it in the editor, the fab opens an empty
+ * editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVarListActivityTest {
 
     @Test
-    public void listsTheVarsOfTheProfileService() {
+    public void listsTheVarsOfTheProfileServiceAndOpensThemInTheEditor() throws Exception {
         ThanosManager thanos = ThanosManager.from(RuntimeEnvironment.getApplication());
         thanos.getProfileManager().addGlobalRuleVar("screensVar", new String[]{"com.a", "com.b"});
         GlobalVarListActivity activity = Robolectric.buildActivity(GlobalVarListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
+        RecyclerView list = activity.binding.recycler;
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() == activity.viewModel.items.size());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         int row = -1;
-        for (int i = 0; i < activity.viewModel.vars.size(); i++) {
-            if ("screensVar".equals(activity.viewModel.vars.get(i).getName())) {
+        for (int i = 0; i < activity.viewModel.items.size(); i++) {
+            if ("screensVar".equals(activity.viewModel.items.get(i).getName())) {
                 row = i;
             }
         }
-        TextView values = list.getChildAt(row).findViewWithTag("binding_2");
-        assertEquals("com.a, com.b", values.getText().toString());
+        VarItemBinding binding = ((VarItemHolder) list.getChildViewHolder(list.getChildAt(row))).binding;
+        assertEquals("com.a, com.b", binding.values.getText().toString());
+
+        binding.getRoot().performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GlobalVarEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("screensVar", ((GlobalVar) edit.getParcelableExtra("var")).getName());
+
+        activity.binding.fab.performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GlobalVarEditorActivity.class.getName(), add.getComponent().getClassName());
+        assertNull(add.getParcelableExtra("var"));
     }
 }
