@@ -24,11 +24,10 @@ data class WakeLockState(
     val status: Boolean get() = isLoading
 }
 
-/** Loads the seen wake locks (history included) into the view model's state, by app; expanded apps stay expanded. */
+/** Loads the seen wake locks (history included) into the view model's state, by app. */
 fun loadWakeLocks(viewModel: WakeLockBlockerViewModel) {
     val thanos = ThanosManager.from(viewModel.context)
     val state = viewModel.stateMutable
-    val expanded = state.value.items.filter { it.expanded }.map { it.appInfo.pkgName to it.appInfo.userId }.toSet()
     val items = thanos.powerManager.getSeenWakeLocks(true)
         .groupBy { it.ownerPackageName to it.ownerUserId }
         .mapNotNull { (owner, wakeLocks) ->
@@ -36,7 +35,7 @@ fun loadWakeLocks(viewModel: WakeLockBlockerViewModel) {
             val list = wakeLocks.mapTo(ArrayList()) {
                 WakeLockUiModel(it.flags, it.ownerUserId, it.tag, it.ownerPackageName, it.isHeld, it.isBlock)
             }
-            PackageState(appInfo, list, owner in expanded)
+            PackageState(appInfo, list)
         }
         .sortedBy { it.appInfo.appLabel }
     state.value = state.value.copy(isLoading = false, items = items)

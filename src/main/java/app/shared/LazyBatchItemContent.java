@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class LazyBatchItemContent extends LambdaBase implements QuadFunction {
     final List $items;
-    final UnaryFunction $batchSelect$inlined;
-    final BinaryFunction $blockWakeLock$inlined;
+    final kotlin.jvm.functions.Function1 $batchSelect$inlined;
+    final kotlin.jvm.functions.Function2 $blockWakeLock$inlined;
 
-    public LazyBatchItemContent(UnaryFunction batchSelect, BinaryFunction blockWakeLock, List list) {
+    public LazyBatchItemContent(kotlin.jvm.functions.Function1 batchSelect, kotlin.jvm.functions.Function2 blockWakeLock, List list) {
         // Arity 4 matches the four arguments invoke receives: item scope, index, composer and
         // change flags.
         super(4);
@@ -20,7 +20,7 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int i = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -35,7 +35,7 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
         // with bit 128 set and bit 1 clear.
         if (((Composer) composer).shouldExecute((intValue & 147) != 146, intValue & 1)) {
             // Throws if the index is outside $items.
-            BatchItem item = (BatchItem) this.$items.get(i);
+            PackageState item = (PackageState) this.$items.get(i);
             ((Composer) composer).startReplaceableGroup(1262216080);
             ((Composer) composer).startReplaceableGroup(1849434622);
             Object remembered = ((Composer) composer).rememberedValue();
@@ -45,9 +45,9 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
                 remembered = androidx.compose.runtime.d.j(ExpandState.Collapsed);
                 ((Composer) composer).updateRememberedValue(remembered);
             }
-            MutableStateHolder expandState = (MutableStateHolder) remembered;
+            androidx.compose.runtime.MutableState expandState = (androidx.compose.runtime.MutableState) remembered;
             ((Composer) composer).endReplaceableGroup();
-            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposeRuntimeUtils.rememberLambda(-598529045, new TripleCaptureLambda(item, expandState, 12, this.$batchSelect$inlined), (Composer) composer), ComposeRuntimeUtils.rememberLambda(1490795884, new PairCaptureLambda(4, item, this.$blockWakeLock$inlined), (Composer) composer), (Composer) composer, 3510);
+            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposableLambdas.remember(-598529045, new app.support.ExpandableItemContent(item, expandState, this.$batchSelect$inlined), (Composer) composer), ComposableLambdas.remember(1490795884, new ListItemsRestart(0, item, 4, this.$blockWakeLock$inlined), (Composer) composer), (Composer) composer, 3510);
             ((Composer) composer).endReplaceableGroup();
         } else {
             ((Composer) composer).skipToGroupEnd();

@@ -5,8 +5,6 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.LinearProgressIndicator
@@ -15,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import app.support.LifecycleTracker
@@ -37,8 +34,8 @@ val WakeLockUiModel.holding: Boolean get() = isHeld
 /** Keeps the view model's observer on the screen's lifecycle (LifecycleTracker.observeLifecycle). */
 fun LifecycleTracker.bindLifecycle(lifecycle: Lifecycle) = observeLifecycle(lifecycle)
 
-/** An app's wake locks in the wakelock blocker; expanded shows them under its card. */
-data class PackageState(val appInfo: AppInfo, val wakeLocks: ArrayList<WakeLockItem>, val expanded: Boolean = false)
+/** An app's wake locks in the wakelock blocker. */
+data class PackageState(val appInfo: AppInfo, val wakeLocks: ArrayList<WakeLockItem>)
 
 /** The screen's launched effect: the first load. */
 class ScreenEffect(private val viewModel: WakeLockViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
@@ -51,19 +48,13 @@ class ScreenContent(private val viewModel: WakeLockViewModel, private val state:
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         WakelockScreens.WakelockPage(
             padding, state.value as WakeLockState,
-            { toggleExpanded(it as PackageState) },
+            // Its third slot is the list header's (ComponentLambda, left out); the built list doesn't call it.
+            { Unit },
             WakelockToggle(viewModel),
             { toggleBlocked(it as PackageState) },
             { viewModel.refresh() },
             composer, 0,
         )
-    }
-
-    private fun toggleExpanded(packageState: PackageState) {
-        val state = viewModel.stateMutable
-        state.value = state.value.copy(items = state.value.items.map {
-            if (it === packageState) it.copy(expanded = !it.expanded) else it
-        })
     }
 
     /** The card's toggle: blocks all of the app's wake locks unless all are blocked, else unblocks them. */
@@ -74,7 +65,7 @@ class ScreenContent(private val viewModel: WakeLockViewModel, private val state:
     }
 }
 
-/** WakelockPage's list: a card an app (a tap expands it), its wake locks under an expanded card. */
+/** WakelockPage's list: an expandable card an app (LazyBatchItemContent; a tap opens it), its wake locks under it. */
 class ListContent(
     private val state: WakeLockState, private val onItemClick: Supplier1, private val onRefresh: Supplier0,
     private val onItemToggle: Supplier1, private val blockWakeLock: Callback2, kind: Int,
@@ -83,19 +74,8 @@ class ListContent(
         if (state.isLoading) {
             scope.item { LinearProgressIndicator() }
         }
-        state.items.forEach { packageState ->
-            scope.item(packageState.appInfo.pkgName + "/" + packageState.appInfo.userId) {
-                Box(Modifier.clickable { onItemClick(packageState) }) {
-                    WakelockScreens.PackageCard(
-                        packageState, state.isApplying, onItemToggle,
-                        currentComposer, 0,
-                    )
-                }
-                if (packageState.expanded) {
-                    WakelockScreens.WakelockList(packageState, blockWakeLock, currentComposer, 0)
-                }
-            }
-        }
+        val itemContent = LazyBatchItemContent(onItemToggle, blockWakeLock, state.items)
+        scope.items(state.items.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
     }
 }
 
@@ -122,7 +102,7 @@ class SingleArgLambda(kind: Int) : Supplier1 {
     override fun invoke(scope: Any?): Any? = fadeIn() togetherWith fadeOut()
 }
 
-/** The card's state: changing, all or some blocked (BlockedState), none blocked. */
+/** The card's state: open (PENDING), all or some blocked (BlockedState), none blocked. */
 enum class BlockState { PENDING, NONE }
 
 data class BlockedState(val all: Boolean)
@@ -149,6 +129,7 @@ class ScreenRestart(private val changed: Int, kind: Int, private val onBackPress
     }
 }
 
+/** WakelockList again; also the opened card's content (LazyBatchItemContent). */
 class ListItemsRestart(
     private val changed: Int, private val packageState: PackageState, kind: Int, private val blockWakeLock: Callback2,
 ) : (Composer, Int) -> Any? {
@@ -171,11 +152,11 @@ class ListRestart(
 }
 
 class CardRestart(
-    private val packageState: PackageState, private val busy: Boolean, private val onClick: Supplier1,
+    private val packageState: PackageState, private val expanded: Boolean, private val onClick: Supplier1,
     private val changed: Int, kind: Int,
 ) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, force: Int): Any? {
-        WakelockScreens.PackageCard(packageState, busy, onClick, composer, BitFlags.updateChangedFlags(changed or 1))
+        WakelockScreens.PackageCard(packageState, expanded, onClick, composer, BitFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }

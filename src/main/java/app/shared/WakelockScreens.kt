@@ -427,19 +427,19 @@ abstract class WakelockScreens {
         @JvmStatic
         fun PackageCard(
             packageState: PackageState,
-            busy: Boolean,
+            expanded: Boolean,
             onClick: Supplier1,
             composer: UiComposer,
             changed: Int,
         ) {
             val comp = composer as UiComposerImpl
             comp.startRestartGroup(-841961232)
-            // busy is a Boolean, so it is compared with changedFlag rather than by instance.
+            // expanded is a Boolean, so it is compared with changedFlag rather than by instance.
             val dirty = changed or (if (comp.changedInstance(packageState)) 4 else 2) or
-                    (if (comp.changedFlag(busy)) 32 else 16) or
+                    (if (comp.changedFlag(expanded)) 32 else 16) or
                     (if (comp.changedInstance(onClick)) 256 else 128)
             // 0x93 keeps bits 0, 1, 4 and 7. A result of 146 (bits 1, 4 and 7) means packageState,
-            // busy and onClick all compared unchanged.
+            // expanded and onClick all compared unchanged.
             if ((dirty and 0x93) == 146 && comp.isSkipping()) {
                 comp.skipToGroupEnd()
             } else {
@@ -564,8 +564,8 @@ abstract class WakelockScreens {
                 )
                 comp.end(true)
                 comp.end(true)
-                // Pending while busy; otherwise blocked (all or only some) if any wake lock is blocked, else none.
-                val target: Any = if (busy) {
+                // Pending while the card is open; otherwise blocked (all or only some) if any wake lock is blocked, else none.
+                val target: Any = if (expanded) {
                     BlockState.PENDING
                 } else if (wakeLocks.any { (it as WakeLockItem).blocked }) {
                     BlockedState(wakeLocks.all { (it as WakeLockItem).blocked })
@@ -590,7 +590,7 @@ abstract class WakelockScreens {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = CardRestart(packageState, busy, onClick, changed, 2)
+                scope.block = CardRestart(packageState, expanded, onClick, changed, 2)
             }
         }
 

@@ -7,9 +7,7 @@ package app.shared
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -60,11 +58,11 @@ fun StateContent(loading: Boolean, items: Any?, content: @Composable (Any?) -> U
     if (loading) LinearProgressIndicator() else content(items)
 }
 
-/** The card's block state: progress while changing, else a box for all, some or none blocked that toggles them. */
+/** The card's block state: nothing while the card is open (its wake locks' switches show under it), else a box for all, some or none blocked that toggles them. */
 @Composable
 fun BlockToggle(target: Any?, onClick: (Any?) -> Any?, packageState: PackageState) {
     when (target) {
-        BlockState.PENDING -> CircularProgressIndicator(Modifier.size(24.dp), strokeWidth = 2.dp)
+        BlockState.PENDING -> {}
         is BlockedState -> TriStateCheckbox(if (target.all) ToggleableState.On else ToggleableState.Indeterminate,
             onClick = { onClick(packageState) })
         else -> TriStateCheckbox(ToggleableState.Off, onClick = { onClick(packageState) })

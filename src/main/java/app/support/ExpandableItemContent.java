@@ -1,5 +1,8 @@
 package app.support;
 import androidx.compose.runtime.MutableState;
+import app.shared.ExpandState;
+import app.shared.PackageState;
+import app.shared.WakelockScreens;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +11,13 @@ import kotlin.Unit;
 
 public final class ExpandableItemContent extends LambdaBase implements Function2 {
 
-    final ExpandableItem item;
+    final PackageState item;
 
     final MutableState expandState;
 
     final Function1 batchSelect;
 
-    public ExpandableItemContent(ExpandableItem expandableItem, MutableState mutableState, Function1 function1) {
+    public ExpandableItemContent(PackageState expandableItem, MutableState mutableState, Function1 function1) {
         super(2);
         this.item = expandableItem;
         this.expandState = mutableState;
@@ -34,12 +37,12 @@ public final class ExpandableItemContent extends LambdaBase implements Function2
                 return Unit.INSTANCE;
             }
         }
-        ExpandableItem expandableItem = this.item;
+        PackageState expandableItem = this.item;
         Object obj = this.expandState.getValue();
         // Expanded is true only when the state holds exactly ExpandState.Expand, compared by
         // reference.
         ExpandState expandState = ExpandState.Expand;
-        ScaffoldContent2.showContent(expandableItem, obj == expandState, this.batchSelect, composer2, 8);
+        WakelockScreens.PackageCard(expandableItem, obj == expandState, this.batchSelect, composer2, 8);
         return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,7 @@ public class WakeLockBlockerActivityTest {
 
         WakeLockBlockerActivity activity = Robolectric.buildActivity(WakeLockBlockerActivity.class).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
+        assertFalse(ComposeNodes.text(activity).contains("location"));
         ComposeNodes.click(activity, self.getAppLabel());
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains("location"));
         for (SemanticsNode node : ComposeNodes.all(activity)) {
