@@ -47,7 +47,7 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
             }
             androidx.compose.runtime.MutableState expandState = (androidx.compose.runtime.MutableState) remembered;
             ((Composer) composer).endReplaceableGroup();
-            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposableLambdas.remember(-598529045, new app.support.ExpandableItemContent(item, expandState, this.$batchSelect$inlined), (Composer) composer), ComposableLambdas.remember(1490795884, new ListItemsRestart(0, item, 4, this.$blockWakeLock$inlined), (Composer) composer), (Composer) composer, 3510);
+            PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposableLambdas.remember(-598529045, new app.support.ExpandableItemContent(item, expandState, this.$batchSelect$inlined), (Composer) composer), ComposableLambdas.remember(1490795884, new app.support.PackageStateContent(item, this.$blockWakeLock$inlined, 0), (Composer) composer), (Composer) composer, 3510);
             ((Composer) composer).endReplaceableGroup();
         } else {
             ((Composer) composer).skipToGroupEnd();

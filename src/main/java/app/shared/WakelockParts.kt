@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -79,18 +78,6 @@ class ListContent(
     }
 }
 
-/** The switch's change: the block callback first, then the shown state. */
-class SwitchChange(
-    private val blockWakeLock: Callback2, private val item: WakeLockItem, kind: Int,
-    private val checked: MutableStateHolder,
-) : Supplier1 {
-    override fun invoke(value: Any?): Any? {
-        blockWakeLock(item, value)
-        (checked as MutableState<Any?>).value = value
-        return Unit
-    }
-}
-
 /** A click that does nothing (a wake lock row). */
 class NoArgLambda(kind: Int) : Supplier0 {
     override fun invoke(): Any? = Unit
@@ -125,28 +112,6 @@ class ItemRestart(private val item: Any, private val second: Any, private val ch
 class ScreenRestart(private val changed: Int, kind: Int, private val onBackPressed: Supplier0) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, force: Int): Any? {
         WakelockScreens.BackHandlerScaffold(onBackPressed, composer, BitFlags.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
-
-/** WakelockList again; also the opened card's content (LazyBatchItemContent). */
-class ListItemsRestart(
-    private val changed: Int, private val packageState: PackageState, kind: Int, private val blockWakeLock: Callback2,
-) : (Composer, Int) -> Any? {
-    override fun invoke(composer: Composer, force: Int): Any? {
-        WakelockScreens.WakelockList(packageState, blockWakeLock, composer, BitFlags.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}
-
-class ListRestart(
-    private val padding: PaddingValues, private val state: WakeLockState, private val onItemClick: Supplier1,
-    private val blockWakeLock: Callback2, private val onItemToggle: Supplier1, private val onRefresh: Supplier0,
-    private val changed: Int,
-) : (Composer, Int) -> Any? {
-    override fun invoke(composer: Composer, force: Int): Any? {
-        WakelockScreens.WakelockPage(padding, state, onItemClick, blockWakeLock, onItemToggle, onRefresh, composer,
-            BitFlags.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -323,7 +323,7 @@ abstract class WakelockScreens {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = ListItemsRestart(changed, packageState, 28, blockWakeLock)
+                scope.block = app.support.PackageStateContent(packageState, blockWakeLock, changed)
             }
         }
 
@@ -358,7 +358,7 @@ abstract class WakelockScreens {
                 val invalid = ((dirty and 0x70) == 32) or (itemDirty == 4) or comp.changed(checkedState)
                 var onChange = comp.rememberedValue()
                 if (invalid || onChange === empty) {
-                    onChange = SwitchChange(blockWakeLock, item, 21, checkedState)
+                    onChange = app.support.WakeLockToggleAction(blockWakeLock, item, checkedState as androidx.compose.runtime.MutableState<Any?>)
                     comp.updateRememberedValue(onChange)
                 }
                 val onCheckedChange = onChange as Supplier1
@@ -420,7 +420,7 @@ abstract class WakelockScreens {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(padding, state, onItemClick, blockWakeLock, onItemToggle, onRefresh, changed)
+                scope.block = app.support.ScaffoldContentInvoker(padding, state, onItemClick, blockWakeLock, onItemToggle, onRefresh, changed)
             }
         }
 

@@ -61,11 +61,13 @@ fun StateContent(loading: Boolean, items: Any?, content: @Composable (Any?) -> U
 /** The card's block state: nothing while the card is open (its wake locks' switches show under it), else a box for all, some or none blocked that toggles them. */
 @Composable
 fun BlockToggle(target: Any?, onClick: (Any?) -> Any?, packageState: PackageState) {
+    @Suppress("UNCHECKED_CAST")
+    val batchSelect = app.support.BatchSelectAction(onClick, packageState) as () -> Unit
     when (target) {
         BlockState.PENDING -> {}
         is BlockedState -> TriStateCheckbox(if (target.all) ToggleableState.On else ToggleableState.Indeterminate,
-            onClick = { onClick(packageState) })
-        else -> TriStateCheckbox(ToggleableState.Off, onClick = { onClick(packageState) })
+            onClick = batchSelect)
+        else -> TriStateCheckbox(ToggleableState.Off, onClick = batchSelect)
     }
 }
 

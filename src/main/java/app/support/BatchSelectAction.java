@@ -1,5 +1,6 @@
 package app.support;
 
+import app.shared.PackageState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.shared.PackageState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class PackageStateContent extends Lambda implements Function2 {
         Composer composer = (Composer) arg;
         ((Number) flags).intValue();
         // The low bit is set on the stored changed flags, and the incoming flags are ignored.
-        ScaffoldContent2.wakeLockItem(this.$packageState, this.$blockWakeLock, composer, ComposeUtil.changedFlags(this.$$changed | 1));
+        app.shared.WakelockScreens.WakelockList(this.$packageState, this.$blockWakeLock, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.support;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import wakelock.WakeLockState;
 
 /**
  * Holds the arguments of ScaffoldContent2.content so that call can be run again with a new
@@ -11,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ScaffoldContentInvoker extends LambdaBase implements Function2 {
      final PaddingValues $contentPadding;
-     final MutableState3 $state;
+     final WakeLockState $state;
      final Function1 $onFilterItemSelected;
      final Function2 $blockWakeLock;
      final Function1 $batchSelect;
@@ -19,8 +23,9 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
      final int $$changed;
 
      public ScaffoldContentInvoker(
-            PaddingValues padding , MutableState3 state , Function1 lambda1 , Function2 lambda2 , Function1 lambda3 , Function0 lambda4 , int changed
+            PaddingValues padding , WakeLockState state , Function1 lambda1 , Function2 lambda2 , Function1 lambda3 , Function0 lambda4 , int changed
      ) {
+          super(2);
          this.$contentPadding = padding;
         this.$state = state;
          this.$onFilterItemSelected = lambda1;
@@ -28,7 +33,6 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
         this.$batchSelect = lambda3;
         this.$toggleShowHeldOnly = lambda4;
          this.$$changed = changed;
-          super(2);
       }
 
     @Override
@@ -36,7 +40,7 @@ public final class ScaffoldContentInvoker extends LambdaBase implements Function
         Composer f = (Composer)p1;
         ((Number)p2).intValue();
          // The low bit is set on the captured flags before updateChangedFlags.
-         ScaffoldContent2.content(this.$contentPadding, this.$state, this.$onFilterItemSelected, this.$blockWakeLock, this.$batchSelect, this.$toggleShowHeldOnly, f, ComposeUtil.updateChangedFlags((this.$$changed | 1)));
+         app.shared.WakelockScreens.WakelockPage(this.$contentPadding, this.$state, this.$onFilterItemSelected, this.$blockWakeLock, this.$batchSelect, this.$toggleShowHeldOnly, f, RecomposeScopeImplKt.updateChangedFlags((this.$$changed | 1)));
          return Unit.INSTANCE;
       }
    
