@@ -2,6 +2,7 @@
 // inflates a layout and hands back the binding that the mappers make for it.
 package androidx.databinding;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,13 @@ public class DataBindingUtil {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
+    }
+
+    /** Sets the activity's content to the layout and hands back the binding the mappers make for it. */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -101,11 +101,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
     }
 

@@ -14,6 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
+import app.support.ClickDispatcher;
+import app.support.ConstraintsFactory;
+import app.support.VoidAction;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.module.common.R$id;
 import github.tornaco.android.thanos.widget.checkable.CheckableImageView;
@@ -23,7 +26,7 @@ import github.tornaco.android.thanos.widget.checkable.CheckableImageView;
  * description, 0x40 showDisabledState, 0x80 secondary badge, 0x100 invalidate all. Bits from 0x200
  * up record which conditional branch was taken.
  */
-public final class AppItemBinding extends AppItemBindingBase implements Dismissible, ClickCallback {
+public final class AppItemBinding extends AppItemBindingBase implements Dismissible, VoidAction {
 
     public AppItemBinding(View view, DataBindingComponent component) {
         // Nine binding slots; idMap puts badge_container in slot 8.
@@ -46,16 +49,16 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
         this.disabledBadgeView.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.longClickHandler = new LongClickDispatcher(this);
-        this.clickHandler = new ClickDispatcher(this);
+        this.longClickHandler = new LongClickListener(this);
+        this.clickHandler = new ClickDispatcher(0, this);
 
         this.invalidateAll();
     }
 
     @Override
-    public final void onItemClicked() {
+    public final void execute() {
         AppInfo app = this.app;
-        AppClickListener listener = this.itemClickListener;
+        ClickCallback listener = this.itemClickListener;
         if(listener != null) {
             listener.onAppClick(app);
         }
@@ -66,9 +69,9 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
      */
     @Override
     public final boolean canDismiss() {
-        AppLongClickListener listener = this.itemLongClickListener;
+        Runnable listener = this.itemLongClickListener;
         if(listener != null) {
-            listener.onLongClick();
+            listener.run();
             return true;
         }
         return false;
@@ -87,7 +90,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
 
         String badge = this.badge;
         AppInfo app = this.app;
-        AppItemClickListener itemClickListener = this.itemClickListener;
+        ClickCallback itemClickListener = this.itemClickListener;
         String description = this.description;
         boolean showDisabledState = this.showDisabledState;
         String secondaryBadge = this.secondaryBadge;
@@ -237,7 +240,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
         }
 
         if((dirty & 0x104L) != 0L) {
-            Widgets.bindAppIcon(this.appIcon, app);
+            ConstraintsFactory.loadIcon(this.appIcon, app);
             CompoundButtonBindingAdapter.setChecked(this.selectSwitch, selected);
             TextViewBindingAdapter.setText(this.labelView, appLabel);
         }
@@ -245,7 +248,11 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
         if((dirty & 0x10cL) != 0L) {
             // A new listener is bound whenever app or the click listener changes, capturing the
             // current pair.
-            this.selectSwitch.setOnClickListener(new BoundClickListener(1, itemClickListener, app));
+            this.selectSwitch.setOnClickListener(view -> {
+                if(itemClickListener != null) {
+                    itemClickListener.onAppClick(app);
+                }
+            });
         }
 
         if((dirty & 0x144L) != 0L) {
@@ -326,7 +333,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
     }
 
     @Override
-    public final void setItemClickListener(AppItemClickListener listener) {
+    public final void setItemClickListener(ClickCallback listener) {
         this.itemClickListener = listener;
         synchronized(this) {
             this.dirtyFlags |= 8L;
@@ -337,7 +344,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
     }
 
     @Override
-    public final void setItemLongClickListener(AppLongClickListener listener) {
+    public final void setItemLongClickListener(Runnable listener) {
         this.itemLongClickListener = listener;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -350,7 +357,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if(14 == variableId) {
-            this.setItemLongClickListener(((AppLongClickListener)value));
+            this.setItemLongClickListener(((Runnable)value));
             return true;
         }
 
@@ -365,7 +372,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
         }
 
         if(13 == variableId) {
-            this.setItemClickListener(((AppItemClickListener)value));
+            this.setItemClickListener(((ClickCallback)value));
             return true;
         }
 
@@ -411,7 +418,7 @@ public final class AppItemBinding extends AppItemBindingBase implements Dismissi
      * The constructor's invalidateAll later replaces this with 0x100.
      */
     public long dirtyFlags = -1L;
-    public final LongClickDispatcher longClickHandler;
+    public final LongClickListener longClickHandler;
     public final ClickDispatcher clickHandler;
 
 

@@ -16,6 +16,11 @@ public final class StringFormatter {
         return String.join("", parts);
     }
 
+    /** A message and the value it names. */
+    public static String concat(String message, Object value) {
+        return message + value;
+    }
+
     public static String concatPair(String first, String second) {
         return first + second;
     }

@@ -13,14 +13,11 @@ import app.support.RecyclerScreenBinding;
 import app.support.SwipeRefreshRecyclerBinding;
 import app.support.StandbyRuleBinding;
 import app.support.StatusItemBinding;
-import app.support.SwitchBarBinding2;
-
-import github.tornaco.android.thanos.widget.SwitchBar;
 
 /**
  * The app module's data-binding mapper: turns its data-bound layouts into their bindings (with the activity
- * trampoline's row, whose module mapper no file holds, the start rule row, and the profile rule list with the switch
- * bar it includes, whose module mappers are left out).
+ * trampoline's row, whose module mapper no file holds, the start rule row, and the profile rule list, whose module
+ * mappers are left out; module-common's mapper binds the switch bar that the rule list includes).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSTANDBYRULES = 1;
@@ -35,9 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MODULEPROFILERULELISTACTIVITY = 6;
 
-    private static final int LAYOUT_MODULECOMMONSWITCHBARCONTAINER = 7;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_standby_rules, LAYOUT_ACTIVITYSTANDBYRULES);
@@ -47,7 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LAYOUT_MODULEACTIVITYTRAMPOLINECOMPREPLACEMENTLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.start_rule_list_item, LAYOUT_STARTRULELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_profile_rule_list_activity, LAYOUT_MODULEPROFILERULELISTACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.module_common_switchbar_container, LAYOUT_MODULECOMMONSWITCHBARCONTAINER);
     }
 
     @Override
@@ -70,13 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_MODULEPROFILERULELISTACTIVITY) {
             return new RecyclerScreenBinding(view, bindingComponent);
-        }
-        if (localizedLayoutId == LAYOUT_MODULECOMMONSWITCHBARCONTAINER) {
-            SwitchBarBinding2 binding = new SwitchBarBinding2(bindingComponent, view,
-                    (SwitchBar) ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null)[1]);
-            binding.switchBar.setTag(null);
-            binding.invalidateAll();
-            return binding;
         }
         return null;
     }

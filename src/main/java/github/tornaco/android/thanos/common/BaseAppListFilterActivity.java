@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +24,8 @@ import java.util.List;
 import app.shared.AppInfoItemBinding;
 import app.shared.ClickCallback;
 import app.shared.MenuClickListener;
+import app.support.ActivityCommonFuncToggleListFilterBinding;
+import app.support.ActivityCommonListFilterBinding;
 import app.support.AppListModel;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
@@ -38,6 +39,7 @@ import github.tornaco.android.thanos.widget.SwitchBar;
  * The app list screens: a title, a chip that picks the package set (MenuClickListener type 0), and the apps the screen's loader gives for it.
  */
 public abstract class BaseAppListFilterActivity extends ThemeActivity {
+    public ActivityCommonListFilterBinding binding;
     public AppListViewModel viewModel;
     public Chip filterChip;
     public SwipeRefreshLayout swipe;
@@ -96,32 +98,29 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getContentLayoutId());
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        binding = DataBindingUtil.setContentView(this, getContentLayoutId());
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setSubtitle(getFeatureDescription());
         }
         setTitle(getTitleString());
-        findViewById(R$id.fab).setVisibility(View.GONE);
+        binding.fab.setVisibility(View.GONE);
         adapter.clickCallback = onCreateClickCallback();
-        RecyclerView apps = findViewById(R$id.apps);
+        RecyclerView apps = binding.apps;
         apps.setLayoutManager(new LinearLayoutManager(this));
         apps.setAdapter(adapter);
 
         viewModel = new ViewModelProvider(this).get(AppListViewModel.class);
         viewModel.loader = onCreateListModelLoader();
         viewModel.listModels.observe(this, adapter::submit);
-        swipe = findViewById(R$id.swipe);
+        swipe = binding.swipe;
         swipe.setOnRefreshListener(() -> viewModel.loadModels(true));
         viewModel.isDataLoading.observe(this, swipe::setRefreshing);
-        filterChip = findViewById(R$id.filter_chip);
+        filterChip = binding.filterChip;
         setupFilterChip();
-        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof SwitchBar) {
-                onSetupSwitchBar((SwitchBar) root.getChildAt(i));
-            }
+        if (binding instanceof ActivityCommonFuncToggleListFilterBinding) {
+            onSetupSwitchBar(((ActivityCommonFuncToggleListFilterBinding) binding).switchBarContainer.switchBar);
         }
         viewModel.loadModels(true);
     }
@@ -170,8 +169,8 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_common_app, parent, false);
-            return new Holder(new AppInfoItemBinding(row, DataBindingUtil.getDefaultComponent()));
+            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R$layout.item_common_app,
+                    parent, false, DataBindingUtil.getDefaultComponent()));
         }
 
         @Override

@@ -14,14 +14,14 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import github.tornaco.android.thanos.module.compose.common.widget.FeatureDescriptionAndroidView;
 import github.tornaco.android.thanos.widget.SwitchBar;
 
-import app.support.BrIdLookup;
+import app.shared.AppInfoItemBinding;
+import app.shared.AppItemBinding;
+import app.shared.BindingNames2;
+import app.shared.RadioItemBinding;
 import app.support.ActivityCommonFuncToggleListFilterBinding;
 import app.support.ActivityCommonListFilterBinding;
 import app.support.CommonFeatureDescriptionBarLayoutBinding;
 import app.support.CommonFeatureDescriptionBarUnDismissAbleLayoutBinding;
-import app.support.CommonSingleChoiceItemBinding;
-import app.support.ItemCommonAppBinding;
-import app.support.ItemCommonCheckableAppBinding;
 import app.support.LayoutIdLookup2;
 import app.support.SwitchBarBinding2;
 import app.support.StringFormatter;
@@ -139,12 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // the radio button, 2 the secondary text and 3 the primary text. Reordering views in
               // the layout changes these indices.
               Object[] buf = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
-              CommonSingleChoiceItemBinding binding = new CommonSingleChoiceItemBinding(bindingComponent, view, (TextView) buf[3], (MaterialRadioButton) buf[1], (RelativeLayout) buf[0], (TextView) buf[2]);
+              RadioItemBinding binding = new RadioItemBinding(bindingComponent, view, (TextView) buf[3], (MaterialRadioButton) buf[1], (RelativeLayout) buf[0], (TextView) buf[2]);
               binding.dirtyFlags = -1L;
-              binding.primaryText.setTag(null);
+              binding.labelView.setTag(null);
               binding.radioButton.setTag(null);
               binding.itemRoot.setTag(null);
-              binding.secondaryText.setTag(null);
+              binding.descriptionView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -153,13 +153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMCOMMONAPP: {
             if("layout/item_common_app_0".equals(tag)) {
-              return new ItemCommonAppBinding(view, bindingComponent);
+              return new AppInfoItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException(StringFormatter.concat("The tag for item_common_app is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMCOMMONCHECKABLEAPP: {
             if("layout/item_common_checkable_app_0".equals(tag)) {
-              return new ItemCommonCheckableAppBinding(view, bindingComponent);
+              return new AppItemBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException(StringFormatter.concat("The tag for item_common_checkable_app is invalid. Received: ", tag));
           }
@@ -212,9 +212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // The cast assumes BrIdLookup.names stores Strings. Any other type there throws
+        // The cast assumes BindingNames2.NAMES stores Strings. Any other type there throws
         // ClassCastException.
-        String tmpVal = (String) BrIdLookup.names.get(localId);
+        String tmpVal = (String) BindingNames2.NAMES.get(localId);
         return tmpVal;
     }
 }
