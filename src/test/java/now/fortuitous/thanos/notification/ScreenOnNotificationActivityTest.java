@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ public class ScreenOnNotificationActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         String pkg = activity.adapter.models.get(0).appInfo.getPkgName();
-        CheckBox check = list.getChildAt(0).findViewById(R$id.app_check);
+        CompoundButton check = list.getChildAt(0).findViewById(R$id.app_check);
         assertEquals(nm.isScreenOnNotificationEnabledForPkg(pkg), check.isChecked());
         check.performClick();
         assertEquals(check.isChecked(), nm.isScreenOnNotificationEnabledForPkg(pkg));

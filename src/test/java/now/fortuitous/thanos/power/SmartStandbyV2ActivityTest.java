@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public class SmartStandbyV2ActivityTest {
         list.layout(0, 0, 1000, 2000);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean before = am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app));
-        ((CheckBox) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
+        ((CompoundButton) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
         assertEquals(!before, am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app)));
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public class StartRestrictActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean blocked = thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app));
-        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
+        ((CompoundButton) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!blocked, thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app)));
     }
 }

@@ -3,7 +3,7 @@ package now.fortuitous.thanos.task;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public class CleanUpOnTaskRemovedActivityTest {
         for (int i = 0; i < activity.adapter.models.size(); i++) {
             if (activity.adapter.models.get(i).appInfo.getPkgName().equals(app.getPkgName())) row = i;
         }
-        CheckBox check = list.getChildAt(row).findViewById(R$id.app_check);
+        CompoundButton check = list.getChildAt(row).findViewById(R$id.app_check);
         assertTrue(check.isChecked());
         check.performClick();
         assertFalse(am.isPkgCleanUpOnTaskRemovalEnabled(Pkg.fromAppInfo(app)));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public class RecentTaskBlurListActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean blurred = thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app));
-        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
+        ((CompoundButton) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!blurred, thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app)));
     }
 }

@@ -6,10 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.shared.AppInfoItemBinding;
+import app.shared.AppItemBinding;
 import app.shared.ClickCallback;
 import app.shared.MenuClickListener;
 import app.support.ActivityCommonFuncToggleListFilterBinding;
 import app.support.ActivityCommonListFilterBinding;
 import app.support.AppListModel;
-import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -53,7 +53,7 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         return R$layout.activity_common_list_filter;
     }
 
-    /** Whether the rows carry a check box that changes the feature for that app. */
+    /** Whether the rows carry a switch that changes the feature for that app (item_common_checkable_app). */
     public boolean isCheckable() {
         return false;
     }
@@ -169,16 +169,33 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R$layout.item_common_app,
-                    parent, false, DataBindingUtil.getDefaultComponent()));
+            int layout = isCheckable() ? R$layout.item_common_checkable_app : R$layout.item_common_app;
+            return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false,
+                    DataBindingUtil.getDefaultComponent()));
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             AppListModel model = models.get(position);
             AppInfo app = model.appInfo;
-            AppInfoItemBinding binding = ((Holder) holder).binding;
             View row = holder.itemView;
+            if (((Holder) holder).binding instanceof AppItemBinding) {
+                // A checkable row: a click on it or on its switch flips the app's check.
+                AppItemBinding checkable = (AppItemBinding) ((Holder) holder).binding;
+                checkable.setApp(app);
+                checkable.setBadge(model.badge);
+                checkable.setSecondaryBadge(model.badge2);
+                checkable.setDescription(model.description);
+                checkable.setItemClickListener(clicked -> {
+                    clicked.setSelected(!clicked.isSelected());
+                    onAppCheckChanged(clicked, clicked.isSelected());
+                    checkable.setApp(clicked);
+                });
+                checkable.setItemLongClickListener(() -> onAppItemMenu(row, app));
+                checkable.executePendingBindings();
+                return;
+            }
+            AppInfoItemBinding binding = (AppInfoItemBinding) ((Holder) holder).binding;
             binding.setAppInfo(app);
             binding.setLabel(model.badge);
             binding.setSummary(model.badge2);
@@ -186,14 +203,6 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
             binding.setClickCallback(clickCallback);
             binding.setLongClickCallback(() -> onAppItemMenu(row, app));
             binding.executePendingBindings();
-            CheckBox check = row.findViewById(R$id.app_check);
-            check.setOnCheckedChangeListener(null);
-            check.setVisibility(isCheckable() ? View.VISIBLE : View.GONE);
-            check.setChecked(app.isSelected());
-            check.setOnCheckedChangeListener((button, checked) -> {
-                app.setSelected(checked);
-                onAppCheckChanged(app, checked);
-            });
         }
 
         @Override
@@ -203,9 +212,9 @@ public abstract class BaseAppListFilterActivity extends ThemeActivity {
     }
 
     static final class Holder extends RecyclerView.ViewHolder {
-        final AppInfoItemBinding binding;
+        final ViewDataBinding binding;
 
-        Holder(AppInfoItemBinding binding) {
+        Holder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import github.tornaco.android.thanos.R$layout;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
 /**
- * A feature's app list: the switch bar turns the feature on or off, and each row's check box sets it for that app.
+ * A feature's app list: the switch bar turns the feature on or off, and each row's switch sets it for that app.
  */
 public abstract class CommonFuncToggleAppListFilterActivity extends CommonAppListFilterActivity {
     private AppChangeListener appChangeListener;

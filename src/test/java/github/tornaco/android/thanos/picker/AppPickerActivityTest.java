@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public class AppPickerActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         AppInfo first = activity.adapter.models.get(0).appInfo;
-        ((CheckBox) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
+        ((CompoundButton) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
         activity.findViewById(R$id.fab).performClick();
 
         ShadowActivity shadow = shadowOf(activity);

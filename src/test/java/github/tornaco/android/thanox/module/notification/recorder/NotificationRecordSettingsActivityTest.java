@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
@@ -48,7 +48,7 @@ public class NotificationRecordSettingsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);
         AppInfo app = apps.adapter.models.get(0).appInfo;
-        CheckBox check = list.getChildAt(0).findViewById(github.tornaco.android.thanos.R$id.app_check);
+        CompoundButton check = list.getChildAt(0).findViewById(github.tornaco.android.thanos.R$id.app_check);
         assertEquals(nm.isPkgNREnabled(Pkg.fromAppInfo(app)), check.isChecked());
         check.performClick();
         assertEquals(check.isChecked(), nm.isPkgNREnabled(Pkg.fromAppInfo(app)));

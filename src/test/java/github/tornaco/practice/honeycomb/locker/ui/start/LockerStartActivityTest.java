@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public class LockerStartActivityTest {
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean locked = thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName());
-        ((CheckBox) row.findViewById(R$id.app_check)).performClick();
+        ((CompoundButton) row.findViewById(R$id.app_check)).performClick();
         assertEquals(!locked, thanos.getActivityStackSupervisor().isPackageLocked(app.getPkgName()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,7 @@ public class RemindOpsActivityTest {
         list.layout(0, 0, 1000, 100000);
         AppInfo app = apps.adapter.models.get(0).appInfo;
         AppOpsManager manager = ThanosManager.from(apps).getAppOpsManager();
-        CheckBox check = list.getChildAt(0).findViewById(R$id.app_check);
+        CompoundButton check = list.getChildAt(0).findViewById(R$id.app_check);
         assertEquals(manager.isPkgOpRemindEnable(app.getPkgName()), check.isChecked());
         check.performClick();
         assertEquals(check.isChecked(), manager.isPkgOpRemindEnable(app.getPkgName()));
