@@ -2,8 +2,10 @@ package app.support;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,9 +36,9 @@ public final class AppListContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && (c = (Composer) cmp).getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            // Fills the area inside paddings. 254 sets bits 1 to 7 of the defaults mask, so the
-            // seven placeholder arguments after the modifier take their defaults.
-            ScaffoldContent2.LazyColumn(
+            // Fills the area inside paddings. 510 sets bits 1 to 8 of the defaults mask, so the
+            // eight placeholder arguments after the modifier (the eighth the overscroll effect) take their defaults.
+            LazyDslKt.LazyColumn(
                     androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c, paddings),
                     null,
                     null,
@@ -45,6 +47,7 @@ public final class AppListContent extends Lambda implements Function2 {
                     null,
                     null,
                     false,
+                    null,
                     new AppListItems(
                             activity,
                             stateDelegate,
@@ -52,7 +55,7 @@ public final class AppListContent extends Lambda implements Function2 {
                     ),
                     cmp,
                     0,
-                    254);
+                    510);
         }
         return Unit.INSTANCE; 
     }

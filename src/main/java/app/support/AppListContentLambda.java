@@ -1,11 +1,15 @@
 package app.support;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import github.tornaco.thanos.android.ops2.byop.AppListState;
+import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +24,7 @@ public final class AppListContentLambda extends Lambda implements Function3 {
     final int code;
     final State stateDelegate;
 
-    public AppListContentLambda(AppListViewModel viewModel, int code, MutableState stateDelegate, AppListActivity activity) {
+    public AppListContentLambda(AppListViewModel viewModel, int code, State stateDelegate, AppListActivity activity) {
         super(3);
         this.viewModel = viewModel;
         this.code = code;
@@ -45,15 +49,15 @@ public final class AppListContentLambda extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeUtils.showSplitPane(new AppListHeaderLambda(viewModel), null, composer, 0, 2);
+            LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_START, null, new AppListHeaderLambda(viewModel), composer, 0, 2);
             AppListViewModel z = viewModel;
-            RunningScreens.runEffect(z, new AppListEffectLambda(z, code, null), composer);
+            EffectsKt.LaunchedEffect(z, new AppListEffectLambda(z, code, null), composer, 0);
             State stateHolder = stateDelegate;
             // Static read that keeps the activity class initialized.
             int classInit = AppListActivity.classInit;
             // The padding flag bits are shifted into this call's flag word so the card gets the
             // same change state.
-            AppInfoCard.showCard(AppInfoCard.rememberStateValue(((AppListUiState) stateHolder.getValue()).apps, composer), new ViewModelRefresh(viewModel), null, false, 0.0f, null, paddingValues, AppListStyles.shape, false, ComposableLambdaKt.composableLambda(composer, 2091894013, true, new AppListContent(paddingValues, activity, stateDelegate, viewModel)), composer, ((intValue << 18) & 3670016) | 918552576, 60);
+            AppInfoCard.showCard(AppInfoCard.rememberStateValue(((AppListState) stateHolder.getValue()).isLoading, composer), new ViewModelRefresh(viewModel), null, false, 0.0f, null, paddingValues, AppListStyles.shape, false, ComposableLambdaKt.composableLambda(composer, 2091894013, true, new AppListContent(paddingValues, activity, stateDelegate, viewModel)), composer, ((intValue << 18) & 3670016) | 918552576, 60);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import github.tornaco.thanos.android.ops2.byop.AppListActivity;
+import github.tornaco.thanos.android.ops2.byop.AppListState;
+import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -38,7 +41,7 @@ public final class AppListItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeUtils.checkNotNullParam(itemScope, "$this$item");
@@ -91,7 +94,7 @@ public final class AppListItemContent extends Lambda implements Function3 {
         int stableFlag = AppListActivity.stableFlag;
         // State is read through the delegate on each run, so recomposition sees the latest
         // AppListState. The cast fails if the delegate holds another type.
-        AppListActivity.AppListScreen(appListActivity, (AppListState) valueHolder2.getValue(), new AppListActions(appListViewModel), composerImpl2, 8);
+        AppListActivity.AppListScreen(appListActivity, (AppListState) valueHolder2.getValue(), new SetAppOpModeAction(appListViewModel), composerImpl2, 8);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(modifierCompanion, f), composerImpl2, 0);
         // These endNode calls close the node and groups opened above. Adding or removing a start
         // call here needs a matching end call.
