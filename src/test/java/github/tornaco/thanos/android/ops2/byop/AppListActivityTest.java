@@ -1,6 +1,8 @@
 package github.tornaco.thanos.android.ops2.byop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -33,18 +35,23 @@ import now.fortuitous.thanos.apps.ServiceApps;
 public class AppListActivityTest {
 
     @Test
-    public void choosingIgnoreInAnAppsModeDialogIgnoresTheOpForIt() throws Exception {
+    public void choosingIgnoreInAnAppsModeDialogIgnoresTheOpForItAndReloadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfo self = ServiceApps.self(app);
         Intent intent = new Intent(app, AppListActivity.class).putExtra(AppListActivity.EXTRA_CODE, AppOpsManager.OP_VIBRATE);
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class, intent).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
+        AppInfo added = ServiceApps.add(app, "org.example.added", 10123);
+        assertFalse(ComposeNodes.text(activity).contains(added.getAppLabel()));
         ComposeNodes.click(activity, self.getAppLabel());
         shadowOf(Looper.getMainLooper()).idle();
         clickInDialog(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Ignore");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppOpsManager.MODE_IGNORED, app.getSystemService(AppOpsManager.class)
                 .checkOpNoThrow(AppOpsManager.OP_VIBRATE, self.getUid(), self.getPkgName()));
+        // The mode set, the list loads again: the app added since shows.
+        ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(added.getAppLabel()));
+        assertTrue(ComposeNodes.text(activity).contains(added.getAppLabel()));
     }
 
     private static boolean clickInDialog(SemanticsNode node, String label) {
