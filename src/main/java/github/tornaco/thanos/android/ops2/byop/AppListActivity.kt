@@ -68,7 +68,7 @@ class AppListActivity : Hilt_AppListActivity() {
             val dialogState = remember { ModeSelectDialogState() }
             Column(Modifier.fillMaxWidth()) {
                 state.apps.forEach { (app, mode) ->
-                    Column(Modifier.fillMaxWidth().clickable { SelectAppModeLambda(dialogState, app).invoke() }.padding(16.dp, 8.dp)) {
+                    Column(Modifier.fillMaxWidth().clickable { SelectAppModeLambda(dialogState, app).invoke() }.padding(vertical = 8.dp)) {
                         Text(app.appLabel)
                         if (mode != null) Text(mode.name, style = MaterialTheme.typography.bodySmall)
                     }
