@@ -4,7 +4,8 @@
  * profile. A user that the process's UserManager lists is started, and the listener hears that it
  * started and finished; a user it doesn't list is not. Registered as the "activity" service of the
  * build's platform (Robolectric's ServiceManager, whose addService keeps nothing); every other call
- * goes on to the platform's activity manager (ActivityManager.getService()).
+ * goes on to the platform's activity manager (ActivityManager.getService()). An instance is what
+ * the system server constructs, holding its ActiveServices stand-in as mServices.
  */
 package standin;
 
@@ -22,7 +23,10 @@ import java.lang.reflect.Proxy;
 
 final class ActivityManagerService {
 
-    private ActivityManagerService() {
+    final ActiveServices mServices;
+
+    ActivityManagerService(Context systemContext) {
+        mServices = new ActiveServices(systemContext.getSystemService(ActivityManager.class));
     }
 
     /** Registers the stand-in as the "activity" service. */

@@ -3,7 +3,8 @@
  * it; neither can run here. It plays their part in the app's own process: like the framework, it
  * loads the module entry named in assets/xposed_init and hands it the "android" package; like the
  * system server, it then goes through the boot steps the module hooks (the activity manager is
- * constructed with the system context, then its systemReady runs). The bodies of those platform
+ * constructed with the system context, as the activity manager stand-in, then its systemReady
+ * runs). The bodies of those platform
  * methods need the whole platform and are not run: only the hooks installed on them, through
  * XposedBridge.invokeHooked. As in a real process, the module is loaded once; each run (a new
  * application, as under Robolectric) goes through the boot steps again.
@@ -55,7 +56,8 @@ public final class SystemServer {
         Class<?> ams = Class.forName("com.android.server.am.ActivityManagerService", false, classLoader);
         for (Constructor<?> constructor : ams.getDeclaredConstructors()) {
             if (constructor.getParameterCount() == 2 && constructor.getParameterTypes()[0] == Context.class) {
-                XposedBridge.invokeHooked(constructor, null, new Object[]{systemContext, null}, () -> null);
+                XposedBridge.invokeHooked(constructor, new ActivityManagerService(systemContext),
+                        new Object[]{systemContext, null}, () -> null);
             }
         }
         for (Method method : ams.getDeclaredMethods()) {

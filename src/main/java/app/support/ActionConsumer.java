@@ -99,6 +99,17 @@ public final class ActionConsumer implements Consumer {
                 ruleListActivity.getClass();
                 RuleEditorActivity.start(ruleListActivity, null, atomicInteger.get(), false);
                 return;
+            case 7:
+                ActiveServicesProxy controller = (ActiveServicesProxy) obj3;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
+                ThreadPriorityHolder threadPriorityHolder = ActivityManagerImpl.threadPriorityHolder;
+                boolean stopped = controller.stopService(pkg);
+                AppLogger.log("stopService: " + pkg + ", res: " + stopped);
+                if (stopped) {
+                    atomicBoolean.set(true);
+                    return;
+                }
+                return;
             case 8:
                 ActivityManagerImpl.collectProcessPids((Pkg) obj3, (Set) obj2, (RunningAppProcessInfoCompat) pkg);
                 return;

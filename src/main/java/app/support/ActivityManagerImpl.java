@@ -456,7 +456,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
                 // Any failure here leaves resolvedPkgName null, and the package-name fallback
                 // below is tried next.
                 final ProviderInfo info = (ProviderInfo) ThanosServiceBase.callAsSystem(null,
-                        new AmsCall(2, this, providerNameLikePackageName));
+                        new DeferredAction(2, this, providerNameLikePackageName));
                 if (info == null) {
                     AppLog.debugf("resolveProviderName fail resolve provider for name: %s, providerInfo is null",
                             providerNameLikePackageName);
@@ -2643,7 +2643,7 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
     public final boolean stopService(Intent intent) {
         // Only an explicit TRUE from the call counts as stopped. A null default or a failure gives
         // false.
-        return Boolean.TRUE.equals(ThanosServiceBase.callAsSystem(null, new AmsCall(1, this, intent)));
+        return Boolean.TRUE.equals(ThanosServiceBase.callAsSystem(null, new DeferredAction(1, this, intent)));
     }
 
     @Override

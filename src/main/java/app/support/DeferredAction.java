@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import util.CollectionUtils;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Work picked by kind: 0 marks a feature description as read, 1 stops services for a uid, and any
  * other kind resolves a content provider.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements NoArgFunction {
   public final int kind;
   public final Object target;
   public final Object argument;
@@ -44,7 +43,7 @@ public final class DeferredAction implements Function0 {
         // The key includes the activity class name, so each screen's description is dismissed
         // separately.
         String prefKey = "PREF_FEATURE_DESC_READ" + '_' + className;
-        context.getSharedPreferences(PreferenceFiles.defaultName(context), 0).edit().putBoolean(prefKey, true).apply();
+        context.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putBoolean(prefKey, true).apply();
         binding.getRoot().setVisibility(View.GONE);
         break;
 
@@ -58,7 +57,7 @@ public final class DeferredAction implements Function0 {
           // The extra defaults to 0 when missing, so no stop is attempted and false is returned.
           if (uid != 0) {
             AtomicBoolean stopped = new AtomicBoolean(false);
-            ServiceRecordManager serviceManagerService = (ServiceRecordManager) manager.server.components.serviceManagerRef.value;
+            ActiveServicesProxy serviceManagerService = (ActiveServicesProxy) manager.server.systemHooks.activeServicesHolder.proxy;
             if (serviceManagerService != null) {
               ArrayList serviceRecords = serviceManagerService.findServiceRecords(intent, uid);
 

@@ -40,7 +40,8 @@ public final class ServiceItemClickListener implements View.OnClickListener {
         RunningServiceDetailsFragment fragment = this.fragment;
         RunningState.ServiceItem serviceItem = this.serviceItem;
         if (confirmed || (serviceItem.mServiceInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-            ThanosManager.from(fragment.getActivity()).getActivityManager().stopService(new Intent().setComponent(serviceItem.mRunningService.service));
+            ThanosManager.from(fragment.getActivity()).getActivityManager().stopService(new Intent().setComponent(serviceItem.mRunningService.service)
+                    .putExtra("uid", serviceItem.mRunningService.uid));
             RunningState.MergedItem mergedItem = fragment.item;
             // With no merged item, or a foreground item holding at most one service, the state is
             // refreshed and a further update scheduled; otherwise it is only refreshed.

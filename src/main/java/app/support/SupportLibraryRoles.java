@@ -883,8 +883,7 @@ public final class SupportLibraryRoles {
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
          * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11 to 17,
          * 20 and 21. Also cases 0, 5, 6, 10, 18, 19, 23, 24 and the default branch, which nothing
-         * creates either, and case 7, which only DeferredAction's kind 1 creates (nothing creates
-         * DeferredAction; ServiceController and ServiceRecordManager are in no file): screens of
+         * creates either: screens of
          * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
          * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
          * members this version's classes lack (JsonObjectSetRepo.b).
@@ -910,17 +909,6 @@ public final class SupportLibraryRoles {
                         MultiRoleHolder holder = new MultiRoleHolder(20, permissionFragment, fragmentActivity);
                         ThanosManager.from(importViewModel.getAppContext()).ifServiceInstalled(new ImportTask(importViewModel, uri, 12, holder));
                         return;
-            case 7:
-                ServiceController controller = (ServiceController) obj3;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
-                ThreadPriorityHolder threadPriorityHolder = ActivityManagerImpl.priorityHolder;
-                boolean stopped = controller.stopService(pkg);
-                AppLogger.log("stopService: " + pkg + ", res: " + stopped);
-                if (stopped) {
-                    atomicBoolean.set(true);
-                    return;
-                }
-                return;
             case 0:
                 JsonObjectSetRepo.b((JsonObjectSetRepo) obj3, (Set) obj2, (String) pkg);
                 return;

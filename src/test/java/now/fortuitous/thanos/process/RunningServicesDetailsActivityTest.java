@@ -59,7 +59,7 @@ public class RunningServicesDetailsActivityTest {
         Button stop = activity.findViewById(R$id.left_button);
         assertEquals(activity.getString(github.tornaco.android.thanos.R$string.service_stop), stop.getText().toString());
         stop.performClick();
-        Intent stopped = shadowOf(context).getNextStoppedService();
-        assertEquals(service.service, stopped.getComponent());
+        // The system server's service records stop it: it is no longer running.
+        assertEquals(Collections.emptyList(), ((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(9));
     }
 }

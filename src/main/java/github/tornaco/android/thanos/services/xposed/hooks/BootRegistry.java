@@ -12,13 +12,17 @@ import github.tornaco.android.thanos.services.xposed.ISystemServerLoaded;
 import github.tornaco.android.thanos.services.xposed.IXposedHook;
 import github.tornaco.xposed.annotation.XposedHook;
 
+import util.XposedHelpers;
+
+import app.support.ActiveServicesProxy;
 import app.support.ServiceHolder;
 import app.support.ThanosSystemService;
 
 /**
  * Brings the Thanos system service up with the system server: onStart once the activity manager
- * is constructed with the system context, then systemReady and the boot phase after its
- * systemReady (services set up in their systemReady what their boot phase uses).
+ * is constructed with the system context (its ActiveServices handed on), then systemReady and
+ * the boot phase after its systemReady (services set up in their systemReady what their boot
+ * phase uses).
  */
 @XposedHook(targetSdkVersion = {21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36})
 public class BootRegistry implements IXposedHook {
@@ -44,6 +48,9 @@ public class BootRegistry implements IXposedHook {
                         // One system service for each system server that boots.
                         ServiceHolder.system = new ThanosSystemService();
                         ServiceHolder.system.onStart(AppGlobals.context);
+                        // Its ActiveServices, through which services are found and stopped.
+                        ServiceHolder.system.systemHooks.activeServicesHolder.proxy = new ActiveServicesProxy(
+                                XposedHelpers.getObjectField(param.thisObject, "mServices"), 5);
                     }
                 }
             });
