@@ -883,10 +883,9 @@ public final class SupportLibraryRoles {
          * From ActionConsumer.accept: case 22, the rule import of PermissionFragment.
          * ActionConsumer(action, target, argument) is created with actions 1, 3, 4, 7, 11 to 17,
          * 20 and 21. Also cases 0, 5, 6, 10, 18, 19, 23, 24 and the default branch, which nothing
-         * creates either: screens of
-         * another version (ComponentListActivity, ShortcutApkFragment, ConfigTemplateListFragment,
-         * StrategySettingsFragment, CheatSetting, the activation check of ActivationCallback) or
-         * members this version's classes lack (JsonObjectSetRepo.b).
+         * creates either: screens of another version (ComponentListActivity, ShortcutApkFragment,
+         * ConfigTemplateListFragment, StrategySettingsFragment, CheatSetting, the activation check
+         * of ActivationCallback) or members this version's classes lack (JsonObjectSetRepo.b).
          */
         static final class ActionConsumer {
             public final int action;
