@@ -20,8 +20,8 @@ import app.support.ThanosSystemService;
 
 /**
  * Brings the Thanos system service up with the system server: onStart once the activity manager
- * is constructed with the system context (its ActiveServices handed on), then systemReady and
- * the boot phase after its systemReady (services set up in their systemReady what their boot
+ * is constructed with the system context (it and its ActiveServices handed on), then systemReady
+ * and the boot phase after its systemReady (services set up in their systemReady what their boot
  * phase uses).
  */
 @XposedHook(targetSdkVersion = {21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36})
@@ -48,7 +48,9 @@ public class BootRegistry implements IXposedHook {
                         // One system service for each system server that boots.
                         ServiceHolder.system = new ThanosSystemService();
                         ServiceHolder.system.onStart(AppGlobals.context);
-                        // Its ActiveServices, through which services are found and stopped.
+                        // The activity manager and its ActiveServices, through which services are
+                        // found and stopped.
+                        ServiceHolder.system.systemHooks.activityManagerService = param.thisObject;
                         ServiceHolder.system.systemHooks.activeServicesHolder.proxy = new ActiveServicesProxy(
                                 XposedHelpers.getObjectField(param.thisObject, "mServices"), 5);
                     }
