@@ -33,6 +33,7 @@ public final class SystemServer {
     public static synchronized void run(Context systemContext) throws Throwable {
         ClassLoader classLoader = SystemServer.class.getClassLoader();
         UserManagerService.install(systemContext);
+        AppOpsService.install(systemContext);
         PackageManagerService.install(systemContext);
         ActivityManagerService.install(systemContext);
         if (!moduleLoaded) {

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import kotlin.jvm.functions.Function0;
 import now.fortuitous.thanos.apps.ServiceApps;
@@ -38,7 +39,7 @@ public class AppListActivityTest {
     public void choosingIgnoreInAnAppsModeDialogIgnoresTheOpForItAndReloadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfo self = ServiceApps.self(app);
-        Intent intent = new Intent(app, AppListActivity.class).putExtra(AppListActivity.EXTRA_CODE, AppOpsManager.OP_VIBRATE);
+        Intent intent = new Intent(app, AppListActivity.class).putExtra(AppListActivity.EXTRA_CODE, AppOpsManager.OP_WRITE_CLIPBOARD);
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class, intent).setup().get();
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(self.getAppLabel()));
         AppInfo added = ServiceApps.add(app, "org.example.added", 10123);
@@ -48,10 +49,12 @@ public class AppListActivityTest {
         clickInDialog(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Ignore");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppOpsManager.MODE_IGNORED, app.getSystemService(AppOpsManager.class)
-                .checkOpNoThrow(AppOpsManager.OP_VIBRATE, self.getUid(), self.getPkgName()));
+                .checkOpNoThrow(AppOpsManager.OP_WRITE_CLIPBOARD, self.getUid(), self.getPkgName()));
         // The mode set, the list loads again: the app added since shows.
         ComposeNodes.waitUntil(() -> ComposeNodes.text(activity).contains(added.getAppLabel()));
         assertTrue(ComposeNodes.text(activity).contains(added.getAppLabel()));
+        // The app's row reads the mode now set.
+        assertTrue(ComposeNodes.text(activity).contains(self.getAppLabel() + "\n" + PermState.IGNORE.name()));
     }
 
     private static boolean clickInDialog(SemanticsNode node, String label) {
