@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.DataBindingNames;
+import app.shared.DataBindingNames;
 import app.support.LayoutIdMap;
 import app.support.ModulePushMessageDelegateMainBinding;
 import app.support.StringFormatter;

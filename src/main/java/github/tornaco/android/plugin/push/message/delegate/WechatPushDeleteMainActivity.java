@@ -7,24 +7,24 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import github.tornaco.android.thanos.theme.ThemeActivity;
 
+import app.support.ModulePushMessageDelegateMainBinding;
 import app.support.WechatPushSettingsFragment;
 
 public class WechatPushDeleteMainActivity extends ThemeActivity {
   public static final int NO_FLAGS = 0;
+  public ModulePushMessageDelegateMainBinding binding;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.module_push_message_delegate_main);
-    // The toolbar can only be found after setContentView has inflated the layout.
-    Toolbar toolbar = (Toolbar) findViewById(R$id.toolbar);
-    setSupportActionBar(toolbar);
+    binding = DataBindingUtil.setContentView(this, R$layout.module_push_message_delegate_main);
+    setSupportActionBar(binding.toolbar);
     setupActionBar();
     // The settings fragment is added only on a fresh start. After recreation the saved state is
     // non-null and this block is skipped, so a second copy is not added.

@@ -1,6 +1,7 @@
 package github.tornaco.android.plugin.push.message.delegate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -30,6 +31,8 @@ public class WechatPushDeleteMainActivityTest {
         assertTrue(ThanosManager.from(app).isServiceInstalled());
 
         WechatPushDeleteMainActivity activity = Robolectric.buildActivity(WechatPushDeleteMainActivity.class).setup().get();
+        // The module's mapper binds the screen's layout.
+        assertNotNull(activity.binding);
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
                 .findFragmentById(R$id.container);
         SwitchPreferenceCompat wechat = settings.findPreference(
