@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
+import app.shared.SwitchBarBinding;
 import github.tornaco.android.thanos.module.common.R$layout;
 import github.tornaco.android.thanox.module.notification.recorder.R$id;
 
@@ -22,7 +24,7 @@ import github.tornaco.android.thanox.module.notification.recorder.R$id;
  * Binding for the app list layout. It holds 10 view slots, one of which (slot 2) is the included
  * switch bar.
  */
-public final class AppListBinding extends BaseBinding {
+public final class AppListBinding extends app.shared.AppListBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_MAP;
     public long pendingFlags;
@@ -58,7 +60,7 @@ public final class AppListBinding extends BaseBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Registering the switch bar as a contained binding lets its rebinds follow this one.
-        setContainedBinding(this.switchBar);
+        setContainedBinding(this.listener);
         setRootTag(view);
         invalidateAll();
     }
@@ -76,7 +78,7 @@ public final class AppListBinding extends BaseBinding {
             this.pendingFlags = 2;
         }
         // The included binding is invalidated too, so both rebind together.
-        this.switchBar.invalidateAll();
+        this.listener.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +91,7 @@ public final class AppListBinding extends BaseBinding {
         }
         // Work is pending if either this binding or the switch bar has some. The switch bar is
         // checked outside this lock.
-        if (this.switchBar.hasPendingBindings()) {
+        if (this.listener.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,13 +122,13 @@ public final class AppListBinding extends BaseBinding {
             // switch bar.
             this.pendingFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.switchBar);
+        ViewDataBinding.executeBindingsOn(this.listener);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included binding observes the same lifecycle.
-        this.switchBar.setLifecycleOwner(lifecycleOwner);
+        this.listener.setLifecycleOwner(lifecycleOwner);
     }
 }

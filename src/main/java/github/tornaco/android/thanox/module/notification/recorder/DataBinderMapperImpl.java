@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.BindingKeys3;
 import app.support.AppListBinding;
-import app.support.BrIds;
 import app.support.LayoutIds;
 import app.support.NotificationRecordItemBinding;
 import app.support.NotificationRecordItemFooterBinding;
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIds.ID_TO_NAME.get(localId);
+    String tmpVal = (String) BindingKeys3.KEYS.get(localId);
     return tmpVal;
   }
 

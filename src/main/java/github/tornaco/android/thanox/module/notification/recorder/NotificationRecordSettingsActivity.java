@@ -3,7 +3,7 @@ package github.tornaco.android.thanox.module.notification.recorder;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -11,6 +11,7 @@ import github.tornaco.android.thanos.theme.ThemeActivity;
 
 import java.util.Objects;
 
+import app.support.NotificationRecordSettingsBinding;
 import app.support.NotificationRecordSettingsFragment;
 
 /**
@@ -18,13 +19,13 @@ import app.support.NotificationRecordSettingsFragment;
  */
 public class NotificationRecordSettingsActivity extends ThemeActivity {
     public static final int stable = 0;
+    public NotificationRecordSettingsBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.module_notification_recorder_activity_settings);
-        Toolbar toolbar = findViewById(R$id.toolbar);
-        setSupportActionBar(toolbar);
+        binding = DataBindingUtil.setContentView(this, R$layout.module_notification_recorder_activity_settings);
+        setSupportActionBar(binding.toolbar);
         // requireNonNull makes a null result fail here with a NullPointerException, not at some
         // later use.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

@@ -2,6 +2,7 @@ package github.tornaco.android.thanox.module.notification.recorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
 
-/** The recorder's settings switch a record type in the service and open the app list, whose rows pick the recorded apps. */
+/** The recorder's settings (bound through the module's data-binding mapper) switch a record type in the service and open the app list, whose rows pick the recorded apps. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecordSettingsActivityTest {
 
@@ -31,6 +32,7 @@ public class NotificationRecordSettingsActivityTest {
     public void settingsSetTheRecorderAndTheAppListPicksItsApps() throws Exception {
         NotificationRecordSettingsActivity settings =
                 Robolectric.buildActivity(NotificationRecordSettingsActivity.class).setup().get();
+        assertSame(settings.findViewById(R$id.toolbar), settings.binding.toolbar);
         NotificationManager nm = ThanosManager.from(settings).getNotificationManager();
         PreferenceFragmentCompat fragment =
                 (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R$id.container);

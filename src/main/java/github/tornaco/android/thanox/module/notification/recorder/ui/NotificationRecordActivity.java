@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.shared.NotificationRecordsTask;
+import app.support.AppListBinding;
 import app.support.NotificationRecordItemBinding;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
@@ -37,6 +37,7 @@ public class NotificationRecordActivity extends ThemeActivity {
     public static final Launcher LAUNCHER = new Launcher(14);
 
     private final Records viewModel = new Records();
+    public AppListBinding binding;
 
     public Records getViewModel() {
         return viewModel;
@@ -45,14 +46,14 @@ public class NotificationRecordActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.module_notification_recorder_nrd_list_layout);
-        setSupportActionBar((Toolbar) findViewById(R$id.toolbar));
+        binding = DataBindingUtil.setContentView(this, R$layout.module_notification_recorder_nrd_list_layout);
+        setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R$string.module_notification_recorder_feature_title_notification_recorder);
         findViewById(R$id.fab).setVisibility(View.GONE);
-        RecyclerView list = findViewById(R$id.apps);
+        RecyclerView list = binding.recycler;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(viewModel);
         viewModel.filter(null);
@@ -102,8 +103,8 @@ public class NotificationRecordActivity extends ThemeActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_notification_recorder_item, parent, false);
-            return new RecordHolder(new NotificationRecordItemBinding(row, DataBindingUtil.getDefaultComponent()));
+            return new RecordHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R$layout.module_notification_recorder_item, parent, false, DataBindingUtil.getDefaultComponent()));
         }
 
         @Override

@@ -1,6 +1,7 @@
 package github.tornaco.android.thanox.module.notification.recorder.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,10 @@ import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.android.thanox.module.notification.recorder.R$id;
 
-/** A notification posted by an app that the recorder watches is listed on the recorder's screen, through the item binding. */
+/**
+ * A notification posted by an app that the recorder watches is listed on the recorder's screen, which the module's
+ * data-binding mapper binds (the list layout and each row).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecordActivityTest {
 
@@ -32,7 +36,8 @@ public class NotificationRecordActivityTest {
                 "msg", 0, 0, now, now, "Inbox", "A letter for you", 0, true, 0));
 
         NotificationRecordActivity activity = Robolectric.buildActivity(NotificationRecordActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
+        RecyclerView list = activity.binding.recycler;
+        assertSame(activity.findViewById(R$id.apps), list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         int row = -1;
