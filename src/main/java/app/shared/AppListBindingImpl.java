@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -32,6 +33,20 @@ public final class AppListBindingImpl extends AppListBindingBase {
         sparseIntArray.put(R.id.appbar, 3);
         sparseIntArray.put(R.id.toolbar, 4);
         sparseIntArray.put(R.id.fab, 5);
+    }
+
+    public AppListBindingImpl(DataBindingComponent dataBindingComponent, View root) {
+        // Slot 0 is the root, 1 the refresh layout and 2 the list (tagged), 3 to 5 the views with ids.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private AppListBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] views) {
+        this(dataBindingComponent, root, (ExtendedFloatingActionButton) views[5], (SwipeRefreshLayout) views[1],
+                (Toolbar) views[4], (FastScrollRecyclerView) views[2]);
+        root.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.recycler.setTag(null);
+        invalidateAll();
     }
 
     public AppListBindingImpl(DataBindingComponent dataBindingComponent, View root,

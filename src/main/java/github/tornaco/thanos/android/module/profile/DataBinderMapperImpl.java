@@ -12,11 +12,11 @@ import app.shared.BindingKeys;
 import app.shared.EngineSettingsBinding;
 import app.shared.GlobalVarEditorActivityBinding;
 import app.shared.LayoutIdMap;
-import app.shared.RuleListActivityBinding;
 import app.shared.RuleListItemBinding;
-import app.shared.VarListItemBinding;
 import app.support.CodeEditorBinding;
 import app.support.EditorBinding;
+import app.support.RecyclerScreenBinding;
+import app.support.VarItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,13 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEPROFILERULELISTACTIVITY: {
           if("layout/module_profile_rule_list_activity_0".equals(tag)) {
-            return new RuleListActivityBinding(bindingComponent, view);
+            return new RecyclerScreenBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for module_profile_rule_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MODULEPROFILERULELISTITEM: {
           if("layout/module_profile_rule_list_item_0".equals(tag)) {
-            // This binding's constructor takes the view first, and so does VarListItemBinding's.
+            // This binding's constructor takes the view first, and so does VarItemBinding's.
             // Keep the argument order per class.
             return new RuleListItemBinding(view, bindingComponent);
           }
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MODULEPROFILEVARLISTITEM: {
           if("layout/module_profile_var_list_item_0".equals(tag)) {
-            return new VarListItemBinding(view, bindingComponent);
+            return new VarItemBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException("The tag for module_profile_var_list_item is invalid. Received: " + tag);
         }

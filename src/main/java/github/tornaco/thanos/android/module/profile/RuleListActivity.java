@@ -2,9 +2,7 @@ package github.tornaco.thanos.android.module.profile;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -12,13 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
-
 import java.util.List;
 
 import app.shared.MenuClickListener;
 import app.shared.RuleItem;
 import app.shared.RuleListCallbacks;
+import app.shared.RuleListItemBinding;
 import app.shared.RuleListModel;
 import app.shared.SwitchChangeListener;
 import app.support.RecyclerScreenBinding;
@@ -87,21 +84,22 @@ public class RuleListActivity extends ProfileListActivity {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.module_profile_rule_list_item, parent, false);
-            return new RecyclerView.ViewHolder(row) {
+            RuleListItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R$layout.module_profile_rule_list_item, parent, false, DataBindingUtil.getDefaultComponent());
+            row.getRoot().setTag(row);
+            return new RecyclerView.ViewHolder(row.getRoot()) {
             };
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             RuleInfo rule = model.rules.get(position).ruleInfo;
-            View row = holder.itemView;
-            ((TextView) row.findViewWithTag("binding_2")).setText(rule.getName());
-            ((TextView) row.findViewWithTag("binding_3")).setText(rule.getDescription());
-            MaterialSwitch enabled = row.findViewWithTag("binding_4");
-            enabled.setChecked(rule.isEnabled());
-            enabled.setOnClickListener(new MenuClickListener(callbacks, rule, 2, enabled));
-            row.setOnClickListener(v -> RuleEditorActivity.start(RuleListActivity.this, rule, rule.getFormat(), false));
+            RuleListItemBinding row = (RuleListItemBinding) holder.itemView.getTag();
+            row.title.setText(rule.getName());
+            row.description.setText(rule.getDescription());
+            row.enabled.setChecked(rule.isEnabled());
+            row.enabled.setOnClickListener(new MenuClickListener(callbacks, rule, 2, row.enabled));
+            holder.itemView.setOnClickListener(v -> RuleEditorActivity.start(RuleListActivity.this, rule, rule.getFormat(), false));
         }
 
         @Override

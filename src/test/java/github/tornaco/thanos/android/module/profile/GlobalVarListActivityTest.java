@@ -21,7 +21,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.GlobalVar;
 
 /**
- * The global var list binds through AppListBindingImpl (made by the app's mapper) and its rows through
+ * The global var list binds through AppListBindingImpl (made by the profile module's mapper) and its rows through
  * MultiTypeBindingAdapter's var rows: a row shows the var's values and opens it in the editor, the fab opens an empty
  * editor.
  */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.shared.RuleListItemBinding;
 import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
@@ -33,8 +33,8 @@ import now.fortuitous.profile.ProfileService;
 
 /**
  * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
- * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The screen binds through
- * RecyclerScreenBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on.
+ * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The profile module's
+ * mapper binds the screen through RecyclerScreenBinding and its rows through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
@@ -63,11 +63,12 @@ public class RuleListActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         int row = rules.indexOf(rules.stream().filter(r -> "ListedRule".equals(r.getName())).findFirst().get());
-        TextView description = list.getChildAt(row).findViewWithTag("binding_3");
-        assertEquals("listed", description.getText().toString());
+        // The row's binding is made by the profile module's mapper, the only one that binds this layout.
+        RuleListItemBinding item = (RuleListItemBinding) list.getChildAt(row).getTag();
+        assertEquals("listed", item.description.getText().toString());
 
         boolean before = find(profile).isEnabled();
-        CompoundButton enabled = list.getChildAt(row).findViewWithTag("binding_4");
+        CompoundButton enabled = item.enabled;
         assertEquals(before, enabled.isChecked());
         enabled.performClick();
         assertNotEquals(before, find(profile).isEnabled());
