@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.amrdeveloper.codeview.CodeView;
 
@@ -37,9 +38,8 @@ public final class ConsoleEditorFactory extends LambdaBase implements Function1 
         LayoutInflater from = LayoutInflater.from(it);
         int i = CodeViewBinding.NONE;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Inflated with no parent and without attaching, so the returned root has no parent yet. The profile
-        // module's data-binder mapper is not in the build, so the binding is made from the layout.
-        CodeViewBinding binding = new CodeEditorBinding(from.inflate(R.layout.module_profile_console_editor, null, false), defaultComponent);
+        // Inflated with no parent and without attaching, so the returned root has no parent yet.
+        CodeViewBinding binding = (CodeViewBinding) ViewDataBinding.inflateInternal(from, R.layout.module_profile_console_editor, null, false, defaultComponent);
         ComposeUtils.throwNpeWithSuffix(binding, "inflate(...)");
         CodeView codeView = binding.codeView;
         ComposeUtils.throwNpeWithSuffix(codeView, "codeView");

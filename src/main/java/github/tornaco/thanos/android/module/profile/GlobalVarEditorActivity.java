@@ -102,9 +102,8 @@ public class GlobalVarEditorActivity extends ThemeActivity {
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // The profile module's data-binder mapper is not in the build, so the binding is made from the layout.
-        binding = new GlobalVarEditorActivityBinding(defaultComponent, layoutInflater.inflate(
-                R.layout.module_profile_global_var_editor, null, false));
+        binding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.module_profile_global_var_editor, null, false, defaultComponent);
         setContentView(binding.getRoot());
 
         setSupportActionBar(binding.toolbar);

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import app.shared.ActivityTextWatcher;
 import app.shared.ClickDispatcher;
 import app.shared.RuleEditorMenuListener;
-import app.support.EditorBinding;
 import app.support.EditorViewBinding;
 import app.support.RuleDeleteClickListener;
 import app.support.Typefaces;
@@ -60,9 +59,8 @@ public class RuleEditorActivity extends ThemeActivity {
             originalText = given.getRuleString();
         }
 
-        // The profile module's data-binder mapper is not in the build, so the editor's binding is made from its layout.
-        binding = new EditorBinding(LayoutInflater.from(this).inflate(R.layout.module_profile_workflow_editor, null,
-                false), DataBindingUtil.getDefaultComponent());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.module_profile_workflow_editor, null,
+                false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         setupActionBar();
