@@ -2,8 +2,9 @@ package github.tornaco.thanos.android.module.profile;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
+import app.shared.EngineSettingsBinding;
 import app.support.ProfileSettingsFragment;
 
 import github.tornaco.android.thanos.theme.ThemeActivity;
@@ -18,9 +19,8 @@ public class RuleEngineSettingsActivity extends ThemeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.module_profile_activity_engine_settings);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        EngineSettingsBinding binding = DataBindingUtil.setContentView(this, R.layout.module_profile_activity_engine_settings);
+        setSupportActionBar(binding.toolbar);
         setupActionBar();
         setTitle(R.string.module_profile_title_rule_engine);
         if (savedInstanceState == null) {
