@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.support.PlainBinding;
 
 import github.tornaco.thanos.android.module.profile.R;
 
 /**
  * Binding of module_profile_activity_engine_settings (no variables): the toolbar above the settings container.
  */
-public final class EngineSettingsBinding extends ViewDataBinding {
+public final class EngineSettingsBinding extends PlainBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final Toolbar toolbar;
 
@@ -21,31 +22,8 @@ public final class EngineSettingsBinding extends ViewDataBinding {
     }
 
     public EngineSettingsBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         toolbar = (Toolbar) mapBindings(component, root, 2, null, VIEW_ID_MAP)[1];
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

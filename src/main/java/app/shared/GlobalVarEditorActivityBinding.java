@@ -7,7 +7,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.support.PlainBinding;
 
 import github.tornaco.thanos.android.module.profile.R;
 
@@ -15,7 +16,7 @@ import github.tornaco.thanos.android.module.profile.R;
  * Binding of module_profile_global_var_editor (no variables): the list editor, its check icon, the name field in the
  * toolbar and the actions toolbar.
  */
-public final class GlobalVarEditorActivityBinding extends ViewDataBinding {
+public final class GlobalVarEditorActivityBinding extends PlainBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final EditText editText;
     public final ImageView statusIcon;
@@ -37,7 +38,7 @@ public final class GlobalVarEditorActivityBinding extends ViewDataBinding {
     }
 
     private GlobalVarEditorActivityBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0);
+        super(component, root);
         editText = (EditText) views[1];
         statusIcon = (ImageView) views[2];
         titleText = (EditText) views[3];
@@ -45,28 +46,5 @@ public final class GlobalVarEditorActivityBinding extends ViewDataBinding {
         toolbar = (Toolbar) views[4];
         menuToolbar = (Toolbar) views[5];
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

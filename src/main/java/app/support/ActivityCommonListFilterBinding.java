@@ -18,7 +18,7 @@ import github.tornaco.android.thanos.module.common.R$id;
  * The binding of the app list screens' layout (activity_common_list_filter): its toolbar, package-set chip, refresh
  * layout, list and add button, found by their ids. No expression is bound.
  */
-public class ActivityCommonListFilterBinding extends ViewDataBinding {
+public class ActivityCommonListFilterBinding extends PlainBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -40,7 +40,7 @@ public class ActivityCommonListFilterBinding extends ViewDataBinding {
     }
 
     protected ActivityCommonListFilterBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0);
+        super(component, root);
         toolbar = (Toolbar) views[1];
         filterChip = (Chip) views[2];
         swipe = (SwipeRefreshLayout) views[3];
@@ -48,28 +48,5 @@ public class ActivityCommonListFilterBinding extends ViewDataBinding {
         fab = (ExtendedFloatingActionButton) views[5];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -3,40 +3,16 @@ package app.support;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of the feature description bar that can't be dismissed
  * (common_feature_description_bar_un_dismiss_able_layout). No expression is bound.
  */
-public final class CommonFeatureDescriptionBarUnDismissAbleLayoutBinding extends ViewDataBinding {
+public final class CommonFeatureDescriptionBarUnDismissAbleLayoutBinding extends PlainBinding {
 
     public CommonFeatureDescriptionBarUnDismissAbleLayoutBinding(View root, DataBindingComponent component) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -13,7 +13,7 @@ import github.tornaco.android.plugin.push.message.delegate.R$id;
  * The binding of the push message delegate screen's layout (module_push_message_delegate_main): its toolbar, found
  * by its id. No expression is bound.
  */
-public final class ModulePushMessageDelegateMainBinding extends ViewDataBinding {
+public final class ModulePushMessageDelegateMainBinding extends PlainBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -27,32 +27,9 @@ public final class ModulePushMessageDelegateMainBinding extends ViewDataBinding 
     }
 
     private ModulePushMessageDelegateMainBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0);
+        super(component, root);
         toolbar = (Toolbar) views[1];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -3,39 +3,15 @@ package app.support;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of the record list's footer row (module_notification_recorder_item_footer). No expression is bound.
  */
-public final class NotificationRecordItemFooterBinding extends ViewDataBinding {
+public final class NotificationRecordItemFooterBinding extends PlainBinding {
 
     public NotificationRecordItemFooterBinding(View root, DataBindingComponent component) {
-        super(component, root, 0);
+        super(component, root);
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

@@ -13,7 +13,7 @@ import github.tornaco.android.thanox.module.notification.recorder.R$id;
  * The binding of the recorder's settings layout (module_notification_recorder_activity_settings): its toolbar,
  * found by its id; the settings fragment goes into the layout's container. No expression is bound.
  */
-public final class NotificationRecordSettingsBinding extends ViewDataBinding {
+public final class NotificationRecordSettingsBinding extends PlainBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -27,32 +27,9 @@ public final class NotificationRecordSettingsBinding extends ViewDataBinding {
     }
 
     private NotificationRecordSettingsBinding(DataBindingComponent component, View root, Object[] views) {
-        super(component, root, 0);
+        super(component, root);
         toolbar = (Toolbar) views[1];
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }
