@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.shared.NotificationRecordsTask;
+import app.shared.SwitchChangeListener;
 import app.support.AppListBinding;
 import app.support.NotificationRecordItemBinding;
 import github.tornaco.android.thanos.R$id;
@@ -29,7 +30,7 @@ import github.tornaco.android.thanos.theme.ThemeActivity;
 
 /**
  * The recorded notifications (ActivityLauncher 13), newest page first, narrowed by a keyword
- * (getViewModel().filter).
+ * (getViewModel().filter); the switch bar records every app's notifications (SwitchChangeListener 3).
  */
 public class NotificationRecordActivity extends ThemeActivity {
     public static final int $stable = 0, DEFAULT_PAGE = 0, STABLE = 0;
@@ -53,6 +54,9 @@ public class NotificationRecordActivity extends ThemeActivity {
         }
         setTitle(R$string.module_notification_recorder_feature_title_notification_recorder);
         findViewById(R$id.fab).setVisibility(View.GONE);
+        ThanosManager thanos = ThanosManager.from(getApplicationContext());
+        binding.listener.switchBar.setChecked(thanos.isServiceInstalled() && thanos.getNotificationManager().isPersistOnNewNotificationEnabled());
+        binding.listener.switchBar.addOnSwitchChangeListener(new SwitchChangeListener(this, 3));
         RecyclerView list = binding.recycler;
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(viewModel);

@@ -17,11 +17,12 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.n.NotificationRecord;
 import github.tornaco.android.thanos.core.pm.Pkg;
+import github.tornaco.android.thanos.widget.SwitchBar;
 import github.tornaco.android.thanox.module.notification.recorder.R$id;
 
 /**
  * A notification posted by an app that the recorder watches is listed on the recorder's screen, which the module's
- * data-binding mapper binds (the list layout and each row).
+ * data-binding mapper binds (the list layout, its switch bar and each row).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRecordActivityTest {
@@ -47,5 +48,13 @@ public class NotificationRecordActivityTest {
         NotificationRecordItemBinding binding = ((NotificationRecordActivity.RecordHolder) list.findViewHolderForAdapterPosition(row)).binding;
         assertEquals("Inbox", binding.subtitle.getText().toString());
         assertEquals("A letter for you", binding.title.getText().toString());
+
+        // The switch bar (SwitchChangeListener 3) records every app's notifications.
+        SwitchBar bar = activity.binding.listener.switchBar;
+        boolean before = nm.isPersistOnNewNotificationEnabled();
+        assertEquals(before, bar.isChecked());
+        bar.performClick();
+        assertEquals(!before, nm.isPersistOnNewNotificationEnabled());
+        bar.performClick();
     }
 }
