@@ -4,6 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -29,7 +33,8 @@ import standin.ProfileRepoServer;
 
 /**
  * The repository's profiles are listed (a file that is no profile is left out), an installed one as such; importing
- * it again replaces the installed rule, whose new copy the profile service refuses for this build's signature.
+ * it again replaces the installed rule, whose new copy the profile service refuses for this build's signature; the back
+ * button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineProfileActivityTest {
@@ -67,6 +72,15 @@ public class OnlineProfileActivityTest {
             Thread.sleep(500);
             ComposeNodes.all(activity);
             assertNull(profile.getRuleByName("OnlineHello"));
+
+            // The top bar's back button (the screen's one button without text) closes the screen.
+            ComposeNodes.all(activity).stream()
+                    .filter(node -> node.getChildren().stream().noneMatch(child ->
+                            SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText()) != null))
+                    .map(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()))
+                    .filter(action -> action != null)
+                    .findFirst().get().getAction().invoke();
+            assertTrue(activity.isFinishing());
         } finally {
             server.stop(0);
             System.clearProperty(GithubApiFactory.BASE_URL_KEY);
