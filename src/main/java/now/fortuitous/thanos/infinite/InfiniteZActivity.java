@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.shared.ActivityResultConsumer;
 import app.shared.InfiniteZToggleTask;
 import app.support.ActionConsumer;
 import app.support.AlertDialogBuilder;
@@ -66,7 +67,7 @@ public class InfiniteZActivity extends ThemeActivity {
         RecyclerView list = findViewById(R$id.apps);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(viewModel);
-        findViewById(R$id.fab).setOnClickListener(v -> AppPickerActivity.start(this, new ArrayList<>(0)));
+        findViewById(R$id.fab).setOnClickListener(v -> thanos.ifServiceInstalled(new ActivityResultConsumer(this, 1)));
         viewModel.refresh();
     }
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,10 @@ public class InfiniteZActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        activity.findViewById(R$id.fab).performClick(); // the fab opens the app picker for its result
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AppPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(AppPickerActivity.REQUEST_CODE, picker.requestCode);
         ArrayList<AppInfo> picked = new ArrayList<>(Collections.singletonList(ServiceApps.self(app)));
         activity.onActivityResult(AppPickerActivity.REQUEST_CODE, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("apps", picked));
         Dialog adding = ShadowDialog.getLatestDialog();
