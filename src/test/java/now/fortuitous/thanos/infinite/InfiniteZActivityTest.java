@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
@@ -42,10 +43,12 @@ import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.picker.AppPickerActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
 import now.fortuitous.thanos.apps.ServiceApps;
+import now.fortuitous.thanos.main.PrebuiltFeatureShortcutActivity;
 
 /**
  * The InfiniteZ screen's switch turns the separate app space on: the service creates and starts its clone profile user;
- * a picked app is then added to it and shows in the screen's list; a long press on its row removes it.
+ * a picked app is then added to it and shows in the screen's list; a long press on its row removes it. Its entry
+ * asks for a donation first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZActivityTest {
@@ -120,6 +123,17 @@ public class InfiniteZActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ComposeNodes.waitUntil(again::isFinishing);
         assertTrue(infiniteZ.getInstalledPackages().isEmpty());
+    }
+
+    @Test
+    public void withoutADonationItsEntryAsksForOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent shortcut = new Intent(app, PrebuiltFeatureShortcutActivity.class).putExtra("key_feature_id", 19);
+        PrebuiltFeatureShortcutActivity entry = Robolectric.buildActivity(PrebuiltFeatureShortcutActivity.class, shortcut).setup().get();
+        // The donation check stays in force: the screen doesn't open, the donate prompt shows.
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R$string.module_donate_title), prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
     private static SwitchBar switchBar(InfiniteZActivity activity) {
