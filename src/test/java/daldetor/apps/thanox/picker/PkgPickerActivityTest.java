@@ -29,13 +29,15 @@ import github.tornaco.android.thanos.ComposeNodes;
 public class PkgPickerActivityTest {
 
     /**
-     * Under the first commit's title, Done hands the picked list (empty: the service's signing check refuses the list)
-     * back; Back hands nothing.
+     * Under the first commit's title, Search opens the search field, and Done hands the picked list (empty: the service's
+     * signing check refuses the list) back; Back hands nothing.
      */
     @Test
     public void doneHandsThePickedListBackAndBackDoesNot() {
         PkgPickerActivity picker = Robolectric.buildActivity(PkgPickerActivity.class).setup().get();
         assertTrue(ComposeNodes.text(picker).contains("Pick an app"));
+        clickIcon(picker, "Search");
+        assertTrue(ComposeNodes.all(picker).stream().anyMatch(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())));
         clickIcon(picker, "Done");
         ShadowActivity shadow = shadowOf(picker);
         assertTrue(picker.isFinishing());
