@@ -91,11 +91,15 @@ class PkgStateListener(private val mainViewModel: MainViewModel) : IPkgChangeLis
     override fun onChanged(pkg: Pkg?) = mainViewModel.sfRepoImpl.refresh()
 }
 
-/** The start of MainViewModel's active time: it listens to the Lite service's package changes until deactivate. */
+/**
+ * The start of MainViewModel's active time: it listens to the Lite service's package changes until deactivate, and the
+ * smart freeze card reads its apps again, for the changes made while it didn't listen (e.g. on the smart freeze screen).
+ */
 class MainStartJob(private val mainViewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val lite = awaitLite()
         withContext(Dispatchers.IO) { lite.registerPkgStateChangeListener(mainViewModel.pkgStateListener) }
+        mainViewModel.sfRepoImpl.refresh()
     }
 }
 

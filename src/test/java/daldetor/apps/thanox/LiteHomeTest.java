@@ -13,12 +13,14 @@ import androidx.datastore.core.DataStore;
 
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -30,6 +32,8 @@ import daldetor.apps.thanox.core.proto.common.AppPkg;
 import daldetor.apps.thanox.core.proto.common.BgCleanSettings;
 import daldetor.apps.thanox.core.proto.common.SmartFreezeSettings;
 import github.tornaco.android.thanos.ComposeNodes;
+import github.tornaco.android.thanos.core.IThanosLite;
+import github.tornaco.android.thanos.core.pm.Pkg;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import now.fortuitous.thanos.apps.ServiceApps;
@@ -68,7 +72,8 @@ public class LiteHomeTest {
      * One key boost runs PackageFreezeWorker on MainViewModel through the Lite service (under the shell's package
      * manager FreezeServiceTest gives it): its freeze and force-stop check no signing digest, so the smart freeze app is
      * frozen and its card counts it, and the clean list's app is force-stopped for "boost" (the host's activity manager
-     * keeps nothing: the service's log shows the stop); the status header still shows the refusal.
+     * keeps nothing: the service's log shows the stop); the status header still shows the refusal. An unfreeze made while
+     * home is paused (no listener) shows once it resumes.
      */
     @Test
     @Config(shadows = FreezeServiceTest.ShellPackageManager.class)
@@ -79,7 +84,7 @@ public class LiteHomeTest {
         }
         PlatformDelay.connection().clear();
         // Bound before the screen opens, so its readers and the worker share one service (and its listeners).
-        FreezeServiceTest.awaitLite();
+        IThanosLite lite = FreezeServiceTest.awaitLite();
         AppPkg clock = AppPkg.newBuilder().setPkgName("com.example.clock").build();
         AppPkg music = AppPkg.newBuilder().setPkgName("com.example.music").build();
         DataStore<SmartFreezeSettings> sf = SfSettingsStore.getSfSettingsDataStore(context);
@@ -89,7 +94,8 @@ public class LiteHomeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 bc.updateData((settings, c) -> settings.toBuilder().clearCleanPkg().addCleanPkg(music).build(), continuation));
 
-        ThanosMainActivity activity = Robolectric.buildActivity(ThanosMainActivity.class).setup().get();
+        ActivityController<ThanosMainActivity> controller = Robolectric.buildActivity(ThanosMainActivity.class).setup();
+        ThanosMainActivity activity = controller.get();
         waitFor(activity, "Smart freeze\n1 · Disabled 0 · Enabled 1\nBackground clean\n1\n");
         ComposeNodes.click(activity, "One key boost");
         String text = waitFor(activity, "Smart freeze\n1 · Disabled 1 · Enabled 0\n");
@@ -98,6 +104,11 @@ public class LiteHomeTest {
                 context.getPackageManager().getApplicationEnabledSetting("com.example.clock"));
         assertTrue(ShadowLog.getLogsForTag("FreezeService").stream().anyMatch(log ->
                 log.msg.equals("forceStopPackage: Pkg{pkgName=com.example.music, userId=0} boost")));
+        controller.pause();
+        lite.freezePkgs(List.of(Pkg.newPkg("com.example.clock", 0)), false);
+        controller.resume();
+        text = waitFor(activity, "Smart freeze\n1 · Disabled 0 · Enabled 1\n");
+        assertTrue(text, text.contains("Smart freeze\n1 · Disabled 0 · Enabled 1\n"));
         // The stores outlive the test's app: later tests start with empty lists.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 sf.updateData((settings, c) -> SmartFreezeSettings.getDefaultInstance(), continuation));
