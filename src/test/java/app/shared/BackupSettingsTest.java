@@ -1,15 +1,18 @@
 package app.shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.nononsenseapps.filepicker.FilePickerActivity;
@@ -30,10 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings' backup page: Backup writes the service's settings to the file the document picker creates; Restore
- * brings them back from the file the file picker picks.
+ * brings them back from the file the file picker picks; Restore defaults drops them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupSettingsTest {
@@ -77,6 +81,12 @@ public class BackupSettingsTest {
         assertEquals(FilePickerActivity.class.getName(), pick.getComponent().getClassName());
         screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertTrue(holds(prefs, "settings-backed-up"));
+
+        // Restore defaults, once confirmed, has the service drop the settings.
+        page.findPreference("key_restore_default").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prefs.exists());
     }
 
     private static boolean holds(File file, String value) {

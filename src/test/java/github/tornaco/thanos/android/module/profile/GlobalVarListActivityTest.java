@@ -2,11 +2,15 @@ package github.tornaco.thanos.android.module.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +27,7 @@ import github.tornaco.android.thanos.core.profile.GlobalVar;
 /**
  * The global var list binds through AppListBindingImpl (made by the profile module's mapper) and its rows through
  * MultiTypeBindingAdapter's var rows: a row shows the var's values and opens it in the editor, the fab opens an empty
- * editor.
+ * editor, a pull reloads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVarListActivityTest {
@@ -55,5 +59,12 @@ public class GlobalVarListActivityTest {
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(GlobalVarEditorActivity.class.getName(), add.getComponent().getClassName());
         assertNull(add.getParcelableExtra("var"));
+
+        // A pull reloads the list (ActionDispatcher2's default kind): a var added since shows.
+        thanos.getProfileManager().addGlobalRuleVar("pulledVar", new String[]{"com.c"});
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(activity.binding.refreshLayout)).onRefresh();
+        assertTrue(activity.viewModel.items.stream().anyMatch(v -> "pulledVar".equals(v.getName())));
     }
 }
