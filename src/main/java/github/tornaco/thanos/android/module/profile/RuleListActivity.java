@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.shared.MenuClickListener;
 import app.shared.RuleItem;
@@ -18,6 +19,7 @@ import app.shared.RuleListCallbacks;
 import app.shared.RuleListItemBinding;
 import app.shared.RuleListModel;
 import app.shared.SwitchChangeListener;
+import app.support.DialogClickListener3;
 import app.support.RecyclerScreenBinding;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
@@ -28,7 +30,7 @@ import util.Consumer;
 /**
  * The profile's rules (ActivityLauncher 15), bound through RecyclerScreenBinding: the switch turns the engine on,
  * each row's switch enables its rule (MenuClickListener type 2), a click opens it in the editor, the fab starts a
- * new rule (JSON or YAML), a pull reloads the list.
+ * new rule in the format picked (JSON or YAML; DialogClickListener3 5), a pull reloads the list.
  */
 public class RuleListActivity extends ProfileListActivity {
     public static final int MARKER = 0, NO_FLAGS = 0, STABILITY = 0, STABLE = 0, STATIC_ID = 0, initMarker = 0,
@@ -49,10 +51,14 @@ public class RuleListActivity extends ProfileListActivity {
         bar.setChecked(thanos.isServiceInstalled() && thanos.getProfileManager().isProfileEnabled());
         bar.addOnSwitchChangeListener(new SwitchChangeListener(this, 4));
         binding.swipeRefresh.setOnRefreshListener(this::refresh);
-        binding.fab.setOnClickListener(v -> new AlertDialog.Builder(this)
-                .setTitle(R$string.module_profile_rule_new)
-                .setItems(new String[]{"JSON", "YAML"}, (d, format) -> RuleEditorActivity.start(this, null, format, false))
-                .show());
+        binding.fab.setOnClickListener(v -> {
+            AtomicInteger format = new AtomicInteger(0);
+            new AlertDialog.Builder(this)
+                    .setTitle(R$string.module_profile_rule_new)
+                    .setSingleChoiceItems(new String[]{"JSON", "YAML"}, 0, (d, which) -> format.set(which))
+                    .setPositiveButton(android.R.string.ok, new DialogClickListener3(5, this, format))
+                    .show();
+        });
     }
 
     @Override

@@ -3,9 +3,14 @@ package github.tornaco.thanos.android.module.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.Collator;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.shared.RuleListItemBinding;
 import app.support.ProfileServiceTask;
@@ -34,7 +40,7 @@ import now.fortuitous.profile.ProfileService;
 /**
  * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
  * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The profile module's
- * mapper binds the screen through RecyclerScreenBinding and its rows through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on.
+ * mapper binds the screen through RecyclerScreenBinding and its rows through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on; the fab opens the editor for a new rule in the picked format.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
@@ -82,6 +88,16 @@ public class RuleListActivityTest {
         activity.binding.switchBar.switchBar.switchView.performClick();
         ComposeNodes.waitUntil(() -> !activity.binding.swipeRefresh.isRefreshing());
         assertNotEquals(engine, profile.isProfileEnabled());
+
+        // The fab starts a new rule in the format picked (DialogClickListener3 5, ActionConsumer 4).
+        activity.binding.fab.performClick();
+        AlertDialog formats = (AlertDialog) ShadowDialog.getLatestDialog();
+        formats.getListView().performItemClick(null, 1, 1);
+        formats.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RuleEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(1, editor.getIntExtra("format", 0));
     }
 
     private static RuleInfo find(ProfileManager profile) {
