@@ -67,6 +67,16 @@ public final class ComposeNodes {
         throw new AssertionError("no node with " + key);
     }
 
+    /** Clicks the first clickable node none of whose children has text (an icon button, e.g. a top bar's back). */
+    public static void clickUntitled(Activity activity) {
+        all(activity).stream()
+                .filter(node -> node.getChildren().stream().noneMatch(child ->
+                        SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText()) != null))
+                .map(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()))
+                .filter(action -> action != null)
+                .findFirst().get().getAction().invoke();
+    }
+
     /** Clicks the innermost clickable node whose text (its own or its children's) holds the label. */
     public static void click(Activity activity, String label) {
         click(activity.getWindow(), label);

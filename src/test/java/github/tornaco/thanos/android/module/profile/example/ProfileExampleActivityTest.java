@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +38,7 @@ public class ProfileExampleActivityTest {
         assertEquals(rule.getRuleString().trim().startsWith("[") ? 0 : 1, started.getIntExtra("format", -1));
 
         // The top bar's back button (the screen's one button without text) closes the screen.
-        ComposeNodes.all(activity).stream()
-                .filter(node -> node.getChildren().stream().noneMatch(child ->
-                        SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText()) != null))
-                .map(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()))
-                .filter(action -> action != null)
-                .findFirst().get().getAction().invoke();
+        ComposeNodes.clickUntitled(activity);
         assertTrue(activity.isFinishing());
     }
 }

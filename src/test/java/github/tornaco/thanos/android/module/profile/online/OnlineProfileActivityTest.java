@@ -4,10 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -74,12 +70,7 @@ public class OnlineProfileActivityTest {
             assertNull(profile.getRuleByName("OnlineHello"));
 
             // The top bar's back button (the screen's one button without text) closes the screen.
-            ComposeNodes.all(activity).stream()
-                    .filter(node -> node.getChildren().stream().noneMatch(child ->
-                            SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getText()) != null))
-                    .map(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()))
-                    .filter(action -> action != null)
-                    .findFirst().get().getAction().invoke();
+            ComposeNodes.clickUntitled(activity);
             assertTrue(activity.isFinishing());
         } finally {
             server.stop(0);
