@@ -110,8 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 10:
-                // Kind 10, the row of RuleListAdapter (RuleViewHolder), which nothing creates, stands in
-                // SharedLibraryRoles.
+                ((RuleViewHolder) activity).binding.actionButton.performClick();
                 return;
             case 11:
                 int i6 = StandByRuleActivity.NO_FLAGS;

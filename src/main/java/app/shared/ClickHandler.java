@@ -18,7 +18,6 @@ import app.support.OpsAdapter;
 import app.support.ProcessItemHolder;
 import app.support.RecordViewHolder;
 import app.support.RemoveRuleAction;
-import app.support.RuleItemHolder;
 import app.support.RunningServiceDetailsFragment;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
@@ -146,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
           {
             // Any other mode asks for confirmation before removing a rule. The removal task runs
             // only on the positive button.
-            RuleListPresenter presenter = ((RuleItemHolder) target).actions;
+            RuleListPresenter presenter = ((RuleListAdapter) target).presenter;
             int i = RuleListActivity.MARKER;
             Context context = presenter.context;
             DialogSpec feedbackDialog = new DialogSpec(context);

@@ -2646,8 +2646,7 @@ public final class SharedLibraryRoles {
      * (PasswordToggleDelegate, a copy of PasswordToggleEndIconDelegate), which only that copy creates;
      * kind 2: Material's clear-text end icon (ClearTextDelegate, a copy); kinds 3, 5 and 8
      * (DialogController, AppDialog, ItemViewHolder with an action button binding), which nothing
-     * creates and whose classes no file holds; kind 10, the row of RuleListAdapter (RuleViewHolder),
-     * an adapter that nothing creates.
+     * creates and whose classes no file holds.
      */
     static final class ClickDispatcher implements android.view.View.OnClickListener {
         public final int kind;
@@ -2686,9 +2685,6 @@ public final class SharedLibraryRoles {
                     ItemViewHolder holder = (ItemViewHolder) activity;
                     // Forwards the row click to its action button.
                     holder.binding.actionButton.performClick();
-                    return;
-                case 10:
-                    ((RuleViewHolder) activity).binding.actionButton.performClick();
                     return;
                 case 7:
                     PasswordToggleDelegate passwordToggleDelegate =

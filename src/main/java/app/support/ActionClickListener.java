@@ -10,6 +10,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
 import app.shared.LocaleUtil;
+import app.shared.RuleListAdapter;
 import app.shared.OpsFragment;
 import app.shared.RuleListPresenter;
 
@@ -69,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RuleInfo ruleInfo = (RuleInfo) data;
-                RuleItemHolder ruleItemHolder = (RuleItemHolder) target;
-                RuleListPresenter actions = ruleItemHolder.actions;
+                RuleListAdapter ruleItemHolder = (RuleListAdapter) target;
+                RuleListPresenter actions = ruleItemHolder.presenter;
                 actions.getClass();
                 int ruleStable = RuleListActivity.STABLE;
                 Context context = actions.context;

@@ -2,6 +2,7 @@ package github.tornaco.thanos.android.module.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.shared.RuleListItemBinding;
+import app.shared.RuleViewHolder;
 import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
@@ -40,7 +42,7 @@ import now.fortuitous.profile.ProfileService;
 /**
  * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
  * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The profile module's
- * mapper binds the screen through RecyclerScreenBinding and its rows through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on; the fab opens the editor for a new rule in the picked format.
+ * mapper binds the screen through RecyclerScreenBinding and its rows (RuleListAdapter) through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on; the fab opens the editor for a new rule in the picked format; a row's remove button removes its rule once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
@@ -60,8 +62,8 @@ public class RuleListActivityTest {
         new ProfileServiceTask(service, 3).run();
 
         RuleListActivity activity = Robolectric.buildActivity(RuleListActivity.class).setup().get();
-        ComposeNodes.waitUntil(() -> !activity.viewModel.model.isLoading.get());
-        List<RuleInfo> rules = activity.viewModel.model.rules.stream().map(item -> item.ruleInfo).collect(Collectors.toList());
+        ComposeNodes.waitUntil(() -> !activity.viewModel.isLoading.get());
+        List<RuleInfo> rules = activity.viewModel.rules.stream().map(item -> item.ruleInfo).collect(Collectors.toList());
         List<RuleInfo> sorted = new ArrayList<>(rules);
         sorted.sort(Comparator.comparing((RuleInfo r) -> !r.isEnabled()).thenComparing(RuleInfo::getName, Collator.getInstance(Locale.CHINESE)));
         assertEquals(sorted, rules);
@@ -70,7 +72,7 @@ public class RuleListActivityTest {
         list.layout(0, 0, 1000, 2000);
         int row = rules.indexOf(rules.stream().filter(r -> "ListedRule".equals(r.getName())).findFirst().get());
         // The row's binding is made by the profile module's mapper, the only one that binds this layout.
-        RuleListItemBinding item = (RuleListItemBinding) list.getChildAt(row).getTag();
+        RuleListItemBinding item = (RuleListItemBinding) ((RuleViewHolder) list.getChildViewHolder(list.getChildAt(row))).binding;
         assertEquals("listed", item.description.getText().toString());
 
         boolean before = find(profile).isEnabled();
@@ -78,12 +80,20 @@ public class RuleListActivityTest {
         assertEquals(before, enabled.isChecked());
         enabled.performClick();
         assertNotEquals(before, find(profile).isEnabled());
-        assertNotEquals(before, activity.viewModel.model.rules.get(row).ruleInfo.isEnabled());
+        assertNotEquals(before, activity.viewModel.rules.get(row).ruleInfo.isEnabled());
 
-        activity.viewModel.model.isLoading.set(true);
+        // A click on the row's remove button area clicks the button (ClickDispatcher 10), which asks to remove the
+        // rule (ClickHandler 5) and removes it on confirm (RemoveRuleAction).
+        item.itemContainer.performClick();
+        android.app.AlertDialog remove = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        remove.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(profile));
+
+        activity.viewModel.isLoading.set(true);
         ComposeNodes.waitUntil(() -> activity.binding.swipeRefresh.isRefreshing());
         assertTrue(activity.binding.swipeRefresh.isRefreshing());
-        activity.viewModel.model.isLoading.set(false);
+        activity.viewModel.isLoading.set(false);
         boolean engine = profile.isProfileEnabled();
         activity.binding.switchBar.switchBar.switchView.performClick();
         ComposeNodes.waitUntil(() -> !activity.binding.swipeRefresh.isRefreshing());
