@@ -4,8 +4,9 @@ import android.content.Context;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
+import github.tornaco.thanos.android.module.profile.RuleListActivity;
 
-/** The confirmed removal of a rule row: the profile manager deletes the rule. */
+/** The confirmed removal of a rule row: the profile manager deletes the rule, and the rule list reloads. */
 public final class RemoveRuleAction implements Runnable {
     public final int kind;
     public final Context context;
@@ -20,5 +21,8 @@ public final class RemoveRuleAction implements Runnable {
     @Override
     public void run() {
         ThanosManager.from(context).getProfileManager().deleteRule(ruleInfo.getId());
+        if (context instanceof RuleListActivity) {
+            ((RuleListActivity) context).refresh();
+        }
     }
 }

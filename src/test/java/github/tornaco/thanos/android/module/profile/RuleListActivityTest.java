@@ -18,6 +18,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
@@ -42,7 +43,7 @@ import now.fortuitous.profile.ProfileService;
 /**
  * The rule list shows the profile service's rules as RuleListModel loads them (RuleListener: enabled ones first, then
  * by name); a row's switch turns its rule on or off in the service (MenuClickListener type 2). The profile module's
- * mapper binds the screen through RecyclerScreenBinding and its rows (RuleListAdapter) through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on; the fab opens the editor for a new rule in the picked format; a row's remove button removes its rule once confirmed.
+ * mapper binds the screen through RecyclerScreenBinding and its rows (RuleListAdapter) through RuleListItemBinding: the spinner follows the model's loading flag, and the included switch bar turns the engine on; the fab opens the editor for a new rule in the picked format; a row's remove button removes its rule once confirmed, and the list reloads without it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuleListActivityTest {
@@ -89,6 +90,9 @@ public class RuleListActivityTest {
         remove.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(find(profile));
+        BooleanSupplier rowGone = () -> activity.viewModel.rules.stream().noneMatch(r -> "ListedRule".equals(r.ruleInfo.getName()));
+        ComposeNodes.waitUntil(rowGone);
+        assertTrue(rowGone.getAsBoolean());
 
         activity.viewModel.isLoading.set(true);
         ComposeNodes.waitUntil(() -> activity.binding.swipeRefresh.isRefreshing());
