@@ -1,6 +1,8 @@
 package now.fortuitous.thanos.launchother;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import com.google.android.material.chip.Chip;
@@ -12,9 +14,12 @@ import java.util.List;
 
 import app.shared.AppListClickAction;
 import app.shared.ClickCallback;
+import app.shared.LocaleUtil;
 import app.shared.MenuClickListener;
 import app.support.AppListModel;
+import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$layout;
+import github.tornaco.android.thanos.R$menu;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.common.AppListViewModel;
 import github.tornaco.android.thanos.common.CommonAppListFilterActivity;
@@ -44,6 +49,20 @@ public class LaunchOtherAppListActivity extends CommonAppListFilterActivity {
         modeChip.setOnClickListener(new MenuClickListener(this, modes, 3, modeChip));
         ViewGroup bar = (ViewGroup) filterChip.getParent();
         bar.addView(modeChip, bar.indexOfChild(filterChip) + 1);
+    }
+
+    @Override
+    public final void inflateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R$menu.module_launch_other_app_list, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R$id.action_rule) {
+            LocaleUtil.startActivity(this, LaunchOtherAppRuleActivity.class);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -129,6 +129,15 @@ public class LaunchOtherAppListActivityTest {
         assertTrue(models.stream().allMatch(model -> "1".equals(model.appInfo.getStr())));
     }
 
+    /** The options menu's rules item opens the launch-other rules screen. */
+    @Test
+    public void theRulesMenuItemOpensTheRulesScreen() {
+        LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
+        assertTrue(shadowOf(activity).clickMenuItem(R$id.action_rule));
+        assertEquals(LaunchOtherAppRuleActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static SwitchBar switchBar(LaunchOtherAppListActivity activity) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < root.getChildCount(); i++) {
