@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.support.tcc;
+import app.shared.LocaleUtil;
 
 import now.fortuitous.thanos.main.NeedToRestartActivity;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class RestartAppLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Each call passes the captured activity and NeedToRestartActivity to tcc.s1 and returns Unit.
+     * Each call passes the captured activity and NeedToRestartActivity to LocaleUtil.startActivity and returns Unit.
      */
     @Override
     public final Object invoke() {
-        tcc.s1($activity,
+        LocaleUtil.startActivity($activity,
                 (Class<?>) NeedToRestartActivity.class);
         return Unit.INSTANCE;
     }
