@@ -98,10 +98,20 @@ public final class EnableStateSource extends ThanosServiceBase {
         });
         post(new DelayedServiceTask(this, 1));
         post(new DelayedServiceTask(this, 2));
+        reload();
+        server.preferences.registerSettingsChangeListener(new PrefChangeListener2(this));
         screenOffFreezeHandler = new BgScreenOffTask(getSystemContext(), "PMS#screenOffFreezeHandler",
-                this::freezeOnScreenOff, this::getSmartFreezeScreenOffCheckDelay);
+                this::freezeOnScreenOff, () -> screenOffFreezeDelay);
         screenOffFreezeHandler.init();
         screenOffFreezeHandler.start();
+    }
+
+    /** The screen-off freeze delay, read when the system is ready and again on each preference change. */
+    private volatile long screenOffFreezeDelay;
+
+    /** Reads again what the service reads from the preferences when the system is ready. */
+    public final void reload() {
+        screenOffFreezeDelay = getSmartFreezeScreenOffCheckDelay();
     }
 
     /** The screen has been off for the set delay: while the setting is on, the smart freeze apps are frozen. */
