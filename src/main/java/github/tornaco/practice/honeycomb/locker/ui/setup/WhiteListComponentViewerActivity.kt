@@ -46,7 +46,7 @@ class WhiteListComponentViewerActivity : Hilt_WhiteListComponentViewerActivity()
                 TextField(input.value, { input.value = it })
                 viewModel.components.value.forEach { component ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(component.toString(), Modifier.weight(1f).padding(vertical = 8.dp))
+                        Text((component as ComponentNameBrief).flattenToString(), Modifier.weight(1f).padding(vertical = 8.dp))
                         IconButton({ viewModel.remove(component as ComponentNameBrief) }) {
                             ToolbarContentComposable.DELETE_ICON.invoke(currentComposer, 0)
                         }

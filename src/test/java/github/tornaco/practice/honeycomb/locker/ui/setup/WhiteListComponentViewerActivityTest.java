@@ -45,7 +45,7 @@ public class WhiteListComponentViewerActivityTest {
         WhiteListComponentViewerActivity viewer =
                 Robolectric.buildActivity(WhiteListComponentViewerActivity.class, started).setup().get();
         assertTrue(ComposeNodes.text(viewer).contains(viewer.getString(R.string.module_locker_title_white_list_components)));
-        assertTrue(ComposeNodes.text(viewer).contains("com.example.mail.Compose"));
+        assertTrue(ComposeNodes.text(viewer).contains("com.example.mail/com.example.mail.Compose"));
     }
 
     @Test
