@@ -34,6 +34,7 @@ public class ActivityTrampolineActivityTest {
     @Test
     public void addedReplacementReachesTheServiceAndIsListed() {
         ActivityTrampolineActivity activity = Robolectric.buildActivity(ActivityTrampolineActivity.class).setup().get();
+        assertEquals("Component replacement", activity.getTitle().toString());
         ThanosManager thanos = ThanosManager.from(activity);
         int before = thanos.getActivityStackSupervisor().getComponentReplacements().size();
         activity.findViewById(R$id.fab).performClick();
