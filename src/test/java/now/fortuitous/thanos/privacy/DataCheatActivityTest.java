@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ public class DataCheatActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(github.tornaco.android.thanos.res.R$string.module_donate_title),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("This feature needs a donation.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
