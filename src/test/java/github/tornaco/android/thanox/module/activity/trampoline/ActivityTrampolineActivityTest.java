@@ -1,14 +1,17 @@
 package github.tornaco.android.thanox.module.activity.trampoline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.support.AppListItemBinding;
 import app.support.DialogClickListener3;
 import app.support.TrampolineItemHolder;
 import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
+import github.tornaco.android.thanos.core.pm.ComponentNameBrief;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTrampolineActivityTest {
@@ -69,6 +75,38 @@ public class ActivityTrampolineActivityTest {
         activity.onRequestPermissionsResult(2458, media, new int[] {0, 0, 0});
         Intent export = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
+    }
+
+    @Test
+    public void rowExportItemCopiesTheReplacementOrExportsItToAFile() throws Exception {
+        ActivityTrampolineActivity activity = Robolectric.buildActivity(ActivityTrampolineActivity.class).setup().get();
+        ThanosManager.from(activity).getActivityStackSupervisor().addComponentReplacement(new ComponentReplacement(
+                ComponentNameBrief.unflattenFromString("com.e/.From"), ComponentNameBrief.unflattenFromString("com.f/.To"), null));
+        activity.viewModel.refresh();
+        RecyclerView list = activity.findViewById(R$id.apps);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        AppListItemBinding row = ((TrampolineItemHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+        for (int which = 0; which < 2; which++) {
+            row.cardContainer.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<View> windows = ((ShadowWindowManagerImpl) shadowOf(activity.getWindowManager())).getViews();
+            View items = windows.get(windows.size() - 1);
+            while (!(items instanceof ListView)) items = ((ViewGroup) items).getChildAt(0);
+            ((ListView) items).performItemClick(null, 1, 1);
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            assertEquals(which == 0 ? "Copy to clipboard" : "Export to file", choices.getAdapter().getItem(which));
+            choices.performItemClick(null, which, which);
+            for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(row.replacement.from.getPackageName()));
+        assertEquals(row.replacement.from.flattenToString(), ActivityTrampolineActivity.pendingReplacements.get(shadowOf(activity).getNextStartedActivityForResult().requestCode));
     }
 
     private static void collect(View view, List<EditText> out) {
