@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityThread;
 import android.app.Application;
-import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -14,12 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityThread;
 
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -32,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import now.fortuitous.thanos.apps.ServiceApps;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FreezeServiceTest.ShellPackageManager.class)
 public class FreezeServiceTest {
     private static final String APP = "com.example.notes";
 
@@ -80,27 +72,5 @@ public class FreezeServiceTest {
     private static IThanosLite await() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PlatformDelay.INSTANCE.awaitThanos(continuation));
-    }
-
-    /** The shell's package manager: application enabled states are kept by the test's package manager. */
-    @Implements(ActivityThread.class)
-    public static class ShellPackageManager extends ShadowActivityThread {
-        @Implementation
-        public static Object getPackageManager() {
-            Object platform = ShadowActivityThread.getPackageManager();
-            return Proxy.newProxyInstance(IPackageManager.class.getClassLoader(), new Class[]{IPackageManager.class},
-                    (proxy, method, args) -> {
-                        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-                        switch (method.getName()) {
-                            case "setApplicationEnabledSetting":
-                                pm.setApplicationEnabledSetting((String) args[0], (Integer) args[1], (Integer) args[2]);
-                                return null;
-                            case "getApplicationEnabledSetting":
-                                return pm.getApplicationEnabledSetting((String) args[0]);
-                            default:
-                                return method.invoke(platform, args);
-                        }
-                    });
-        }
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import app.shared.AppToggleSource;
@@ -70,13 +69,12 @@ public class LiteHomeTest {
 
     /**
      * One key boost runs PackageFreezeWorker on MainViewModel through the Lite service (under the shell's package
-     * manager FreezeServiceTest gives it): its freeze and force-stop check no signing digest, so the smart freeze app is
+     * manager the host gives it): its freeze and force-stop check no signing digest, so the smart freeze app is
      * frozen and its card counts it, and the clean list's app is force-stopped for "boost" (the host's activity manager
      * keeps nothing: the service's log shows the stop); the status header still shows the refusal. An unfreeze made while
      * home is paused (no listener) shows once it resumes.
      */
     @Test
-    @Config(shadows = FreezeServiceTest.ShellPackageManager.class)
     public void oneKeyBoostFreezesTheSmartFreezeAppsAndStopsTheCleanListsApps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         for (String name : new String[]{"com.example.clock", "com.example.music"}) {
