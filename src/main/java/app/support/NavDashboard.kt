@@ -2,6 +2,7 @@ package app.support
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,8 +37,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ActiveStatus
 import app.shared.HomeViewModel
 import app.shared.IntroItem
+import app.shared.LocaleUtil
 import app.shared.UiHelpers
 import github.tornaco.android.thanos.res.RK as R
+import now.fortuitous.thanos.settings.SettingsDashboardActivity
 
 /**
  * The main screen's dashboard: the service's status (HomeViewModel's active state over UiHelpers' header of its
@@ -57,6 +61,12 @@ fun NavDashboard() {
         // The header: the service's active state over UiHelpers' header of its running apps, CPU and memory; a
         // click opens the process manager.
         item {
+            // At the top, at its end: the settings (SettingsDashboardActivity), behind the first commit's settings icon.
+            Row(Modifier.fillMaxWidth(), Arrangement.End) {
+                IconButton({ LocaleUtil.startActivity(activity, SettingsDashboardActivity::class.java) }) {
+                    Icon(painterResource(R.drawable.ic_remix_settings_line), stringResource(R.string.nav_title_settings))
+                }
+            }
             Text(stringResource(when (navState.activeStatus) {
                 ActiveStatus.Active -> R.string.status_active
                 ActiveStatus.RebootNeeded -> R.string.status_need_reboot

@@ -30,6 +30,7 @@ import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.power.SmartFreezeActivity;
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import now.fortuitous.thanos.settings.SettingsDashboardActivity;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,15 @@ public class NavActivityTest {
                 .collect(Collectors.toList());
         assertEquals(List.of("thanox_pm " + ProcessManageActivityV2.class.getName(),
                 "thanox_sf " + SmartFreezeActivity.class.getName()), shortcuts);
+    }
+
+    /** The settings button at the top opens the settings (SettingsDashboardActivity). */
+    @Test
+    public void settingsButtonOpensTheSettings() {
+        NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
+        ComposeNodes.clickUntitled(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsDashboardActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Clicks the menu button on the row of the feature with this title. */
