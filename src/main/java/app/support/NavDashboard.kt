@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shared.ActiveStatus
 import app.shared.HomeViewModel
@@ -57,6 +59,8 @@ fun NavDashboard() {
     val navState by homeViewModel.stateHolder.collectAsState()
     LaunchedEffect(homeViewModel) { homeViewModel.startInitCoroutine() }
     LaunchedEffect(homeViewModel) { homeViewModel.pollStatus() }
+    // Back on the screen, the rows follow the features switched since (Settings > Features).
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refreshState() }
     LazyColumn(Modifier.fillMaxWidth()) {
         // The header: the service's active state over UiHelpers' header of its running apps, CPU and memory; a
         // click opens the process manager.

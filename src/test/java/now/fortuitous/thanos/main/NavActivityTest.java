@@ -1,6 +1,7 @@
 package now.fortuitous.thanos.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,6 +107,18 @@ public class NavActivityTest {
         ComposeNodes.clickUntitled(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsDashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A feature switched off in Settings > Features leaves the main screen when it is returned to. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void featureSwitchedOffLeavesTheScreenOnReturn() {
+        ActivityController<NavActivity> controller = Robolectric.buildActivity(NavActivity.class).setup();
+        assertTrue(ComposeNodes.text(controller.get()).contains("Start restrict"));
+        // The switch FeatureToggleActivity stores for start restrict (id 2).
+        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit().putBoolean("PREF_KEY_FEATURE_FLAG_2", false).commit();
+        controller.pause().resume();
+        assertFalse(ComposeNodes.text(controller.get()).contains("Start restrict"));
     }
 
     /** Clicks the menu button on the row of the feature with this title. */
