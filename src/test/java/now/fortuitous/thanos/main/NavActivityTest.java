@@ -1,6 +1,7 @@
 package now.fortuitous.thanos.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +33,7 @@ import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.power.SmartFreezeActivity;
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
+import now.fortuitous.thanos.settings.SettingsDashboardActivity;
 import now.fortuitous.thanos.start.BackgroundRestrictActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,27 @@ public class NavActivityTest {
                 .collect(Collectors.toList());
         assertEquals(List.of("thanox_pm " + ProcessManageActivityV2.class.getName(),
                 "thanox_sf " + SmartFreezeActivity.class.getName()), shortcuts);
+    }
+
+    /** The settings button at the top opens the settings (SettingsDashboardActivity). */
+    @Test
+    public void settingsButtonOpensTheSettings() {
+        NavActivity activity = Robolectric.buildActivity(NavActivity.class).setup().get();
+        ComposeNodes.clickUntitled(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsDashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A feature switched off in Settings > Features leaves the main screen when it is returned to. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void featureSwitchedOffLeavesTheScreenOnReturn() {
+        ActivityController<NavActivity> controller = Robolectric.buildActivity(NavActivity.class).setup();
+        assertTrue(ComposeNodes.text(controller.get()).contains("Start restrict"));
+        // The switch FeatureToggleActivity stores for start restrict (id 2).
+        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit().putBoolean("PREF_KEY_FEATURE_FLAG_2", false).commit();
+        controller.pause().resume();
+        assertFalse(ComposeNodes.text(controller.get()).contains("Start restrict"));
     }
 
     /** Clicks the menu button on the row of the feature with this title. */
