@@ -12,11 +12,11 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.support.FeatureCatalog;
+import app.support.FeatureToggleAction;
+import app.support.LoadEvent;
 import github.tornaco.android.thanos.ComposeNodes;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.power.SmartFreezeActivity;
@@ -115,8 +118,9 @@ public class NavActivityTest {
     public void featureSwitchedOffLeavesTheScreenOnReturn() {
         ActivityController<NavActivity> controller = Robolectric.buildActivity(NavActivity.class).setup();
         assertTrue(ComposeNodes.text(controller.get()).contains("Start restrict"));
-        // The switch FeatureToggleActivity stores for start restrict (id 2).
-        PreferenceManager.getDefaultSharedPreferences(controller.get()).edit().putBoolean("PREF_KEY_FEATURE_FLAG_2", false).commit();
+        // Settings > Features switches start restrict off through its own action (FeatureToggleAction).
+        new FeatureToggleAction(controller.get(), (LoadEvent) FeatureCatalog.mainGroup.features.get(1),
+                SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy())).invoke(false);
         controller.pause().resume();
         assertFalse(ComposeNodes.text(controller.get()).contains("Start restrict"));
     }
