@@ -133,7 +133,7 @@ public class LaunchOtherAppListActivityTest {
     @Test
     public void theRulesMenuItemOpensTheRulesScreen() {
         LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
-        assertTrue(shadowOf(activity).clickMenuItem(R$id.action_rule));
+        assertTrue(shadowOf(activity).getOptionsMenu().performIdentifierAction(R$id.action_rule, 0));
         assertEquals(LaunchOtherAppRuleActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

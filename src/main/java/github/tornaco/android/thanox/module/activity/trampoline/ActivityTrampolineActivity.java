@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.shared.DialogClickListener2;
 import app.shared.SwitchChangeListener;
+import app.shared.TaskCallback2;
 import app.support.ActionConsumer;
 import app.support.MultiTypeBindingAdapter;
 import app.support.PermissionUtils;
@@ -34,8 +34,8 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.component.ComponentReplacement;
 import github.tornaco.android.thanos.theme.ThemeActivity;
 import github.tornaco.android.thanos.widget.SwitchBar;
+import io.reactivex.Single;
 import util.CollectionUtils;
-import util.JsonFormatter;
 
 /**
  * Activity trampoline: the component replacements the service applies when an activity starts. The
@@ -160,14 +160,9 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
         if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        List<ComponentReplacement> export = new ArrayList<>();
-        for (ComponentReplacement r : viewModel.results) {
-            if (key == null || (r.from != null && key.equals(r.from.flattenToString()))) {
-                export.add(r);
-            }
-        }
         try (OutputStream out = getContentResolver().openOutputStream(data.getData())) {
-            out.write(JsonFormatter.toPrettyJson(export).getBytes(StandardCharsets.UTF_8));
+            // The JSON of the replacements from the key (all when it is null), as the copy choice makes it.
+            out.write(((String) Single.create(new TaskCallback2(10, viewModel, key)).blockingGet()).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             android.util.Log.e("ActivityTrampoline", "export", e);
         }

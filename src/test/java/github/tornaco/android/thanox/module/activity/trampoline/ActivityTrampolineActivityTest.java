@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,9 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,8 +111,13 @@ public class ActivityTrampolineActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(row.replacement.from.getPackageName()));
-        assertEquals(row.replacement.from.flattenToString(), ActivityTrampolineActivity.pendingReplacements.get(shadowOf(activity).getNextStartedActivityForResult().requestCode));
+        String json = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(json.contains(row.replacement.from.getPackageName()));
+        // The save picker answers with a file: the replacement's JSON is written to it.
+        File file = new File(activity.getCacheDir(), "export.json");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        assertEquals(json, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     private static void collect(View view, List<EditText> out) {
