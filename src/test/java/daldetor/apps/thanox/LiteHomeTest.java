@@ -102,6 +102,8 @@ public class LiteHomeTest {
                 context.getPackageManager().getApplicationEnabledSetting("com.example.clock"));
         assertTrue(ShadowLog.getLogsForTag("FreezeService").stream().anyMatch(log ->
                 log.msg.equals("forceStopPackage: Pkg{pkgName=com.example.music, userId=0} boost")));
+        // The stop's call to the activity manager threw nothing (CoroutineHelper would log it under "Thanox").
+        assertTrue(ShadowLog.getLogsForTag("Thanox").isEmpty());
         controller.pause();
         lite.freezePkgs(List.of(Pkg.newPkg("com.example.clock", 0)), false);
         controller.resume();

@@ -9,6 +9,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityThread;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 /**
@@ -25,16 +26,23 @@ public class ActivityThreadShadow extends ShadowActivityThread {
         Object platform = ShadowActivityThread.getPackageManager();
         return Proxy.newProxyInstance(IPackageManager.class.getClassLoader(), new Class[]{IPackageManager.class},
                 (proxy, method, args) -> {
-                    PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
                     switch (method.getName()) {
                         case "setApplicationEnabledSetting":
-                            pm.setApplicationEnabledSetting((String) args[0], (Integer) args[1], (Integer) args[2]);
+                            packageManager().setApplicationEnabledSetting((String) args[0], (Integer) args[1], (Integer) args[2]);
                             return null;
                         case "getApplicationEnabledSetting":
-                            return pm.getApplicationEnabledSetting((String) args[0]);
+                            return packageManager().getApplicationEnabledSetting((String) args[0]);
                         default:
-                            return method.invoke(platform, args);
+                            try {
+                                return method.invoke(platform, args);
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            }
                     }
                 });
+    }
+
+    private static PackageManager packageManager() {
+        return RuntimeEnvironment.getApplication().getPackageManager();
     }
 }
