@@ -2,7 +2,8 @@
  * Stand-in for the system server's activity manager service, which can't run here, in the call
  * that starts a user: startUserInBackgroundWithListener, through which InfiniteZ starts its clone
  * profile. A user that the process's UserManager lists is started, and the listener hears that it
- * started and finished; a user it doesn't list is not. Registered as the "activity" service of the
+ * started and finished; a user it doesn't list is not. forceStopPackage (the Lite service's stop)
+ * stops the package through the process's ActivityManager. Registered as the "activity" service of the
  * build's platform (Robolectric's ServiceManager, whose addService keeps nothing); every other call
  * goes on to the platform's activity manager (ActivityManager.getService()). An instance is what
  * the system server constructs, holding its ActiveServices stand-in as mServices.
@@ -33,7 +34,8 @@ final class ActivityManagerService {
     static void install(Context systemContext) throws ReflectiveOperationException {
         Object service = Proxy.newProxyInstance(IActivityManager.class.getClassLoader(),
                 new Class<?>[]{IActivityManager.class},
-                new Calls(systemContext.getSystemService(UserManager.class), ActivityManager.getService()));
+                new Calls(systemContext.getSystemService(UserManager.class), systemContext.getSystemService(ActivityManager.class),
+                        ActivityManager.getService()));
         Class.forName("org.robolectric.shadows.ShadowServiceManager")
                 .getMethod("addBinderService", String.class, Class.class, IInterface.class)
                 .invoke(null, Context.ACTIVITY_SERVICE, IActivityManager.class, service);
@@ -41,10 +43,12 @@ final class ActivityManagerService {
 
     private static final class Calls implements InvocationHandler {
         private final UserManager userManager;
+        private final ActivityManager activityManager;
         private final Object service;
 
-        Calls(UserManager userManager, Object service) {
+        Calls(UserManager userManager, ActivityManager activityManager, Object service) {
             this.userManager = userManager;
+            this.activityManager = activityManager;
             this.service = service;
         }
 
@@ -52,6 +56,10 @@ final class ActivityManagerService {
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             if (method.getName().equals("startUserInBackgroundWithListener")) {
                 return startUser((int) args[0], (IProgressListener) args[1]);
+            }
+            if (method.getName().equals("forceStopPackage")) {
+                activityManager.forceStopPackageAsUser((String) args[0], (int) args[1]);
+                return null;
             }
             try {
                 return method.invoke(service, args);

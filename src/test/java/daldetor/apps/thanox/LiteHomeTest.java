@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import app.shared.AppToggleSource;
 import app.shared.PlatformDelay;
@@ -100,10 +100,7 @@ public class LiteHomeTest {
         assertTrue(text, text.contains("Smart freeze\n1 · Disabled 1 · Enabled 0\n") && text.contains("(Thanox is not active)"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER,
                 context.getPackageManager().getApplicationEnabledSetting("com.example.clock"));
-        assertTrue(ShadowLog.getLogsForTag("FreezeService").stream().anyMatch(log ->
-                log.msg.equals("forceStopPackage: Pkg{pkgName=com.example.music, userId=0} boost")));
-        // The stop's call to the activity manager threw nothing (CoroutineHelper would log it under "Thanox").
-        assertTrue(ShadowLog.getLogsForTag("Thanox").isEmpty());
+        assertTrue(shadowOf(context.getSystemService(ActivityManager.class)).isPackageForceStoppedAsUser("com.example.music", 0));
         controller.pause();
         lite.freezePkgs(List.of(Pkg.newPkg("com.example.clock", 0)), false);
         controller.resume();
