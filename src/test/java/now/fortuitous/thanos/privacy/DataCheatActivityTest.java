@@ -74,6 +74,7 @@ public class DataCheatActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(github.tornaco.android.thanos.res.R$string.module_donate_title),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Donated feature", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("This feature needs a donation.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
