@@ -112,9 +112,10 @@ public class LaunchOtherAppListActivityTest {
     @Test
     public void theModeChipsAskKeepsOnlyTheAppsSetToAsk() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ServiceApps.add(context, "com.example.launcher2", 10141);
+        AppInfo other = ServiceApps.add(context, "com.example.launcher2", 10141);
         AppInfo self = ServiceApps.self(context);
         ThanosManager.from(context).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(self), 1);
+        ThanosManager.from(context).getActivityStackSupervisor().setLaunchOtherAppSetting(Pkg.fromAppInfo(other), 0);
         LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
         List<AppListModel> models = activity.adapter.models;
         ComposeNodes.waitUntil(() -> models.stream().anyMatch(model -> !"1".equals(model.appInfo.getStr())));

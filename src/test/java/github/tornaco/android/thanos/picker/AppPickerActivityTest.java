@@ -49,9 +49,7 @@ public class AppPickerActivityTest {
         Intent excluding = new Intent().putParcelableArrayListExtra(AppPickerActivity.EXTRA_EXCLUDE_PKGS,
                 new ArrayList<>(List.of(github.tornaco.android.thanos.core.pm.Pkg.fromAppInfo(first))));
         AppPickerActivity second = Robolectric.buildActivity(AppPickerActivity.class, excluding).setup().get();
-        ComposeNodes.waitUntil(() -> second.adapter.getItemCount() != 0);
-        for (int i = 0; i < second.adapter.getItemCount(); i++) {
-            assertFalse(first.getPkgName().equals(second.adapter.models.get(i).appInfo.getPkgName()));
-        }
+        ComposeNodes.waitUntil(() -> !second.viewModel.isDataLoading.getValue());
+        assertFalse(second.adapter.models.stream().anyMatch(model -> first.getPkgName().equals(model.appInfo.getPkgName())));
     }
 }
