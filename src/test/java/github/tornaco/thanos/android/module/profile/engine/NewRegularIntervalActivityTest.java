@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -22,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
+import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import kotlin.jvm.functions.Function0;
 
@@ -61,9 +60,8 @@ public class NewRegularIntervalActivityTest {
         // Back on the engine, the interval goes to the profile service as a time tick with its tag, once the interval
         // has passed.
         shadowOf(engine).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper()) shadowOf(looper).idleFor(Duration.ofMillis(result.getDurationMillis()));
-        }
+        shadowOf(ServiceHolder.system.profileService.getWorkerHandler().getLooper())
+                .idleFor(Duration.ofMillis(result.getDurationMillis()));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("publishStringFactInternal: 2 " + result.getTag())));
     }
 
