@@ -18,6 +18,7 @@ import github.tornaco.android.thanos.core.app.event.ThanosEvent;
 import github.tornaco.android.thanos.core.persist.RepoFactory;
 import github.tornaco.android.thanos.core.util.FileUtils;
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import github.tornaco.android.thanos.services.BackgroundThread;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 
 import org.junit.Test;
@@ -54,15 +55,18 @@ public class ProfileServiceTest {
         new ProfileServiceTask(profile, 3).run();
         assertEquals("OnRemoved", profile.ruleRepo.findRuleByName("OnRemoved").getRuleInfo().getName());
 
-        // The platform's broadcast of a removed package reaches the profile's package monitor.
+        // The platform's broadcast of a removed package reaches the profile's package monitor on the
+        // background thread, which hands its facts to the profile's server thread.
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:a.b"));
         thanos.getProfileManager().setProfileEnabled(false);
         app.sendBroadcast(removed);
-        awaitHit(profile);
+        shadowOf(BackgroundThread.getHandler().getLooper()).idle();
+        shadowOf(profile.getServerHandler().getLooper()).idle();
         assertNull(profile.getRuleKvStore().get("hit"));
         thanos.getProfileManager().setProfileEnabled(true);
         app.sendBroadcast(removed);
-        awaitHit(profile);
+        shadowOf(BackgroundThread.getHandler().getLooper()).idle();
+        shadowOf(profile.getServerHandler().getLooper()).idle();
         assertEquals("a.b", profile.getRuleKvStore().get("hit"));
     }
 
@@ -98,9 +102,5 @@ public class ProfileServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("ready") != null);
         assertEquals("yes", profile.getRuleKvStore().get("ready"));
-    }
-
-    private static void awaitHit(ProfileService profile) throws InterruptedException {
-        ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("hit") != null);
     }
 }
