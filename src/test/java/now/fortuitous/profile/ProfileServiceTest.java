@@ -60,13 +60,11 @@ public class ProfileServiceTest {
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:a.b"));
         thanos.getProfileManager().setProfileEnabled(false);
         app.sendBroadcast(removed);
-        shadowOf(BackgroundThread.getHandler().getLooper()).idle();
-        shadowOf(profile.getServerHandler().getLooper()).idle();
+        awaitHandled(profile);
         assertNull(profile.getRuleKvStore().get("hit"));
         thanos.getProfileManager().setProfileEnabled(true);
         app.sendBroadcast(removed);
-        shadowOf(BackgroundThread.getHandler().getLooper()).idle();
-        shadowOf(profile.getServerHandler().getLooper()).idle();
+        awaitHandled(profile);
         assertEquals("a.b", profile.getRuleKvStore().get("hit"));
     }
 
@@ -102,5 +100,10 @@ public class ProfileServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("ready") != null);
         assertEquals("yes", profile.getRuleKvStore().get("ready"));
+    }
+
+    private static void awaitHandled(ProfileService profile) {
+        shadowOf(BackgroundThread.getHandler().getLooper()).idle();
+        shadowOf(profile.getServerHandler().getLooper()).idle();
     }
 }
