@@ -2,15 +2,24 @@ package github.tornaco.android.thanos;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -19,26 +28,58 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Robolectric empties the main looper and the Choreographer's callbacks after each test, while Compose's main
- * dispatcher lives on in the sandbox: a dispatch it had posted and that never ran leaves it waiting for that message,
- * so no later screen's effects or frames would run. Before each test this clears that wait (posting here would be
- * emptied too: Robolectric resets the loopers after this hook), so the next dispatch posts again and runs the kept
- * work. That work is not dropped: among it may be Compose's global snapshot watcher (GlobalSnapshotManager), which
- * starts once per sandbox; lost, no later state change made outside a composition would recompose a screen.
+ * Robolectric leaves an earlier test's windows attached and its threads running, and at each test's start resets the
+ * main Choreographer, then empties the loopers. Two hooks around that reset keep such leftovers out of the next test:
+ * as a lifecycle plugin (before the reset) this closes the last test's windows; as the Instrumentation's shadow (named
+ * in robolectric.properties, after the reset, as the application is created) it releases a dispatch or frame that a
+ * leftover thread posted into the reset, which would otherwise never run in that test.
  */
-public class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
+@Implements(Instrumentation.class)
+public class ComposeDispatcherReset extends ShadowInstrumentation implements TestEnvironmentLifecyclePlugin {
+
+    /** The window manager of the test that runs: Robolectric drops it after the test with its windows attached. */
+    private static WindowManagerGlobal windows;
 
     @Override
     public void onSetupApplicationState() {
-        Object dispatcher = mainDispatcher();
-        if (dispatcher != null) clearWait(dispatcher);
+        if (windows != null) closeWindows();
+        windows = WindowManagerGlobal.getInstance();
+    }
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) {
+        releaseLostDispatch();
+        app.onCreate();
     }
 
     /**
-     * A thread of an earlier test may dispatch between this hook and the loopers' reset: its message is emptied and
-     * the wait stays. Once the main looper has run idle, a wait still set is such a one: clear it and dispatch anew.
+     * Detaches the last test's windows, which disposes their compositions; left attached, their effects would go on
+     * dispatching and framing in later tests. A traversal still marked scheduled lost its sync barrier with the
+     * loopers' reset: unmark it, or its unscheduling would throw.
      */
-    static void releaseLostDispatch() {
+    @SuppressWarnings("unchecked")
+    private static void closeWindows() {
+        try {
+            Field roots = WindowManagerGlobal.class.getDeclaredField("mRoots");
+            Field scheduled = ViewRootImpl.class.getDeclaredField("mTraversalScheduled");
+            roots.setAccessible(true);
+            scheduled.setAccessible(true);
+            for (ViewRootImpl root : new ArrayList<>((List<ViewRootImpl>) roots.get(windows))) {
+                scheduled.setBoolean(root, false);
+                windows.removeView(root.getView(), true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Compose's main dispatcher lives on in the sandbox: a dispatch whose message the reset emptied leaves it waiting
+     * for that message, so none of its work would run again, among it Compose's global snapshot watcher, which starts
+     * once per sandbox. Once the main looper has run idle, a wait still set is such a one: clear it and dispatch anew.
+     */
+    private static void releaseLostDispatch() {
+        shadowOf(Looper.getMainLooper()).idle();
         Object dispatcher = mainDispatcher();
         if (dispatcher != null && clearWait(dispatcher)) {
             ((CoroutineDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
@@ -48,11 +89,11 @@ public class ComposeDispatcherReset implements TestEnvironmentLifecyclePlugin {
     }
 
     /**
-     * The main Choreographer has the same gap: Robolectric resets it before the loopers, and a thread that posts it a
-     * frame callback in between (as the dispatcher does for a coroutine resumed on a worker thread) leaves a frame marked
-     * scheduled whose scheduling message is emptied. No frame would run again in that test: no traversal, so a new
-     * screen is never attached or composed and shows nothing. Once the main looper has run idle, a frame still marked
-     * scheduled is such a one: schedule its vsync, as the lost message would have.
+     * The main Choreographer has the same gap: a frame callback posted into the reset (as the dispatcher does for a
+     * coroutine resumed on a worker thread) leaves a frame marked scheduled whose scheduling message is emptied. No
+     * frame would run again in that test: no traversal, so a new window is never attached or drawn, and its traversal
+     * barrier holds back every later message (a dialog button's click too). A frame still marked scheduled once the
+     * main looper has run idle is such a one: schedule its vsync, as the lost message would have.
      */
     private static void releaseLostFrame() {
         try {

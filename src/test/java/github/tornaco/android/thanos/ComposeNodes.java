@@ -34,7 +34,6 @@ public final class ComposeNodes {
     /** The nodes of a window's Compose view, e.g. a dialog's. */
     public static List<SemanticsNode> all(Window window) {
         shadowOf(Looper.getMainLooper()).idle();
-        ComposeDispatcherReset.releaseLostDispatch();
         List<SemanticsNode> out = new ArrayList<>();
         SemanticsNode root = root(window.getDecorView());
         if (root != null) flatten(root, out);
