@@ -1,10 +1,14 @@
 package github.tornaco.android.thanos;
 
+import static org.junit.Assert.assertNotEquals;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -13,6 +17,16 @@ import java.util.List;
 
 /** Finding views of a screen's view tree and of its windows. */
 public final class Views {
+
+    /** A screen's app list (R$id.apps) once its rows have loaded, laid out so that each row is a child view. */
+    public static RecyclerView appList(Activity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R$id.apps);
+        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
+        assertNotEquals(0, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        return list;
+    }
 
     /** The list of the popup menu that a screen shows last (a window of its own), for picking an item. */
     public static ListView popupList(Activity activity) {

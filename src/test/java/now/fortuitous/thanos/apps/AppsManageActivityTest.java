@@ -12,9 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.Views;
 
 /** The apps manager lists the service's apps; a click opens the app's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +22,7 @@ public class AppsManageActivityTest {
     @Test
     public void clickOpensTheAppsDetails() throws Exception {
         AppsManageActivity activity = Robolectric.buildActivity(AppsManageActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppDetailsActivity.class.getName(), next.getComponent().getClassName());

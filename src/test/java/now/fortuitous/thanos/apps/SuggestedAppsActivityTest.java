@@ -13,9 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import github.tornaco.android.thanos.ComposeNodes;
-import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import github.tornaco.android.thanos.Views;
 
 /** The apps manager lists the service's apps; a click opens the app's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +24,7 @@ public class SuggestedAppsActivityTest {
     public void listsTheServicesAppsAndOpensDetails() throws Exception {
         AppInfo app = ServiceApps.self(RuntimeEnvironment.getApplication());
         SuggestedAppsActivity activity = Robolectric.buildActivity(SuggestedAppsActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
+        RecyclerView list = Views.appList(activity);
         int row = -1;
         for (int i = 0; i < activity.adapter.models.size(); i++) {
             if (activity.adapter.models.get(i).appInfo.getPkgName().equals(app.getPkgName())) row = i;

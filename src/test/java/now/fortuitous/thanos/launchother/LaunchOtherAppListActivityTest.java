@@ -50,10 +50,7 @@ public class LaunchOtherAppListActivityTest {
         assertTrue("the service runs", thanos.isServiceInstalled());
         switchBar(activity).performClick();
         assertTrue(thanos.getActivityStackSupervisor().isLaunchOtherAppBlockerEnabled());
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         list.getChildAt(0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -78,10 +75,7 @@ public class LaunchOtherAppListActivityTest {
     @Test
     public void aRowsPickStoresTheLaunchOtherSettingAndTheRowShowsIt() throws Exception {
         LaunchOtherAppListActivity activity = Robolectric.buildActivity(LaunchOtherAppListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         list.getChildAt(0).performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.n.NotificationManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.widget.SwitchBar;
@@ -33,10 +33,7 @@ public class ScreenOnNotificationActivityTest {
         }
         assertTrue(nm.isScreenOnNotificationEnabled());
 
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         String pkg = activity.adapter.models.get(0).appInfo.getPkgName();
         CompoundButton check = list.getChildAt(0).findViewById(R$id.app_check);
         assertEquals(nm.isScreenOnNotificationEnabledForPkg(pkg), check.isChecked());

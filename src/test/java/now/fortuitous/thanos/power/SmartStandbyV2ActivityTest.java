@@ -1,7 +1,6 @@
 package now.fortuitous.thanos.power;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -16,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.shared.SwitchBarBinding;
 import app.support.ActivityCommonFuncToggleListFilterBinding;
 import app.support.SwitchBarBinding2;
-import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -30,11 +29,7 @@ public class SmartStandbyV2ActivityTest {
     public void checkingAnAppTurnsItsStandbyOnInTheService() throws Exception {
         SmartStandbyV2Activity activity = Robolectric.buildActivity(SmartStandbyV2Activity.class).setup().get();
         ActivityManager am = ThanosManager.from(activity).getActivityManager();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        assertNotEquals(0, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean before = am.isPkgSmartStandByEnabled(Pkg.fromAppInfo(app));
         ((CompoundButton) list.getChildAt(0).findViewById(R$id.app_check)).performClick();

@@ -26,7 +26,6 @@ import app.support.AppListModel;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.Views;
-import github.tornaco.android.thanos.R$id;
 import github.tornaco.android.thanos.R$string;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -61,10 +60,7 @@ public class SensorOffAppListActivityTest {
     @Test
     public void choosingAlwaysStoresTheSettingInTheService() throws Exception {
         SensorOffAppListActivity activity = Robolectric.buildActivity(SensorOffAppListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         list.getChildAt(0).performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.support.ServiceHolder;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -50,10 +51,7 @@ public class DetailedStartRecordsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         DetailedStartRecordsActivity activity = Robolectric.buildActivity(DetailedStartRecordsActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
+        RecyclerView list = Views.appList(activity);
         StringBuilder badges = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             badges.append(((TextView) list.getChildAt(i).findViewById(R$id.badge1)).getText()).append('\n');

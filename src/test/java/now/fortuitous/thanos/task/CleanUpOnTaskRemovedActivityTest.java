@@ -13,8 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ActivityManager;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
@@ -31,10 +31,7 @@ public class CleanUpOnTaskRemovedActivityTest {
         AppInfo app = ServiceApps.self(RuntimeEnvironment.getApplication());
         am.setPkgCleanUpOnTaskRemovalEnabled(Pkg.fromAppInfo(app), true);
         CleanUpOnTaskRemovedActivity activity = Robolectric.buildActivity(CleanUpOnTaskRemovedActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
+        RecyclerView list = Views.appList(activity);
         int row = -1;
         for (int i = 0; i < activity.adapter.models.size(); i++) {
             if (activity.adapter.models.get(i).appInfo.getPkgName().equals(app.getPkgName())) row = i;

@@ -1,7 +1,6 @@
 package now.fortuitous.thanos.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.pm.Pkg;
@@ -28,11 +27,7 @@ public class RecentTaskBlurListActivityTest {
         RecentTaskBlurListActivity activity = Robolectric.buildActivity(RecentTaskBlurListActivity.class).setup().get();
         ThanosManager thanos = ThanosManager.from(activity);
         assertTrue("the service runs", thanos.isServiceInstalled());
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        assertNotEquals(0, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         View row = list.getChildAt(0);
         AppInfo app = activity.adapter.models.get(0).appInfo;
         boolean blurred = thanos.getActivityManager().isPkgRecentTaskBlurEnabled(Pkg.fromAppInfo(app));

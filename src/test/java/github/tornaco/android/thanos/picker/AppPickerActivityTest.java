@@ -22,6 +22,7 @@ import java.util.List;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
@@ -32,10 +33,7 @@ public class AppPickerActivityTest {
     public void returnsTheCheckedAppsAndLeavesOutTheExcluded() throws Exception {
         AppPickerActivity activity = Robolectric.buildActivity(AppPickerActivity.class).setup().get();
         assertTrue("the service runs", ThanosManager.from(activity).isServiceInstalled());
-        RecyclerView list = activity.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = Views.appList(activity);
         AppInfo first = activity.adapter.models.get(0).appInfo;
         ((CompoundButton) list.getChildAt(0).findViewById(R$id.app_check)).performClick();
         activity.findViewById(R$id.fab).performClick();

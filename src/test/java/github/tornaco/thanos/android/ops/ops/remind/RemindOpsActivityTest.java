@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
+import github.tornaco.android.thanos.Views;
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.android.thanos.core.secure.ops.AppOpsManager;
@@ -44,10 +44,7 @@ public class RemindOpsActivityTest {
         assertEquals(AppListActivity.class.getName(), started.getComponent().getClassName());
 
         AppListActivity apps = Robolectric.buildActivity(AppListActivity.class, started).setup().get();
-        RecyclerView list = apps.findViewById(R$id.apps);
-        ComposeNodes.waitUntil(() -> list.getAdapter().getItemCount() != 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
+        RecyclerView list = Views.appList(apps);
         AppInfo app = apps.adapter.models.get(0).appInfo;
         AppOpsManager manager = ThanosManager.from(apps).getAppOpsManager();
         CompoundButton check = list.getChildAt(0).findViewById(R$id.app_check);
