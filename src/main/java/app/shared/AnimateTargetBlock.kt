@@ -19,7 +19,7 @@ class AnimateTargetBlock(
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as Continuation?) as AnimateTargetBlock).invokeSuspend(Unit.INSTANCE)
+        return (create(o as Continuation?) as AnimateTargetBlock).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -41,6 +41,6 @@ class AnimateTargetBlock(
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
