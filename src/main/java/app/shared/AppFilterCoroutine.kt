@@ -3,7 +3,7 @@ package app.shared
 import github.tornaco.android.thanos.core.pm.AppInfo
 import kotlin.coroutines.Continuation
 
-class AppFilterCoroutine(arity: Int, completion: Continuation?) : SuspendLambda(arity, completion), TriFunction {
+class AppFilterCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), TriFunction {
     private var apps: Any? = null
     private var query: Any? = null
     private var label: Int = 0
@@ -11,7 +11,8 @@ class AppFilterCoroutine(arity: Int, completion: Continuation?) : SuspendLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val list = p1 as List<*>
         val text = p2 as String
-        val completion = p3 as Continuation
+        @Suppress("UNCHECKED_CAST")
+        val completion = p3 as Continuation<Any?>
         // A new instance is created for each call, so the arguments are never shared between
         // invocations.
         val coroutine = AppFilterCoroutine(3, completion)
