@@ -64,7 +64,7 @@ public final class AppStartInterceptor implements ResultConsumer, StartResultSou
                     String pkgName = this.pkgName;
                     // White-listed packages bypass here, so no later rule (block API, user rules,
                     // block list) can block them.
-                    if (automation.pkgManager.isPkgInWhiteList(pkgName) || PkgUtils.isSystemOrPhoneOrShell(userId))
+                    if (automation.pkgManager.isPkgInWhiteList(pkgName) || PkgUtils.isSystemOrPhoneOrShell(callingUid))
                         result = new StartResultExt(StartResult.BY_PASS_WHITE_LISTED, pkgName);
                     else if (automation.pkgManager.isXposedModule(pkgName))
                         result = new StartResultExt(StartResult.BY_PASS_XPOSED_MODULE, pkgName);
