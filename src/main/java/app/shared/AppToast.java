@@ -43,7 +43,13 @@ public final class AppToast implements Preference.OnPreferenceClickListener {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     String text = minutes.getText().toString();
                     if (!text.isEmpty()) {
-                        thanos.getActivityManager().setBgTaskCleanUpDelayTimeMills(Long.parseLong(text) * 60000);
+                        long mills;
+                        try {
+                            mills = Math.multiplyExact(Long.parseLong(text), 60000L);
+                        } catch (NumberFormatException | ArithmeticException e) {
+                            return;
+                        }
+                        thanos.getActivityManager().setBgTaskCleanUpDelayTimeMills(mills);
                         delayPref.setSummary(DateUtils.formatDuration(
                                 Duration.ofMillis(thanos.getActivityManager().getBgTaskCleanUpDelayTimeMills())));
                     }
