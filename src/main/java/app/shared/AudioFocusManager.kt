@@ -30,7 +30,7 @@ class AudioFocusManager(val service: AutomationService) : SystemComponent(), IAu
         // Without a registered playback callback, this falls back to comparing against the single
         // focusedPkgName.
         return if (OsUtils.isOOrAbove() && callbackRegistered) {
-            focusedPkgs.contains(pkg)
+            synchronized(focusedPkgs) { focusedPkgs.contains(pkg) }
         } else {
             pkg.pkgName == focusedPkgName.get()
         }
@@ -123,8 +123,10 @@ class AudioFocusManager(val service: AutomationService) : SystemComponent(), IAu
                 profileSrv.publishFacts(e, factDesc)
             }
             // Replaces the previous state only after the old list has been read for the fact.
-            focusedPkgs.clear()
-            focusedPkgs.addAll(curState)
+            synchronized(focusedPkgs) {
+                focusedPkgs.clear()
+                focusedPkgs.addAll(curState)
+            }
         }
     }
 }
