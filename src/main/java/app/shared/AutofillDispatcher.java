@@ -3,6 +3,8 @@ package app.shared;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
+import java.util.Objects;
+
 public final class AutofillDispatcher {
 	public final LazyListAnimator root;
 	public final NoOpHandler session;
@@ -53,8 +55,8 @@ public final class AutofillDispatcher {
 				}
 			}
 
-			// Texts are compared by identity
-			if (oldText != newText) {
+			// Texts are compared by content
+			if (!Objects.equals(oldText, newText)) {
 				// Text appearing is reported as the view becoming visible, and text vanishing as
 				// hidden.
 				if (oldText == null) {
