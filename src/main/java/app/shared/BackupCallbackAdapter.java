@@ -33,6 +33,8 @@ public final class BackupCallbackAdapter extends IBackupCallback.Stub {
       // Host kind 8 (a HostFragment of another version) stands in SharedLibraryRoles. Every other
       // kind treats primary as a ContextProvider.
       switch (host.kind) {
+         case 8:
+            break;
          default:
             {
                if (((ContextProvider) host.primary).getActivity() == null) {
