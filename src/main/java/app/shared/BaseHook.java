@@ -6,6 +6,9 @@ import android.os.UserHandle;
 import github.tornaco.android.thanos.services.ThanosSchedulers;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A part of the system side that works on the services of the server root (AutomationService):
@@ -37,7 +40,20 @@ public abstract class BaseHook {
 
     /** Runs the task on the server thread. */
     public final void execute(Runnable runnable) {
-        disposables.add(Completable.fromRunnable(runnable).subscribeOn(ThanosSchedulers.serverThread()).subscribe());
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                disposables.delete(this);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                disposables.delete(this);
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
+            }
+        };
+        disposables.add(observer);
+        Completable.fromRunnable(runnable).subscribeOn(ThanosSchedulers.serverThread()).subscribe(observer);
     }
 
     public final void dispatch(Runnable runnable) {
