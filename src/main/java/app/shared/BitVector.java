@@ -132,7 +132,7 @@ public final class BitVector {
             }
         }
         if (n < 128) {
-            final int n2 = n - 64;
+            final int n2 = Math.max(n - 64, 0);
             final int numberOfTrailingZeros2 = Long.numberOfTrailingZeros(~0L >>> n2 << n2);
             if (numberOfTrailingZeros2 < 64) {
                 return 64 + numberOfTrailingZeros2;
