@@ -120,12 +120,14 @@ public abstract class ComponentListViewModel extends ViewModelBase {
     public final void setComponentChecked(ComponentEntry componentEntry, boolean z) {
         Preconditions3.r(componentEntry, "model");
         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
-        Set s = z ? SetsKt.plus(((UiState) mutableState.getValue()).selected, componentEntry) : SetsKt.minus(((UiState) mutableState.getValue()).selected, componentEntry);
-        // The second UiState field is true exactly when at least one component is selected.
-        boolean z2 = !s.isEmpty();
+        Set s;
+        boolean z2;
         Object current;
         do {
             current = mutableState.getValue();
+            s = z ? SetsKt.plus(((UiState) current).selected, componentEntry) : SetsKt.minus(((UiState) current).selected, componentEntry);
+            // The second UiState field is true exactly when at least one component is selected.
+            z2 = !s.isEmpty();
         } while (!mutableState.compareAndSet(current, new UiState(s, z2)));
     }
 
