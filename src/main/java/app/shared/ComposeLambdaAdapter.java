@@ -14,8 +14,8 @@ public final class ComposeLambdaAdapter implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final Producer third;
-   public final Producer fourth;
+   public final Object third;
+   public final Object fourth;
    public final Object fifth;
    public final Object sixth;
    public final Object seventh;
