@@ -67,11 +67,13 @@ public interface ComposeViewFactory {
             if (elementStore.size == 0) {
                 break;
             }
-            Object valueAt = ((Reference) elementStore.valueAt(elementStore.size - 1)).get();
+            Reference last = (Reference) elementStore.valueAt(elementStore.size - 1);
+            Object valueAt = last.get();
             if (valueAt != null) {
                 obj = valueAt;
                 break;
             }
+            elementStore.removeEntry(last);
         }
         CachedView available = (CachedView) obj;
         // A cached view gets the new content and dispose callback. A new recycling view is built
