@@ -95,8 +95,9 @@ public class ContextProvider extends BaseSettingsFragment {
         Uri uri = data.getData();
         try {
             if (requestCode == 512) {
-                ParcelFileDescriptor fd = resolver.openFileDescriptor(uri, "r");
-                thanos.getBackupAgent().performRestore(fd, requireContext().getPackageName(), UUID.randomUUID().toString(), callback);
+                try (ParcelFileDescriptor fd = resolver.openFileDescriptor(uri, "r")) {
+                    thanos.getBackupAgent().performRestore(fd, requireContext().getPackageName(), UUID.randomUUID().toString(), callback);
+                }
             } else if (requestCode == REQUEST_BACKUP) {
                 // The folder that the file picker gives gets a new file of the backup's name.
                 Uri target = "file".equals(uri.getScheme()) ? Uri.fromFile(new File(uri.getPath(), backupName())) : uri;
