@@ -77,11 +77,11 @@ class DispatchRunnable : Runnable {
         if (key != null) {
           val entry = registry.keyToCallback.get(key) as CallbackEntry?
           val callback = entry?.callback
-          // With no callback registered, the result is kept in pendingResults and any parsed copy
-          // for the key is dropped.
+          // With no callback registered, the result is kept in parsedPendingResults and any raw
+          // pending result for the key is dropped.
           if (callback == null) {
-            registry.parsedPendingResults.remove(key)
-            registry.pendingResults.put(key, result)
+            registry.pendingResults.remove(key)
+            registry.parsedPendingResults.put(key, result)
           } else {
             // Delivers only if the key was still marked launched, so one launch gets at most one
             // result.
