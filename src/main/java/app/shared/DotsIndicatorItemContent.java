@@ -60,7 +60,7 @@ public final class DotsIndicatorItemContent extends LambdaBase implements Autofi
             composer.startReplaceGroup(-827235322);
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, this.itemPadding);
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
