@@ -1,4 +1,5 @@
 package app.shared;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -108,7 +109,7 @@ public class FeatureFlagSetter implements Function1 {
             // then re-read, so the UI shows what was stored.
             PrefsUtil.getPreferences(context).edit().putBoolean("PREF_KEY_FEATURE_FLAG_" + featureId, enabled).apply();
             Boolean current = FeatureStates.read(context, featureId);
-            ((State) this.thirdArg).setValue(current);
+            ((MutableState) this.thirdArg).setValue(current);
             return Unit.INSTANCE;
          }
          default: {
