@@ -16,7 +16,7 @@ import javax.crypto.Mac;
  * the build: nothing in the app calls it.
  */
 public final class FingerprintHelperLibraryRoles {
-  public final Context context;
+  public Context context;
 
   /**
    * Returns null when the device lacks the fingerprint feature, so callers must check before use.
