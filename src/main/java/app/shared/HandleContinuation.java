@@ -7,8 +7,8 @@ public final class HandleContinuation extends ss1 {
   final StandbyRuleHandler this$0;
 
   public HandleContinuation(StandbyRuleHandler news, ss1 baseContinuation) {
-    this.this$0 = news;
     super(baseContinuation);
+    this.this$0 = news;
   }
 
   @Override
@@ -16,8 +16,7 @@ public final class HandleContinuation extends ss1 {
     this.result = object;
     // Sets the top bit of label before re-entering h with this same object.
     this.label |= 0x80000000;
-    this.this$0.h(null, this);
-    // This method always reports COROUTINE_SUSPENDED.
-    return pv1.COROUTINE_SUSPENDED;
+    // This method reports what h returns, which may be pv1.COROUTINE_SUSPENDED.
+    return this.this$0.h(null, this);
   }
 }
