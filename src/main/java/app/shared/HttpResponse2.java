@@ -3,6 +3,7 @@ package app.shared;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -38,7 +39,11 @@ public final class HttpResponse2 implements Closeable {
             sb.append(". Failed with ");
             sb.append(connection.getResponseCode());
             sb.append("\n");
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+            final InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                return sb.toString();
+            }
+            final BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
             final StringBuilder sb2 = new StringBuilder();
             try {
                 while (true) {
