@@ -62,7 +62,7 @@ public class IconSettingsFragment extends BaseSettingsFragment {
 
         String selectedPkg = IconSettings.getInstance().getIconPack(getContext());
 
-        // Both calls start from "Noop". The first is repeated with the chosen pack's label only
+        // Both calls start from "Noop". Both are repeated with the chosen pack's label and package only
         // when that package still resolves to a pack, so an uninstalled pack shows as "Noop".
         iconPackPref.setSummary(("Noop"));
 
@@ -78,6 +78,8 @@ public class IconSettingsFragment extends BaseSettingsFragment {
             if (pack != null) {
 
                 iconPackPref.setSummary(pack.label);
+
+                iconPackPref.setValue(String.valueOf(pack.packageName));
             }
         }
 
