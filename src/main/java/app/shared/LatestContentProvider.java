@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
  * The state is read on every call, so the newest function is wrapped.
  */
 public final class LatestContentProvider extends LambdaBase implements Supplier2 {
-    final StateProvider2 latestContent;
+    final MutableState latestContent;
 
     public LatestContentProvider(MutableState stateHolder3) {
         super(0);
