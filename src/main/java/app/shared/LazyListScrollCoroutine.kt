@@ -4,18 +4,19 @@ import kotlin.coroutines.Continuation
 
 class LazyListScrollCoroutine(
     private val `this$0`: LazyListOwner, private val
-    `$index`: Int, private val `$scrollOffset`: Int, completion: Continuation
+    `$index`: Int, private val `$scrollOffset`: Int, completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), ComposeFunction {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return LazyListScrollCoroutine(`this$0`, `$index`, `$scrollOffset`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The result of invokeSuspend is discarded. This body never suspends, so Unit is always
         // returned.
-        val coroutine = create(p1, p2 as Continuation) as LazyListScrollCoroutine
+        @Suppress("UNCHECKED_CAST")
+        val coroutine = create(p1, p2 as Continuation<Any?>) as LazyListScrollCoroutine
         val unit = AssignedZoneInfo.INSTANCE
         coroutine.invokeSuspend(unit)
         return unit
