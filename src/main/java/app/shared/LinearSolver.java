@@ -92,7 +92,7 @@ public final class LinearSolver {
             solverVariable.w = type;
         }
         // Growth doubles, e.g. the 1001st variable turns 1000 slots into 2000.
-        if (this.variablePoolSize >= poolCapacity) {
+        if (this.variablePoolSize >= this.variablePool.length) {
             poolCapacity *= 2;
             this.variablePool = (mt8[]) Arrays.copyOf(this.variablePool, poolCapacity);
         }
