@@ -5,13 +5,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LinkStateObserverJob(
     private val linkStateObserver: LinkStateObserver,
-    rs: Continuation?):
-    SuspendLambda(2, rs), Function2 {
+    rs: Continuation<Any?>?):
+    SuspendLambda(2, rs), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -33,11 +33,12 @@ class LinkStateObserverJob(
         return suspended
     }
 
-    override fun create(o: Any?, rs: Continuation?): Continuation {
+    override fun create(o: Any?, rs: Continuation<Any?>?): Continuation<Any?> {
         return LinkStateObserverJob(this.linkStateObserver, rs)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Continuation?) as LinkStateObserverJob).invokeSuspend(Unit.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(o, o1 as Continuation<Any?>?) as LinkStateObserverJob).invokeSuspend(Unit)
     }
 }
