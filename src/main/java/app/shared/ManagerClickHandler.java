@@ -40,7 +40,11 @@ public final class ManagerClickHandler implements Preference.OnPreferenceChangeL
                 thanos.getPkgManager().setPkgSmartFreezeEnabled(pkg, (Boolean) value);
                 // The enable/disable rows follow the new state once it is written.
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        () -> DirectoryChecks.run(fragment.requireContext(), new PreferenceBinder(fragment, 2)), 500L);
+                        () -> {
+                            if (fragment.isAdded()) {
+                                DirectoryChecks.run(fragment.requireContext(), new PreferenceBinder(fragment, 2));
+                            }
+                        }, 500L);
                 return true;
             case 5:
                 thanos.getPkgManager().setEnablePackageOnLaunchRequestEnabled(pkg, (Boolean) value);
