@@ -48,6 +48,6 @@ class NonNullEntryCollector(
             }
             Results.throwOnFailure(result)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
