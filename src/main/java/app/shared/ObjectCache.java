@@ -14,6 +14,13 @@ public final class ObjectCache
         MapEntry entry =
                 (MapEntry) cache.get(key);
 
+        if (entry == null) {
+            entry = (MapEntry) super.get(key);
+            if (entry != null) {
+                cache.put(key, entry);
+            }
+        }
+
         return entry;
     }
 
