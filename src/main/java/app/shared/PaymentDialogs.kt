@@ -180,6 +180,12 @@ object ButtonHelper {
         if (outlined) {
             OutlinedButton(
                 onClick = onClick, modifier = modifier ?: Modifier, shape = shape ?: ButtonDefaults.outlinedShape,
+                colors = ButtonDefaults.outlinedButtonColors(
+                    containerColor = if (containerColor == 0L) ButtonDefaults.outlinedButtonColors().containerColor
+                    else Color(containerColor.toULong()),
+                    contentColor = if (contentColor == 0L) ButtonDefaults.outlinedButtonColors().contentColor
+                    else Color(contentColor.toULong())
+                ),
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content
             )
         } else {
