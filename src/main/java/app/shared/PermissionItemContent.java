@@ -92,7 +92,7 @@ public final class PermissionItemContent extends LambdaBase implements QuadFunct
             Supplier2 onClick = (Supplier2) objRememberedValue;
             ((Composer) composeScope).endReplaceableGroup();
             Modifier modifierM = androidx.compose.foundation.layout.a.m(ModifierExtensions.withClick(modifierD, onClick), 16, 0.0f, 2);
-            Alignment.Horizontal biasAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = ArrangementDefaults.Start;
             RowLayoutPolicy measurePolicyRowMeasurePolicy = RowColumnMeasurer.rowMeasurePolicy(rowArrangement, biasAlignment, (Composer) composeScope, 48);
             int iC = ((Composer) composeScope).getCompoundKeyHash();
