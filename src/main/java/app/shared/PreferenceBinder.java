@@ -281,7 +281,7 @@ public final class PreferenceBinder implements sh3 {
                 } else {
                     findPreference4.setSummary(String.valueOf(activitiesCount));
                 }
-                // This row gets a click handler but no count summary, unlike the rows around it.
+                // The provider row below gets a click handler but no count summary, unlike the rows around it.
                 Preference findPreference5 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_r_manage));
                 Objects.requireNonNull(findPreference5);
                 findPreference5.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 3));
@@ -290,9 +290,9 @@ public final class PreferenceBinder implements sh3 {
                 findPreference6.setOnPreferenceClickListener(new AppInfoPrefHandler(appFeatureConfigFragment, 4));
                 int receiverCount = thanosManager7.getPkgManager().getReceiverCount(appFeatureConfigFragment.appInfo.getPkgName());
                 if (receiverCount == 0) {
-                    findPreference6.setSummary((String) null);
+                    findPreference5.setSummary((String) null);
                 } else {
-                    findPreference6.setSummary(String.valueOf(receiverCount));
+                    findPreference5.setSummary(String.valueOf(receiverCount));
                 }
                 Preference findPreference7 = appFeatureConfigFragment.findPreference(appFeatureConfigFragment.getString(R$string.key_app_feature_config_s_manage));
                 Objects.requireNonNull(findPreference7);
