@@ -80,7 +80,7 @@ public final class ProcessItemBinding extends ProcessItemBindingBase {
         }
         // The icon is loaded by the item's package name, with the fallback icon as both the
         // placeholder and the error image.
-        if ((dirtyFlags & 0x22L) != 0L) {
+        if ((dirtyFlags & 0x22L) != 0L && mergedItem != null) {
             AppCompatImageView iconView = this.appIcon;
             AppInfo appInfo = new AppInfo();
             appInfo.setPkgName(mergedItem.mPackageInfo.packageName);
