@@ -132,6 +132,7 @@ public final class RecordListAdapter extends RecyclerView.Adapter {
          if (relativeDate == null) {
             binding.getRoot().setVisibility(4);
          } else {
+            binding.getRoot().setVisibility(0);
             binding.setItem(relativeDate.label);
             binding.executePendingBindings();
          }
