@@ -122,6 +122,7 @@ public final class RuleEditorMenuListener implements Toolbar.OnMenuItemClickList
                         ruleEditorActivity.binding.symbolsBar.setVisibility(ruleEditorActivity.binding.symbolsBar.getVisibility() == 8 ? 0 : 8);
                         ruleEditorActivity.binding.symbolsBarSecond.setVisibility(ruleEditorActivity.binding.symbolsBarSecond.getVisibility() == 8 ? 0 : 8);
                         ruleEditorActivity.binding.symbolsBarThird.setVisibility(ruleEditorActivity.binding.symbolsBarThird.getVisibility() == 8 ? 0 : 8);
+                        return true;
                     }
                     // Unrecognised ids return false so other handlers can take the click.
                     return z;
