@@ -138,7 +138,7 @@ class RunningAppsLoader(private val viewModel: SettingsViewModel) {
             val allPids = procList.map { it.pid }
             // Memory for the whole app is re-queried in one call across all its pids.
             val totalMemKb = thanos.getProcessPss(allPids.toIntArray()).sum()
-            val mostRecentRun = processStates.map { SystemClock.elapsedRealtime() }
+            val mostRecentRun = runningServices.filter { (it as ActivityManager.RunningServiceInfo).pid in allPids }.map { (it as ActivityManager.RunningServiceInfo).activeSince }
                 .filter { it > 0 }
                 .maxOrNull()?.let { SystemClock.elapsedRealtime() - it }
             val appInfo: AppInfo? = thanos.getAppInfoForUser(pkg.pkgName, pkg.userId)
