@@ -45,7 +45,7 @@ internal suspend fun AppListViewModel.loadRunningStates(
 
     val runningServices = activityManager
         .getRunningServiceLegacy(Int.MAX_VALUE)
-        .filter { pkgSet.contains(Pkg.from(it.clientPackage, it.uid)) }
+        .filter { pkgSet.contains(Pkg.from(it.service.packageName, it.uid)) }
     stopwatch.lap("Load runningServices")
 
     val runningAppProcesses = activityManager.runningAppProcessLegacy
