@@ -5,16 +5,17 @@ import kotlin.coroutines.Continuation
 class ShapeUpdateCoroutine(
     private val `this$0`: ShapeState,
     private val `$shape`: ShapeModel,
-    completion: Continuation
+    completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), ComposeFunction {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ShapeUpdateCoroutine(`this$0`, `$shape`, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as ShapeUpdateCoroutine).invokeSuspend(AssignedZoneInfo.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p1, p2 as Continuation<Any?>) as ShapeUpdateCoroutine).invokeSuspend(AssignedZoneInfo.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
