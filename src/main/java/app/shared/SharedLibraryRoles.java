@@ -369,7 +369,7 @@ public final class SharedLibraryRoles {
                                             // Every key in the current set must map to a node. A
                                             // missing one throws IllegalStateException.
                                             if (node == null) {
-                                                throw ErrorLog.illegalState("no value for specified key");
+                                                throw new IllegalStateException("no value for specified key");
                                             }
                                             NodeConfig config = node.unmergedConfig;
                                             int i17 = node.id;
@@ -523,7 +523,7 @@ public final class SharedLibraryRoles {
                     // The clock is read twice. uptimeMillis times the steps, and uptimeMillis2 decides
                     // whether delayed starts are due.
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    AnimationScheduler scheduler = (AnimationScheduler) viewDelegate.owner;
+                    AnimationScheduler scheduler = (AnimationScheduler) viewDelegate.target;
                     scheduler.getClass();
                     long uptimeMillis2 = SystemClock.uptimeMillis();
                     int i29 = 0;
@@ -732,7 +732,7 @@ public final class SharedLibraryRoles {
                             fetcher.getClass();
                             FetchedFont[] fonts = {font};
                             ComposerKeys composerKeys = TypefaceFactory.impl;
-                            Trace.beginSection(PaymentScreensKt.sectionName("TypefaceCompat.createFromFontInfo"));
+                            Trace.beginSection("TypefaceCompat.createFromFontInfo");
                             Typeface h;
                             try {
                                 h = TypefaceFactory.impl.createFromFontInfo(context2, fonts, 0);
@@ -3555,8 +3555,7 @@ public final class SharedLibraryRoles {
                         PowerViewModel powerViewModel2 = (PowerViewModel) target;
                         Uri uri = (Uri) extra;
                         powerViewModel2.getClass();
-                        try {
-                            InputStream openInputStream = powerViewModel2.e().getContentResolver().openInputStream(uri);
+                        try (InputStream openInputStream = powerViewModel2.e().getContentResolver().openInputStream(uri)) {
                             if (openInputStream != null) {
                                 String content = TextStreamsKt.readText(new InputStreamReader(openInputStream, StandardCharsets.UTF_8));
                                 Logger2.debug("importPackageListFromFile, content: " + content);
@@ -3588,11 +3587,14 @@ public final class SharedLibraryRoles {
                         // UTF-8.
                         InputStream inputStream = charSource.asByteSource(defaultCharset).openStream();
                         OutputStream outputStream = (OutputStream) extra;
-                        ByteStreams.copy(inputStream, outputStream);
-                        emitter.onSuccess(Boolean.TRUE);
-                        ThanosFileUtils.closeQuietly(inputStream);
-                        // The caller's output stream is closed here too, after true has been emitted.
-                        ThanosFileUtils.closeQuietly(outputStream);
+                        try {
+                            ByteStreams.copy(inputStream, outputStream);
+                            emitter.onSuccess(Boolean.TRUE);
+                        } finally {
+                            ThanosFileUtils.closeQuietly(inputStream);
+                            // The caller's output stream is closed here too, after true has been emitted on success.
+                            ThanosFileUtils.closeQuietly(outputStream);
+                        }
                         return;
                     case 11:
                         github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel trampolineViewModel2 = (github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel) target;
@@ -3626,8 +3628,7 @@ public final class SharedLibraryRoles {
                         github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel trampolineViewModel3 = (github.tornaco.android.thanox.module.activity.trampoline.TrampolineViewModel) target;
                         Uri uri2 = (Uri) extra;
                         trampolineViewModel3.getClass();
-                        try {
-                            InputStream openInputStream2 = trampolineViewModel3.e().getContentResolver().openInputStream(uri2);
+                        try (InputStream openInputStream2 = trampolineViewModel3.e().getContentResolver().openInputStream(uri2)) {
                             if (openInputStream2 != null) {
                                 String content2 = TextStreamsKt.readText(new InputStreamReader(openInputStream2, StandardCharsets.UTF_8));
                                 Logger2.debug("content: " + content2);
@@ -5430,6 +5431,7 @@ public final class SharedLibraryRoles {
                         return UnitResult.INSTANCE;
                     }
                 }
+                return null;
             }
         }
 
