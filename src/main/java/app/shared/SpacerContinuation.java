@@ -20,9 +20,8 @@ public final class SpacerContinuation extends BaseContinuation {
         this.result = obj;
         // flag the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        // Always reports suspension and discards whatever process returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever process returns, suspension included.
+        return this.owner.process(null, this);
     }
 
 }
