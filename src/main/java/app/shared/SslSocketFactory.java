@@ -12,6 +12,6 @@ public final class SslSocketFactory implements SocketAdapterFactory {
     @Override // app.support.SocketAdapterFactory
     public final boolean matchesSocket(SSLSocket sslSocket) {
         boolean supported = PlatformSupport.isSupported;
-        return false;
+        return supported;
     }
 }
