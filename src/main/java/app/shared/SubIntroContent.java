@@ -1,6 +1,7 @@
 package app.shared;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -84,8 +85,8 @@ public final class SubIntroContent implements Function2 {
                     ComposeHelpers.updateComposerValue($receiver, setModifier, composeModifier);
                     // The inner box is centred in the outer box and holds the two texts.
                     Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(p1, Alignment.Companion.getCenter());
-                    Alignment.Vertical fillMaxWidth = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy passthroughExtraSpace = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), fillMaxWidth, $receiver, 48);
+                    Alignment.Horizontal fillMaxWidth = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy passthroughExtraSpace = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), fillMaxWidth, $receiver, 48);
                     int key1909 = boxComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                     Modifier rememberedModifier = ComposedModifierKt.materializeModifier($receiver, alignedModifier);
