@@ -1,6 +1,7 @@
 package app.shared
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 import github.tornaco.android.thanos.core.CommonApiResWrapper
 import github.tornaco.android.thanos.core.Logger
@@ -18,8 +19,8 @@ class SubscriptionRepository(val context: Context) {
      * Get subscription configuration, cached after the first successful fetch
      */
     suspend fun getSubscriptionConfig(): Any {
-        // Any failure, from the cache read, client setup or fetch, is logged and returned as
-        // ConfigLoadFailed rather than thrown.
+        // Any failure other than cancellation, from the cache read, client setup or fetch, is
+        // logged and returned as ConfigLoadFailed rather than thrown.
         val runCatching = runCatching {
             val cached: CommonApiResWrapper? = ConfigCache.config
             val config = cached ?: run {
@@ -35,6 +36,7 @@ class SubscriptionRepository(val context: Context) {
             ConfigLoaded(config)
         }
         val orElse = runCatching.exceptionOrNull()
+        if (orElse is CancellationException) throw orElse
         if (orElse != null) {
             logger.e(orElse, "getSubscriptionConfig")
             return ConfigLoadFailed(orElse)
