@@ -61,7 +61,7 @@ public final class TaskScheduler implements AppItemActions {
             LoadingDialog loadingDialog = new LoadingDialog(context);
             loadingDialog.message = context.getString(R$string.common_text_wait_a_moment);
             loadingDialog.show();
-            Completable.fromRunnable(new ActivityResultTask(this, data, 1, loadingDialog)).observeOn(Schedulers.io()).subscribe();
+            Completable.fromRunnable(new ActivityResultTask(this, data, 1, loadingDialog)).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 
