@@ -59,7 +59,7 @@ public final class TextFieldContent2 implements Function2 {
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(shouldRun, force)) {
          ComposableLambda placeholder = this.placeholder;
-         Modifier fieldModifier = Modifier.Companion;
+         Modifier fieldModifier = this.modifier;
          // Both branches open a replace group with its own key. This keeps group structure stable
          // when the placeholder appears or disappears.
          if (placeholder != null) {
@@ -81,7 +81,7 @@ public final class TextFieldContent2 implements Function2 {
             impl.endReplaceGroup();
          }
 
-         // Throws NullPointerException if modifier is null. The field is not otherwise used.
+         // Throws NullPointerException if modifier is null. The field is the base of the field modifier.
          this.modifier.getClass();
          String errorMessage = ErrorMessageUtils.getMessage(R$string.default_error_message, impl);
          float padding = FieldDefaults.PADDING;
