@@ -156,7 +156,7 @@ public final class TextInputHost extends BaseInputSession {
         if (!FeatureFlags.enabled) {
             return null;
         }
-        return this.inputChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
+        return this.inputChannel = (EventChannel) kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
     }
 
     public final void launchSession(SessionRequest sessionRequest) {
