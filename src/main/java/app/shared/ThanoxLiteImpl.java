@@ -168,7 +168,9 @@ public final class ThanoxLiteImpl extends BaseThanoxService implements IThanosLi
         logger().w("App binder attached: " + binder);
         ((BinderState) this.binderStateLazy.getValue()).detached = false;
         RemoteCallbackList appBinderCallbacks = this.appBinderCallbacks;
-        appBinderCallbacks.kill();
+        while (appBinderCallbacks.getRegisteredCallbackCount() > 0) {
+            appBinderCallbacks.unregister(appBinderCallbacks.getRegisteredCallbackItem(0));
+        }
         appBinderCallbacks.register(binder);
     }
 
