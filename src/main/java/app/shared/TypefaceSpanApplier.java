@@ -4,9 +4,10 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class TypefaceSpanApplier extends LambdaBase implements Function3 {
-    final AutofillCallback resolveTypeface;
+    final Function4 resolveTypeface;
     final Spannable spannable;
 
     public TypefaceSpanApplier(final Spannable spannable, final TypefaceResultMapper typefaceResultMapper) {
