@@ -14,6 +14,10 @@ import github.tornaco.android.thanos.module.common.R$id;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +34,7 @@ import org.jeasy.rules.api.Facts;
  */
 public class ViewDelegate implements IActor, ActionCallback2, ByteFormatter {
     /**
-     * Shared by all instances; holds every observer subscribed by delayed().
+     * Shared by all instances; holds each observer subscribed by delayed() until it finishes.
      */
     public static final CompositeDisposable disposables = new CompositeDisposable();
     public final int type;
@@ -76,14 +80,33 @@ public class ViewDelegate implements IActor, ActionCallback2, ByteFormatter {
 
     /**
      * Runs the text action after ms milliseconds on the background scheduler. The observer is kept
-     * in the shared bag.
+     * in the shared bag until it finishes.
      */
     public void delayed(long ms, String text) {
         Completable source = Completable.fromRunnable(new TaskRunner(text, 3));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Completable scheduled = source.delay(ms, unit).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        ActorCallback callback = new ActorCallback(1, this, text);
-        disposables.add(scheduled.subscribe(callback));
+        final ActorCallback callback = new ActorCallback(1, this, text);
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                disposables.delete(this);
+                try {
+                    callback.run();
+                } catch (Throwable ex) {
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                disposables.delete(this);
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
+            }
+        };
+        disposables.add(observer);
+        scheduled.subscribe(observer);
     }
 
     public boolean isAvailable() {
