@@ -121,7 +121,7 @@ class WorkInfoRepository(
             return infos.mapTo(ArrayList()) { workInfo ->
 
                 val tagName =
-                    workInfo.tags.first()
+                    workInfo.tags.firstOrNull { it.split("-").size == 3 } ?: workInfo.tags.first()
 
                 // Tags are read as state-tag-time, e.g. "X-sync-5000" gives state X, tag "sync"
                 // and time 5000, where X must be a WorkState name.
