@@ -1658,7 +1658,9 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
             while (colonSplitter.hasNext()) {
                 String componentNameString = colonSplitter.next();
                 // Entries from every user go into one shared set. This method only adds to it.
-                this.enabledAccessibilityServices.add(componentNameString);
+                synchronized (this.enabledAccessibilityServices) {
+                    this.enabledAccessibilityServices.add(componentNameString);
+                }
                 AppLog.debugf("loadInstalledAccessibilityServices, find: %s", componentNameString);
             }
             AppLog.debug("loadInstalledAccessibilityServices success.");
@@ -1896,9 +1898,9 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
     }
 
     public final boolean dumpHeapToFile(String targetProcess) {
+        ParcelFileDescriptor fd = null;
         try {
             String heapFile;
-            ParcelFileDescriptor fd;
             Time t = new Time();
             t.set(System.currentTimeMillis());
             File file = StorageUtils.getDumpDir();
@@ -1997,6 +1999,14 @@ public final class ActivityManagerImpl extends ThanosServiceBase implements IAct
         } catch (Throwable error) {
             AppLog.logError("dumpHeap error", error);
             return false;
+        } finally {
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (Throwable e) {
+                    AppLog.logError("dumpHeap close fd error", e);
+                }
+            }
         }
     }
 
