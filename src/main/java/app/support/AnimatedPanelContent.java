@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.ifc;
-import app.support.Applier;
 import app.support.ka4;
 import app.support.ma4;
 import app.support.pq5;
@@ -32,9 +31,9 @@ public final class AnimatedPanelContent extends pq5 implements ma4 {
     zua current;
 
     public AnimatedPanelContent(ArrayList keys, PanelState state) {
+        super(3);
         this.keys = keys;
         this.state = state;
-        super(3);
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class AnimatedPanelContent extends pq5 implements ma4 {
         if ((flags & 0x5B) == 0x12 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            boolean visible = ComposeUtils.areEqualNullSafe(null, null);
+            boolean visible = ComposeUtils.areEqualNullSafe(key, current);
             // Width 150 or 75; height 75 only when visible and the compacted keys do not hold
             // exactly one entry.
             int width = visible ? 150 : 75;
