@@ -46,7 +46,10 @@ public abstract class AnnotatedMember
     public final boolean hasAnnotations(Class[] acls)
     {
         if (annotations == null) return false;
-        return annotations.containsAll(acls);
+        for (Class acl : acls) {
+            if (annotations.hasAnnotation(acl)) return true;
+        }
+        return false;
     }
 
     public abstract Class getDeclaringClass();
