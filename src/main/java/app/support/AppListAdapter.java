@@ -116,13 +116,17 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Consum
         binding.setLabel(item.label);
         binding.setPackageName(item.packageName);
 
-        // A zero value leaves that badge's colour as it was.
+        // A zero value clears that badge's colour.
         if (item.userId != 0) {
             binding.primaryBadge.setBackgroundColor(item.userId);
+        } else {
+            binding.primaryBadge.setBackgroundColor(0);
         }
 
         if (item.flags != 0) {
             binding.secondaryBadge.setBackgroundColor(item.flags);
+        } else {
+            binding.secondaryBadge.setBackgroundColor(0);
         }
 
         binding.setReason(item.reason);
