@@ -33,6 +33,9 @@ public final class AppListBinding5 extends AppListBinding4 {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
+   private final RecyclerView mboundView7;
+   private final SwipeRefreshLayout mboundView6;
+   private final SwitchBarBinding mboundView41;
 
 
    static {
@@ -58,6 +61,9 @@ public final class AppListBinding5 extends AppListBinding4 {
       super(bindingComponent, root, (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[2], (SwitchBarBinding)bindings[4], (Toolbar)bindings[7]);
       AppBarLayout appBarLayout = (AppBarLayout)bindings[5];
       CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)bindings[6];
+      this.mboundView7 = (RecyclerView)bindings[3];
+      this.mboundView6 = (SwipeRefreshLayout)bindings[2];
+      this.mboundView41 = (SwitchBarBinding)bindings[4];
       // Clearing the binding tags before setRootTag marks these views as consumed by this binding.
       this.mboundView7.setTag((Object)null);
       ((CoordinatorLayout)bindings[0]).setTag((Object)null);
