@@ -64,7 +64,7 @@ public class AppSettingsFragment extends BasePreferenceFragment {
 
             String iconPackId = IconSettings.getInstance().getIconPack(getContext());
             // Both are set to "Noop" first. A null id, or an id with no installed pack, keeps that
-            // default, and only a found pack's label replaces it.
+            // default, and only a found pack replaces both with its label and package name.
             pref.setSummary("Noop");
             pref.setValue("Noop");
             if (iconPackId != null) {
@@ -72,6 +72,7 @@ public class AppSettingsFragment extends BasePreferenceFragment {
                         .findTheme(getContext(), iconPackId);
                 if (currentIconPack != null) {
                     pref.setSummary(currentIconPack.label);
+                    pref.setValue(String.valueOf(currentIconPack.packageName));
                 }
             }
 
