@@ -309,7 +309,7 @@ public abstract class AppTheme {
                                 palette.neutral98,
                                 palette.neutral10,
                                 palette.neutral98, palette.neutral10,
-                                palette.neutral90,
+                                palette.neutralVariant90,
                                 palette.neutralVariant30, palette.primary40,
                                 palette.neutral20,
                                 palette.neutral95,

@@ -41,7 +41,7 @@ public final class SystemTonalPalette {
     public final long tertiary10, tertiary20, tertiary30, tertiary40, tertiary80, tertiary90, tertiary100;
     public final long neutral0, neutral4, neutral6, neutral10, neutral12, neutral17, neutral20, neutral22, neutral24,
             neutral87, neutral90, neutral92, neutral94, neutral95, neutral96, neutral98, neutral100;
-    public final long neutralVariant30, neutralVariant50, neutralVariant60, neutralVariant80;
+    public final long neutralVariant30, neutralVariant50, neutralVariant60, neutralVariant80, neutralVariant90;
 
     public SystemTonalPalette(Context context) {
         primary10 = tone(context, 0, 10); primary20 = tone(context, 0, 20); primary30 = tone(context, 0, 30);
@@ -61,6 +61,7 @@ public final class SystemTonalPalette {
         neutral98 = tone(context, 3, 98); neutral100 = tone(context, 3, 100);
         neutralVariant30 = tone(context, 4, 30); neutralVariant50 = tone(context, 4, 50);
         neutralVariant60 = tone(context, 4, 60); neutralVariant80 = tone(context, 4, 80);
+        neutralVariant90 = tone(context, 4, 90);
     }
 
     private static long tone(Context context, int group, int tone) {
