@@ -31,8 +31,8 @@ public final class ApplicationDetails extends ValueObject {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ValueObject) {
-            ApplicationDetails other = (ApplicationDetails) ((ValueObject) obj);
+        if (obj instanceof ApplicationDetails) {
+            ApplicationDetails other = (ApplicationDetails) obj;
             // execution is dereferenced without a null check, so it must be non-null. Every other
             // reference field may be null and equals only another null.
             return execution.equals(other.execution) 
