@@ -114,7 +114,9 @@ public final class BackgroundTask2 implements Runnable {
                         return;
                     }
                     ArraysKt.createParentDirs(pluginFile);
-                    ArraysKt.asByteSink(pluginFile).writeFrom(new FileInputStream(typedInput2.getFileDescriptor()));
+                    try (FileInputStream pluginIn = new ParcelFileDescriptor.AutoCloseInputStream(typedInput2)) {
+                        ArraysKt.asByteSink(pluginFile).writeFrom(pluginIn);
+                    }
                     typedExtra2.onPluginAdd();
                     typedSubject2.pluginPaths.put(typedSlot2, pluginFile.getPath());
                 } catch (Throwable e2) {
