@@ -38,7 +38,9 @@ public final class BackupService extends ThanosServiceBase {
             File dir = new File(ThanosFileUtils.getTmpDir(), "backup");
             ZipUtils.zip(dataDir().getAbsolutePath(), dir.getAbsolutePath(), backupFileName);
             File zip = new File(dir, backupFileName);
-            fdi.initParcelFileDescriptor(backupFileName, ParcelFileDescriptor.open(zip, ParcelFileDescriptor.MODE_READ_ONLY));
+            try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(zip, ParcelFileDescriptor.MODE_READ_ONLY)) {
+                fdi.initParcelFileDescriptor(backupFileName, pfd);
+            }
             callback.onBackupFinished(zip.getAbsolutePath(), backupFileName);
         } catch (Throwable e) {
             AppLogger.error("performBackup", e);
@@ -53,6 +55,9 @@ public final class BackupService extends ThanosServiceBase {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(base, entry.getName());
+                if (!out.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator)) {
+                    throw new java.io.IOException("Entry outside data directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
