@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -62,7 +63,7 @@ public final class CheckCircleDrawable extends Drawable {
     }
 
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public void setAlpha(int alpha) {
