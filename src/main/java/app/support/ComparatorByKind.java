@@ -61,7 +61,7 @@ public final class ComparatorByKind implements Comparator {
                 String str = (String) left;
                 String str2 = (String) right;
                 if (str2 == null || str == null) {
-                    return -1;
+                    return str == str2 ? 0 : str == null ? -1 : 1;
                 }
                 return str.compareTo(str2);
             case 11:
