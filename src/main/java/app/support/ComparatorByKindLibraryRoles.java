@@ -63,7 +63,7 @@ public final class ComparatorByKindLibraryRoles implements Comparator {
                         return preferred ? -1 : 1;
                     }
                     if (candidate.tieBreak != otherCandidate.tieBreak) {
-                        return preferred ? -1 : 1;
+                        return candidate.tieBreak ? -1 : 1;
                     }
                     return 0;
                 }
