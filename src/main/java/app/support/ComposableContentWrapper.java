@@ -22,8 +22,8 @@ public final class ComposableContentWrapper extends LambdaBase implements Functi
         // case the whole group is skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) $composer).getSkipping()) {
             Function3 function3 = this.$content;
-            ComposeUtils.throwNpeIfNull(null);
-            function3.invoke(null, $composer, 0);
+            ComposeUtils.throwNpeIfNull(this.$item);
+            function3.invoke(this.$item, $composer, 0);
         } else {
             ((Composer) $composer).skipToGroupEnd();
         }
