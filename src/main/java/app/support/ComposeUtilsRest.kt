@@ -1538,8 +1538,13 @@ abstract class ComposeUtilsRest {
             if ((dirty and 0xb) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else if (state.visible.getValue() as Boolean) {
+                var rememberedValueState = composer.rememberedValue()
+                if (rememberedValueState === ComposerConstants.EMPTY) {
+                    rememberedValueState = StateHelpers.mutableStateOf(state.initialValue, StructuralPolicy.INSTANCE)
+                    composer.updateRememberedValue(rememberedValueState)
+                }
                 val valueState: ParcelableSnapshotMutableState =
-                    StateHelpers.mutableStateOf(state.initialValue, StructuralPolicy.INSTANCE)
+                    rememberedValueState as ParcelableSnapshotMutableState
                 val props = DialogProps(5)
                 composer.startReplaceableGroup(-2015876575)
                 // The dismiss callback is rebuilt only when state's slot reads 4 (changed).
