@@ -73,7 +73,7 @@ public final class CrossfadeDrawable extends Drawable implements ValueAnimator.A
     }
 
     public final boolean applyLevel(int level) {
-        return this.startDrawable.setLevel(level) || this.endDrawable.setLevel(level);
+        return this.startDrawable.setLevel(level) | this.endDrawable.setLevel(level);
     }
 
     public final void applyAlpha(int alpha) {
@@ -87,7 +87,7 @@ public final class CrossfadeDrawable extends Drawable implements ValueAnimator.A
     }
 
     public final boolean applyState(int[] stateSet) {
-        return this.startDrawable.setState(stateSet) || this.endDrawable.setState(stateSet);
+        return this.startDrawable.setState(stateSet) | this.endDrawable.setState(stateSet);
     }
 
     public final boolean hasStatefulPart() {
