@@ -218,7 +218,7 @@ public final class DelegateWrapper extends AccessibilityDelegateBase {
                             viewPager = (ViewPager) this.target;
                             if (viewPager.canScrollHorizontally(1)) {
                                 viewPager.getClass();
-                                viewPager.setCurrentItem(0 + 1);
+                                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                                 return true;
                             }
                             break;
@@ -226,7 +226,7 @@ public final class DelegateWrapper extends AccessibilityDelegateBase {
                             viewPager = (ViewPager) this.target;
                             if (viewPager.canScrollHorizontally(-1)) {
                                 viewPager.getClass();
-                                viewPager.setCurrentItem(0 - 1);
+                                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                                 return true;
                             }
                             break;
