@@ -242,7 +242,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 Consumer consumer = new ActionConsumer(20, privacyManager, id);
                 String title = dataCheatActivity.getString(R$string.common_menu_title_batch_select);
                 // A non-cancelable progress dialog with an empty message stays up while each item
-                // is passed to the consumer on this thread, then it is dismissed.
+                // is passed to the consumer on a background thread, then it is dismissed.
                 View inflate = LayoutInflater.from(dataCheatActivity).inflate(R$layout.common_dialog_progress, null, false);
                 ((TextView) inflate.findViewById(R$id.message)).setText((CharSequence) null);
                 AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(dataCheatActivity, 0);
@@ -250,11 +250,20 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
                 materialAlertDialogBuilder.setView(inflate);
                 materialAlertDialogBuilder.setCancelable(false);
                 AlertDialog show = materialAlertDialogBuilder.show();
-                CollectionUtils.consumeRemaining(listFragment.items, consumer);
-
-                // Selection mode ends once the batch has been applied.
-                dataCheatActivity.selectionMode.setEnabled(false);
-                show.dismiss();
+                Single.fromCallable(() -> {
+                            CollectionUtils.consumeRemaining(listFragment.items, consumer);
+                            return Boolean.TRUE;
+                        })
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(done -> {
+                            // Selection mode ends once the batch has been applied.
+                            dataCheatActivity.selectionMode.setEnabled(false);
+                            show.dismiss();
+                        }, error -> {
+                            show.dismiss();
+                            Log.e("DialogClickListener3", "batch apply failed", error);
+                        });
                 dialog.dismiss();
                 return;
             default:
