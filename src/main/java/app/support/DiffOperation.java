@@ -47,8 +47,8 @@ public final class DiffOperation {
     public final int hashCode() {
         // Payload is left out of the hash. Only type, index and position feed it.
         int result = type;
-        result = 31 * result + index;
-        result = 31 * result + position;
+        result = 31 * result + Math.min(index, position);
+        result = 31 * result + Math.max(index, position);
         return result;
     }
 
