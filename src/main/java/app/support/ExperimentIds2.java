@@ -20,7 +20,7 @@ public final class ExperimentIds2 extends ExperimentIdsBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ExperimentIdsBase) {
+        if (obj instanceof ExperimentIds2) {
             ExperimentIdsBase other = (ExperimentIdsBase) obj;
             // Arrays.equals compares contents element by element; two null arrays are equal, and
             // null never equals a non-null array.
