@@ -9,10 +9,14 @@ import app.support.s61;
 
 public abstract class FieldValueMethod extends s61 {
     public FieldValueMethod(Field field, boolean bound) {
+        // When bound, the declaring class is the receiver type; otherwise it is null.
+        super(field, genericTypeOf(field), bound ? field.getDeclaringClass() : null, new Type[0]);
+    }
+
+    private static Type genericTypeOf(Field field) {
         Type genericType = field.getGenericType();
         ch0.B(genericType, "getGenericType(...)");
-        // When bound, the declaring class is the receiver type; otherwise it is null.
-        super(field, genericType, bound ? field.getDeclaringClass() : null, new Type[0]);
+        return genericType;
     }
 
     @Override
