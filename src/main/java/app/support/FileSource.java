@@ -64,7 +64,7 @@ public final class FileSource extends vq3 {
                 this.file.seek(offset);
                 done = 0;
                 while (done < length) {
-                    int rv = this.file.read(array, start, length - done);
+                    int rv = this.file.read(array, start + done, length - done);
                     if (rv == -1) {
                         if (done == 0) {
                             return -1;
