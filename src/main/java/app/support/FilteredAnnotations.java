@@ -33,22 +33,22 @@ public final class FilteredAnnotations implements RuleCollection {
         return arrayList.iterator();
     }
 
-    // True as soon as one annotation passes the filter.
+    // False as soon as one annotation passes the filter.
     @Override
     public final boolean isEmpty() {
         RuleCollection annotations = this.delegate;
         if (annotations instanceof Collection && ((Collection) annotations).isEmpty()) {
-            return false;
+            return true;
         }
 
         for (Object annotation : annotations) {
             FqName fqName = ((AnnotationDescriptor) annotation).getFqName();
             if (fqName != null && ((Boolean) this.predicate.invoke(fqName)).booleanValue()) {
-                return true;
+                return false;
             }
         }
 
-        return false;
+        return true;
     }
 
     @Override
