@@ -229,7 +229,7 @@ public final class FlowConstraintHelper extends VirtualLayoutWidget {
                                 horizontalChainComponent.connect(horizontalChainComponent.right, this.right, this.endPadding);
                             }
 
-                            if (i > 0) {
+                            if (i > 0 && wrapComponent != null) {
                                 // The two-way link between neighbours forms the chain. The gap
                                 // applies on the left side only.
                                 horizontalChainComponent.connect(leftAnchor, wrapComponent.right, this.horizontalGap);
@@ -241,6 +241,7 @@ public final class FlowConstraintHelper extends VirtualLayoutWidget {
                     }
 
                     // Chain the first widget of every row vertically.
+                    wrapComponent = null;
                     for (int i = 0; i < rows; ++i) {
                         // Rows are not reversed for RTL.
                         ConstraintContainer verticalChainComponent = this.verticalChainWidgets[i];
@@ -256,7 +257,7 @@ public final class FlowConstraintHelper extends VirtualLayoutWidget {
                                 verticalChainComponent.connect(verticalChainComponent.bottom, this.bottom, this.bottomPadding);
                             }
 
-                            if (i > 0) {
+                            if (i > 0 && wrapComponent != null) {
                                 verticalChainComponent.connect(topAnchor, wrapComponent.bottom, this.verticalGap);
                                 wrapComponent.connect(wrapComponent.bottom, topAnchor, 0);
                             }
