@@ -27,10 +27,10 @@ public final class GradientBackgroundContent extends LambdaBase implements Funct
     final /* synthetic */ State $currentTopColor$delegate;
 
     public GradientBackgroundContent(MutableValueHolder topColor, MutableValueHolder bottomColor, Function2 content) {
+        super(2);
         this.$currentTopColor$delegate = topColor;
         this.$currentBottomColor$delegate = bottomColor;
         this.$content = content;
-        super(2);
     }
 
     @Override
