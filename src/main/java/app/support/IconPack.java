@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Xml;
 
 import java.io.InputStream;
@@ -37,7 +38,12 @@ public final class IconPack {
             Resources res = context.getPackageManager().getResourcesForApplication(packageName);
             int id = res.getIdentifier("appfilter", "xml", packageName);
             if (id != 0) {
-                readItems(res.getXml(id));
+                XmlResourceParser xml = res.getXml(id);
+                try {
+                    readItems(xml);
+                } finally {
+                    xml.close();
+                }
             } else {
                 try (InputStream in = res.getAssets().open("appfilter.xml")) {
                     XmlPullParser parser = Xml.newPullParser();
