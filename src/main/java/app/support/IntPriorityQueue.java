@@ -94,7 +94,7 @@ public final class IntPriorityQueue implements ItemSource {
         int top = ((Number) list.get(0)).intValue();
         // Remove every copy of the top value, sifting the moved last element down each time.
         while (!((Collection) list).isEmpty() && ((Number) list.get(0)).intValue() == top) {
-            list.set(0, ListUtils.removeLast(list));
+            list.set(0, list.get(list.size() - 1));
             list.remove(list.size() - 1);
             int size = list.size();
             int half = list.size() >>> 1;
