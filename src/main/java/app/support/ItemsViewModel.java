@@ -7,6 +7,8 @@ import androidx.databinding.ObservableBoolean;
 
 import github.tornaco.android.thanos.core.util.Rxs;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 
 public final class ItemsViewModel extends ViewModelBase {
@@ -16,7 +18,12 @@ public final class ItemsViewModel extends ViewModelBase {
 
     @Override
     public final void onCleared() {
-        // Drops the held subscriptions when the view model is cleared.
+        // Disposes and drops the held subscriptions when the view model is cleared.
+        for (Object d : this.disposables) {
+            if (d instanceof Disposable) {
+                ((Disposable) d).dispose();
+            }
+        }
         this.disposables.clear();
     }
 
