@@ -63,8 +63,8 @@ public final class ListCursor implements ListIterator, MappedMarker {
     }
 
     @Override public final void set(Object o) {
-        // Replaces the element at the cursor, which is the one next would return.
-        this.list.set(this.cursor, o);
+        // Replaces the element just before the cursor, which is the one next just returned.
+        this.list.set(this.cursor - 1, o);
     }
 
 }
