@@ -43,7 +43,9 @@ public final class ListenerFactory implements Factory {
         if (provider != null) {
             // The provider is stored before the adapter is returned, so a second call with the
             // same id gets null.
-            providers.put(id, provider);
+            if (providers.putIfAbsent(id, provider) != null) {
+                return null;
+            }
             return new ThanosAdapter(this, id, 12);
         }
         return null;
