@@ -21,6 +21,7 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
     public static final MenuIconContent REFRESH_ICON;
     public static final MenuIconContent SMALL_APP_BAR;
     public static final MenuIconContent UPDATE_ICON;
+    private static ImageVector refreshIcon;
     public final int index;
 
     static {
@@ -129,7 +130,7 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
 
                 // The refresh icon is cached the same way, in a separate static field that must
                 // not be shared with the update icon.
-                ImageVector imageVector2 = Intrinsics.cachedHolder;
+                ImageVector imageVector2 = refreshIcon;
                 if (imageVector2 == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType2 = VectorDefaults.defaultFillType;
@@ -153,7 +154,7 @@ public final class MenuIconContent extends LambdaBase implements Function3 {
                     pathBuilder2.close();
                     ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, solidBrush2);
                     imageVector2 = imageVectorBuilder2.build();
-                    Intrinsics.cachedHolder = imageVector2;
+                    refreshIcon = imageVector2;
                 }
 
                 // Shown with the re-import label, so the refresh icon stands for re-import here.
