@@ -75,7 +75,7 @@ public final class ModifierStyleApplier extends Lambda implements Function1 {
         ComposeInlineClass composeInlineClass = this.style.renderEffect;
         graphicsLayerImpl.setRenderEffect(composeInlineClass);
         long j2 = this.style.ambientShadowColor;
-        graphicsLayerImpl.setSpotShadowColor(j2);
+        graphicsLayerImpl.setAmbientShadowColor(j2);
         int i = this.style.compositingStrategy;
         // Compositing strategy is compared through its own equality helper before the change bit
         // is set and the field is written.
