@@ -342,8 +342,14 @@ public final class MultiHolderLibraryRoles implements PreferenceClickListener2, 
             // directory lets the rename happen within one file system.
             final File temp = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
             final FileOutputStream fileOutputStream = new FileOutputStream(temp);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            } catch (IOException writeError) {
+                temp.delete();
+                throw writeError;
+            } finally {
+                fileOutputStream.close();
+            }
             if (!temp.renameTo(this.getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
