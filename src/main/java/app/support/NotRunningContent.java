@@ -64,7 +64,7 @@ public final class NotRunningContent extends pq5 implements ka4 {
             composerImpl.startReplaceableGroup(2058660585);
             ButtonKt.text(x9a.l("Not running - ", count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ucc) composerImpl.m(wcc.a)).h, composer, 0, 0, 65534);
             // This call comes after the label and must stay last, after the content call.
-            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup();
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
