@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import github.tornaco.thanos.android.module.profile.repo.GithubFileContent
 import github.tornaco.thanos.android.module.profile.repo.GithubFileInfo
 import github.tornaco.thanos.android.module.profile.repo.OnlineProfile
+import kotlin.coroutines.cancellation.CancellationException
 
 class OnlineProfileFetcher(val context: Context) {
 
@@ -37,6 +38,7 @@ class OnlineProfileFetcher(val context: Context) {
                     clazz
                 ) as OnlineProfile?
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 AppLogger.error("getProfileFileContent error", e)
                 null
             }
