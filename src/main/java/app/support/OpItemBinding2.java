@@ -57,8 +57,8 @@ public final class OpItemBinding2 extends OpItemBinding {
             summary = op.summary;
             title = op.title;
         }
-        // op is read directly here, so it must be non-null whenever bit 4 or 8 is set.
-        if ((localBits & 0xC) != 0L) {
+        // op is read directly here, so the views are only bound when op is non-null.
+        if (hasOp) {
             this.badgeImage.setImageResource(op.iconRes);
             ImageView statusView = this.statusImage;
             // Modes other than 0, 1 and 4 leave the previous icon and tint in place.
