@@ -32,6 +32,7 @@ public final class PackageProvider implements PackageSource {
 
       public PackageProvider(int flags) {
          this();
+         this.flags = flags;
       }
 
       public PackageProvider(Context context, int flags) {
