@@ -55,8 +55,8 @@ public final class PagePlacementAction extends LambdaBase implements Function1 {
                         x = page.position
                             - (int)(jG >> 32)
                             - (page.isRtl
-                                ? placeable.width
-                                : placeable.height);
+                                ? placeable.height
+                                : placeable.width);
                     }
                     jG = IntOffsets.pack(
                             x,
@@ -64,8 +64,8 @@ public final class PagePlacementAction extends LambdaBase implements Function1 {
                                 ? page.position
                                     - (int)(jG & 0xffffffffL)
                                     - (page.isRtl
-                                        ? placeable.width
-                                        : placeable.height)
+                                        ? placeable.height
+                                        : placeable.width)
                                 : (int)(jG & 0xffffffffL)
                     );
                 }
@@ -81,7 +81,7 @@ public final class PagePlacementAction extends LambdaBase implements Function1 {
 
                 // placeRelative mirrors the position in right-to-left layouts; place never
                 // mirrors.
-                if (page.isRtl) {
+                if (!page.isRtl) {
                     PlaceableScope.placeRelative(scope, placeable, placement, null, 6);
                 } else {
                     PlaceableScope.place(scope, placeable, placement, null, 6);
