@@ -304,8 +304,8 @@ public final class PkgPool {
     }
 
     /**
-     * One predicate serves all three lists. Only the user, shortcut and webview lists and the two
-     * maps keyed by package name are updated here.
+     * One predicate serves all three lists. Only the user, shortcut and webview lists and the
+     * three lookup maps are updated here.
      */
     public final void removeApp(String str) {
         AppLogger.logDebug("PkgPool, remove: " + str);
@@ -315,7 +315,11 @@ public final class PkgPool {
         AppLogger.logDebugFormat("PkgPool, removedFrom3rd: %s", objArr);
         this.shortcutApps.removeIf(pkgRemovalPredicate);
         this.appsByPkgName.remove(str);
-        this.uidByPkgName.remove(str);
+        Object uid = this.uidByPkgName.remove(str);
+        Set pkgNames = uid == null ? null : (Set) this.pkgNamesByUid.get(uid);
+        if (pkgNames != null) {
+            pkgNames.remove(str);
+        }
         this.webviewApps.removeIf(pkgRemovalPredicate);
     }
 }
