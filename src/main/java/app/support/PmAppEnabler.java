@@ -47,6 +47,7 @@ public abstract class PmAppEnabler {
             LOGGER.w("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup enable state to: 1");
             getPackageManager2().setApplicationEnabledSetting(pkg.getPkgName(), 1, 0, pkg.getUserId(), "com.android.shell");
             LOGGER.w("PmSetAppEnabledApplicationPackageEnabler setApplicationEnabledSetting, setup hide state to false");
+            getPackageManager2().setApplicationHiddenSettingAsUser(pkg.getPkgName(), false, pkg.getUserId());
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
