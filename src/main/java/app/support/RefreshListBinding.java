@@ -42,9 +42,12 @@ public final class RefreshListBinding extends ViewDataBinding2 {
 
     public RefreshListBinding(View view, DataBindingComponent bindingComponent) {
         // Six slots are needed to hold the highest index, which is 5.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdIndex);
-        AppBarLayout appBarLayout = (AppBarLayout) objArr[3];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdIndex));
+    }
+
+    private RefreshListBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (ExtendedFloatingActionButton) objArr[5], (SwipeRefreshLayout) objArr[1], (Toolbar) objArr[4], (FastScrollRecyclerView) objArr[2]);
+        AppBarLayout appBarLayout = (AppBarLayout) objArr[3];
         // All bits are set here until invalidateAll narrows them to 8.
         dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
