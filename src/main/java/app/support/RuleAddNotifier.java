@@ -1,5 +1,7 @@
 package app.support;
 
+import android.os.RemoteException;
+
 import github.tornaco.android.thanos.core.profile.IRuleChangeListener;
 
 /**
@@ -17,7 +19,11 @@ public final class RuleAddNotifier extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         IRuleChangeListener listener = (IRuleChangeListener) obj;
         ComposeUtils.checkNotNullParam(listener, "it");
-        listener.onRuleAdd(this.$id);
+        try {
+            listener.onRuleAdd(this.$id);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
         return UnitValue.INSTANCE;
     }
 }
