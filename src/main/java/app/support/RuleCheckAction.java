@@ -1,5 +1,7 @@
 package app.support;
 
+import android.os.RemoteException;
+import android.util.Log;
 import github.tornaco.android.thanos.core.profile.IRuleCheckCallback;
 import github.tornaco.android.thanos.core.profile.RuleInfo;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,11 @@ public final class RuleCheckAction extends LambdaBase implements Function1 {
         RuleInfo info = RuleInfoMapper.toRuleInfo(rule2, this.ruleString, this.format);
         IRuleCheckCallback ruleCallback = this.callback;
         if (ruleCallback != null) {
-            ruleCallback.onValid(info);
+            try {
+                ruleCallback.onValid(info);
+            } catch (RemoteException e) {
+                Log.e("RuleCheckAction", "onValid", e);
+            }
         }
         return Unit.INSTANCE;
     }
