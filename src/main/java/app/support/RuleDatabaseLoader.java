@@ -151,9 +151,9 @@ public abstract class RuleDatabaseLoader {
 					}
 					int externalDatabaseVersion = ((Number) obj).intValue();
 
-					// The bundled version is read through the context stored by the previous call.
-					// On the first call cachedContext is null, version stays 0, and any version
-					// file keeps the database.
+					// The bundled version is read through the context of this call, stored here
+					// first.
+					RuleDatabaseLoader.cachedContext = new WeakReference(context);
 					WeakReference cachedContext = RuleDatabaseLoader.cachedContext;
 					if (cachedContext != null) {
 						Context previousContext = (Context) cachedContext.get();
@@ -169,6 +169,8 @@ public abstract class RuleDatabaseLoader {
 										version = Integer.parseInt(versionProperty);
 									} catch (Throwable th3) {
 										Logger.log(ResultUtils.createFailure(th3));
+									} finally {
+										CloseableKt.closeFinally(versionInput, null);
 									}
 								}
 							}
@@ -191,8 +193,7 @@ public abstract class RuleDatabaseLoader {
 				FileUtils.deleteFile(new File(databaseDir, "rules_database-wal"));
 			}
 		}
-		// This is stored only after the checks above, so this call's version lookup used the
-		// earlier context.
+		// This is stored again after the checks above, so it always holds this call's context.
 		cachedContext = new WeakReference(context);
 		DefaultOffset lock = RuleDatabase.a;
 		RuleDatabase instance = RuleDatabase.b;
