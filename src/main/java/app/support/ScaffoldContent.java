@@ -1,5 +1,6 @@
 package app.support;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
@@ -48,13 +49,13 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
         BottomSheetContent bottomSheetContent = new BottomSheetContent(this.bottomSheet, height);
         // Each slot must emit at least one child, because only the first is measured and an empty
         // result fails on get(0).
-        Placeable sheetPlaceable = ((Constraints) measureScope.subcompose(scaffoldSlot, new ComposableLambda(-1192048628, bottomSheetContent, true)).get(0)).measure(looseConstraints);
+        Placeable sheetPlaceable = ((Measurable) measureScope.subcompose(scaffoldSlot, new ComposableLambda(-1192048628, bottomSheetContent, true)).get(0)).measure(looseConstraints);
         Function2 function2 = this.topBar;
         Placeable placeable = null;
         if (function2 != null) {
             ScaffoldSlot scaffoldSlot2 = ScaffoldSlot.TopBar;
             TopBarContent topBarContent = new TopBarContent(function2);
-            placeable = ((Constraints) measureScope.subcompose(scaffoldSlot2, new ComposableLambda(-873203005, topBarContent, true)).get(0)).measure(looseConstraints);
+            placeable = ((Measurable) measureScope.subcompose(scaffoldSlot2, new ComposableLambda(-873203005, topBarContent, true)).get(0)).measure(looseConstraints);
         }
         // Without a top bar its height counts as 0, and the body gets the full height.
         int topBarHeight = placeable != null ? placeable.height : 0;
@@ -63,9 +64,9 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
         long bodyConstraints = ConstraintsBits.copy(looseConstraints, 0, 0, 0, height - topBarHeight, 7);
         ScaffoldSlot scaffoldSlot3 = ScaffoldSlot.Body;
         BodyContentLambda bodyContent = new BodyContentLambda(this.modifier, this.containerColor, this.contentColor, this.body, this.sheetPeekHeight);
-        Placeable bodyPlaceable = ((Constraints) measureScope.subcompose(scaffoldSlot3, new ComposableLambda(-1459220575, bodyContent, true)).get(0)).measure(bodyConstraints);
+        Placeable bodyPlaceable = ((Measurable) measureScope.subcompose(scaffoldSlot3, new ComposableLambda(-1459220575, bodyContent, true)).get(0)).measure(bodyConstraints);
         // The snackbar host is subcomposed as given, without a wrapping lambda.
-        Placeable snackbarPlaceable = ((Constraints) measureScope.subcompose(ScaffoldSlot.Snackbar, this.snackbarHost).get(0)).measure(looseConstraints);
+        Placeable snackbarPlaceable = ((Measurable) measureScope.subcompose(ScaffoldSlot.Snackbar, this.snackbarHost).get(0)).measure(looseConstraints);
         ScaffoldLayoutLambda layoutLambda = new ScaffoldLayoutLambda(this.sheetOffset, width, sheetPlaceable, snackbarPlaceable, this.sheetState, height, bodyPlaceable, topBarHeight, placeable);
         // The layout always takes the full maximum width and height of the incoming constraints.
         return measureScope.layout(width, height, Alignment.INSTANCE, layoutLambda);
