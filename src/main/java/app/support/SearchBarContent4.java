@@ -100,14 +100,14 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
       composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(1812088993);
       Object rememberedFinish = composerImpl.rememberedValue();
-      // Created once and then passed to launchOnce as the same instance on every recomposition.
+      // Created once and passed to the side effect only in the composition that creates it.
       if (rememberedFinish == empty) {
         rememberedFinish = new RequestFocusAction(focusRequester);
         composerImpl.updateRememberedValue(rememberedFinish);
+        EffectsKt.SideEffect((Function0) rememberedFinish, composerImpl, 0);
       }
       Function0 onFinish = (Function0) rememberedFinish;
       composerImpl.endReplaceableGroup();
-      EffectsKt.SideEffect(onFinish, composerImpl, 0);
     }
     return Unit.INSTANCE;
   }
