@@ -77,6 +77,7 @@ public final class ServiceHub implements ObjectSupplier, IPkg, Preference.OnPref
 
     public ServiceHub(int kind, Object argument) {
         this.kind = kind;
+        this.primary = argument;
     }
 
     public ServiceHub(Object secondary, int kind) {
