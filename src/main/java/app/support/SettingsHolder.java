@@ -88,8 +88,10 @@ public final class SettingsHolder {
         } else {
             final File[] children = file.listFiles();
 
-            for (File child : children) {
-                deleteRecursively(child);
+            if (children != null) {
+                for (File child : children) {
+                    deleteRecursively(child);
+                }
             }
 
             file.delete();
