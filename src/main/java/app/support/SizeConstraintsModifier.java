@@ -62,9 +62,9 @@ public final class SizeConstraintsModifier extends Base implements LayoutModifie
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int height) {
         long resolved = this.resolveConstraints(intrinsicMeasureScope);
-        if (ConstraintsBits.hasFixedHeight(resolved)) return ConstraintsBits.maxHeight(resolved);
+        if (ConstraintsBits.hasFixedWidth(resolved)) return ConstraintsBits.maxWidth(resolved);
         int width = intrinsicMeasurable.minIntrinsicWidth(height);
-        return ConstraintsFactory.constrainHeight(width, resolved);
+        return ConstraintsFactory.constrainWidth(width, resolved);
     }
 
     @Override
@@ -130,9 +130,9 @@ public final class SizeConstraintsModifier extends Base implements LayoutModifie
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int width) {
         long resolved = this.resolveConstraints(intrinsicMeasureScope);
-        if (ConstraintsBits.hasFixedWidth(resolved)) return ConstraintsBits.maxWidth(resolved);
+        if (ConstraintsBits.hasFixedHeight(resolved)) return ConstraintsBits.maxHeight(resolved);
         int height = intrinsicMeasurable.maxIntrinsicHeight(width);
-        return ConstraintsFactory.constrainWidth(height, resolved);
+        return ConstraintsFactory.constrainHeight(height, resolved);
     }
 
     @Override
