@@ -25,8 +25,8 @@ public final class SliderSnapLambda extends Lambda implements Function1 {
             int lastStep = i + 1;
             if (lastStep >= 0) {
                 // Snap to the closest tick between start and end.
-                float snapped = coerced;
-                float closest = snapped;
+                float snapped = Float.MAX_VALUE;
+                float closest = coerced;
                 int iStart = 0;
                 while (true) {
                     float fractionOffset = TransitionResult.lerp(Float.valueOf(((FloatRange) this.state.range).start).floatValue(), Float.valueOf(((FloatRange) this.state.range).end).floatValue(), (float) iStart / (this.state.steps + 1));
