@@ -74,6 +74,7 @@ internal object SlotTableCountOp : ArgSpecBase(0, 2, 1) {
                 continue
             }
             count += writer.nodeCount()
+            writer.skipGroup()
         }
 
         // The seek must end exactly on the anchor.
