@@ -30,7 +30,7 @@ public final class SparseLongArrayMap {
                     if (j2 == j) {
                         return i;
                     }
-                    return j2 > j ? -2 : -1;
+                    return j2 > j ? -1 : -2;
                 } else {
                     while (i <= i2) {
                         int i3 = (i + i2) >>> 1;
