@@ -47,7 +47,12 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import java.util.stream.Collectors
 
-object StateHolder2LibraryRoles {
+class StateHolder2LibraryRoles {
+    var kind: Int = 0
+    var valueA: Any? = null
+    var valueB: Any? = null
+    var valueC: Any? = null
+
     constructor(url: String?, requestFactory: RequestFactory) : this(url, requestFactory, 0)
 
     constructor(url: String?, requestFactory: RequestFactory, flags: Int) {
