@@ -146,6 +146,13 @@ public final class StringPoolBuilder {
         }
     }
 
+    private static byte[] encodeUtf8Length(int length) {
+        if (length < 0x80) {
+            return new byte[] {(byte) length};
+        }
+        return new byte[] {(byte) (((length >> 8) & 0x7F) | 0x80), (byte) (length & 0xFF)};
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
@@ -154,14 +161,14 @@ public final class StringPoolBuilder {
         byte[] data;
         if (utf8) {
             final byte[] encoded = string.getBytes(Charset.forName("UTF-8"));
-            // Layout is two length bytes, the encoded bytes, then a 0 terminator. For example,
-            // "ab" becomes [2, 2, 'a', 'b', 0].
-            byte uleb128Length = (byte) encoded.length;
-            data = new byte[encoded.length + 3];
-            System.arraycopy(encoded, 0, data, 2, uleb128Length);
-            data[1] = uleb128Length;
-            data[0] = uleb128Length;
-            data[encoded.length + 2] = 0;
+            // Layout is two lengths (one byte each below 128, else two bytes each), the encoded
+            // bytes, then a 0 terminator. For example, "ab" becomes [2, 2, 'a', 'b', 0].
+            byte[] uleb128Length = encodeUtf8Length(encoded.length);
+            data = new byte[encoded.length + (2 * uleb128Length.length) + 1];
+            System.arraycopy(uleb128Length, 0, data, 0, uleb128Length.length);
+            System.arraycopy(uleb128Length, 0, data, uleb128Length.length, uleb128Length.length);
+            System.arraycopy(encoded, 0, data, 2 * uleb128Length.length, encoded.length);
+            data[data.length - 1] = 0;
         } else {
             final char[] chars = string.toCharArray();
             // Layout is a 2-byte length, 2 bytes per char, then a 2-byte 0 terminator. For
