@@ -285,7 +285,6 @@ public final class SupportLibraryRoles {
             }
         }
 
-        @Override
         public final JsObjectBuilder withArgument(JsValue jsValue) {
             ((JsObjectBuilder) this.primary).put((String) this.secondary, jsValue);
             return (JsObjectBuilder) this.primary;
@@ -495,7 +494,6 @@ public final class SupportLibraryRoles {
             return jSONObject.toString();
         }
 
-        @Override
         public final void logEvent(String str, String str2, Bundle bundle) {
             // Without an app id the event is never logged. A warning is written only when a config
             // holder exists; otherwise the event is dropped silently.
@@ -512,12 +510,10 @@ public final class SupportLibraryRoles {
             ((AppHolder) this.delegate).getExecutor().execute(new MultiTask(this, str, str2, bundle, 6));
         }
 
-        @Override
         public final int getPadding() {
             return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
         }
 
-        @Override
         public final boolean test(View view)
         {
             boolean w = ((SwipeDismissBehavior) this.delegate).w(view);
@@ -543,7 +539,6 @@ public final class SupportLibraryRoles {
             }
         }
 
-        @Override
         public final void recordBreadcrumb(Bundle bundle, String str) {
             AnalyticsEventReceiver receiver = (AnalyticsEventReceiver) this.delegate;
             // Breadcrumbs are dropped until setEventReceiver has stored a receiver.
@@ -564,7 +559,6 @@ public final class SupportLibraryRoles {
             }
         }
 
-        @Override
         public final void setEventReceiver(AnalyticsEventReceiver receiver) {
             this.delegate = receiver;
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -572,28 +566,23 @@ public final class SupportLibraryRoles {
             }
         }
 
-        @Override
         public final ViewGroup.LayoutParams createLayoutParams() {
             // Width and height both use the collapsed size, so the params are square.
             return new ViewGroup.LayoutParams(getWidth(), getHeight());
         }
 
-        @Override
         public final int getHeight() {
             return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
         }
 
-        @Override
         public final int getWidth() {
             return ((ExtendedFloatingActionButton) this.delegate).getCollapsedSize();
         }
 
-        @Override
         public final int getInsetPadding() {
             return ((ExtendedFloatingActionButton) this.delegate).getCollapsedPadding();
         }
 
-        @Override
         public final Object createInstance() {
             try {
                 // The delegate must be a no-arg Constructor.
@@ -629,7 +618,6 @@ public final class SupportLibraryRoles {
             jsonWriter.out.flush();
         }
 
-        @Override
         public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, PaddingState padding) {
             // Insets are added onto the given padding state, so it accumulates across calls.
             padding.bottom += windowInsetsCompat.getBottom();
@@ -644,11 +632,9 @@ public final class SupportLibraryRoles {
             return windowInsetsCompat;
         }
 
-        @Override
         public final void onMenuChanged(MenuItemListener menu) {
         }
 
-        @Override
         public final boolean onMenuItemSelected(MenuItemListener menu, MenuItem menuItem) {
             ((NavigationView) this.delegate).getClass();
             // Always false, so the selection is reported as not handled.
@@ -682,7 +668,6 @@ public final class SupportLibraryRoles {
             }
         }
 
-        @Override
         public final int getStatusIcon(AppItem item) {
             // The item string must parse as an int, or NumberFormatException is thrown. Values other
             // than 0, 4 and 1 return 0.
@@ -699,7 +684,6 @@ public final class SupportLibraryRoles {
             return 0;
         }
 
-        @Override
         public final AppItemEntry createItem(int i, AppItem item) {
             return new AppItemEntry(this, item, i, 0);
         }
@@ -742,14 +726,18 @@ public final class SupportLibraryRoles {
             public Object primary;
             public Object secondary;
 
-            @Override
+            public MultiRoleHolder(int type, Object secondary, Object primary) {
+                this.type = type;
+                this.primary = primary;
+                this.secondary = secondary;
+            }
+
             public final void onFail(String message) {
                 FragmentActivity activity = (FragmentActivity) this.primary;
                 FailureNotice notice = new FailureNotice(activity, message, 0);
                 new RxSourceAdapter(notice, 0).runOn(SchedulerFactory.mainThread()).start();
             }
 
-            @Override
             public final void onSuccess() {
                 if (((HostFragment) this.secondary).getActivity() == null) {
                     return;
@@ -812,7 +800,6 @@ public final class SupportLibraryRoles {
                 }
             }
 
-            @Override
             public final Object invokeCallable(TaskScope taskScope) {
                 try {
                     return ((Callable) this.primary).call();
@@ -821,7 +808,6 @@ public final class SupportLibraryRoles {
                 }
             }
 
-            @Override
             public final List queryRunningApps(PackageSetQuery query) {
                 ThanosManager manager = ThanosManager.from((Context) this.primary);
                 if (!manager.isServiceInstalled()) {
@@ -836,12 +822,10 @@ public final class SupportLibraryRoles {
                 return result;
             }
 
-            @Override
             public final Object get2() {
                 throw new ReportedFailure((String) this.primary);
             }
 
-            @Override
             public final boolean c(Preference preference, Serializable serializable) {
                 boolean booleanValue = ((Boolean) serializable).booleanValue();
                 ((ThanosManager) this.primary).getActivityManager().setSmartStandByStopServiceEnabled(booleanValue);
@@ -858,7 +842,11 @@ public final class SupportLibraryRoles {
             public Object primary;
             public Object secondary;
 
-            @Override
+            public DeviceController(Object secondary, Object primary, int kind) {
+                this.secondary = secondary;
+                this.primary = primary;
+            }
+
             public void onFail(String msg) {
                 FragmentActivity activity = (FragmentActivity) this.primary;
                 var observable = new ToastMessage(activity, msg, 1);
@@ -866,7 +854,6 @@ public final class SupportLibraryRoles {
                         Schedulers.io()).subscribe();
             }
 
-            @Override
             public void onSuccess() {
                 // The method returns without any work when getActivity() is null.
                 if (((Fragment) this.secondary).getActivity() == null) {
@@ -891,6 +878,12 @@ public final class SupportLibraryRoles {
             public final int action;
             public final Object target;
             public final Object argument;
+
+            public ActionConsumer(int action, Object target, Object argument) {
+                this.action = action;
+                this.target = target;
+                this.argument = argument;
+            }
 
             public final void accept(Object pkg) {
                 int i = this.action;
@@ -1077,6 +1070,11 @@ public final class SupportLibraryRoles {
             public final int kind;
             public final Object target;
 
+            public LongClickHandler(int kind, Object target) {
+                this.kind = kind;
+                this.target = target;
+            }
+
             public final boolean onLongClick(View view2) {
                 switch (this.kind) {
                     // Kind 0 expects a smart-freeze host and freezes all smart-freeze packages through the
@@ -1103,6 +1101,12 @@ public final class SupportLibraryRoles {
             public final int actionId;
             public final Object target;
             public final Object payload;
+
+            public DialogClickListener3(int actionId, Object target, Object payload) {
+                this.actionId = actionId;
+                this.target = target;
+                this.payload = payload;
+            }
 
             public final void onClick(DialogInterface dialog, int which) {
                 int actionId = this.actionId;
@@ -1149,6 +1153,12 @@ public final class SupportLibraryRoles {
             public final int mode;
             public final List results;
             public final List ids;
+
+            public ComponentCollector(int mode, List results, List ids) {
+                this.mode = mode;
+                this.results = results;
+                this.ids = ids;
+            }
 
             public final void accept(Object obj) {
                 int mode = this.mode;
@@ -1204,6 +1214,10 @@ public final class SupportLibraryRoles {
     static final class MixedParcelCreator implements Parcelable.Creator {
         public final int classId;
 
+        public MixedParcelCreator(int classId) {
+            this.classId = classId;
+        }
+
         @Override // android.os.Parcelable.Creator
         public final Object[] newArray(int i) {
             switch (this.classId) {
@@ -1230,6 +1244,7 @@ public final class SupportLibraryRoles {
                 case 17:
                     return new ShizukuRemoteProcess[i];
             }
+            return null;
         }
 
         @Override // android.os.Parcelable.Creator
@@ -1617,6 +1632,7 @@ public final class SupportLibraryRoles {
                     shizukuRemoteProcess.c = iRemoteProcess;
                     return shizukuRemoteProcess;
             }
+            return null;
         }
     }
 
