@@ -32,6 +32,12 @@ public abstract class SystemServiceBase {
 
     /** The server is stopping: a service lets go of what it registered. */
     public void shutdown() {
+        synchronized (this) {
+            if (workerHandler != null) {
+                workerHandler.getLooper().quitSafely();
+                workerHandler = null;
+            }
+        }
     }
 
     public final boolean isReady() {
