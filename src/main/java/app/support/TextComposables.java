@@ -43,7 +43,7 @@ public abstract class TextComposables {
         Modifier modifier3;
         long base_tint;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceableGroup(-1142959010);
+        composer2 = composer2.startRestartGroup(-1142959010);
         Modifier sizeModifier = Modifier.Companion;
         if ((defaultMask & 4) != 0) {
             Modifier ModidierComp = Modifier.Companion;
