@@ -42,7 +42,10 @@ public final class ThanosViewModel extends ViewModelBase {
       // Work runs on the io scheduler and results arrive on the main thread.
       RxObservable scheduled = upstream.subscribeOn(Schedulers.io()).observeOn(SchedulerFactory.mainThread());
       RxSubscribable observed = new LifecycleObservable(scheduled, new LifecycleScope1(this), RxFunctions.EMPTY_ACTION, 1);
-      RxDisposable disposable = observed.subscribe(new CollectionConsumer(this.items, 10), Rxs.ON_ERROR_LOGGING, new LifecycleScope1(this));
+      RxDisposable disposable = observed.subscribe(new CollectionConsumer(this.items, 10), throwable -> {
+         this.loading.set(false);
+         Rxs.ON_ERROR_LOGGING.accept(throwable);
+      }, new LifecycleScope1(this));
       // Kept so onCleared can clear it when the view model goes away.
       this.disposables.add(disposable);
    }
