@@ -97,17 +97,21 @@ public final class TorchController {
             int count = this.listeners.size();
             boolean cleanup = false;
             for (int i = 0; i < count; i++) {
-                RuntimeHelpers.dispatchListener(((WeakReference) this.listeners.get(i)).get());
-                cleanup = true;
+                Object listener = ((WeakReference) this.listeners.get(i)).get();
+                if (listener != null) {
+                    RuntimeHelpers.dispatchListener(listener);
+                } else {
+                    cleanup = true;
+                }
             }
             if (cleanup) {
                 ArrayList collection = this.listeners;
-                // When the list was non-empty, this pass runs from the end, dispatching each entry
-                // again and removing it. Walking backwards keeps the lower indices valid during
-                // removal, and the list is always empty afterwards.
+                // When a cleared reference was seen, this pass runs from the end, removing each
+                // cleared entry. Walking backwards keeps the lower indices valid during removal.
                 for (int i2 = collection.size() - 1; i2 >= 0; i2--) {
-                    RuntimeHelpers.dispatchListener(((WeakReference) collection.get(i2)).get());
-                    collection.remove(i2);
+                    if (((WeakReference) collection.get(i2)).get() == null) {
+                        collection.remove(i2);
+                    }
                 }
             }
         }
