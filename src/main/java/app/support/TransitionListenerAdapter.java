@@ -13,18 +13,15 @@ public abstract class TransitionListenerAdapter implements TransitionListener {
     public void onTransitionPause() {
     }
 
-    /**
-     * This is the only callback here that receives the transition itself.
-     */
     @Override
-    public void onTransitionStart(Transition transition) {
+    public void onTransitionStart() {
     }
 
     @Override
-    public void onTransitionResume() {
+    public void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public void onTransitionEnd() {
+    public void onTransitionEnd(Transition transition) {
     }
 }
