@@ -100,7 +100,7 @@ public final class TransitionOrLogTask implements Runnable {
                     String logMessage = FloatUtils.appendAll(new StringBuilder("2").append(c).append(level).append(time), ":", messageContent);
                     if (logMessage.length() > 1024) {
                         messageContent = (String) list1;
-                        logMessage = messageContent.substring(0, 1024);
+                        logMessage = logMessage.substring(0, 1024);
                     }
                     PreferenceCounter preferenceCounter = persistentConfig.counter;
                     if (preferenceCounter != null) {
