@@ -529,7 +529,7 @@ public abstract class UiSupportLibraryRoles {
         int missingObjectCount = 0;
         for (; objectIndex < objectCount; objectIndex++) {
             if ((1 << objectIndex & operations.h) != 0) {
-                if (missingIntCount > 0) {
+                if (missingObjectCount > 0) {
                     objectBuilder.append(", ");
                 }
                 objectBuilder.append(operation.c(objectIndex));
