@@ -19,7 +19,7 @@ public class UserChangeListener {
     public void onUserAdded(int userId) {
         if (kind == 0) {
             ((UserRepoCache) cache).getRepo(userId);
-        } else {
+        } else if (kind == 1) {
             ((UserRepoCache2) cache).getRepo(userId);
         }
     }
