@@ -16,6 +16,5 @@ public final class ValueIdSerializer extends BaseSerializer
 
     public final void writeId(JsonGenerator jsonGenerator) {
         jsonGenerator.writeValue(this._valueId);
-        throw null;
     }
 }
