@@ -48,8 +48,9 @@ public abstract class CommonFuncToggleAppListFilterActivity extends CommonAppLis
     public void onCreate(Bundle savedInstanceState) {
         appChangeListener = onCreateAppChangeListener();
         super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setSubtitle(getSummaryString());
+        String summary = getSummaryString();
+        if (getSupportActionBar() != null && summary != null) {
+            getSupportActionBar().setSubtitle(summary);
         }
     }
 
