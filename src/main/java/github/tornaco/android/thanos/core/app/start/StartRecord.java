@@ -42,7 +42,8 @@ public class StartRecord implements Parcelable {
         starterPackageName = in.readString();
         requestPayload = in.readString();
         whenByMills = in.readLong();
-        result = StartResult.valueOf(in.readString());
+        String resultName = in.readString();
+        result = resultName == null ? null : StartResult.valueOf(resultName);
         checker = in.readString();
         userId = in.readInt();
         callerUid = in.readInt();
