@@ -194,7 +194,7 @@ public class NotificationRecord implements Parcelable {
         dest.writeLong(creationTime);
         dest.writeString(title);
         dest.writeString(content);
-        dest.writeInt(flags);
+        dest.writeInt(this.flags);
         dest.writeInt(autoCancel ? 1 : 0);
         dest.writeInt(visibility);
     }
