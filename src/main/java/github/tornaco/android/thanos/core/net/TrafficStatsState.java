@@ -37,11 +37,13 @@ public class TrafficStatsState {
         }
         long rx = android.net.TrafficStats.getUidRxBytes(uid);
         long tx = android.net.TrafficStats.getUidTxBytes(uid);
-        long[] last = this.lastBytes.put(uid, new long[]{rx, tx});
-        if (last == null || this.interval <= 0) {
+        long now = SystemClock.elapsedRealtime();
+        long[] last = this.lastBytes.put(uid, new long[]{rx, tx, now});
+        long elapsed = last == null ? 0 : now - last[2];
+        if (last == null || this.interval <= 0 || elapsed <= 0) {
             return new TrafficStats(0, 0);
         }
-        return new TrafficStats(Math.max(0, rx - last[0]) * 1000 / this.interval,
-                Math.max(0, tx - last[1]) * 1000 / this.interval);
+        return new TrafficStats(Math.max(0, rx - last[0]) * 1000 / elapsed,
+                Math.max(0, tx - last[1]) * 1000 / elapsed);
     }
 }
