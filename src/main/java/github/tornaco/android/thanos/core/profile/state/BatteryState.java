@@ -17,6 +17,14 @@ public class BatteryState {
         this.charging = charging;
     }
 
+    public int getLevelPercent() {
+        return levelPercent;
+    }
+
+    public boolean isCharging() {
+        return charging;
+    }
+
     @Override
     public String toString() {
         return "BatteryState{" + "levelPercent=" + levelPercent + ", " + "charging=" + charging + "}";
