@@ -48,8 +48,12 @@ public class DateUtils {
         Calendar day = Calendar.getInstance();
         day.setTime(date);
         Calendar today = Calendar.getInstance();
+        for (int field : new int[]{Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) {
+            day.set(field, 0);
+            today.set(field, 0);
+        }
         return today.get(Calendar.YEAR) == day.get(Calendar.YEAR)
                 ? today.get(Calendar.DAY_OF_YEAR) - day.get(Calendar.DAY_OF_YEAR)
-                : java.util.concurrent.TimeUnit.MILLISECONDS.toDays(today.getTimeInMillis() - day.getTimeInMillis()) + 1;
+                : Math.round((double) (today.getTimeInMillis() - day.getTimeInMillis()) / java.util.concurrent.TimeUnit.DAYS.toMillis(1));
     }
 }
