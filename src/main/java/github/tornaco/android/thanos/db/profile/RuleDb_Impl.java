@@ -47,9 +47,9 @@ public final class RuleDb_Impl extends RuleDb {
       // Runs after the transaction has ended, whether it committed or not, so the deleted rows are
       // checkpointed out of the WAL.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, so it stays after endTransaction. It is skipped
-        // when WAL is on.
+        // while an outer transaction is still open.
         _db.execSQL("VACUUM");
       }
     }
