@@ -163,7 +163,8 @@ public class StandByRuleActivity extends ThemeActivity implements RuleItemClickL
             ClipData clip = clipboard.getPrimaryClip();
             if (clip != null) {
                 // Only the first clip item is read.
-                String text = String.valueOf(clip.getItemAt(0).getText());
+                CharSequence clipText = clip.getItemAt(0).getText();
+                String text = clipText == null ? null : clipText.toString();
                 if (!TextUtils.isEmpty(text)) {
                     try {
                         // One rule per line of the clipboard text.
