@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class AppComponentService extends ThanoxSystemService {
 
-    private final Map<String, IntentFilters> packageToFilters = new LinkedHashMap<>();
+    private final Map<String, IntentFilters> packageToFilters = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public AppComponentService(S s) {
         super(s);
@@ -140,6 +140,7 @@ public final class AppComponentService extends ThanoxSystemService {
             List<String> candidates = new ArrayList<String>();
             // Only packages whose filters are already parsed are searched. Results follow the
             // order in which packages were first added.
+            synchronized (packageToFilters) {
             for (Map.Entry<String, IntentFilters> entry : packageToFilters.entrySet()) {
                 List<List<IntentFilter>> filterLists = new ArrayList<>();
                 for (ComponentBean componentBean : entry.getValue().getHandler().getActivities()) {
@@ -163,6 +164,7 @@ public final class AppComponentService extends ThanoxSystemService {
                 if (isMyActivity) {
                     candidates.add(entry.getKey());
                 }
+            }
             }
             return candidates;
         } else {
