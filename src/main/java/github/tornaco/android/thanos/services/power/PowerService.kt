@@ -95,7 +95,9 @@ open class PowerService(s: ThanosSystemService) :
      */
     override fun dump(p: IPrinter) {
         p.println("===== Power dump start =====")
-        seenWakeLocks.forEach { p.println("WakeLock: $it") }
+        synchronized(seenWakeLocksSync) {
+            seenWakeLocks.forEach { p.println("WakeLock: $it") }
+        }
         p.println("===== Power dump end =====")
     }
 
@@ -106,9 +108,9 @@ open class PowerService(s: ThanosSystemService) :
         return kotlin.runCatching {
             if (!history) {
                 synchronized(seenWakeLocksSync) {
-                    // Returns the live list itself, after marking each entry held and refreshing
+                    // Returns a copy of the live list, after marking each entry held and refreshing
                     // its block state in place.
-                    seenWakeLocks
+                    seenWakeLocks.toList()
                         .onEach {
                             it.isHeld = true
                             it.isBlock = isWakeLockBlocked(it)
@@ -172,7 +174,7 @@ open class PowerService(s: ThanosSystemService) :
      * no other identity.
      */
     private fun isWakeLockHeld(tag: String?, ownerPackageName: String?, ownerUserId: Int): Boolean {
-        val all: Collection<SeenWakeLock> = seenWakeLocks
+        val all: Collection<SeenWakeLock> = synchronized(seenWakeLocksSync) { seenWakeLocks.toList() }
         return all.any { l ->
             l.tag == tag
                     && l.ownerPackageName == ownerPackageName
