@@ -49,6 +49,10 @@ public class RuleRecord {
         return format;
     }
 
+    public void setFormat(int format) {
+        this.format = format;
+    }
+
     public int getVersionCode() {
         return versionCode;
     }

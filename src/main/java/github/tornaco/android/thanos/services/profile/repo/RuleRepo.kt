@@ -70,8 +70,9 @@ class RuleRepo(
         }
         ruleParser.parse(format, ruleString, onError) {
             CrashReporter.debug("RuleRepo, updateRule, parsed: ${it.name}")
-            // Only rawJson is replaced, and the record keeps its id, author and version code.
+            // Only rawJson and format are replaced, and the record keeps its id, author and version code.
             d.rawJson = ruleString
+            d.format = format
             getRuleDb().ruleDao().insert(d)
             loadAll()
             onSuccess()
