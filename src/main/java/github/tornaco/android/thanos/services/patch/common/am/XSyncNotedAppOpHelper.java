@@ -38,7 +38,7 @@ public final class XSyncNotedAppOpHelper {
                 (String) XposedHelpers.getObjectField(syncNotedAppOp, "mPackageName"));
     }
 
-    public static void setOpCode(Object syncNotedAppOp, int code) {
-        XposedHelpers.setObjectField(syncNotedAppOp, "mOpCode", code);
+    public static void setOpMode(Object syncNotedAppOp, int mode) {
+        XposedHelpers.setObjectField(syncNotedAppOp, "mOpMode", mode);
     }
 }

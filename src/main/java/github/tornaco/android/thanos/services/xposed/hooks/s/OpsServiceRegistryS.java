@@ -170,9 +170,9 @@ public class OpsServiceRegistryS implements IXposedHook {
             return;
         }
 
-        // Results already ALLOWED or ERRORED are left as they are; every other mode goes on to the
+        // Results already IGNORED or ERRORED are left as they are; every other mode goes on to the
         // Thanos check.
-        if (xSyncNotedAppOp.getMode() == AppOpsManager.MODE_ALLOWED ||
+        if (xSyncNotedAppOp.getMode() == AppOpsManager.MODE_IGNORED ||
                 xSyncNotedAppOp.getMode() == AppOpsManager.MODE_ERRORED) {
             return;
         }
@@ -180,8 +180,8 @@ public class OpsServiceRegistryS implements IXposedHook {
         // Queried with uid 0 rather than a uid taken from the result.
         int mode = ops.checkOperation(xSyncNotedAppOp.getCode(), 0, xSyncNotedAppOp.getPkgName());
         if (mode == AppOpsManager.MODE_IGNORED) {
-            // Patch the op code of the returned result.
-            XSyncNotedAppOpHelper.setOpCode(syncNotedAppOpObj, 1);
+            // Patch the mode of the returned result.
+            XSyncNotedAppOpHelper.setOpMode(syncNotedAppOpObj, AppOpsManager.MODE_IGNORED);
             // The same object is mutated in place and then set back as the result.
             param.setResult(syncNotedAppOpObj);
         }
