@@ -124,6 +124,7 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
         if (!am.recentTaskBlurEnabled) return null;
         String pkgName = am.getPackageNameForTaskId(taksId);
         if (pkgName == null) return null;
+        if (!am.isPkgRecentTaskBlurEnabled(am.getTaskPkg(taksId))) return null;
         BlurTask blurTask = BlurTaskCache.getInstance().get(pkgName);
         if (blurTask == null) return null;
         Bitmap origin = blurTask.bitmap;
