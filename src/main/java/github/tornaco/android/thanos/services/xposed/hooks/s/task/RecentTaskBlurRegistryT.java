@@ -182,9 +182,9 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
 
                         // Cache for task.
                         BlurTask task = BlurTask.from(pkgName, bitmap);
-                        // The cache is keyed by package name only, so all tasks and users of one
-                        // package share the last blurred bitmap.
-                        BlurTaskCache.getInstance().put(pkgName, task);
+                        // The cache is keyed by package name and task id, so each task keeps its
+                        // own blurred bitmap.
+                        BlurTaskCache.getInstance().put(pkgName + "/" + snapTaskIid, task);
                         long took = System.currentTimeMillis() - start;
                         reportBlurTimeIfNeed(took);
                     }
@@ -223,15 +223,15 @@ public class RecentTaskBlurRegistryT implements IXposedHook {
 
 
     // This returns the result snapshot with its buffer swapped for the cached blur. It returns
-    // null when there is no result, blur is off, the package is unknown or there is no cache
-    // entry.
+    // null when there is no result, blur is off, the package is unknown or not enabled, or there
+    // is no cache entry.
     private Object onGetTaskSnapshot(Object taskId, int taskIid) {
         if (taskId != null) {
             ActivityManagerImpl blurSettings = ServiceHolder.system.activityManager;
             if (blurSettings.recentTaskBlurEnabled) {
                 Pkg targetPkg = blurSettings.getTaskPkg(taskIid);
-                if (targetPkg != null) {
-                    BlurTask blurTask = BlurTaskCache.getInstance().get(targetPkg.getPkgName());
+                if (targetPkg != null && blurSettings.isPkgRecentTaskBlurEnabled(targetPkg)) {
+                    BlurTask blurTask = BlurTaskCache.getInstance().get(targetPkg.getPkgName() + "/" + taskIid);
                     if (blurTask != null && blurTask.bitmap != null) {
                         Object hardwareBuffer = XposedHelpers.callMethod(blurTask.bitmap, "getHardwareBuffer");
                         XposedHelpers.setObjectField(taskId, "mSnapshot", hardwareBuffer);
