@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -165,6 +166,7 @@ public class ActivityTrampolineActivity extends ThemeActivity implements Trampol
             out.write(((String) Single.create(new TaskCallback2(10, viewModel, key)).blockingGet()).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             android.util.Log.e("ActivityTrampoline", "export", e);
+            Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
