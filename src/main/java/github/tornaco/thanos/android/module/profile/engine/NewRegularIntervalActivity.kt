@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -89,7 +90,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
             activity.ValuePicker(
                 value = state.minute,
                 label = "Minute",
-                min = 15,
+                min = 0,
                 max = 59,
             )
         }
@@ -107,7 +108,7 @@ class NewRegularIntervalActivity : Hilt_NewRegularIntervalActivity() {
 
     @Composable
     fun Body() {
-        val state = PickerState()
+        val state = remember { PickerState() }
         // The check action returns RESULT_OK with a NewRegularIntervalResult under the extra
         // "res", tagged with a fresh random UUID. Using Long avoids overflow: 999 hours is
         // 3,596,400,000 ms, which is past Int.MAX_VALUE. For example, 1 h 30 min 15 s gives
