@@ -226,7 +226,11 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
     printer.println(System.lineSeparator());
 
     printer.println("===== verifiedPackages =====");
-    for (String pkg : verifiedPackages) {
+    List<String> verified;
+    synchronized (verifiedPackages) {
+      verified = new ArrayList<>(verifiedPackages);
+    }
+    for (String pkg : verified) {
       printer.println(pkg);
     }
     printer.println("===== verifiedPackages =====");
@@ -477,9 +481,13 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
   @Override
   public final boolean shouldVerifyActivityStarting(
       ComponentName activity, String packageName, String callingPkg) {
+    boolean verified;
+    synchronized (verifiedPackages) {
+      verified = verifiedPackages.contains(packageName);
+    }
     // Only locked packages that are not verified yet, and never the verifier itself.
     if (appLockEnabled
-        && !verifiedPackages.contains(packageName)
+        && !verified
         && (activity == null
             || !"github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity"
                 .equals(activity.getClassName()))
@@ -546,7 +554,9 @@ public final class ActivityLockSupervisor extends BaseHook implements IActivityS
             "Will not put it to verified list for activity: %s in white list.",
             activity);
       } else {
-        verifiedPackages.add(record.pkg);
+        synchronized (verifiedPackages) {
+          verifiedPackages.add(record.pkg);
+        }
       }
     } else if (result == -3 && record.goHomeOnFailure) {
       Logger2.info("Go home, since verify failure.");
