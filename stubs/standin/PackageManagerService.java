@@ -12,7 +12,8 @@
  * package-added broadcast goes to that user, and its launcher activities join that user's list of
  * the build's launcher apps (Robolectric's, which the launcher-apps service would fill from here).
  * As the service it is the platform's "package" service, whose installer uninstalls such a package
- * for a user, which undoes the install. Every other call goes on to the service it replaces.
+ * for a user, which undoes the install, and tells the caller's status receiver the result. Every
+ * other call goes on to the service it replaces.
  */
 package standin;
 
@@ -22,12 +23,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.IntentSender;
 import android.content.pm.IPackageInstaller;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.VersionedPackage;
@@ -128,11 +131,11 @@ final class PackageManagerService {
         return true;
     }
 
-    /** Undoes installForUser: the package and its launcher activities leave the user's lists, with its package-removed broadcast. */
-    private static void uninstallForUser(Context context, String packageName, int userId) {
+    /** Undoes installForUser: the package and its launcher activities leave the user's lists, with its package-removed broadcast; false when the user had no such package. */
+    private static boolean uninstallForUser(Context context, String packageName, int userId) {
         Set<String> packages = userPackages.get(userId);
         if (packages == null || !packages.remove(packageName)) {
-            return;
+            return false;
         }
         try {
             launcherApps().get(UserHandle.of(userId)).removeIf(activity -> activity.getComponentName().getPackageName().equals(packageName));
@@ -141,6 +144,7 @@ final class PackageManagerService {
         }
         context.sendBroadcastAsUser(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", packageName, null))
                 .putExtra(Intent.EXTRA_USER_HANDLE, userId), UserHandle.of(userId));
+        return true;
     }
 
     /** The build's launcher apps of each user (Robolectric's list, which the launcher-apps service would fill from here). */
@@ -277,7 +281,10 @@ final class PackageManagerService {
                                 if (!call.getName().equals("uninstall")) {
                                     throw new UnsupportedOperationException(call.getName());
                                 }
-                                uninstallForUser(context, ((VersionedPackage) callArgs[0]).getPackageName(), (Integer) callArgs[4]);
+                                boolean removed = uninstallForUser(context, ((VersionedPackage) callArgs[0]).getPackageName(), (Integer) callArgs[4]);
+                                // As the service does, the result goes to the caller's status receiver.
+                                ((IntentSender) callArgs[3]).getTarget().send(0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS,
+                                        removed ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE), null, null, null, null, null);
                                 return null;
                             });
                 default:

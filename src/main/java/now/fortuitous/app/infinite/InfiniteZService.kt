@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.IPackageManager
+import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Bundle
@@ -124,7 +125,15 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
                 localIntentReceiver.intentSender,
                 targetUserId
             )
-            successAction()
+            val status = localIntentReceiver.result.getIntExtra(
+                PackageInstaller.EXTRA_STATUS,
+                PackageInstaller.STATUS_FAILURE
+            )
+            if (status == PackageInstaller.STATUS_SUCCESS) {
+                successAction()
+            } else {
+                errorAction(IllegalStateException("Uninstall failed, status: $status"))
+            }
         } catch (e: Throwable) {
             AppLogger.e("removePackageInternal error", e)
             errorAction(e)
