@@ -464,6 +464,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             return
         }
         alarmEngineRepo.remove(toHandle)
+        alarmEngine.cancel(toHandle.alarm)
     }
 
     override fun setAlarmEnabled(alarm: Alarm, enabled: Boolean) {
@@ -563,10 +564,12 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
                 ruleRepo.reload()
             }
             val rule = ruleInfoExt.rule
-            if (enabled) {
-                registeredRules.register(rule)
-            } else {
-                registeredRules.unregister(rule)
+            synchronized(registeredRules) {
+                if (enabled) {
+                    registeredRules.register(rule)
+                } else {
+                    registeredRules.unregister(rule)
+                }
             }
             dispatch { notifyRuleListeners { it.onRuleEnabledStateChanged(ruleId, enabled) } }
             return true
@@ -1025,7 +1028,7 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
         registerActorHandles(r)
         putSystemFacts(r)
         LogConfig.debug("publishFactsInternal, reason: $reason")
-        rulesEngine.fire(Rules(registeredRules.toHashSet()), r)
+        rulesEngine.fire(Rules(synchronized(registeredRules) { registeredRules.toHashSet() }), r)
     }
 
     override fun systemReady() {
