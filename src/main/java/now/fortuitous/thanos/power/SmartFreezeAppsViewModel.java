@@ -83,6 +83,9 @@ public final class SmartFreezeAppsViewModel extends ViewModelBase {
 
     @Override
     public final void onCleared() {
+        for (Object d : this.disposables) {
+            ((Disposable) d).dispose();
+        }
         this.disposables.clear();
     }
 
