@@ -168,7 +168,7 @@ public class StandByRuleActivity extends ThemeActivity implements StartRuleOwner
             boolean imported = false;
             if (primaryClip != null) {
                 // Only the first clip item is read.
-                String content = String.valueOf(primaryClip.getItemAt(0).getText());
+                String content = Objects.toString(primaryClip.getItemAt(0).getText(), null);
                 if (!TextUtils.isEmpty(content)) {
                     // One rule per clipboard line.
                     try {
