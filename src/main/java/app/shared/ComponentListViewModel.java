@@ -135,12 +135,14 @@ public abstract class ComponentListViewModel extends ViewModelBase {
         Preconditions3.r(componentGroup, "group");
         kotlinx.coroutines.flow.MutableStateFlow mutableState = this.componentsState;
         List list = componentGroup.components;
-        // Removal goes through a copy made by CollectionsKt.toList of the group's components.
-        Set r = z ? SetsKt.plus(((UiState) mutableState.getValue()).selected, (Iterable) list) : SetsKt.minus(((UiState) mutableState.getValue()).selected, (Iterable) CollectionsKt.toList(list));
-        boolean z2 = !r.isEmpty();
+        Set r;
+        boolean z2;
         Object current;
         do {
             current = mutableState.getValue();
+            // Removal goes through a copy made by CollectionsKt.toList of the group's components.
+            r = z ? SetsKt.plus(((UiState) current).selected, (Iterable) list) : SetsKt.minus(((UiState) current).selected, (Iterable) CollectionsKt.toList(list));
+            z2 = !r.isEmpty();
         } while (!mutableState.compareAndSet(current, new UiState(r, z2)));
     }
 
