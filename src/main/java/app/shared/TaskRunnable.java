@@ -176,8 +176,10 @@ public final class TaskRunnable implements Runnable {
 
             case 26: {
                 AppFeatureConfigFragment fragment = (AppFeatureConfigFragment) me;
-                DirectoryChecks.run(fragment.requireContext(),
-                        new PreferenceBinder(fragment, 2));
+                if (fragment.isAdded()) {
+                    DirectoryChecks.run(fragment.requireContext(),
+                            new PreferenceBinder(fragment, 2));
+                }
                 ProgressDialogHelper progressDialog = (ProgressDialogHelper) arg;
                 // The progress dialog is dismissed only after the directory request has been issued.
                 progressDialog.dismiss();
