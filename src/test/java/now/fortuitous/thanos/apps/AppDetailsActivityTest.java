@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.preference.SwitchPreferenceCompat;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.shared.AppFeatureConfigFragment;
 import github.tornaco.android.thanos.R$id;
@@ -42,5 +45,19 @@ public class AppDetailsActivityTest {
         startAllowed.performClick();
         assertEquals(blocked, startAllowed.isChecked());
         assertEquals(!blocked, thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app)));
+    }
+
+    @Test
+    public void leavingRightAfterTheSmartFreezeSwitchDoesNotCrash() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<AppDetailsActivity> screen = Robolectric.buildActivity(AppDetailsActivity.class,
+                new Intent(context, AppDetailsActivity.class).putExtra("app", ServiceApps.self(context))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppFeatureConfigFragment page = (AppFeatureConfigFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(R$id.container);
+        SwitchPreferenceCompat smartFreeze = page.findPreference(screen.get().getString(R$string.key_app_feature_config_smart_freeze));
+        smartFreeze.performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
