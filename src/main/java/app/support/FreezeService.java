@@ -159,7 +159,9 @@ public final class FreezeService extends BaseComponent implements IThanosLite {
         deviceStateLooperLazy.isConnected = false;
         deviceStateLooperLazy.logger.d("stop");
         AppBinderList binders = appBinders;
-        binders.kill();
+        while (binders.getRegisteredCallbackCount() > 0) {
+            binders.unregister(binders.getRegisteredCallbackItem(0));
+        }
         binders.register(binder);
     }
 
