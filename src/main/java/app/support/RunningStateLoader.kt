@@ -95,8 +95,8 @@ internal suspend fun PickerViewModel.loadRunningState() {
         val pids = procs.map { it.pid }.toIntArray()
         // The app total is the PSS summed over all of its processes.
         val memoryKb = lite.getProcessPss(pids).sum()
-        val earliestStart = sortedProcesses.map {
-            SystemClock.elapsedRealtime()
+        val earliestStart = sortedProcesses.flatMap { it.runningServices }.map {
+            it.serviceInfo.activeSince
         }.filter { it > 0 }.minOrNull()
         val startDuration = earliestStart?.let { SystemClock.elapsedRealtime() - it }
 
