@@ -29,6 +29,7 @@ public final class RecorderListAdapter extends BaseListAdapter {
                 binding.getRoot().setVisibility(4);
                 return;
             }
+            binding.getRoot().setVisibility(0);
             binding.setLabel(item.label);
             binding.executePendingBindings();
         }
