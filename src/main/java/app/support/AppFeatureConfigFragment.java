@@ -180,7 +180,7 @@ public class AppFeatureConfigFragment extends BasePreferenceFragment {
     pManagerRules.mOnClickListener = new FragmentListener(this, 5);
 
     int receiverCount = componentThanos.getPkgManager().getReceiverCount(appInfo.getPkgName());
-    pManagerRules.setSummary(receiverCount == 0 ? null : String.valueOf(receiverCount));
+    intentRules.setSummary(receiverCount == 0 ? null : String.valueOf(receiverCount));
 
     Preference sManagerRules = findPreference(getString(R.string.key_app_feature_config_s_manage));
     Objects.requireNonNull(sManagerRules);
