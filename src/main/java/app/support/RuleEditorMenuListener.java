@@ -116,10 +116,11 @@ public final class RuleEditorMenuListener implements MenuActionListener {
                     // only while they start with matching visibility.
                     editor.binding.symbolsDivider.setVisibility(editor.binding.symbolsDivider.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                     editor.binding.symbolsList.setVisibility(editor.binding.symbolsList.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+                    return true;
                 }
 
-                // This is reached for unmatched items, the symbol toggle and a missing clipboard
-                // service, and all of them report the click as unhandled.
+                // This is reached for unmatched items and a missing clipboard service, and both
+                // report the click as unhandled.
                 return false;
             }
         }
