@@ -1,6 +1,7 @@
 package now.fortuitous.thanos.apps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -59,5 +60,20 @@ public class AppDetailsActivityTest {
         smartFreeze.performClick();
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void receiverRowShowsTheReceiverCount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppInfo app = ServiceApps.self(context);
+        AppDetailsActivity activity = Robolectric.buildActivity(AppDetailsActivity.class,
+                new Intent(context, AppDetailsActivity.class).putExtra("app", app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppFeatureConfigFragment page = (AppFeatureConfigFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R$id.container);
+        int receivers = ThanosManager.from(context).getPkgManager().getReceiverCount(app.getPkgName());
+        assertTrue(receivers > 0);
+        assertEquals(String.valueOf(receivers),
+                String.valueOf(page.findPreference(activity.getString(R$string.key_app_feature_config_r_manage)).getSummary()));
     }
 }
