@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.shared.ThanosFileUtils;
+import app.shared.ViewDelegate;
 import app.support.EventDispatcher;
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.core.app.event.ThanosEvent;
@@ -21,6 +22,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.services.BackgroundThread;
 import github.tornaco.android.thanos.db.profile.RuleRecord;
 
+import org.jeasy.rules.api.Facts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.support.ProfileServiceTask;
 import app.support.ServiceHolder;
@@ -100,6 +104,19 @@ public class ProfileServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("ready") != null);
         assertEquals("yes", profile.getRuleKvStore().get("ready"));
+    }
+
+    @Test
+    public void actorKeepsNoDelayedActionThatHasRun() throws Exception {
+        Map<String, Object> kv = new HashMap<>();
+        Facts facts = new Facts();
+        facts.put("ruleKV", kv);
+        ViewDelegate actor = new ViewDelegate(1, false);
+        actor.setFacts(facts);
+        actor.delayed(0, "ruleKV.put('late', 'yes')");
+        ComposeNodes.waitUntil(() -> kv.containsKey("late"));
+        assertEquals("yes", kv.get("late"));
+        assertEquals(0, ViewDelegate.disposables.size());
     }
 
     private static void awaitHandled(ProfileService profile) {
