@@ -82,8 +82,8 @@ public final class ServiceItemClickListener implements View.OnClickListener {
             throw null;
         }
 
-        // A pending intent takes precedence over stopping; it is launched as a new task and
-        // document, and launch failures are only logged.
+        // A pending intent takes precedence over stopping; it is launched with its new-task flag
+        // cleared and the new-document flag set, and launch failures are only logged.
         if (pendingIntent != null) {
             try {
                 fragment.getActivity().startIntentSender(pendingIntent.getIntentSender(), null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT, Intent.FLAG_ACTIVITY_NEW_DOCUMENT, 0);
