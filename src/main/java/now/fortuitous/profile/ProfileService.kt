@@ -353,8 +353,9 @@ class ProfileService(service: ThanosSystemService) : ThanosServiceBase(service),
             onFail.invoke("Rule not found: $ruleId")
         } else {
             ruleRepo.executor.parseRule(format, ruleString!!, onFail) { _: Any? ->
-                // Only the text changes: the record keeps its id, author and version code.
+                // Only the text and its format change: the record keeps its id, author and version code.
                 record.rawJson = ruleString
+                record.format = format
                 ruleRepo.ruleDb().ruleDao().insert(record)
                 ruleRepo.reload()
                 callback?.onRuleAddSuccess()
