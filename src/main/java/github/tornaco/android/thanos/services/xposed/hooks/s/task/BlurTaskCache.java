@@ -3,7 +3,7 @@ package github.tornaco.android.thanos.services.xposed.hooks.s.task;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The latest blurred recent-task snapshot of each package.
+ * The latest blurred recent-task snapshot of each task, keyed by package name and task id.
  */
 public final class BlurTaskCache {
     private static final BlurTaskCache INSTANCE = new BlurTaskCache();

@@ -125,7 +125,7 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
         String pkgName = am.getPackageNameForTaskId(taksId);
         if (pkgName == null) return null;
         if (!am.isPkgRecentTaskBlurEnabled(am.getTaskPkg(taksId))) return null;
-        BlurTask blurTask = BlurTaskCache.getInstance().get(pkgName);
+        BlurTask blurTask = BlurTaskCache.getInstance().get(pkgName + "/" + taksId);
         if (blurTask == null) return null;
         Bitmap origin = blurTask.bitmap;
         if (origin == null) return null;
@@ -168,8 +168,6 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
 
         String pkg = am.getPackageNameForTaskId(mTaskId);
         if (pkg == null) return;
-        // The per-package check uses the task's user, but the cache below is keyed by package name
-        // only.
         if (!am.isPkgRecentTaskBlurEnabled(new Pkg(pkg, mTaskUserId))) return;
 
         Object originSnapShotObj = param.getResult();
@@ -196,9 +194,8 @@ public class RecentTaskBlurRegistryS implements IXposedHook {
                 XposedHelpers.setObjectField(originSnapShotObj, "mSnapshot", GraphicBufferHelper.wrap(bitmap));
 
                 BlurTask newBlurTask = BlurTask.from(pkg, bitmap);
-                // Keyed by package only, so the latest snapshot of any task or user of that
-                // package replaces the entry.
-                BlurTaskCache.getInstance().put(pkg, newBlurTask);
+                // Keyed by package and task id, so each task keeps its own blurred snapshot.
+                BlurTaskCache.getInstance().put(pkg + "/" + mTaskId, newBlurTask);
                 long spend = System.currentTimeMillis() - time;
                 reportBlurTimeIfNeed(spend);
             }
