@@ -247,7 +247,9 @@ public final class ActivityResumeTask implements Runnable {
                   // On an app switch the previous package drops out of verifiedPackages, unless
                   // the new front package is the pro package.
                   if (host.verifyOnAppSwitchEnabled && !"github.tornaco.android.thanos.pro".equals(newPkg.getPkgName())) {
-                     host.verifiedPackages.remove(lastPkg.getPkgName());
+                     synchronized (host.verifiedPackages) {
+                        host.verifiedPackages.remove(lastPkg.getPkgName());
+                     }
                   }
 
                   Intent pkgChanged = new Intent("thanox.a.front_pkg.changed");

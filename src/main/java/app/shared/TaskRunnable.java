@@ -102,7 +102,9 @@ public final class TaskRunnable implements Runnable {
                         && als.verifyOnScreenOffEnabled) {
                     // Screen off clears every verified package, so each locked app must be
                     // verified again.
-                    als.verifiedPackages.clear();
+                    synchronized (als.verifiedPackages) {
+                        als.verifiedPackages.clear();
+                    }
                 }
                 ObjectsUtils.equals(Intent.ACTION_SCREEN_ON, te.getIntent().getAction());
 
@@ -114,7 +116,9 @@ public final class TaskRunnable implements Runnable {
                     String pkg = te.getIntent().getStringExtra("thanox.a.task.removed.pkg");
                     if (als.verifyOnTaskRemovedEnabled) {
                         // Removing a package's task clears only that package's verification.
-                        als.verifiedPackages.remove(pkg);
+                        synchronized (als.verifiedPackages) {
+                            als.verifiedPackages.remove(pkg);
+                        }
                     }
                 }
                 return;
