@@ -2,6 +2,7 @@ package now.fortuitous.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -60,5 +61,19 @@ public class ProfileAlarmTest {
         ComposeNodes.waitUntil(() -> profile.getRuleKvStore().get("alarmHit") != null);
         assertEquals("rule-alarm", profile.getRuleKvStore().get("alarmHit"));
         profile.removeAlarmEngine(alarm);
+    }
+
+    @Test
+    public void aRemovedAlarmIsNoLongerScheduled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileManager manager = ThanosManager.from(app).getProfileManager();
+        Alarm alarm = new Alarm("gone-alarm", new TimeOfADay(7, 30, 0), new Repeat(Arrays.asList(WeekDay.values())));
+        manager.addAlarmEngine(alarm);
+        manager.setAlarmEnabled(alarm, true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        ComposeNodes.waitUntil(() -> alarms.peekNextScheduledAlarm() != null);
+
+        ServiceHolder.system.profileService.removeAlarmEngine(alarm);
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 }
