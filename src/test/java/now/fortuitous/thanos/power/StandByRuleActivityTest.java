@@ -1,8 +1,12 @@
 package now.fortuitous.thanos.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Arrays;
 
 import github.tornaco.android.thanos.ComposeNodes;
 import github.tornaco.android.thanos.R$id;
@@ -31,5 +38,16 @@ public class StandByRuleActivityTest {
         boolean enabled = thanos.getActivityManager().isStandbyRuleEnabled();
         activity.binding.switchBarContainer.switchBar.setChecked(!enabled);
         assertEquals(!enabled, thanos.getActivityManager().isStandbyRuleEnabled());
+    }
+
+    @Test
+    public void importingACopiedLinkAddsNoRule() {
+        ThanosManager thanos = ThanosManager.from(RuntimeEnvironment.getApplication());
+        StandByRuleActivity activity = Robolectric.buildActivity(StandByRuleActivity.class).setup().get();
+        // A copied link is a clip item with no text.
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .setPrimaryClip(ClipData.newRawUri("link", Uri.parse("https://example.com/a")));
+        activity.onOptionsItemSelected(new RoboMenuItem(R$id.action_import));
+        assertFalse(Arrays.asList(thanos.getActivityManager().getAllStandbyRules()).contains("null"));
     }
 }
