@@ -12,6 +12,7 @@ import android.os.UserManager;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
+import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 
 import java.util.concurrent.CountDownLatch;
@@ -22,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Turning InfiniteZ on creates and starts its clone profile user; turning it off removes that user. */
+/**
+ * Turning InfiniteZ on creates and starts its clone profile user; turning it off removes that user. A removal the
+ * installer fails is reported as an error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZEnableTest {
 
@@ -50,6 +54,22 @@ public class InfiniteZEnableTest {
         assertFalse(infiniteZ.isEnabled());
     }
 
+    @Test
+    public void aRemovalTheInstallerFailsIsReportedAsAnError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
+        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
+        Result on = new Result();
+        infiniteZ.setEnabled(true, on);
+        assertTrue(on.done.await(10, TimeUnit.SECONDS));
+
+        // The app was never added to the space, so the installer fails to uninstall it there.
+        RemoveResult removed = new RemoveResult();
+        infiniteZ.removePackage("com.example.absent", removed);
+        assertTrue(removed.done.await(10, TimeUnit.SECONDS));
+        assertFalse(removed.success);
+    }
+
     private static int cloneUserId(UserManager users) {
         for (UserInfo user : users.getUsers()) {
             if ("Thanox-AppClone".equals(user.name)) {
@@ -57,6 +77,22 @@ public class InfiniteZEnableTest {
             }
         }
         return -1;
+    }
+
+    private static class RemoveResult extends IRemovePackageCallback.Stub {
+        final CountDownLatch done = new CountDownLatch(1);
+        boolean success;
+
+        @Override
+        public void onSuccess() {
+            success = true;
+            done.countDown();
+        }
+
+        @Override
+        public void onError(String errorMessage, int errorCode) {
+            done.countDown();
+        }
     }
 
     private static class Result extends IEnableCallback.Stub {
