@@ -62,6 +62,8 @@ public class DataCheatActivityTest {
         DataCheatActivity activity = startWithRows();
         shadowOf(activity).clickMenuItem(R.id.action_batch_select);
         chooseTestProfile(privacy);
+        // The batch runs off the main thread; its progress dialog closes when it is done.
+        ComposeNodes.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         for (AppListModel model : activity.adapter.models) {
             assertEquals("screens-test", privacy.getSelectedFieldsProfileForPackage(model.appInfo.getPkgName(), -1).getId());
         }
