@@ -120,6 +120,30 @@ public class SettingsDashboardTest {
     }
 
     @Test
+    public void iconsPageSelectsTheStoredPack() throws Throwable {
+        Context app = RuntimeEnvironment.getApplication();
+        if (!ThanosManager.from(app).isServiceInstalled()) {
+            standin.SystemServer.run(app);
+        }
+        ApplicationInfo packApp = ServiceApps.install(app, "com.example.stored", 0).applicationInfo;
+        ResolveInfo theme = new ResolveInfo();
+        theme.activityInfo = new ActivityInfo();
+        theme.activityInfo.packageName = packApp.packageName;
+        theme.activityInfo.applicationInfo = packApp;
+        theme.nonLocalizedLabel = "Stored icons";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
+        ThanosManager.from(app).getPrefManager().putString("PREF_KEY_APP_ICON_PACK", "com.example.stored");
+
+        SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
+        PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
+        pages.onPreferenceTreeClick(pages.findPreference("settings_page_icon"));
+        shadowOf(Looper.getMainLooper()).idle();
+        DropDownPreference packs = ((AppSettingsFragment) container(activity)).findPreference(activity.getString(R$string.key_app_icon_pack));
+        assertEquals("Stored icons", packs.getSummary().toString());
+        assertEquals("com.example.stored", packs.getValue());
+    }
+
+    @Test
     public void aboutPageShowsTheAppAndServerVersions() throws Throwable {
         Context app = RuntimeEnvironment.getApplication();
         if (!ThanosManager.from(app).isServiceInstalled()) {
