@@ -1,6 +1,8 @@
 package app.support;
 
-public final class AnimateDoneLambda extends pq5 implements w94 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimateDoneLambda extends Lambda implements w94 {
     final AnimationHost owner;
 
     public AnimateDoneLambda(AnimationHost animatable) {

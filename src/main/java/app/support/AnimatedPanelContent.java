@@ -18,13 +18,13 @@ import java.util.List;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.ma4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.tw;
 import app.support.ub3;
 import app.support.zua;
 
-public final class AnimatedPanelContent extends pq5 implements ma4 {
+public final class AnimatedPanelContent extends Lambda implements ma4 {
     final List<zua> keys;
     final PanelState state;
     zua key;

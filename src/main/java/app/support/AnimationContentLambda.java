@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every renderAnimation argument so the call can be repeated later with the same values.
  * Only the parent comes from invoke's arguments.
  */
-public final class AnimationContentLambda extends pq5 implements ka4 {
+public final class AnimationContentLambda extends Lambda implements ka4 {
     final ProgressState composition;
     final w94 progress;
     final Modifier modifier;

@@ -2,10 +2,10 @@ package app.support;
 
 import app.support.agd;
 import app.support.bu;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
-public final class AnimationSpecLambda extends pq5 implements z94 {
+public final class AnimationSpecLambda extends Lambda implements z94 {
 
     public static final AnimationSpecLambda INSTANCE = new AnimationSpecLambda(1);
 

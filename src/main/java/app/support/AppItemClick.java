@@ -1,11 +1,12 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of an app row: hands the row's value to the click callback.
  */
-public final class AppItemClick extends pq5 implements w94 {
+public final class AppItemClick extends Lambda implements w94 {
     final z94 onItemClick;
     final AppInfo appInfo;
 

@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentArrayBuilder extends pq5 implements w94 {
+public final class ArgumentArrayBuilder extends Lambda implements w94 {
     final sg5 outer;
 
     public ArgumentArrayBuilder(sg5 callableDescriptor) {

@@ -4,10 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /** One row of the cached section: the app at the index, without a CPU figure. */
-public final class CachedAppItemContent extends pq5 implements Function4 {
+public final class CachedAppItemContent extends Lambda implements Function4 {
     final java.util.List $items;
     final StateUpdate $state;
     final z94 $onItemClick;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.x7d;
 
-public final class ComposableErrorAction extends pq5 implements ka4 {
+public final class ComposableErrorAction extends Lambda implements ka4 {
     final int changedFlags;
 
     public ComposableErrorAction(int changedFlags) {

@@ -5,13 +5,13 @@ import app.support.ifc;
 import app.support.ka4;
 import app.support.m93;
 import app.support.n93;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared slot lambdas selected by index. Indices 0 to 5 all run the same renderContent body. Any
  * other index returns a value read from the second argument.
  */
-public final class ComposableLambdaHolder extends pq5 implements ka4 {
+public final class ComposableLambdaHolder extends Lambda implements ka4 {
 
     public static final ComposableLambdaHolder SCREEN_BODY = new ComposableLambdaHolder(0);
 

@@ -2,10 +2,11 @@ package app.support;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes render with the captured arguments.
  */
-public final class ContentRecomposer2 extends pq5 implements ka4 {
+public final class ContentRecomposer2 extends Lambda implements ka4 {
     final Modifier $modifier;
     final ka4 $content;
     final int $$changed;

@@ -1,8 +1,9 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteLaunchRuleAction extends pq5 implements w94 {
+public final class DeleteLaunchRuleAction extends Lambda implements w94 {
     final LaunchRuleViewModel $viewModel;
     final LaunchRuleItem $it;
 

@@ -1,14 +1,14 @@
 package app.support;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
 /**
  * Records each read made during a derived-state calculation into newDependencies, keeping for
  * every read object the smallest level seen.
  */
-public final class DerivedStateObserver extends pq5 implements z94 {
+public final class DerivedStateObserver extends Lambda implements z94 {
     final DerivedStateHolder derivedState;
     final IntValue calculationLevelRef;
     final LevelMap newDependencies;

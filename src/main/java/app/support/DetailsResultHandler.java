@@ -1,12 +1,12 @@
 package app.support;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
-public final class DetailsResultHandler extends pq5 implements z94 {
+public final class DetailsResultHandler extends Lambda implements z94 {
     final RunningAppStateDetailsActivity activity;
 
     public DetailsResultHandler(RunningAppStateDetailsActivity activity) {

@@ -11,7 +11,7 @@ import app.support.l05;
 import app.support.lv5;
 import app.support.mx7;
 import app.support.ov5;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.pv5;
 import app.support.rv5;
 import app.support.ry4;
@@ -26,7 +26,7 @@ import app.support.z94;
  * Turns a drag delta into scroll on the ew5 state. It returns the amount consumed, in the caller's
  * sign.
  */
-public final class DragScrollLambda extends pq5 implements z94 {
+public final class DragScrollLambda extends Lambda implements z94 {
     final ew5 state;
 
     public DragScrollLambda(ew5 state) {

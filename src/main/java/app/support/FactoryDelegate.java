@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.my1;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
-public final class FactoryDelegate extends pq5 implements w94 {
+public final class FactoryDelegate extends Lambda implements w94 {
     final w94 factory;
 
     public FactoryDelegate(my1 factory) {

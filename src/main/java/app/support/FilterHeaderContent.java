@@ -3,9 +3,10 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** The running list's first row: the filter chips of the state. */
-public final class FilterHeaderContent extends pq5 implements Function3 {
+public final class FilterHeaderContent extends Lambda implements Function3 {
     final StateUpdate $state;
     final z94 $onFilterItemSelected;
 

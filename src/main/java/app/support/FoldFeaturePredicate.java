@@ -1,8 +1,9 @@
 package app.support;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Lambda;
 
-public final class FoldFeaturePredicate extends pq5 implements z94 {
+public final class FoldFeaturePredicate extends Lambda implements z94 {
     public static final FoldFeaturePredicate INSTANCE = new FoldFeaturePredicate(1);
 
     public FoldFeaturePredicate(int arity) {

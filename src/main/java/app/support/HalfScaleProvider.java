@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.l59;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
-public final class HalfScaleProvider extends pq5 implements w94 {
+public final class HalfScaleProvider extends Lambda implements w94 {
     final l59 owner;
 
     public HalfScaleProvider(l59 owner) {

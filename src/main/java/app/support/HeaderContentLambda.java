@@ -6,13 +6,13 @@ import app.support.ax0;
 import app.support.d7b;
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
 
 /**
  * Two-argument lambda whose only effect is calling ax0.v with the captured header and color.
  */
-public final class HeaderContentLambda extends pq5 implements ka4 {
+public final class HeaderContentLambda extends Lambda implements ka4 {
 
     final d7b headerInfo;
 

@@ -4,11 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.r26;
 import app.support.w94;
 
-public final class InitialPageIndex extends pq5 implements w94 {
+public final class InitialPageIndex extends Lambda implements w94 {
     final List<Object> items;
     final Object selectedItem;
 

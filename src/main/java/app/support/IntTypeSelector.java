@@ -1,6 +1,8 @@
 package app.support;
 
-public final class IntTypeSelector extends pq5 implements z94 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IntTypeSelector extends Lambda implements z94 {
 
     public static final IntTypeSelector INSTANCE = new IntTypeSelector(1);
 

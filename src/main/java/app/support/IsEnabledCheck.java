@@ -2,11 +2,11 @@ package app.support;
 
 import app.support.g7a;
 import app.support.i6a;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 import app.support.wy7;
 
-public final class IsEnabledCheck extends pq5 implements w94 {
+public final class IsEnabledCheck extends Lambda implements w94 {
     final i6a owner;
 
     public IsEnabledCheck(i6a owner) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.shared.ProfileViewModel;
 import app.support.ch0;
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ItemActionHandler extends pq5 implements z94 {
+public final class ItemActionHandler extends Lambda implements z94 {
     final ProfileViewModel viewModel;
 
     public ItemActionHandler(ProfileViewModel viewModel) {

@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
-public final class ItemObserver extends pq5 implements z94 {
+public final class ItemObserver extends Lambda implements z94 {
     final ItemHolder itemHolder;
 
     public ItemObserver(ItemHolder itemHolder) {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function4;
 import app.support.ch0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
 /**
  * Builds the list in display order. The filter header always comes first. Each later section,
  * header then items, appears only when its list is non-empty, so empty sections add no rows.
  */
-public final class LazyColumnContent extends pq5 implements z94 {
+public final class LazyColumnContent extends Lambda implements z94 {
     final StateUpdate $state;
     final z94 $onFilterItemSelected;
     final z94 $setRunningExpand;

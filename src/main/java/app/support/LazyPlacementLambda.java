@@ -8,7 +8,7 @@ import app.support.bz5;
 import app.support.f45;
 import app.support.ifc;
 import app.support.l05;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.pv5;
 import app.support.qg8;
 import app.support.rg8;
@@ -21,7 +21,7 @@ import app.support.z94;
  * Places every placeable of each positioned item, applying any running offset animation, reversed
  * layout and the item offset.
  */
-public final class LazyPlacementLambda extends pq5 implements z94 {
+public final class LazyPlacementLambda extends Lambda implements z94 {
     final MutableState $placementScopeInvalidator;
     final List<pv5> $positionedItems;
 

@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.ch0;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
-public final class ListenerLambda extends pq5 implements z94 {
+public final class ListenerLambda extends Lambda implements z94 {
     final OuterPresenter presenter;
 
     public ListenerLambda(OuterPresenter outerPresenter) {

@@ -1,6 +1,8 @@
 package app.support;
 
-public final class NamedFieldInitializer extends pq5 implements z94 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NamedFieldInitializer extends Lambda implements z94 {
     final String name;
 
     public NamedFieldInitializer(String name) {

@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
-public final class NoOpFloatAction extends pq5 implements z94 {
+public final class NoOpFloatAction extends Lambda implements z94 {
 
     public static final NoOpFloatAction INSTANCE = new NoOpFloatAction(1);
 

@@ -12,11 +12,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 /**
  * Fills the width with a background and shows a one-line label built from "Not running - " and
  * `$itemCount`.
  */
-public final class NotRunningContent extends pq5 implements ka4 {
+public final class NotRunningContent extends Lambda implements ka4 {
     final int $itemCount;
 
     public NotRunningContent(int itemCount) {

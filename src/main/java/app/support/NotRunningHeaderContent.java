@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Sticky header of the not-running section: a surface with the "not running" label and count. */
-public final class NotRunningHeaderContent extends pq5 implements Function4 {
+public final class NotRunningHeaderContent extends Lambda implements Function4 {
     final StateUpdate $state;
 
     public NotRunningHeaderContent(StateUpdate state) {

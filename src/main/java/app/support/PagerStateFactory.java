@@ -1,10 +1,10 @@
 package app.support;
 
 import app.support.d68;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
-public final class PagerStateFactory extends pq5 implements w94 {
+public final class PagerStateFactory extends Lambda implements w94 {
 
     final int initialPage;
 

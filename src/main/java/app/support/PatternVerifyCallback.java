@@ -2,8 +2,9 @@ package app.support;
 
 import github.tornaco.android.thanos.core.util.ConfirmDeviceCredentialUtils;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class PatternVerifyCallback extends pq5 implements z94 {
+public final class PatternVerifyCallback extends Lambda implements z94 {
     final VerifyActivity activity;
 
     public PatternVerifyCallback(VerifyActivity verifyActivity) {

@@ -3,8 +3,9 @@ package app.support;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileProvider extends pq5 implements w94 {
+public final class PreferencesFileProvider extends Lambda implements w94 {
     final Context applicationContext;
     final vm8 owner;
 

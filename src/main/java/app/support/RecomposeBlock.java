@@ -2,7 +2,8 @@ package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-public final class RecomposeBlock extends pq5 implements ka4 {
+import kotlin.jvm.internal.Lambda;
+public final class RecomposeBlock extends Lambda implements ka4 {
     final rl owner;
     final ka4 content;
     final int changed;

@@ -5,10 +5,10 @@ import android.util.Log;
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
-public final class RemovePackageErrorAction extends pq5 implements z94 {
+public final class RemovePackageErrorAction extends Lambda implements z94 {
     final IRemovePackageCallback callback;
 
     public RemovePackageErrorAction(IRemovePackageCallback callback) {

@@ -1,10 +1,10 @@
 package app.support;
 
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.tcc;
 import app.support.w94;
 
-public final class ResolvedTypeProvider extends pq5 implements w94 {
+public final class ResolvedTypeProvider extends Lambda implements w94 {
     final TypeHolder holder;
 
     public ResolvedTypeProvider(TypeHolder holder) {

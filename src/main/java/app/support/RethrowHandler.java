@@ -5,9 +5,9 @@ import java.io.IOException;
 
 import app.support.ch0;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
-public final class RethrowHandler extends pq5 implements ka4 {
+public final class RethrowHandler extends Lambda implements ka4 {
     public static final RethrowHandler RETHROWING_HANDLER = new RethrowHandler(2);
 
     public RethrowHandler(int arity) {

@@ -8,7 +8,7 @@ import app.support.ifc;
 import app.support.laa;
 import app.support.maa;
 import app.support.ok5;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.yaa;
 import app.support.z4;
 import app.support.z86;
@@ -19,7 +19,7 @@ import app.support.zua;
  * Sets yaa.j on the receiver to a new z86, then registers a z4 wrapping cva(0) under the key
  * laa.s.
  */
-public final class RouteRegistrar extends pq5 implements z94 {
+public final class RouteRegistrar extends Lambda implements z94 {
     zua $key;
 
     @Override

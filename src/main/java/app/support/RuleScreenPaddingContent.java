@@ -8,14 +8,14 @@ import app.support.f5b;
 import app.support.ifc;
 import app.support.ma4;
 import app.support.n18;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.r25;
 import app.support.xj2;
 import app.support.yt1;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
 
-public final class RuleScreenPaddingContent extends pq5 implements ma4 {
+public final class RuleScreenPaddingContent extends Lambda implements ma4 {
     final LaunchOtherRuleViewModel viewModel;
     final f5b stateDelegate;
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
 import app.support.xj2;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
-public final class RunningAppsContent3 extends pq5 implements ka4 {
+public final class RunningAppsContent3 extends Lambda implements ka4 {
     final RunningAppState appState;
     final int changed;
 

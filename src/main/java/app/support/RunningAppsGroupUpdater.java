@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.support.ch0;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
@@ -14,7 +14,7 @@ import now.fortuitous.thanos.process.v2.RunningAppState;
  * State update that splits running apps by their cached key. FALSE entries go to the first list
  * and TRUE entries to the second.
  */
-public final class RunningAppsGroupUpdater extends pq5 implements z94 {
+public final class RunningAppsGroupUpdater extends Lambda implements z94 {
     final Map<Boolean, List<RunningAppState>> $runningAppStatesGroupByCached;
 
     public RunningAppsGroupUpdater(Map map) {

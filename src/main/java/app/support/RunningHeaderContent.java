@@ -3,9 +3,10 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /** Sticky header of the running section: the count of running apps and its expand toggle. */
-public final class RunningHeaderContent extends pq5 implements Function4 {
+public final class RunningHeaderContent extends Lambda implements Function4 {
     final StateUpdate $state;
     final z94 $setRunningExpand;
 

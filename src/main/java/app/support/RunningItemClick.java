@@ -1,11 +1,12 @@
 package app.support;
 
+import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
  * Click action of a running-app row: hands the row's value to the click callback.
  */
-public final class RunningItemClick extends pq5 implements w94 {
+public final class RunningItemClick extends Lambda implements w94 {
     final z94 onItemClick;
     final RunningAppState appState;
 

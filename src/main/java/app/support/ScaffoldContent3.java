@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.ma4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
 /**
  * Holds every searchScaffold argument so the call can be replayed with a new composer.
  */
-public final class ScaffoldContent3 extends pq5 implements ka4 {
+public final class ScaffoldContent3 extends Lambda implements ka4 {
     final ka4 title;
     final ma4 actions;
     final w94 onBackPressed;

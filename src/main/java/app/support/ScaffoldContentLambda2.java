@@ -7,7 +7,7 @@ import app.support.ax0;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.ma4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.uka;
 import app.support.vo2;
@@ -16,7 +16,7 @@ import app.support.w94;
 /**
  * Two-argument lambda that calls ax0.c again with the arguments captured at construction.
  */
-public final class ScaffoldContentLambda2 extends pq5 implements ka4 {
+public final class ScaffoldContentLambda2 extends Lambda implements ka4 {
     final Modifier $modifier;
     final ka4 $topBar;
     final ma4 $body;

@@ -1,6 +1,8 @@
 package app.support;
 
-public final class ScaledSizeMapper extends pq5 implements z94 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaledSizeMapper extends Lambda implements z94 {
     final z94 targetHeight;
 
     public ScaledSizeMapper(z94 heightMapper) {

@@ -3,9 +3,9 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContent extends pq5 implements ka4 {
+public final class ScreenContent extends Lambda implements ka4 {
     final PickerViewModel viewModel;
 
     public ScreenContent(PickerViewModel viewModel) {

@@ -1,9 +1,11 @@
 package app.support;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The search field's change handler: the typed text becomes the search state's text.
  */
-public final class SearchFieldOnChange extends pq5 implements z94 {
+public final class SearchFieldOnChange extends Lambda implements z94 {
     final VisibleTextState searchState;
 
     public SearchFieldOnChange(VisibleTextState searchState) {

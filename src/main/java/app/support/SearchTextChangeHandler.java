@@ -1,6 +1,8 @@
 package app.support;
 
-public final class SearchTextChangeHandler extends pq5 implements z94 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchTextChangeHandler extends Lambda implements z94 {
     final InputDialogState $state;
 
     public SearchTextChangeHandler(InputDialogState inputDialogState) {

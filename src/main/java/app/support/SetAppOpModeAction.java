@@ -10,9 +10,9 @@ import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 import app.support.ch0;
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetAppOpModeAction extends pq5 implements ka4 {
+public final class SetAppOpModeAction extends Lambda implements ka4 {
     final AppListViewModel viewModel;
 
     public SetAppOpModeAction(AppListViewModel viewModel) {

@@ -2,10 +2,10 @@ package app.support;
 import androidx.compose.runtime.MutableState;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
-public final class SetMenuTrueAction extends pq5 implements w94 {
+public final class SetMenuTrueAction extends Lambda implements w94 {
     final MutableState pkgSetMenu;
 
     public SetMenuTrueAction(MutableState pkgSetMenu) {

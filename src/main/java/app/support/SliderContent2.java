@@ -10,13 +10,13 @@ import app.support.ifc;
 import app.support.j07;
 import app.support.ka4;
 import app.support.ma4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.vo2;
 import app.support.w94;
 import app.support.z94;
 
-public final class SliderContent2 extends pq5 implements ka4 {
+public final class SliderContent2 extends Lambda implements ka4 {
     final gra colors;
     final boolean enabled;
     final j07 interactionSource;

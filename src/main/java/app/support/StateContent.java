@@ -6,9 +6,9 @@ import app.support.dd5;
 import app.support.ifc;
 import app.support.ka4;
 import app.support.lsb;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateContent extends pq5 implements ka4 {
+public final class StateContent extends Lambda implements ka4 {
     final lsb state;
     final int changed;
 

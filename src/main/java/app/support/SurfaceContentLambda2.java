@@ -7,7 +7,7 @@ import app.support.ifc;
 import app.support.ka4;
 import app.support.ov0;
 import app.support.pia;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.vo2;
 
@@ -15,7 +15,7 @@ import app.support.vo2;
  * Calls a on the captured receiver again with the captured arguments, using the composer passed in
  * at call time.
  */
-public final class SurfaceContentLambda2 extends pq5 implements ka4 {
+public final class SurfaceContentLambda2 extends Lambda implements ka4 {
     final int $$changed;
     final long $color;
     final ov0 $tmp1_rcvr;

@@ -1,11 +1,12 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies new text to the node and always returns TRUE.
  */
-public final class TextLayoutUpdater extends pq5 implements z94 {
+public final class TextLayoutUpdater extends Lambda implements z94 {
     final TextLayoutNode owner;
 
     public TextLayoutUpdater(TextLayoutNode node) {

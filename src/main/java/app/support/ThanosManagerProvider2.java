@@ -1,8 +1,9 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThanosManagerProvider2 extends pq5 implements w94 {
+public final class ThanosManagerProvider2 extends Lambda implements w94 {
     final RunningAppStateHolder this$0;
 
     public ThanosManagerProvider2(RunningAppStateHolder runningAppStateHolder) {

@@ -3,10 +3,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.support.ifc;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
-public final class ToggleOrBackAction extends pq5 implements w94 {
+public final class ToggleOrBackAction extends Lambda implements w94 {
     final FreezeManager freezeManager;
     final w94 back;
     final State stateDelegate;

@@ -10,13 +10,13 @@ import github.tornaco.android.thanos.lite.app.R$string;
 
 import app.support.ifc;
 import app.support.ka4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared instances that differ only by type: 0 title, 1 search icon, 2 boost text, 3 boost
  * icon. Any other type takes the boost icon branch.
  */
-public final class ToolbarActionLambda extends pq5 implements ka4 {
+public final class ToolbarActionLambda extends Lambda implements ka4 {
     public static final ToolbarActionLambda title = new ToolbarActionLambda(0);
     public static final ToolbarActionLambda searchIcon = new ToolbarActionLambda(1);
     public static final ToolbarActionLambda boostText = new ToolbarActionLambda(2);

@@ -3,11 +3,11 @@ package app.support;
 import app.support.cv4;
 import app.support.iv4;
 import app.support.mv4;
-import app.support.pq5;
+import kotlin.jvm.internal.Lambda;
 import app.support.x33;
 import app.support.z94;
 
-public final class TransitionAnimationInvoker extends pq5 implements z94 {
+public final class TransitionAnimationInvoker extends Lambda implements z94 {
     final cv4 $transitionAnimation;
     final iv4 $this_animateValue;
 

@@ -3,11 +3,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 /**
  * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
  * `$$default` is passed through unchanged.
  */
-public final class pra extends pq5 implements ka4 {
+public final class pra extends Lambda implements ka4 {
     final isa $state;
     final Modifier $modifier;
     final boolean $enabled;
