@@ -2,7 +2,7 @@ package app.support;
 
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.z94;
 
 public final class AddLaunchRuleAction extends LambdaBase implements z94 {
@@ -28,6 +28,6 @@ public final class AddLaunchRuleAction extends LambdaBase implements z94 {
 
     viewModel.refresh();
 
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

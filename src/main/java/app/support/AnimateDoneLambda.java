@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimateDoneLambda extends Lambda implements w94 {
@@ -14,6 +15,6 @@ public final class AnimateDoneLambda extends Lambda implements w94 {
     public final Object invoke() {
         // Clears the owner's animating flag when invoked; takes no arguments.
         this.owner.animating = false;
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
@@ -136,6 +136,6 @@ public final class AnimatedPanelContent extends Lambda implements ma4 {
             cur.endReplaceableGroup();
             cur.endReplaceableGroup();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -62,6 +63,6 @@ public final class AnimationContentLambda extends Lambda implements ka4 {
         // Bit 1 is OR'd into changed before vo2.c0, while changed1 passes through unmodified. For
         // example, changed 6 becomes 7.
         ScaffoldContent2.renderAnimation(this.composition, this.progress, this.modifier, this.outlineMasksAndMattes, this.applyOpacityToLayers, this.enableMergePaths, this.renderMode, this.maintainOriginalImageBounds, this.alignment, this.contentScale, this.clipToCompositionBounds, this.clipTextToBoundingBox, this.fontMap, this.asyncUpdates, this.safeMode, parent, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

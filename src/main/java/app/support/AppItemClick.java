@@ -1,6 +1,7 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,6 +20,6 @@ public final class AppItemClick extends Lambda implements w94 {
     @Override
     public final Object invoke() {
         onItemClick.invoke(appInfo);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class CardContentUpdate extends Lambda implements Function2 {
         } else if (navigation != null) {
             l10.d(navigation, composer, 0);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.w94;
 
 public final class ChannelSendAction extends LambdaBase implements w94 {
@@ -19,6 +19,6 @@ public final class ChannelSendAction extends LambdaBase implements w94 {
   @Override
   public Object invoke() {
     this.channel.send(this.targetValue);
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+
 public final class ClearOwnerFieldAction extends LambdaBase implements w94 {
     final ViewHolderHost host;
 
@@ -12,6 +14,6 @@ public final class ClearOwnerFieldAction extends LambdaBase implements w94 {
     public final Object invoke() {
         // This only drops the host's reference to the action mode and does not finish the mode.
         this.host.actionMode = null;
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

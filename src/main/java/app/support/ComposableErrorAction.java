@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 import app.support.x7d;
@@ -22,6 +22,6 @@ public final class ComposableErrorAction extends Lambda implements ka4 {
         // The captured flags go through updateChangedFlags with bit 1 set; the incoming int is
         // only unboxed.
         x7d.m(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.m93;
 import app.support.n93;
@@ -95,7 +95,7 @@ public final class ComposableLambdaHolder extends Lambda implements ka4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final kotlin.Unit a = ifc.a;
+        final kotlin.Unit a = Unit.INSTANCE;
         switch (index) {
             case 0:
                 this.renderContent((Composer) o, ((Number) o2).intValue());

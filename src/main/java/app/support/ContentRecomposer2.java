@@ -2,6 +2,7 @@ package app.support;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes render with the captured arguments.
@@ -26,6 +27,6 @@ public final class ContentRecomposer2 extends Lambda implements ka4 {
         // The captured changed mask is passed with bit 0 set; the other arguments are replayed
         // unchanged.
         ConstraintsFactory.render(this.$modifier, this.$content, (Composer) composer, ComposeUtil.withForceFlag(this.$$changed | 1), this.$$default);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

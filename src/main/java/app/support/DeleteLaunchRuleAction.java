@@ -1,6 +1,7 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeleteLaunchRuleAction extends Lambda implements w94 {
@@ -24,6 +25,6 @@ public final class DeleteLaunchRuleAction extends Lambda implements w94 {
         ((ActivityStackSupervisor) launchRuleViewModel.supervisorLazy.getValue()).deleteLaunchOtherAppRule(rule);
         // The refresh runs after the delete so the reloaded list no longer contains the rule.
         launchRuleViewModel.refresh();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

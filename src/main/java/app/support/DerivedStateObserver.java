@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -49,6 +49,6 @@ public final class DerivedStateObserver extends Lambda implements z94 {
             dependencies.keys[slot] = value;
             dependencies.levels[slot] = calculationLevelInParent;
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -21,6 +21,6 @@ public final class DetailsResultHandler extends Lambda implements z94 {
         // finish() so that it is delivered.
         this.activity.setResult(booleanValue ? -1 : 0);
         this.activity.finish();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

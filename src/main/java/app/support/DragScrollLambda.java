@@ -6,7 +6,7 @@ import app.support.bz5;
 import app.support.ew5;
 import app.support.eya;
 import app.support.f45;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.l05;
 import app.support.lv5;
 import app.support.mx7;
@@ -147,7 +147,7 @@ public final class DragScrollLambda extends Lambda implements z94 {
                                                 layoutInfo.c = true;
                                             }
                                             scrollState.f(layoutInfo, true);
-                                            kotlin.Unit unit = ifc.a;
+                                            kotlin.Unit unit = Unit.INSTANCE;
                                             scrollState.s.setValue(unit);
                                             // g receives the difference between pending and
                                             // whatever f left in d.

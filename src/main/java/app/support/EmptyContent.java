@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** The empty composable slot ({}): draws nothing. Arity 2 is plain content, arity 3 a row's. */
@@ -16,7 +17,7 @@ public final class EmptyContent extends Lambda implements ka4, ma4 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class EmptyContent extends Lambda implements ka4, ma4 {
         if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

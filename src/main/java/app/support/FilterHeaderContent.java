@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class FilterHeaderContent extends Lambda implements Function3 {
         } else {
             UiSupport.showFilterSection(this.$state, this.$onFilterItemSelected, composer, 0);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.z94;
 
@@ -27,6 +27,6 @@ public final class FilterItemsContent extends LambdaBase implements ka4 {
     Composer composer = (Composer) object;
     ((Number) object2).intValue();
     UiSupport.showFilterSection(this.state, this.onFilterItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

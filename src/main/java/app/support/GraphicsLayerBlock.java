@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.x3c;
 import app.support.z94;
 
@@ -31,6 +31,6 @@ public final class GraphicsLayerBlock extends LambdaBase implements z94 {
     graphicsLayer.setScaleY(((Number) this.scaleDelegate.getValue()).floatValue());
     graphicsLayer.setAlpha(((Number) this.alphaDelegate.getValue()).floatValue());
     graphicsLayer.setTransformOrigin(((x3c) this.transformOriginState.getValue()).a_2);
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

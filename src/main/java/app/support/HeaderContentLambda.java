@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import app.support.d7b;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
@@ -35,6 +35,6 @@ public final class HeaderContentLambda extends Lambda implements ka4 {
         // discarded.
         ax0.v(headerInfo, onSurfaceColor,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

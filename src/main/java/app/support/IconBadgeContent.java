@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class IconBadgeContent extends Lambda implements Function2 {
             ButtonKt.text(String.valueOf(count), modifier, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131060);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

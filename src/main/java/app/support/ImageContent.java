@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.q78;
 
@@ -42,6 +42,6 @@ public final class ImageContent extends LambdaBase implements ka4 {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     ImageKt.Image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,6 @@ package app.support;
 import java.util.Collection;
 import java.util.List;
 
-import app.support.ifc;
 import kotlin.jvm.internal.Lambda;
 import app.support.r26;
 import app.support.w94;

@@ -3,7 +3,7 @@ package app.support;
 import androidx.lifecycle.ViewModelKt;
 import app.shared.ProfileViewModel;
 import app.support.ch0;
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,6 +28,6 @@ public final class ItemActionHandler extends Lambda implements z94 {
         // The view model's scope is fetched twice: the task holds the first result and launch gets the
         // second. The handler returns without waiting.
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineProfileItemTask(model, it, scope, null));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

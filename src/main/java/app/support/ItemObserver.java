@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -20,6 +20,6 @@ public final class ItemObserver extends Lambda implements z94 {
         // The store is fetched from the provider on every call, and the item is bound under
         // item.key.
         state.put(item.key, new EntryBinding(item, state));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.support.ch0;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -94,6 +94,6 @@ public final class LazyColumnContent extends Lambda implements z94 {
             ComposableLambda notRunningItemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, notRunningItem);
             scope.items(notRunningSize, null, notRunningKey, (Function4) notRunningItemLambda);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.support.bz5;
 import app.support.f45;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.l05;
 import kotlin.jvm.internal.Lambda;
 import app.support.pv5;
@@ -101,6 +101,6 @@ public final class LazyPlacementLambda extends Lambda implements z94 {
         // The invalidator's value is read once after all items are placed, and the result is
         // discarded.
         this.$placementScopeInvalidator.getValue();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

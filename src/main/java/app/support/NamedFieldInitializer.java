@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class NamedFieldInitializer extends Lambda implements z94 {
@@ -19,6 +20,6 @@ public final class NamedFieldInitializer extends Lambda implements z94 {
         ch0.C(function, "$this$function");
         // Adds the stored name together with two fixed cm8 values.
         function.b(name, cm8.b, cm8.c);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -11,7 +11,7 @@ public final class NoOpFloatAction extends Lambda implements z94 {
     @Override
     public final Object invoke(Object value) {
         ((Number) value).floatValue();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpFloatAction(int arity) {

@@ -1,6 +1,7 @@
 package app.support;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,6 +70,6 @@ public final class NotRunningContent extends Lambda implements ka4 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class NotRunningHeaderContent extends Lambda implements Function4 {
             qeb.a(null, null, 0L, 0L, 2, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1147432532, true,
                     new RunningProcessEmptyLambda(this.$state.notRunningItems.size())), composer, 12607488, 111);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.w94;
 
 /**
@@ -20,6 +20,6 @@ public final class NullableClickAction extends LambdaBase implements w94 {
     if (onClick != null) {
       onClick.invoke();
     }
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.Unit;
+
 public final class OwnerResetAction extends LambdaBase implements w94 {
     final DisabledItemHost host;
 
@@ -13,6 +15,6 @@ public final class OwnerResetAction extends LambdaBase implements w94 {
         // The host is flagged as modified before it is refreshed.
         this.host.setModified(true);
         this.host.refresh();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.support;
 
 import github.tornaco.android.thanos.core.util.ConfirmDeviceCredentialUtils;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class PatternVerifyCallback extends Lambda implements z94 {
@@ -34,6 +35,6 @@ public final class PatternVerifyCallback extends Lambda implements z94 {
             }
             verifyActivity.retryCount++;
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 public final class RecomposeBlock extends Lambda implements ka4 {
     final rl owner;
@@ -25,6 +26,6 @@ public final class RecomposeBlock extends Lambda implements ka4 {
         // Sets the lowest bit of the stored flags before they are passed on, e.g. 4 becomes 5.
         int updatedChanged = changed | 1;
         xm.a(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

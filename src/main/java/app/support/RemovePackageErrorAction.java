@@ -4,7 +4,7 @@ import android.util.Log;
 
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.z94;
 
@@ -30,6 +30,6 @@ public final class RemovePackageErrorAction extends Lambda implements z94 {
                 throw new RuntimeException(e);
             }
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.support.aba;
 import app.support.bba;
 import app.support.cba;
 import app.support.cva;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.laa;
 import app.support.maa;
 import app.support.ok5;
@@ -34,7 +34,7 @@ public final class RouteRegistrar extends Lambda implements z94 {
         // The receiver must also be a maa, or the cast below throws ClassCastException.
         z4 accessibilityAction = new z4(null, action);
         ((maa) receiver).f(actionKey, accessibilityAction);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 
     public RouteRegistrar(int arity) {

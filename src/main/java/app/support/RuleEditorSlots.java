@@ -19,6 +19,7 @@ import app.shared.VectorIconBuilder;
 import app.shared.WakelockPartsKt;
 import github.tornaco.thanos.android.module.profile.R$drawable;
 import github.tornaco.thanos.android.module.profile.R$string;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -232,7 +233,7 @@ public final class RuleEditorSlots extends Lambda implements ka4 {
     }
 
     /**
-     * Every case does the same thing, so the switch only routes to Content and returns ifc.a. p1
+     * Every case does the same thing, so the switch only routes to Content and returns Unit.INSTANCE. p1
      * must be an Composer and p2 a Number, or the casts throw ClassCastException.
      */
     @Override
@@ -242,49 +243,49 @@ public final class RuleEditorSlots extends Lambda implements ka4 {
         switch (this.kind) {
             case 0:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 1:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 2:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 3:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 4:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 5:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 6:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 7:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 8:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 9:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 10:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 11:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 12:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             case 13:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
             default:
                 Content(composer, changed);
-                return ifc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.support.ch0;
 import app.support.f5b;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ma4;
 import app.support.n18;
 import kotlin.jvm.internal.Lambda;
@@ -52,6 +52,6 @@ public final class RuleScreenPaddingContent extends Lambda implements ma4 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

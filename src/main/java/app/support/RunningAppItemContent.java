@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ public final class RunningAppItemContent extends Lambda implements Function4 {
         } else {
             UiSupport.showRunningItem((RunningAppState) this.$items.get(index), null, this.$onItemClick, composer, 8);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

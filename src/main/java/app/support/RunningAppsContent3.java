@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
@@ -27,6 +27,6 @@ public final class RunningAppsContent3 extends Lambda implements ka4 {
         // Replays xj2.k with the captured state. The low bit is forced on in changed before
         // vo2.c0, and the incoming int is read and ignored.
         xj2.k(this.appState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

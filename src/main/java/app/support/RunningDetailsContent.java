@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.qeb;
 
@@ -31,6 +31,6 @@ public final class RunningDetailsContent extends LambdaBase implements ka4 {
       RunningDetailsScreen screen = new RunningDetailsScreen(runningAppStateDetails, this.activity);
       qeb.a(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1228805566, true, screen), composer, 12582912, 127);
     }
-    return ifc.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class RunningHeaderContent extends Lambda implements Function4 {
             UiSupport.showExpandToggle(this.$state.runningItems.size(), this.$state.runningExpanded,
                     this.$setRunningExpand, composer, 0);
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
@@ -19,6 +20,6 @@ public final class RunningItemClick extends Lambda implements w94 {
     @Override
     public final Object invoke() {
         onItemClick.invoke(appState);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

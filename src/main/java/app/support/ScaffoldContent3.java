@@ -3,7 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
@@ -48,6 +48,6 @@ public final class ScaffoldContent3 extends Lambda implements ka4 {
         // through updateChangedFlags.
         UiSupport.showAlertCard(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
                 content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import app.support.ax0;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
@@ -52,6 +52,6 @@ public final class ScaffoldContentLambda2 extends Lambda implements ka4 {
         // The changed argument passed in is unboxed and then ignored; only the captured $$changed
         // is used. Bit 0 of $$changed is always set before vo2.c0 is applied.
         ax0.c($modifier, $topBar, $body, $bottomSheet, $snackbarHost, $sheetPeekHeight, $sheetOffset, $sheetState, $containerColor, $contentColor, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +23,6 @@ public final class ScreenContent extends Lambda implements ka4 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,6 +18,6 @@ public final class SearchFieldOnChange extends Lambda implements z94 {
     public final Object invoke(Object text) {
         ch0.C(text, "it");
         searchState.text.setValue((String) text);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchTextChangeHandler extends Lambda implements z94 {
@@ -24,6 +25,6 @@ public final class SearchTextChangeHandler extends Lambda implements z94 {
         inputDialogState2.getClass();
         ch0.C(textValue, "<set-?>");
         inputDialogState2.textValue.setValue(textValue);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import github.tornaco.thanos.android.ops2.byop.AppListState;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 
 import app.support.ch0;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,6 +38,6 @@ public final class SetAppOpModeAction extends Lambda implements ka4 {
         opsManager.setMode(opCode, pkg, state.name());
         // viewModel.refresh() runs only after setMode returns.
         viewModel.refresh();
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

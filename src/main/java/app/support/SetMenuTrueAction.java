@@ -1,7 +1,7 @@
 package app.support;
 import androidx.compose.runtime.MutableState;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
@@ -17,6 +17,6 @@ public final class SetMenuTrueAction extends Lambda implements w94 {
     public final Object invoke() {
         // Only ever sets true; this action never clears the menu state.
         pkgSetMenu.setValue(Boolean.TRUE);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

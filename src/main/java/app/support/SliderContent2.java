@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.support.fj1;
 import app.support.fsa;
 import app.support.gra;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.j07;
 import app.support.ka4;
 import app.support.ma4;
@@ -61,6 +61,6 @@ public final class SliderContent2 extends Lambda implements ka4 {
         // changedOther passes through vo2.c0 as is, and defaultBits is passed raw. The incoming
         // int is ignored.
         fsa.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.steps, this.thumb, this.track, this.valueRange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedOther), this.defaultBits);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.rg8;
 import app.support.z94;
 
@@ -31,6 +31,6 @@ public final class SliderPlacementBlock extends LambdaBase implements z94 {
         PlaceableScope placeableScope = (PlaceableScope) object;
         PlaceableScope.place(placeableScope, this.trackPlaceable, this.trackOffsetX, this.trackOffsetY);
         PlaceableScope.place(placeableScope, this.thumbPlaceable, this.thumbOffsetX, this.thumbOffsetY);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import app.support.dd5;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.lsb;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class StateContent extends Lambda implements ka4 {
         // Replays dd5.j with the captured state. changed | 1 forces the low bit, and the incoming
         // int is read and ignored.
         dd5.j(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

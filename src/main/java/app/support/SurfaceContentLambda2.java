@@ -3,7 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.ov0;
 import app.support.pia;
@@ -44,6 +44,6 @@ public final class SurfaceContentLambda2 extends Lambda implements ka4 {
         // Only the lowest bit of changed is forced on before vo2.c0, so 6 becomes 7. defaults is
         // passed through unchanged.
         this.$tmp1_rcvr.a(this.$modifier, this.$width, this.$height, this.$shape, this.$color, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

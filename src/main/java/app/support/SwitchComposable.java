@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.R$string;
 
 import app.support.ax0;
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import app.support.m25;
 import app.support.sg9;
@@ -192,7 +192,7 @@ public final class SwitchComposable extends LambdaBase implements ka4 {
    */
   @Override
   public final Object invoke(Object object, Object object2) {
-    kotlin.Unit unit = ifc.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         content((Composer) object, ((Number) object2).intValue());

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +49,7 @@ public final class TextLayoutUpdater extends Lambda implements z94 {
                     layout.cachedResult = null;
                     layout.cachedWidth = -1;
                     layout.cachedHeight = -1;
-                    kotlin.Unit unit = ifc.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                 }
             }
         } else {

@@ -2,7 +2,7 @@ package app.support;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import app.support.ifc;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.support.w94;
 
@@ -27,6 +27,6 @@ public final class ToggleOrBackAction extends Lambda implements w94 {
         } else {
             back.invoke();
         }
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import github.tornaco.android.thanos.lite.app.R$drawable;
 import github.tornaco.android.thanos.lite.app.R$string;
 
-import app.support.ifc;
+import kotlin.Unit;
 import app.support.ka4;
 import kotlin.jvm.internal.Lambda;
 
@@ -70,7 +70,7 @@ public final class ToolbarActionLambda extends Lambda implements ka4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = ifc.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());

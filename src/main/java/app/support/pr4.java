@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /**
  * Captures every argument so tcc.k can be re-run with the same inputs. The low bit is forced on in
@@ -29,6 +30,6 @@ public final class pr4 extends Lambda implements ka4 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         tcc.k(this.$this_ComposeFailureStatePlugins, this.$modifier, this.$imageOptions, this.$reason, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /**
  * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
@@ -37,6 +38,6 @@ public final class pra extends Lambda implements ka4 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         fsa.c(this.$state, this.$modifier, this.$enabled, this.$colors, this.$interactionSource, this.$thumb, this.$track, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return ifc.a;
+        return Unit.INSTANCE;
     }
 }
