@@ -46,6 +46,6 @@ class AbortingCollector2(block:di3, val holder:pi7) : a73 {
       owner.holder.element = element
       throw q(owner)
     }
-    return xz9.a
+    return Unit
   }
 }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class ActionContent implements di3 {
     public final int caseIndex;
     public final ActionModel model;
@@ -20,10 +21,10 @@ public final class ActionContent implements di3 {
         switch (caseIndex) {
             case 0:
                 ListFactory.renderPrimary(model, composeScope, fg7.r(1));
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 ListFactory.renderSecondary(model, composeScope, fg7.r(1));
-                return xz9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.shared;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -49,7 +50,7 @@ public final class ActionLambda2 implements sh3 {
     @Override
     public final Object f(Object obj) {
         PackageSet packageSet = null;
-        Object unit = xz9.a;
+        Object unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.classId) {
             case 1:

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class ActionTask implements Supplier2 {
     public final int kind;
     public final FeatureItem item;
@@ -17,16 +19,16 @@ public final class ActionTask implements Supplier2 {
         switch (this.kind) {
             case 0:
                 this.target.f(this.item);
-                return xz9.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.f(this.item);
-                return xz9.a;
+                return Unit.INSTANCE;
             case 2:
                 this.target.f(this.item);
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 this.target.f(this.item);
-                return xz9.a;
+                return Unit.INSTANCE;
         }
     }
 }

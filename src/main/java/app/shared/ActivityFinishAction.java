@@ -2,6 +2,7 @@ package app.shared;
 
 import android.app.Activity;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.process.ProcessManageActivity;
 import now.fortuitous.thanos.process.v2.ProcessManageActivityV2;
 
@@ -16,7 +17,7 @@ public final class ActivityFinishAction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Object unit = xz9.a;
+        Object unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (classId) {
             case 0:

@@ -32,12 +32,12 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
         // returns at once.
         if (composition == null) {
           q85.b(this0, false)
-          return xz9.a
+          return Unit
         } else if (speed.isInfinite()) {
           this0.g(this0.c())
           q85.b(this0, false)
           this0.e(iterations)
-          return xz9.a
+          return Unit
         } else {
           q85.b(this0, true)
 
@@ -71,7 +71,7 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
           }
 
           q85.b(this0, false)
-          return xz9.a
+          return Unit
         }
       }
 
@@ -92,7 +92,7 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
         }
 
         q85.b(this0, false)
-        return xz9.a
+        return Unit
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -100,7 +100,7 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
   }
 
   override fun f(o: Any?): Any? {
-    return (this.create(o as rs1) as AnimationLoopCoroutine).invokeSuspend(xz9.a)
+    return (this.create(o as rs1) as AnimationLoopCoroutine).invokeSuspend(Unit)
   }
 
   override fun create(continuation: rs1?): rs1 {

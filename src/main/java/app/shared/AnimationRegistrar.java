@@ -3,6 +3,7 @@ package app.shared;
 import androidx.compose.animation.tooling.ComposeAnimation;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback that wraps the tracked animation's transition and records it in the owner's
@@ -22,7 +23,7 @@ public final class AnimationRegistrar extends LambdaBase implements sh3 {
     public final Object f(Object value) {
         // The argument is ignored; every call registers again.
         this.registerAnimation();
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 
     public final void registerAnimation() {

@@ -6,7 +6,7 @@ class AsyncLoadCoroutine(private val asyncLoader:w70, continuation: rs1?) : p69(
   var label: Int = 0
 
   override fun invoke(receiver:Any?, completion: Any?):Any? {
-    return (this.create(receiver as ov1, completion as rs1) as AsyncLoadCoroutine).invokeSuspend(xz9.a)
+    return (this.create(receiver as ov1, completion as rs1) as AsyncLoadCoroutine).invokeSuspend(Unit)
   }
 
   override fun create(o: Any?, continuation: rs1?):rs1 {
@@ -32,6 +32,6 @@ class AsyncLoadCoroutine(private val asyncLoader:w70, continuation: rs1?) : p69(
       }
     }
 
-    return xz9.a
+    return Unit
   }
 }

@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Restart lambda that re-invokes the button composable with the captured arguments.
  */
@@ -83,6 +84,6 @@ public final class ButtonContentLambda2 extends po4 implements di3 {
                 this.$$default
         );
 
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

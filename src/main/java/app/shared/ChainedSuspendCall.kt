@@ -57,7 +57,7 @@ class ChainedSuspendCall(val next: y63,
 
       2 -> {
         ej7.u(result)
-        return xz9.a
+        return Unit
       }
 
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -74,6 +74,6 @@ class ChainedSuspendCall(val next: y63,
     if (next.a(target, frame) == pv) {
       return pv
     }
-    return xz9.a
+    return Unit
   }
 }

@@ -2,6 +2,7 @@ package app.shared;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode selects the emit branch and how source, target and scope are cast. The three-argument
@@ -50,7 +51,7 @@ public final class ChangeCollector implements a73 {
         }
         Boolean finalVisible = isTabActive;
         ((p47) target).setValue(finalVisible);
-        return xz9.a;
+        return Unit.INSTANCE;
 
       case 1:
         o44 interaction = (o44) value;
@@ -77,7 +78,7 @@ public final class ChangeCollector implements a73 {
         o44 latest = (o44) b71.E0(interactions);
         e63 task = new e63((j63) source, latest, null);
         cl4.P((ov1) scope, null, null, task, 3);
-        return xz9.a;
+        return Unit.INSTANCE;
 
       case 2:
         yb0 event = (yb0) value;
@@ -93,12 +94,12 @@ public final class ChangeCollector implements a73 {
           es8 progressState = (es8) scope;
           progressState.t(predictiveBackProgress);
         }
-        return xz9.a;
+        return Unit.INSTANCE;
 
       default:
         Object result = cv9.P((kotlin.coroutines.CoroutineContext) target, value, scope, (jz9) source, continuation);
-        // A suspension is passed through, and any other result becomes xz9.a.
-        return result == pv1.COROUTINE_SUSPENDED ? result : xz9.a;
+        // A suspension is passed through, and any other result becomes Unit.INSTANCE.
+        return result == pv1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
   }
 }

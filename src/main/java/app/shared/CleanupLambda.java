@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class CleanupLambda extends LambdaBase implements Supplier2 {
   final CleanupHost host;
 
@@ -17,6 +19,6 @@ public final class CleanupLambda extends LambdaBase implements Supplier2 {
     if (callback != null) {
       ((Supplier2) callback).invoke();
     }
-    return xz9.a;
+    return Unit.INSTANCE;
   }
 }

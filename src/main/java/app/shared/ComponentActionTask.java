@@ -9,13 +9,14 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs one view model action chosen by kind. Every branch except default returns xz9.a. Default
+ * Runs one view model action chosen by kind. Every branch except default returns Unit.INSTANCE. Default
  * returns a ThanosManager and is reached through the view model's thanosLazy, built with kind 8.
  * (Kind 7, which nothing creates, is in SharedLibraryRoles.OldVersionCode.)
  */
@@ -37,11 +38,11 @@ public final class ComponentActionTask implements Supplier2 {
                 ComponentListViewModel componentListViewModel = this.viewModel;
                 // Kinds 0 and 1 launch the same ToggleJob and differ only in the boolean passed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(componentListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(componentListViewModel, true, null));
-                return xz9.a;
+                return Unit.INSTANCE;
             case 1:
                 ComponentListViewModel componentListViewModel2 = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(componentListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(componentListViewModel2, false, null));
-                return xz9.a;
+                return Unit.INSTANCE;
             case 2:
                 ComponentListViewModel componentListViewModel3 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = componentListViewModel3.viewType;
@@ -61,7 +62,7 @@ public final class ComponentActionTask implements Supplier2 {
                 do {
                     current = mutableState.getValue();
                 } while (!mutableState.compareAndSet(current, viewType));
-                return xz9.a;
+                return Unit.INSTANCE;
             case 3:
                 ComponentListViewModel componentListViewModel4 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState2 = componentListViewModel4.selectedGroups;
@@ -81,7 +82,7 @@ public final class ComponentActionTask implements Supplier2 {
                         current = mutableState2.getValue();
                     } while (!mutableState2.compareAndSet(current, SetsKt.emptySet()));
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 4:
                 kotlinx.coroutines.flow.MutableStateFlow mutableState3 = this.viewModel.lastUpdate;
                 // lastUpdate is one of the flows combined into uiState, so writing the current
@@ -89,13 +90,13 @@ public final class ComponentActionTask implements Supplier2 {
                 do {
                     current = mutableState3.getValue();
                 } while (!mutableState3.compareAndSet(current, Long.valueOf(System.currentTimeMillis())));
-                return xz9.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.setAllChecked(true);
-                return xz9.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.setAllChecked(false);
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 return ThanosManager.from(this.viewModel.context);
         }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the remembered block, then the content. Any other mode wraps a mode 0 instance in a
@@ -24,7 +25,7 @@ public final class ComposableContent implements di3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Object unit = xz9.a;
+    Object unit = Unit.INSTANCE;
     Supplier2 block = this.block;
     ComposableSlot content = this.content;
     switch (this.mode) {

@@ -2,6 +2,7 @@ package app.shared;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Captures the arguments for host.compose and replays them each time a composer is passed in.
  */
@@ -31,6 +32,6 @@ public final class ComposeCallbackLambda implements ComposeFunction {
         boolean clipToBounds = this.clipToBounds;
         long timeNanos = this.timeNanos;
         this.host.compose(this.state, this.measurer, this.policy, clipToBounds, timeNanos, composer, encodedFlags);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.shared.po4;
 import app.shared.qj1;
 import app.shared.sh3;
 import app.shared.ul;
-import app.shared.xz9;
+import kotlin.Unit;
 import app.shared.y54;
 import app.shared.yr5;
 
@@ -88,6 +88,6 @@ public final class ComposeContentLambda2 extends po4 implements di3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shared;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,7 +30,7 @@ import github.tornaco.thanos.module.component.manager.redesign.RuleDescription;
 public final class ComposeLambdaSwitch implements hi3 {
     /**
      * The constants cover selectors 0 to 11 only. Selectors 12, 13 and 14 can be reached only
-     * through the constructor. Any other value, negative included, returns xz9.a (the default
+     * through the constructor. Any other value, negative included, returns Unit.INSTANCE (the default
      * caption branch stands in SharedLibraryRoles.ComposeLambdaSwitch).
      */
     public static final ComposeLambdaSwitch animatedComposable = new ComposeLambdaSwitch(0);
@@ -53,7 +54,7 @@ public final class ComposeLambdaSwitch implements hi3 {
     /**
      * Reads its four arguments by selector: receiver scope, value, composer and boxed flags. Each
      * branch casts them to its own types, so a call with other argument types fails with
-     * ClassCastException. Every branch returns xz9.a.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object j(Object scopeArg, Object valueArg, Object composerArg, Object flagsArg) {
@@ -119,7 +120,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                     ProgressBarKt.CircularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, (Composer) composeScope6, 0, 63);
                     ((Composer) composeScope6).endReplaceGroup();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 12:
                 AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
                 String str = (String) valueArg;
@@ -132,7 +133,7 @@ public final class ComposeLambdaSwitch implements hi3 {
                 // first-parameter bits (2 to 14). For example, flags 32 give 4.
                 ComposeRenderer.renderText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope13, (intValue10 >> 3) & 14, 0, 262142);
                 ((Composer) composeScope13).endReplaceGroup();
-                return xz9.a;
+                return Unit.INSTANCE;
             case 14:
                 AnimatedContentScope scope6 = (AnimatedContentScope) scopeArg;
                 String str3 = (String) valueArg;
@@ -143,11 +144,11 @@ public final class ComposeLambdaSwitch implements hi3 {
                 ((Composer) composeScope15).startReplaceGroup(1218527864);
                 ComposeRenderer.renderText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composeScope15, (intValue12 >> 3) & 14, 0, 262142);
                 ((Composer) composeScope15).endReplaceGroup();
-                return xz9.a;
+                return Unit.INSTANCE;
             // Selectors 0 to 4, 6 to 11 and 13 and the default caption branch, which nothing creates
             // (only selectors 5 and 12 are created), stand in SharedLibraryRoles.ComposeLambdaSwitch.
             default:
-                return xz9.a;
+                return Unit.INSTANCE;
         }
     }
 }

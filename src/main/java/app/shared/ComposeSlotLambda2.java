@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Composable slot that keeps the field's parameters and passes them, together with the incoming
  * content, to FieldPadding.render.
@@ -71,6 +72,6 @@ public final class ComposeSlotLambda2 implements fi3 {
     } else {
       ((Composer) composeScope1).skipToGroupEnd();
     }
-    return xz9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.shared;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,7 @@ public final class ContentLambda3 implements di3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         is3 emptyMarker3 = qj1.a;
-        Object unit = xz9.a;
+        Object unit = Unit.INSTANCE;
         ColorPickerModel viewModel = this.viewModel;
         yr5 stateHolder3 = this.stateHolder;
         switch (this.caseIndex) {

@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Both kind values run the same body; kind 0 has its own case and every other kind falls to the
  * default. An int read from the supplier goes with the composer through ComposerKeys.o, and the
@@ -29,7 +30,7 @@ public final class ContentLambda5 implements ComposeFunction {
                 } else {
                     ComposeRenderer.b(ComposerKeys.o(((Number) valueSupplier.c()).intValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 Composer composerImpl2;
@@ -40,7 +41,7 @@ public final class ContentLambda5 implements ComposeFunction {
                 } else {
                     ComposeRenderer.b(ComposerKeys.o(((Number) valueSupplier.c()).intValue(), composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ fun awaitAllChecked(scope: v69, continuation: qd0): Any? {
     var i = 0
     while (true) {
       if (i >= currentSize) {
-        return xz9.a
+        return Unit
       }
       // A single change with d still set is enough to wait for the next Main event and repeat.
       if (((current as List<*>)[i] as yv6).d) {
@@ -157,7 +157,7 @@ fun collectWithDefaults(target: cw6,
     return outcome
   }
 
-  return xz9.a
+  return Unit
 }
 
 fun launchUndispatched(scope: ov1, handle: aa4, block: di3): iw8 {

@@ -11,7 +11,7 @@ class EmptySuspendLambda(arity:Int, continuation:rs1?) : p69(arity, continuation
    */
   override fun e(first:Any?, second:Any?, third:Any?):Any? {
     val continuation = third as rs1
-    val unit = xz9.a
+    val unit = Unit
     EmptySuspendLambda(3, continuation).invokeSuspend(unit)
     return unit
   }
@@ -21,7 +21,7 @@ class EmptySuspendLambda(arity:Int, continuation:rs1?) : p69(arity, continuation
       throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     } else {
       ej7.u(outcome)
-      return xz9.a
+      return Unit
     }
   }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.R$string;
+import kotlin.Unit;
 
 public final class ErrorMessageLambda implements ComposeFunction {
     public final Modifier actionScope;
@@ -82,6 +83,6 @@ public final class ErrorMessageLambda implements ComposeFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

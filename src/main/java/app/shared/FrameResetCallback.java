@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class FrameResetCallback extends LambdaBase implements sh3 {
     final FrameDeltaState outer;
     final sh3 beforeFrame;
@@ -19,6 +21,6 @@ public final class FrameResetCallback extends LambdaBase implements sh3 {
         // next frame.
         state.pendingDelta = 0.0f;
         this.beforeFrame.f(Float.valueOf(delta));
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

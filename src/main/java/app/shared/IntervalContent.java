@@ -2,6 +2,7 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
+import kotlin.Unit;
 
 /**
  * A restart body that calls renderInterval again with the captured arguments.
@@ -37,6 +38,6 @@ public final class IntervalContent implements di3 {
         int updateChangedFlags = fg7.r(this.changedFlags | 1);
         int activityStable = NewRegularIntervalActivity.stable;
         newRegularIntervalActivity.renderInterval(stateHolder, title, startValue, endValue, composeScope, updateChangedFlags);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

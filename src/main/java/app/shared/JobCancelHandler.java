@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class JobCancelHandler extends po4 implements sh3 {
     final eb1 $job;
 
@@ -16,7 +18,7 @@ public final class JobCancelHandler extends po4 implements sh3 {
     public final Object f(Object cause) {
         Throwable th = (Throwable) cause;
         pa4 job = (ca4) this.$job;
-        Object unit = xz9.a;
+        Object unit = Unit.INSTANCE;
         job.R(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * Clickable node that turns pointer and key input into press and hover interactions on
@@ -317,7 +318,7 @@ public abstract class KeyFocusNode extends w92 implements PointerInputHandler, K
         }
         else {
             // Disabled nodes are marked disabled instead of receiving focus semantics.
-            autofillNode.put(AutofillKeys.disabled, xz9.a);
+            autofillNode.put(AutofillKeys.disabled, Unit.INSTANCE);
         }
         this.onApplySemantics(receiver);
     }

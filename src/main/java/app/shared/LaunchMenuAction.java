@@ -1,11 +1,12 @@
 package app.shared;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts a coroutine in coroutineScope with the UNDISPATCHED start mode. a() returns xz9.a without
+ * Starts a coroutine in coroutineScope with the UNDISPATCHED start mode. a() returns Unit.INSTANCE without
  * waiting for that coroutine.
  */
 public final class LaunchMenuAction extends po4 implements ph3 {
@@ -24,6 +25,6 @@ public final class LaunchMenuAction extends po4 implements ph3 {
     public final Object a() {
         BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 new is1(this.menuItemsAvailability, this.manager, null));
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

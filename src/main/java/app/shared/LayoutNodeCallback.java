@@ -1,7 +1,9 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /**
- * Takes one argument and passes it, cast to na2, to the captured tq4's Z. Always returns xz9.a.
+ * Takes one argument and passes it, cast to na2, to the captured tq4's Z. Always returns Unit.INSTANCE.
  */
 public final class LayoutNodeCallback extends po4 implements sh3 {
     final tq4 $layoutNode;
@@ -15,6 +17,6 @@ public final class LayoutNodeCallback extends po4 implements sh3 {
     public final Object f(Object obj) {
         na2 graphicsContext = (na2) obj;
         this.$layoutNode.Z(graphicsContext);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.shared.d52;
 import app.shared.hi3;
 import app.shared.po4;
 import app.shared.tga;
-import app.shared.xz9;
+import kotlin.Unit;
 import app.shared.yu7;
 
 public final class LazyItemLambda extends po4 implements hi3 {
@@ -58,6 +58,6 @@ public final class LazyItemLambda extends po4 implements hi3 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.shared.rc2;
 import app.shared.rd5;
 import app.shared.vm6;
 import app.shared.w52;
-import app.shared.xz9;
+import kotlin.Unit;
 import app.shared.y54;
 import app.shared.yj4;
 import app.shared.yq2;
@@ -72,7 +72,7 @@ public final class LazyValueFactory implements ph3 {
                 }
                 throw new IllegalStateException("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
             case 1:
-                return xz9.a;
+                return Unit.INSTANCE;
             case 2:
                 long value = l71.b;
                 return new l71(value);

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class LoadIntoContainer extends LambdaBase implements Supplier2 {
 
 	final kotlin.jvm.internal.Ref.ObjectRef container;
@@ -14,8 +16,8 @@ public final class LoadIntoContainer extends LambdaBase implements Supplier2 {
 
 	@Override
 	public final Object invoke() {
-		// Overwrites container.element on each call, and the return is always xz9.a.
+		// Overwrites container.element on each call, and the return is always Unit.INSTANCE.
 		this.container.element = lm9.x( this.owner, LookupKey.DEFAULT );
-		return xz9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measure block: subcomposes content with the incoming constraints, then passes the resulting
@@ -23,7 +24,7 @@ public final class MeasureContentLambda extends LambdaBase implements ComposeFun
         // goes to the policy.
         long j = ((qo1) obj2).a;
         MeasureConstraints measureConstraints = new MeasureConstraints(measureScope, j);
-        Object unit = xz9.a;
+        Object unit = Unit.INSTANCE;
         ContentWrapper contentWrapper = new ContentWrapper(this.content, measureConstraints);
         List subcompose = measureScope.subcompose(unit, new ComposableSlot(-1945019079, contentWrapper, true));
         return this.measurePolicy.h(measureScope, subcompose, j);

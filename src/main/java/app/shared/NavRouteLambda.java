@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Collections;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -36,7 +37,7 @@ public final class NavRouteLambda implements sh3 {
                 composable(NavHost, "BC", new ComposableSlot(-753791487, new NavDestinationContent(controller, 3), true));
                 composable(NavHost, "SubIntro", new ComposableSlot(847374560, new NavDestinationContent(controller, 4), true));
                 composable(NavHost, "Sub", oe1.a);
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Preconditions3.r(navigate, "$this$navigate");
@@ -51,12 +52,12 @@ public final class NavRouteLambda implements sh3 {
                     }
                     navigate.popUpTo(str, popUpTo -> {
                         popUpTo.setSaveState(true);
-                        return xz9.a;
+                        return Unit.INSTANCE;
                     });
                 }
                 navigate.setLaunchSingleTop(true);
                 navigate.setRestoreState(true);
-                return xz9.a;
+                return Unit.INSTANCE;
         }
     }
 

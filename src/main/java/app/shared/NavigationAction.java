@@ -15,6 +15,7 @@ import github.tornaco.thanos.android.module.profile.RuleEngineSettingsActivity;
 import github.tornaco.thanos.android.module.profile.example.ProfileExampleActivity;
 import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
 
+import kotlin.Unit;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
@@ -31,7 +32,7 @@ import app.support.ConstraintsFactory;
 import app.support.DonateClickListener;
 
 /**
- * Picks its behaviour by kind. Most kinds take an Activity, open a screen and return xz9.a. Kind 0
+ * Picks its behaviour by kind. Most kinds take an Activity, open a screen and return Unit.INSTANCE. Kind 0
  * maps a FeatureItem to its id as text. Kind 14 accepts a FilterItem. Kinds 23 to 28 map
  * AppResources to a label. Any other kind takes a String and returns a counter value.
  */
@@ -57,13 +58,13 @@ public final class NavigationAction implements sh3 {
                 // Kinds 1 and 9 start the screen with a plain Intent instead of going through
                 // LocaleUtil.
                 activity.startActivity(new Intent(activity, OneKeyBoostSettingsActivity.class));
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 LocaleUtil.startActivity(activity, StatsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (Activity) obj;
@@ -88,18 +89,18 @@ public final class NavigationAction implements sh3 {
                     builder.setNegativeButton(android.R.string.cancel, null);
                     builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                     builder.create().show();
-                    return xz9.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when donated is true.
                 LocaleUtil.startActivity(activity, ComposeStartChartActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = NotificationRecordSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, NotificationRecordSettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Activity activity = (Activity) obj;
@@ -117,39 +118,39 @@ public final class NavigationAction implements sh3 {
                     builder.setNegativeButton(android.R.string.cancel, null);
                     builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                     builder.create().show();
-                    return xz9.a;
+                    return Unit.INSTANCE;
                 }
                 int stable = StartRuleActivity.stable;
                 LocaleUtil.startActivity(activity, StartRuleActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = BgRestrictSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, BgRestrictSettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = SmartFreezeSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, SmartFreezeSettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = AppsManageActivity.stable;
                 LocaleUtil.startActivity(activity, AppsManageActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = PackageSetListActivity.stable;
                 activity.startActivity(new Intent(activity, PackageSetListActivity.class));
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Activity activity = (Activity) obj;
@@ -158,7 +159,7 @@ public final class NavigationAction implements sh3 {
                 // 10086 is passed together with the screen. Any handler for what this screen
                 // returns has to match that same number.
                 LocaleUtil.startActivityForResult(activity, FieldsTemplateListActivity.class, 10086, null);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Activity activity = (Activity) obj;
@@ -173,7 +174,7 @@ public final class NavigationAction implements sh3 {
                 if (donated) {
                     int stable = CheatRecordViewerActivity.stable;
                     LocaleUtil.startActivity(activity, CheatRecordViewerActivity.class);
-                    return xz9.a;
+                    return Unit.INSTANCE;
                 }
                 ce5 builder = new ce5(activity, 0);
                 builder.setTitle(R$string.module_donate_donated_available);
@@ -181,21 +182,21 @@ public final class NavigationAction implements sh3 {
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 // Opens a fixed guide page with no donation check.
                 ConstraintsFactory.openUrl(activity, "https://docs.example/zh/guide/profile.html");
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = LockSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, LockSettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 // Checks the FilterItem and then accepts it, returning true for every item that
@@ -206,7 +207,7 @@ public final class NavigationAction implements sh3 {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 LocaleUtil.startActivity(activity, ProfileExampleActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Activity activity = (Activity) obj;
@@ -220,7 +221,7 @@ public final class NavigationAction implements sh3 {
                 }
                 if (donated) {
                     LocaleUtil.startActivity(activity, OnlineProfileActivity.class);
-                    return xz9.a;
+                    return Unit.INSTANCE;
                 }
                 ce5 builder = new ce5(activity, 0);
                 builder.setTitle(R$string.module_donate_donated_available);
@@ -228,21 +229,21 @@ public final class NavigationAction implements sh3 {
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = GlobalVarListActivity.stable;
                 LocaleUtil.startActivity(activity, GlobalVarListActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = RuleEngineSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, RuleEngineSettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Activity activity = (Activity) obj;
@@ -255,7 +256,7 @@ public final class NavigationAction implements sh3 {
                 }
                 if (donated) {
                     LocaleUtil.startActivity(activity, ConsoleActivity.class);
-                    return xz9.a;
+                    return Unit.INSTANCE;
                 }
                 ce5 builder = new ce5(activity, 0);
                 builder.setTitle(R$string.module_donate_donated_available);
@@ -263,27 +264,27 @@ public final class NavigationAction implements sh3 {
                 builder.setNegativeButton(android.R.string.cancel, null);
                 builder.setPositiveButton(R$string.module_donate_title, new DonateClickListener(activity, 0));
                 builder.create().show();
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 LocaleUtil.startActivity(activity, LogActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = StandByRuleActivity.NO_FLAGS;
                 LocaleUtil.startActivity(activity, StandByRuleActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Activity activity = (Activity) obj;
                 y54.r(activity, "it");
                 int stable = SmartStandbySettingsActivity.stable;
                 LocaleUtil.startActivity(activity, SmartStandbySettingsActivity.class);
-                return xz9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AppResources appResources = (AppResources) obj;

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class OffsetLambda extends LambdaBase implements sh3 {
     final CancellableObserver observer;
 
@@ -14,6 +16,6 @@ public final class OffsetLambda extends LambdaBase implements sh3 {
     @Override
     public final Object f(Object obj) {
         observer.update(((j76) obj).packedValue);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shared;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * This captures every argument of UiUtils.h so the call can be replayed later with whatever
  * composer invoke receives.
@@ -50,6 +51,6 @@ public final class ParamLambda implements ComposeFunction {
         int r = ComposerKeys.r(this.changedFlags | 1);
         int r2 = ComposerKeys.r(this.defaults);
         UiUtils.h(this.supplier, this.first, this.second, this.third, this.fourth, this.layoutProvider, this.durationA, this.ratio, this.durationB, this.durationC, this.durationD, this.colorScheme, composer, r, r2, this.extraFlags);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The restart block of ChartScreensKt.CategorySelector (kind 3); the kinds nothing creates stand in
@@ -33,7 +34,7 @@ public final class ParameterizedComposable implements di3 {
             case 3:
                 ((Integer) value).intValue();
                 ChartScreensKt.CategorySelector((StartRecordPolicy) this.arg0, (Callback1) this.arg1, title, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ParameterizedComposable kind " + kind);
         }

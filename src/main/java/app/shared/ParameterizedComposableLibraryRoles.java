@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import github.tornaco.thanos.module.component.manager.redesign.rule.BlockerRule;
+import kotlin.Unit;
 
 /**
  * ParameterizedComposableLibraryRoles: the roles of app.shared.ParameterizedComposable that nothing of the app creates
@@ -51,7 +52,7 @@ final class ParameterizedComposableLibraryRoles {
                 // passes 7 there and forwards flags unchanged as its own argument.
                 i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnimatorUtils.showAppInfo((Modifier) this.arg0, (AppInfo) this.arg1, title, i);
-                return xz9.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ((Integer) value).getClass();
@@ -60,7 +61,7 @@ final class ParameterizedComposableLibraryRoles {
                 final int i6 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final Composer composer = title;
                 yz5.a(rule, title2, composer, i6);
-                return xz9.a;
+                return Unit.INSTANCE;
 
             case 2:
                 ((Integer) value).getClass();
@@ -69,7 +70,7 @@ final class ParameterizedComposableLibraryRoles {
                 final int i5 = this.flags;
                 final Supplier2 content = (Supplier2) this.arg1;
                 ViewUtils2.showContent(title3, i5, content, title, i);
-                return xz9.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ((Integer) value).getClass();
@@ -78,13 +79,13 @@ final class ParameterizedComposableLibraryRoles {
                 final int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 final Composer composer2 = title;
                 ComposeRenderer.render(actionLabel, label, composer2, i4);
-                return xz9.a;
+                return Unit.INSTANCE;
             // Any kind above 4 shows text, so arg1 must be a String.
             default:
                 ((Integer) value).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextItems.showText((Modifier) this.arg0, (String) this.arg1, title, i);
-                return xz9.a;
+                return Unit.INSTANCE;
         }
         return null;
     }

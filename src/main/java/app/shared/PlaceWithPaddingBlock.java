@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class PlaceWithPaddingBlock extends LambdaBase implements sh3 {
     public PlaceWithPaddingBlock(bu6 placeable, int padding) {
         super(1);
@@ -15,6 +17,6 @@ public final class PlaceWithPaddingBlock extends LambdaBase implements sh3 {
         au6 placementScope = (au6) obj;
         // Places at x 0 and y -paddingPx. For example, a padding of 8 gives y -8.
         au6.f(placementScope, this.placeable, 0, -this.paddingPx);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

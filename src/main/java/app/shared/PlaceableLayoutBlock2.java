@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class PlaceableLayoutBlock2 extends LambdaBase implements sh3 {
     final ActionTarget placeable;
 
@@ -10,8 +12,8 @@ public final class PlaceableLayoutBlock2 extends LambdaBase implements sh3 {
 
     @Override
     public final Object f(Object obj) {
-        // Places placeable at the origin with no offset, then returns xz9.a.
+        // Places placeable at the origin with no offset, then returns Unit.INSTANCE.
         ActionRunner.placeAt((ActionRunner) obj, this.placeable, 0, 0);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

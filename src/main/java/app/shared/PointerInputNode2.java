@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Resumes suspended pointer awaiters for each dispatch phase. It runs one handler loop job, which
@@ -73,7 +74,7 @@ public final class PointerInputNode2 extends BaseHost implements cw6, na2, Modif
         synchronized (this.eventLock) {
             this.pendingEvents.add(animationScope);
             rs1 handlerContinuation = vi8.v(vi8.i(animationScope, animationScope, block));
-            new ResumeOnceContinuation(handlerContinuation).resumeWith(xz9.a);
+            new ResumeOnceContinuation(handlerContinuation).resumeWith(Unit.INSTANCE);
         }
         cancellableContinuation.u(new AwaitCancelHandler(animationScope));
         return cancellableContinuation.r();

@@ -328,7 +328,7 @@ public final class SharedLibraryRoles {
                                             if (!tracker.currentSemanticsNodes().contains(i12)) {
                                                 ContentCaptureEvent contentCaptureEvent = new ContentCaptureEvent(i12, tracker.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null);
                                                 tracker.pendingEvents.add(contentCaptureEvent);
-                                                tracker.eventSignal.offer(xz9.a);
+                                                tracker.eventSignal.offer(Unit.INSTANCE);
                                             }
                                         }
                                         // Moves the next slot's metadata byte into the low eight bits.
@@ -4845,7 +4845,7 @@ public final class SharedLibraryRoles {
 
             public final Object f(Object obj) {
                 PackageSet packageSet = null;
-                Object unit = xz9.a;
+                Object unit = Unit.INSTANCE;
                 Object obj2 = this.captured;
                 switch (this.classId) {
             case 0:
@@ -5932,7 +5932,7 @@ public final class SharedLibraryRoles {
                         current = mutableState4.getValue();
                     } while (!mutableState4.j(current, ProgressState.create("", false)));
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -6296,7 +6296,7 @@ public final class SharedLibraryRoles {
 
         @Override
         public final Object f(Object obj) {
-            Object unit = xz9.a;
+            Object unit = Unit.INSTANCE;
             Object obj2 = this.captured;
             switch (this.classId) {
                 case 6:
@@ -6817,7 +6817,7 @@ public final class SharedLibraryRoles {
                 Preconditions3.checkNotNullParameter(entry, "it");
                 // Draws ProgressIndicator whatever the flags hold.
                 PaymentScreensKt.ProgressIndicator(0, composeScope);
-                return xz9.a;
+                return Unit.INSTANCE;
             case 1:
                 GlideImageScope GlideImage = (GlideImageScope) scopeArg;
                 GlideResult likeResult = (GlideResult) valueArg;
@@ -6832,7 +6832,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope2).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 2:
                 u79 state = (u79) scopeArg;
                 float value = ((Dp) valueArg).getValue();
@@ -6860,7 +6860,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope3).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 3:
                 // Same body as selector 2. Selectors 2, 3, 6, 7, 8, 10 and 11 repeat it exactly,
                 // so keep all seven copies in step.
@@ -6880,7 +6880,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope4).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
                 qt5 entry2 = (qt5) valueArg;
@@ -6888,7 +6888,7 @@ public final class SharedLibraryRoles {
                 ((Number) flagsArg).intValue();
                 // Draws nothing. The casts and unboxing still run, so a null flags argument throws
                 // NullPointerException.
-                return xz9.a;
+                return Unit.INSTANCE;
             case 6:
                 u79 indicatorState2 = (u79) scopeArg;
                 float value3 = ((Dp) valueArg).getValue();
@@ -6906,7 +6906,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope7).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 7:
                 u79 state2 = (u79) scopeArg;
                 float value4 = ((Dp) valueArg).getValue();
@@ -6924,7 +6924,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope8).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 8:
                 u79 state3 = (u79) scopeArg;
                 float value5 = ((Dp) valueArg).getValue();
@@ -6942,7 +6942,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope9).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 9:
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 ((Number) valueArg).intValue();
@@ -6956,7 +6956,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope10).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 10:
                 u79 state4 = (u79) scopeArg;
                 float value6 = ((Dp) valueArg).getValue();
@@ -6974,7 +6974,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope11).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 11:
                 u79 state5 = (u79) scopeArg;
                 float value7 = ((Dp) valueArg).getValue();
@@ -6992,7 +6992,7 @@ public final class SharedLibraryRoles {
                 } else {
                     ((Composer) composeScope12).skipToGroupEnd();
                 }
-                return xz9.a;
+                return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope scope5 = (AnimatedContentScope) scopeArg;
                 String str2 = (String) valueArg;
@@ -7008,7 +7008,7 @@ public final class SharedLibraryRoles {
                 // defaults. The shifted bits are combined with the constant 1572864.
                 ComposeRenderer.Text(str2, null, textColor, 0L, ke3.q, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, ((intValue11 >> 3) & 14) | 1572864, 0, 131002);
                 composer2.endReplaceGroup();
-                return xz9.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope7 = (AnimatedContentScope) scopeArg;
                 String str4 = (String) valueArg;
@@ -7020,7 +7020,7 @@ public final class SharedLibraryRoles {
                 // Caption gets the same shifted targetText bits as the Text branches.
                 CaptionText.Caption(str4, (Composer) composeScope16, (intValue13 >> 3) & 14);
                 ((Composer) composeScope16).endReplaceGroup();
-                return xz9.a;
+                return Unit.INSTANCE;
         }
         }
     }

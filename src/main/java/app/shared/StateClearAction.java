@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 public final class StateClearAction extends po4 implements ph3 {
     zp8 $key;
     final vy2 $state;
@@ -18,6 +20,6 @@ public final class StateClearAction extends po4 implements ph3 {
                 pending.c();
             }
         }
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

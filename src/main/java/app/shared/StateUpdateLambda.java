@@ -2,6 +2,7 @@ package app.shared;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Restart lambda that re-invokes the receiver with the captured target state.
  */
@@ -34,6 +35,6 @@ public final class StateUpdateLambda extends po4 implements di3 {
                 RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)
         );
 
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

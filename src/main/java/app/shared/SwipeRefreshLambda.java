@@ -2,6 +2,7 @@ package app.shared;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Holds every argument of one RefreshLayouts.swipeRefresh call so it can be invoked again with a
  * new composer.
@@ -43,6 +44,6 @@ public final class SwipeRefreshLambda extends LambdaBase implements di3 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         RefreshLayouts.swipeRefresh(state, onRefresh, modifier, swipeEnabled, refreshTriggerDistance, indicatorAlignment, indicatorPadding, indicator, clipIndicatorToPadding, content, composer, BitFlags.adjust(changed | 1), defaultFlags);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

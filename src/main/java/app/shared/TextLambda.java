@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Holds the arguments of one text call so it can be run again with the same values.
  */
@@ -41,6 +42,6 @@ public final class TextLambda extends LambdaBase implements di3 {
     // OR-ing 1 sets the lowest bit of the change flags before they are updated. The defaults mask
     // is passed on unchanged.
     ViewUtils2.showText(this.$text, this.$modifier, this.$style, this.$onTextLayout, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$color, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-    return xz9.a;
+    return Unit.INSTANCE;
   }
 }

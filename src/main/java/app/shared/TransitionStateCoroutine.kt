@@ -25,11 +25,11 @@ class TransitionStateCoroutine(private val targetState:Any?,
       }
     }
 
-    return xz9.a
+    return Unit
   }
 
   override fun f(o:Any?): Any? {
-    return (create(o as rs1) as TransitionStateCoroutine).invokeSuspend(xz9.a)
+    return (create(o as rs1) as TransitionStateCoroutine).invokeSuspend(Unit)
   }
 
   override fun create(continuation:rs1?):rs1 {

@@ -2,6 +2,7 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class fw extends po4 implements di3 {
     final bw $text;
@@ -22,6 +23,6 @@ public final class fw extends po4 implements di3 {
         // Calls gw.a again with the captured text and inline contents, ORing bit 1 into the saved
         // flags.
         gw.a($text, $inlineContents, composer, fg7.r($$changed | 1));
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

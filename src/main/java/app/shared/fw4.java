@@ -1,6 +1,7 @@
 package app.shared;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class fw4 extends po4 implements di3 {
     final Object $key;
     final int $index;
@@ -24,6 +25,6 @@ public final class fw4 extends po4 implements di3 {
         // Calls lm9.e again with the same captured key, index, pinned list and content, ORing bit
         // 1 into the saved flags.
         lm9.e($key, $index, $pinnedItemList, $content, composer, fg7.r($$changed | 1));
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class fw5 implements di3 {
     public final Modifier c;
     public final long e;
@@ -28,6 +29,6 @@ public final class fw5 implements di3 {
         int changed = fg7.r(196615);
         ComposableLambda q = this.q;
         jw5.a(this.c, e, i, k, p, q, composer, changed);
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class fw6 extends po4 implements sh3 {
     final hw6 this$0;
@@ -35,6 +36,6 @@ public final class fw6 extends po4 implements sh3 {
             // Later events go to the handler, but its result is ignored.
             c.f(event);
         }
-        return xz9.a;
+        return Unit.INSTANCE;
     }
 }
