@@ -3,7 +3,7 @@ package now.fortuitous.thanos;
 import enro_generated_bindings._github_daldetor_thanos_android_module_profile_engine_NewRegularIntervalActivity_GeneratedNavigationBinding;
 import enro_generated_bindings._now_fortuitous_thanos_process_v2_RunningAppStateDetailsActivity_GeneratedNavigationBinding;
 
-import fortuitous.c39;
+import kotlin.Unit;
 import fortuitous.ih5;
 import fortuitous.na;
 import fortuitous.rm3;
@@ -30,7 +30,7 @@ public class ThanosAppNavigation implements x13 {
     new _now_fortuitous_thanos_process_v2_RunningAppStateDetailsActivity_GeneratedNavigationBinding();
     na detailsBinding = rm3.C(RunningAppStateDetails.class, RunningAppStateDetailsActivity.class);
     nav.a.a.add(detailsBinding);
-    // Every call returns the same c39.a, whatever was registered.
-    return c39.a;
+    // Every call returns the same Unit.INSTANCE, whatever was registered.
+    return Unit.INSTANCE;
   }
 }
