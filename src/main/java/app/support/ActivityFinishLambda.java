@@ -1,9 +1,10 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity;
 import kotlin.Unit;
 
-public final class ActivityFinishLambda extends Lambda2 implements z94 {
+public final class ActivityFinishLambda extends Lambda2 implements Function1 {
     final RunningAppStateDetailsActivity activity;
 
     public ActivityFinishLambda(RunningAppStateDetailsActivity runningAppStateDetailsActivity) {

@@ -3,9 +3,9 @@ package app.support;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 
 import kotlin.Unit;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class AddLaunchRuleAction extends LambdaBase implements z94 {
+public final class AddLaunchRuleAction extends LambdaBase implements Function1 {
   final LaunchRuleViewModel viewModel;
 
   public AddLaunchRuleAction(LaunchRuleViewModel viewModel) {

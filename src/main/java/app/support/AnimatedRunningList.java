@@ -29,7 +29,7 @@ public final class AnimatedRunningList extends Lambda2 implements Function3 {
         String label = (String) this.stateUpdate.labels.get(state.appInfo);
         // The app's value is remembered, though only the label reaches showRunningItem.
         ComposeCache.rememberValue(this.stateUpdate.values.get(this.runningAppState.appInfo));
-        UiSupport.showRunningItem(state, label, (z94) this.onRunningItemClick, composer, 8);
+        UiSupport.showRunningItem(state, label, (Function1) this.onRunningItemClick, composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.support;
 import app.support.agd;
 import app.support.bu;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationSpecLambda extends Lambda implements z94 {
+public final class AnimationSpecLambda extends Lambda implements Function1 {
 
     public static final AnimationSpecLambda INSTANCE = new AnimationSpecLambda(1);
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import github.tornaco.android.thanos.core.pm.AppInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppItemUpdate extends Lambda implements Function2 {
     final AppInfo appInfo;
-    final z94 onItemClick;
+    final Function1 onItemClick;
     final int changed;
 
-    public AppItemUpdate(AppInfo appInfo, z94 onItemClick, int changed) {
+    public AppItemUpdate(AppInfo appInfo, Function1 onItemClick, int changed) {
         super(2);
         this.appInfo = appInfo;
         this.onItemClick = onItemClick;

@@ -37,7 +37,7 @@ public final class AppItemsContent extends BaseLambda implements Callback4 {
         } else {
             // The index must be below the item list's size, or get throws
             // IndexOutOfBoundsException.
-            UiSupport.showAppItem((AppInfo) this.$items.get(intValue), (z94) this.$onNotRunningItemClick, composer, 8);
+            UiSupport.showAppItem((AppInfo) this.$items.get(intValue), (Function1) this.$onNotRunningItemClick, composer, 8);
         }
         return UnitValue.INSTANCE;
     }

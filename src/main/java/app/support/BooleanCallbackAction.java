@@ -3,7 +3,7 @@ package app.support;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BooleanCallbackAction extends LambdaBase implements z94 {
+public final class BooleanCallbackAction extends LambdaBase implements Function1 {
 
     final Function1 closeSetResult;
 

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +13,9 @@ import now.fortuitous.thanos.process.v2.RunningAppState;
 public final class CachedAppItemContent extends Lambda implements Function4 {
     final java.util.List $items;
     final StateUpdate $state;
-    final z94 $onItemClick;
+    final Function1 $onItemClick;
 
-    public CachedAppItemContent(java.util.List items, StateUpdate state, z94 onItemClick) {
+    public CachedAppItemContent(java.util.List items, StateUpdate state, Function1 onItemClick) {
         super(4);
         this.$items = items;
         this.$state = state;

@@ -3,7 +3,7 @@ package app.support;
 import app.support.qa2;
 import app.support.t72;
 import app.support.ud3;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A t72 that can also be checked for activity, completed, resumed with a handler, cancelled, or
@@ -14,9 +14,9 @@ public interface CancellableContinuation extends t72 {
 
     void completeWith(Object obj);
 
-    void tryResume(Object obj, z94 function1);
+    void tryResume(Object obj, Function1 function1);
 
-    ud3 tryResumeWithHandler(Object obj, z94 function1);
+    ud3 tryResumeWithHandler(Object obj, Function1 function1);
 
     boolean cancelWith(Throwable th);
 

@@ -2,13 +2,13 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records each read made during a derived-state calculation into newDependencies, keeping for
  * every read object the smallest level seen.
  */
-public final class DerivedStateObserver extends Lambda implements z94 {
+public final class DerivedStateObserver extends Lambda implements Function1 {
     final DerivedStateHolder derivedState;
     final IntValue calculationLevelRef;
     final LevelMap newDependencies;

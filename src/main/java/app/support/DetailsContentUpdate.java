@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.shared.ProcessCpuMonitor;
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ public final class DetailsContentUpdate extends Lambda implements Function2 {
     final RunningAppState appState;
     final CpuUsageStatsState cpuUsage;
     final ProcessCpuMonitor viewModel;
-    final z94 closeSetResult;
+    final Function1 closeSetResult;
     final int changed;
 
-    public DetailsContentUpdate(RunningAppState appState, CpuUsageStatsState cpuUsage, ProcessCpuMonitor viewModel, z94 closeSetResult, int changed) {
+    public DetailsContentUpdate(RunningAppState appState, CpuUsageStatsState cpuUsage, ProcessCpuMonitor viewModel, Function1 closeSetResult, int changed) {
         super(2);
         this.appState = appState;
         this.cpuUsage = cpuUsage;

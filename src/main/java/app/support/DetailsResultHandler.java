@@ -2,11 +2,11 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
-public final class DetailsResultHandler extends Lambda implements z94 {
+public final class DetailsResultHandler extends Lambda implements Function1 {
     final RunningAppStateDetailsActivity activity;
 
     public DetailsResultHandler(RunningAppStateDetailsActivity activity) {

@@ -20,13 +20,13 @@ import app.support.tcc;
 import app.support.tf9;
 import app.support.v7;
 import app.support.y07;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a drag delta into scroll on the ew5 state. It returns the amount consumed, in the caller's
  * sign.
  */
-public final class DragScrollLambda extends Lambda implements z94 {
+public final class DragScrollLambda extends Lambda implements Function1 {
     final ew5 state;
 
     public DragScrollLambda(ew5 state) {

@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Header row of the cached list: the cached count and an arrow; a click toggles expand.
  */
 public final class ExpandSectionContent extends Lambda implements Function2 {
-    final z94 setExpand;
+    final Function1 setExpand;
     final boolean expand;
     final int itemCount;
 
-    public ExpandSectionContent(z94 setExpand, boolean expand, int itemCount) {
+    public ExpandSectionContent(Function1 setExpand, boolean expand, int itemCount) {
         super(2);
         this.setExpand = setExpand;
         this.expand = expand;

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ExpandSectionUpdate extends Lambda implements Function2 {
     final int position;
     final boolean expand;
-    final z94 setExpand;
+    final Function1 setExpand;
     final int changed;
 
-    public ExpandSectionUpdate(int position, boolean expand, z94 setExpand, int changed) {
+    public ExpandSectionUpdate(int position, boolean expand, Function1 setExpand, int changed) {
         super(2);
         this.position = position;
         this.expand = expand;

@@ -3,15 +3,16 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The running list's first row: the filter chips of the state. */
 public final class FilterHeaderContent extends Lambda implements Function3 {
     final StateUpdate $state;
-    final z94 $onFilterItemSelected;
+    final Function1 $onFilterItemSelected;
 
-    public FilterHeaderContent(StateUpdate state, z94 onFilterItemSelected) {
+    public FilterHeaderContent(StateUpdate state, Function1 onFilterItemSelected) {
         super(3);
         this.$state = state;
         this.$onFilterItemSelected = onFilterItemSelected;

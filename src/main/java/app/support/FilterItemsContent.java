@@ -3,15 +3,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
-import app.support.z94;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class FilterItemsContent extends LambdaBase implements ka4 {
+public final class FilterItemsContent extends LambdaBase implements Function2 {
   final StateUpdate state;
-  final z94 onFilterItemSelected;
+  final Function1 onFilterItemSelected;
   final int changed;
 
-  public FilterItemsContent(StateUpdate state, z94 onFilterItemSelected, int i) {
+  public FilterItemsContent(StateUpdate state, Function1 onFilterItemSelected, int i) {
     super(2);
     this.state = state;
     this.onFilterItemSelected = onFilterItemSelected;

@@ -1,9 +1,10 @@
 package app.support;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FoldFeaturePredicate extends Lambda implements z94 {
+public final class FoldFeaturePredicate extends Lambda implements Function1 {
     public static final FoldFeaturePredicate INSTANCE = new FoldFeaturePredicate(1);
 
     public FoldFeaturePredicate(int arity) {

@@ -1,14 +1,14 @@
 package app.support;
 
 import app.support.tg5;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Pairs a tg5 with a z94 function. All behaviour is inherited from FunctionWrapperBase.
+ * Pairs a tg5 with a Function1 function. All behaviour is inherited from FunctionWrapperBase.
  */
 public final class FunctionWrapper extends FunctionWrapperBase {
 
-    public FunctionWrapper(tg5 kClass, z94 function) {
+    public FunctionWrapper(tg5 kClass, Function1 function) {
         super(kClass, function);
     }
 }

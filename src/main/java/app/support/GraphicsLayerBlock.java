@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import app.support.x3c;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerBlock extends LambdaBase implements z94 {
+public final class GraphicsLayerBlock extends LambdaBase implements Function1 {
   final MutableState transformOriginState;
   final State scaleDelegate;
   final State alphaDelegate;

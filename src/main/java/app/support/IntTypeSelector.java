@@ -1,8 +1,9 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IntTypeSelector extends Lambda implements z94 {
+public final class IntTypeSelector extends Lambda implements Function1 {
 
     public static final IntTypeSelector INSTANCE = new IntTypeSelector(1);
 

@@ -5,13 +5,13 @@ import app.shared.ProfileViewModel;
 import app.support.ch0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ItemActionHandler extends Lambda implements z94 {
+public final class ItemActionHandler extends Lambda implements Function1 {
     final ProfileViewModel viewModel;
 
     public ItemActionHandler(ProfileViewModel viewModel) {

@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemObserver extends Lambda implements z94 {
+public final class ItemObserver extends Lambda implements Function1 {
     final ItemHolder itemHolder;
 
     public ItemObserver(ItemHolder itemHolder) {

@@ -10,22 +10,22 @@ import app.support.ch0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list in display order. The filter header always comes first. Each later section,
  * header then items, appears only when its list is non-empty, so empty sections add no rows.
  */
-public final class LazyColumnContent extends Lambda implements z94 {
+public final class LazyColumnContent extends Lambda implements Function1 {
     final StateUpdate $state;
-    final z94 $onFilterItemSelected;
-    final z94 $setRunningExpand;
-    final z94 $onRunningItemClick;
-    final z94 $setCachedExpand;
-    final z94 $onNotRunningItemClick;
+    final Function1 $onFilterItemSelected;
+    final Function1 $setRunningExpand;
+    final Function1 $onRunningItemClick;
+    final Function1 $setCachedExpand;
+    final Function1 $onNotRunningItemClick;
 
-    public LazyColumnContent(StateUpdate state, z94 onFilterItemSelected, z94 setRunningExpand,
-            z94 onRunningItemClick, z94 setCachedExpand, z94 onNotRunningItemClick) {
+    public LazyColumnContent(StateUpdate state, Function1 onFilterItemSelected, Function1 setRunningExpand,
+            Function1 onRunningItemClick, Function1 setCachedExpand, Function1 onNotRunningItemClick) {
         super(1);
         this.$state = state;
         this.$onFilterItemSelected = onFilterItemSelected;
@@ -54,7 +54,7 @@ public final class LazyColumnContent extends Lambda implements z94 {
             scope.stickyHeader(null, null, (Function4) runningHeaderLambda);
             StateUpdate runningState = this.$state;
             List running = runningState.runningItems;
-            z94 onRunningClick = this.$onRunningItemClick;
+            Function1 onRunningClick = this.$onRunningItemClick;
             int runningSize = running.size();
             // Each list gets its own key lambda over that same list. The keys must follow the list
             // that items is sized from.
@@ -72,7 +72,7 @@ public final class LazyColumnContent extends Lambda implements z94 {
             scope.stickyHeader(null, null, (Function4) cachedHeaderLambda);
             StateUpdate cachedState = this.$state;
             List cached = cachedState.cachedItems;
-            z94 onCachedClick = this.$onRunningItemClick;
+            Function1 onCachedClick = this.$onRunningItemClick;
             int cachedSize = cached.size();
             CachedKeyLambda cachedKey = new CachedKeyLambda(cached);
             CachedAppItemContent cachedItem = new CachedAppItemContent(cached, cachedState, onCachedClick);
@@ -85,7 +85,7 @@ public final class LazyColumnContent extends Lambda implements z94 {
             ComposableLambda notRunningHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-2110449703, true, notRunningHeader);
             scope.stickyHeader(null, null, (Function4) notRunningHeaderLambda);
             List notRunning = this.$state.notRunningItems;
-            z94 onNotRunningClick = this.$onNotRunningItemClick;
+            Function1 onNotRunningClick = this.$onNotRunningItemClick;
             int notRunningSize = notRunning.size();
             NotRunningKeyLambda notRunningKey = new NotRunningKeyLambda(notRunning);
             // Unlike the other two sections, these item contents receive no state, only the list

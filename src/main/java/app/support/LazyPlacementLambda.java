@@ -15,13 +15,13 @@ import app.support.rg8;
 import app.support.ry4;
 import app.support.vo2;
 import app.support.xy5;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every placeable of each positioned item, applying any running offset animation, reversed
  * layout and the item offset.
  */
-public final class LazyPlacementLambda extends Lambda implements z94 {
+public final class LazyPlacementLambda extends Lambda implements Function1 {
     final MutableState $placementScopeInvalidator;
     final List<pv5> $positionedItems;
 

@@ -2,9 +2,9 @@ package app.support;
 
 import app.support.ch0;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class ListenerLambda extends Lambda implements z94 {
+public final class ListenerLambda extends Lambda implements Function1 {
     final OuterPresenter presenter;
 
     public ListenerLambda(OuterPresenter outerPresenter) {

@@ -82,7 +82,7 @@ fun paddedContent(padding: PaddingValues, content: Any) =
 val traversalGroup: SemanticsPropertyReceiver.() -> Unit = { isTraversalGroup = true }
 
 /** The timed toggle's dot: filled while on, a ring while off. */
-class TimedToggleClick(private val color: Long, private val isOn: Boolean) : z94 {
+class TimedToggleClick(private val color: Long, private val isOn: Boolean) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as DrawScope
         if (isOn) scope.drawCircle(Color(color.toULong()))
@@ -176,7 +176,7 @@ fun runningList(apps: State<*>, viewModel: PickerViewModel, searchState: Visible
         currentComposer, 0, 2)
 }
 
-private fun update(block: (Any?) -> Unit) = object : z94 {
+private fun update(block: (Any?) -> Unit) = object : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         block(p1)
         return Unit

@@ -1,9 +1,9 @@
 package app.support;
 import androidx.compose.ui.Modifier;
 
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * a and c test this single element against the predicate, and h folds this element alone into the
@@ -11,17 +11,17 @@ import app.support.z94;
  */
 public interface ModifierElementDefaults extends Modifier {
     @Override
-    default boolean a(z94 predicate) {
+    default boolean a(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    default boolean c(z94 predicate) {
+    default boolean c(Function1 predicate) {
         return ((Boolean) predicate.invoke(this)).booleanValue();
     }
 
     @Override
-    default Object h(Object initial, ka4 operation) {
+    default Object h(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,9 +1,10 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NamedFieldInitializer extends Lambda implements z94 {
+public final class NamedFieldInitializer extends Lambda implements Function1 {
     final String name;
 
     public NamedFieldInitializer(String name) {

@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class NoOpFloatAction extends Lambda implements z94 {
+public final class NoOpFloatAction extends Lambda implements Function1 {
 
     public static final NoOpFloatAction INSTANCE = new NoOpFloatAction(1);
 

@@ -1,8 +1,8 @@
 package app.support;
 
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class NonEmptyStringMapper extends LambdaBase implements z94 {
+public final class NonEmptyStringMapper extends LambdaBase implements Function1 {
 
     public static final NonEmptyStringMapper INSTANCE = new NonEmptyStringMapper(1);
 

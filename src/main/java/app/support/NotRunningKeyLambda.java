@@ -1,10 +1,11 @@
 package app.support;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Content type of a row of the list it was made over: every row has the same (none). */
-public final class NotRunningKeyLambda extends Lambda implements z94 {
+public final class NotRunningKeyLambda extends Lambda implements Function1 {
     final List $items;
 
     public NotRunningKeyLambda(List items) {

@@ -3,9 +3,10 @@ package app.support;
 import github.tornaco.android.thanos.core.util.ConfirmDeviceCredentialUtils;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PatternVerifyCallback extends Lambda implements z94 {
+public final class PatternVerifyCallback extends Lambda implements Function1 {
     final VerifyActivity activity;
 
     public PatternVerifyCallback(VerifyActivity verifyActivity) {

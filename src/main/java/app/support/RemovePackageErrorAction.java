@@ -6,9 +6,9 @@ import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class RemovePackageErrorAction extends Lambda implements z94 {
+public final class RemovePackageErrorAction extends Lambda implements Function1 {
     final IRemovePackageCallback callback;
 
     public RemovePackageErrorAction(IRemovePackageCallback callback) {

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 import app.support.yaa;
 import app.support.z4;
 import app.support.z86;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 import app.support.zua;
 
 /**
  * Sets yaa.j on the receiver to a new z86, then registers a z4 wrapping cva(0) under the key
  * laa.s.
  */
-public final class RouteRegistrar extends Lambda implements z94 {
+public final class RouteRegistrar extends Lambda implements Function1 {
     zua $key;
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,15 +16,15 @@ public final class RunningAppListUpdate extends Lambda implements Function2 {
     final Modifier modifier;
     final LazyListState listState;
     final StateUpdate state;
-    final z94 onRunningItemClick;
-    final z94 onNotRunningItemClick;
-    final z94 onFilterItemSelected;
-    final z94 setRunningExpand;
-    final z94 setCachedExpand;
+    final Function1 onRunningItemClick;
+    final Function1 onNotRunningItemClick;
+    final Function1 onFilterItemSelected;
+    final Function1 setRunningExpand;
+    final Function1 setCachedExpand;
     final int changed;
     final int defaults;
 
-    public RunningAppListUpdate(Modifier modifier, LazyListState listState, StateUpdate state, z94 onRunningItemClick, z94 onNotRunningItemClick, z94 onFilterItemSelected, z94 setRunningExpand, z94 setCachedExpand, int changed, int defaults) {
+    public RunningAppListUpdate(Modifier modifier, LazyListState listState, StateUpdate state, Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand, Function1 setCachedExpand, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.listState = listState;

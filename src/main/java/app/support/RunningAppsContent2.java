@@ -32,7 +32,7 @@ public final class RunningAppsContent2 extends LambdaBase implements Function2 {
         ((Number) obj).intValue();
         // The incoming flags are ignored. The stored flags get bit 1 set to force the row to
         // recompose.
-        UiSupport.showRunningItem(appState, cpuRatio, (z94) onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        UiSupport.showRunningItem(appState, cpuRatio, (Function1) onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

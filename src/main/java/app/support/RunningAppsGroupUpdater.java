@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.support.ch0;
 import kotlin.jvm.internal.Lambda;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
@@ -14,7 +14,7 @@ import now.fortuitous.thanos.process.v2.RunningAppState;
  * State update that splits running apps by their cached key. FALSE entries go to the first list
  * and TRUE entries to the second.
  */
-public final class RunningAppsGroupUpdater extends Lambda implements z94 {
+public final class RunningAppsGroupUpdater extends Lambda implements Function1 {
     final Map<Boolean, List<RunningAppState>> $runningAppStatesGroupByCached;
 
     public RunningAppsGroupUpdater(Map map) {

@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
@@ -44,7 +45,7 @@ public final class RunningDetailsContentLambda extends LambdaBase implements Fun
                     composer2.updateRememberedValue(value);
                 }
 
-                z94 result = (z94) value;
+                Function1 result = (Function1) value;
                 composer2.endReplaceableGroup();
                 ScaffoldContent2.DetailsContent(details1, result, composer2, 8);
             }

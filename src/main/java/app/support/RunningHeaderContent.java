@@ -3,15 +3,16 @@ package app.support;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /** Sticky header of the running section: the count of running apps and its expand toggle. */
 public final class RunningHeaderContent extends Lambda implements Function4 {
     final StateUpdate $state;
-    final z94 $setRunningExpand;
+    final Function1 $setRunningExpand;
 
-    public RunningHeaderContent(StateUpdate state, z94 setRunningExpand) {
+    public RunningHeaderContent(StateUpdate state, Function1 setRunningExpand) {
         super(4);
         this.$state = state;
         this.$setRunningExpand = setRunningExpand;

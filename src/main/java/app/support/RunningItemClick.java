@@ -1,17 +1,19 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
 /**
  * Click action of a running-app row: hands the row's value to the click callback.
  */
-public final class RunningItemClick extends Lambda implements w94 {
-    final z94 onItemClick;
+public final class RunningItemClick extends Lambda implements Function0 {
+    final Function1 onItemClick;
     final RunningAppState appState;
 
-    public RunningItemClick(z94 onItemClick, RunningAppState appState) {
+    public RunningItemClick(Function1 onItemClick, RunningAppState appState) {
         super(0);
         this.onItemClick = onItemClick;
         this.appState = appState;

@@ -1,11 +1,12 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScaledSizeMapper extends Lambda implements z94 {
-    final z94 targetHeight;
+public final class ScaledSizeMapper extends Lambda implements Function1 {
+    final Function1 targetHeight;
 
-    public ScaledSizeMapper(z94 heightMapper) {
+    public ScaledSizeMapper(Function1 heightMapper) {
         super(1);
         this.targetHeight = heightMapper;
     }

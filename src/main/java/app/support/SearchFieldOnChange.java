@@ -1,12 +1,13 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The search field's change handler: the typed text becomes the search state's text.
  */
-public final class SearchFieldOnChange extends Lambda implements z94 {
+public final class SearchFieldOnChange extends Lambda implements Function1 {
     final VisibleTextState searchState;
 
     public SearchFieldOnChange(VisibleTextState searchState) {

@@ -1,9 +1,10 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchTextChangeHandler extends Lambda implements z94 {
+public final class SearchTextChangeHandler extends Lambda implements Function1 {
     final InputDialogState $state;
 
     public SearchTextChangeHandler(InputDialogState inputDialogState) {

@@ -8,21 +8,21 @@ import app.support.fsa;
 import app.support.gra;
 import kotlin.Unit;
 import app.support.j07;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.vo2;
-import app.support.w94;
-import app.support.z94;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderContent2 extends Lambda implements ka4 {
+public final class SliderContent2 extends Lambda implements Function2 {
     final gra colors;
     final boolean enabled;
     final j07 interactionSource;
     final Modifier modifier;
-    final z94 onValueChange;
-    final w94 onValueChangeFinished;
+    final Function1 onValueChange;
+    final Function0 onValueChangeFinished;
     final int steps;
     final ma4 thumb;
     final ma4 track;
@@ -35,7 +35,7 @@ public final class SliderContent2 extends Lambda implements ka4 {
     /**
      * Captures every argument of fsa.b so the call can be replayed later with a fresh composer.
      */
-    public SliderContent2(float value, z94 onValueChange, Modifier modifier, boolean enabled, w94 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
+    public SliderContent2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;

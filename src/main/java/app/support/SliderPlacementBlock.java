@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.Unit;
 import app.support.rg8;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderPlacementBlock extends LambdaBase implements z94 {
+public final class SliderPlacementBlock extends LambdaBase implements Function1 {
     final rg8 trackPlaceable;
     final int trackOffsetX;
     final int trackOffsetY;

@@ -30,7 +30,7 @@ public final class StickyHeaderContent extends Lambda implements Function3, Func
         // Skips only when the flags mark nothing as changed and the composer allows skipping. The
         // count is read from state on each redraw.
         if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
-            UiSupport.showExpandSection(this.$state.cachedItems.size(), this.$state.expanded, (z94) this.$setCachedExpand, composer, 0);
+            UiSupport.showExpandSection(this.$state.cachedItems.size(), this.$state.expanded, (Function1) this.$setCachedExpand, composer, 0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

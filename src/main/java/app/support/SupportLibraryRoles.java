@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.launchother.LaunchOtherAppListActivity;
 import org.apache.commons.io.comparator.CompositeFileComparator;
 import org.apache.commons.io.file.DeleteOption;
@@ -316,7 +317,7 @@ public final class SupportLibraryRoles {
          * Builds "internalName.name(params)ret" and maps it to the qualifiers of the return type and
          * parameters. An existing entry with the same signature is replaced.
          */
-        public final void addMethod(String name, z94 body) {
+        public final void addMethod(String name, Function1 body) {
             String returnDescriptor;
             Map map = ((MethodSignatureBuilder) this.secondary).signatures;
             MethodSpecBuilder spec = new MethodSpecBuilder(this, name);

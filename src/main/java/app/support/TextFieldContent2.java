@@ -4,26 +4,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.pia;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every TextField argument so the call can be repeated with the same values. The four
  * trailing ints are flag words carried through as given.
  */
-public final class TextFieldContent2 extends LambdaBase implements ka4 {
+public final class TextFieldContent2 extends LambdaBase implements Function2 {
   final String value;
-  final z94 onValueChange;
+  final Function1 onValueChange;
   final Modifier modifier;
   final boolean enabled;
   final boolean readOnly;
   final TextStyleSpec textStyle;
-  final ka4 label;
-  final ka4 placeholder;
-  final ka4 leadingIcon;
-  final ka4 trailingIcon;
-  final ka4 supportingText;
+  final Function2 label;
+  final Function2 placeholder;
+  final Function2 leadingIcon;
+  final Function2 trailingIcon;
+  final Function2 supportingText;
   final boolean isError;
   final VisualTransform visualTransformation;
   final KeyboardOptionsSpec keyboardOptions;
@@ -39,7 +39,7 @@ public final class TextFieldContent2 extends LambdaBase implements ka4 {
   final int changed2;
   final int defaultMask;
 
-  public TextFieldContent2(String str, z94 function1, Modifier modifier, boolean z, boolean z2, TextStyleSpec textStyle, ka4 label, ka4 placeholder, ka4 leadingIcon, ka4 trailingIcon, ka4 supportingText, boolean z3, VisualTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, InteractionSourceHolder interactionSource, pia shape, TextFieldColorsSpec colors, boolean showSymbolButton, int i, int i2, int i3, int i4) {
+  public TextFieldContent2(String str, Function1 function1, Modifier modifier, boolean z, boolean z2, TextStyleSpec textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean z3, VisualTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, InteractionSourceHolder interactionSource, pia shape, TextFieldColorsSpec colors, boolean showSymbolButton, int i, int i2, int i3, int i4) {
     super(2);
     this.value = str;
     this.onValueChange = function1;
@@ -70,7 +70,7 @@ public final class TextFieldContent2 extends LambdaBase implements ka4 {
 
   /**
    * The arguments must keep TextField's parameter order. Many of them share a type (several
-   * booleans and five ka4 slots), so a swap still compiles but changes behaviour. Only the first
+   * booleans and five Function2 slots), so a swap still compiles but changes behaviour. Only the first
    * flag word gets its low bit set, and defaultMask is passed as it is. The incoming int is
    * ignored.
    */

@@ -2,12 +2,13 @@ package app.support;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies new text to the node and always returns TRUE.
  */
-public final class TextLayoutUpdater extends Lambda implements z94 {
+public final class TextLayoutUpdater extends Lambda implements Function1 {
     final TextLayoutNode owner;
 
     public TextLayoutUpdater(TextLayoutNode node) {

@@ -5,9 +5,9 @@ import app.support.iv4;
 import app.support.mv4;
 import kotlin.jvm.internal.Lambda;
 import app.support.x33;
-import app.support.z94;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionAnimationInvoker extends Lambda implements z94 {
+public final class TransitionAnimationInvoker extends Lambda implements Function1 {
     final cv4 $transitionAnimation;
     final iv4 $this_animateValue;
 

@@ -173,7 +173,7 @@ public abstract class UiSupport {
                 remembered = new SearchFieldOnChange(searchState);
                 composer.updateRememberedValue(remembered);
             }
-            z94 onValueChange = (z94) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.endReplaceableGroup();
             TextFieldKt.TextField(text, onValueChange, modifier, false, false, null, null, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -25838887, true, new SearchBarNavIconContent(searchState)), null, null, null, false, null,
@@ -328,7 +328,7 @@ public abstract class UiSupport {
             rememberedClick = new SetMenuTrueAction(expanded);
             composer.updateRememberedValue(rememberedClick);
         }
-        w94 onClick = (w94) rememberedClick;
+        Function0 onClick = (Function0) rememberedClick;
         composer.endReplaceableGroup();
         Modifier columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(fillWidth, onClick), 16, 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
@@ -429,7 +429,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showCard(ka4 title, ma4 actions, w94 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Composer parentComposer,
+    public static final void showCard(Function2 title, ma4 actions, Function0 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-859181470);
@@ -450,7 +450,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
         int navigationDefault = defaults & 4;
-        w94 navigation = onNavigationClick;
+        Function0 navigation = onNavigationClick;
         if (navigationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -488,7 +488,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showScaffold(VisibleTextState searchState, ka4 title, ma4 actions, w94 onNavigationClick,
+    public static final void showScaffold(VisibleTextState searchState, Function2 title, ma4 actions, Function0 onNavigationClick,
             TopAppBarScrollBehavior scrollBehavior, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-919256213);
@@ -512,7 +512,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(actions) ? 256 : 128;
         }
         int navigationDefault = defaults & 8;
-        w94 navigation = onNavigationClick;
+        Function0 navigation = onNavigationClick;
         if (navigationDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
@@ -587,7 +587,7 @@ public abstract class UiSupport {
         return (int) (withoutHours - (int) withoutHours / 60000 * 60000) / 1000;
     }
 
-    public static final void showExpandToggle(int position, boolean expand, z94 setExpand, Composer parentComposer,
+    public static final void showExpandToggle(int position, boolean expand, Function1 setExpand, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-247836887);
@@ -674,7 +674,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showAppItem(AppInfo appInfo, z94 onItemClick, Composer parentComposer, int changed) {
+    public static final void showAppItem(AppInfo appInfo, Function1 onItemClick, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(819570279);
         Modifier.Companion modifier = Modifier.Companion;
@@ -834,7 +834,7 @@ public abstract class UiSupport {
                 remembered = new TimedToggleClick(color, isOn);
                 composer.updateRememberedValue(remembered);
             }
-            z94 onDraw = (z94) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.endReplaceableGroup();
             CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
@@ -876,7 +876,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showRunningScreen(w94 onBackPressed, Composer parentComposer, int changed) {
+    public static final void showRunningScreen(Function0 onBackPressed, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1068113965);
         int dirty;
@@ -926,7 +926,7 @@ public abstract class UiSupport {
                 remembered = new VisibilityCallback(searchState);
                 composer.updateRememberedValue(remembered);
             }
-            w94 onBack = (w94) remembered;
+            Function0 onBack = (Function0) remembered;
             composer.endReplaceableGroup();
             BackHandlerKt.BackHandler(searchVisible, onBack, composer, 0, 0);
             // dirty << 9 & 0x1c00 moves the onBackPressed slot (0xe) to showDialog's fourth
@@ -943,7 +943,7 @@ public abstract class UiSupport {
     }
 
     public static final void showProcessMenu(MutableState menuExpanded, ProcessCpuMonitor viewModel,
-            RunningProcessState processState, w94 onAction, Composer parentComposer, int changed) {
+            RunningProcessState processState, Function0 onAction, Composer parentComposer, int changed) {
         MenuItem[] items = new MenuItem[3];
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1321277886);
@@ -966,7 +966,7 @@ public abstract class UiSupport {
     }
 
     public static final void showRunningItem(RunningAppState appProcess, String cpuUsage,
-            z94 onItemClick, Composer parentComposer, int changed) {
+            Function1 onItemClick, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-1819965190);
         Modifier.Companion modifier = Modifier.Companion;
@@ -1167,8 +1167,8 @@ public abstract class UiSupport {
     }
 
     public static final void showRunningAppList(Modifier modifier, LazyListState listState, StateUpdate state,
-            z94 onRunningItemClick, z94 onNotRunningItemClick, z94 onFilterItemSelected, z94 setRunningExpand,
-            z94 setCachedExpand, Composer parentComposer, int changed, int defaults) {
+            Function1 onRunningItemClick, Function1 onNotRunningItemClick, Function1 onFilterItemSelected, Function1 setRunningExpand,
+            Function1 setCachedExpand, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1506882223);
         LazyListState actualListState;
@@ -1226,7 +1226,7 @@ public abstract class UiSupport {
             remembered = new BooleanCallbackAction(closeSetResult);
             composer.updateRememberedValue(remembered);
         }
-        z94 onClose = (z94) remembered;
+        Function1 onClose = (Function1) remembered;
         composer.endReplaceableGroup();
         showDetailsContent(appState, cpuUsage, viewModel, onClose, composer, 584);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1236,7 +1236,7 @@ public abstract class UiSupport {
     }
 
     public static final void showDetailsContent(RunningAppState appState, CpuUsageStatsState cpuUsage,
-            ProcessCpuMonitor viewModel, z94 closeSetResult, Composer parentComposer, int changed) {
+            ProcessCpuMonitor viewModel, Function1 closeSetResult, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(822744664);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1252,7 +1252,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showExpandSection(int position, boolean expand, z94 setExpand, Composer parentComposer,
+    public static final void showExpandSection(int position, boolean expand, Function1 setExpand, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1937410282);
@@ -1284,7 +1284,7 @@ public abstract class UiSupport {
     }
 
     public static final void showServiceMenu(MutableState menuExpanded, RunningService service,
-            ProcessCpuMonitor viewModel, w94 primaryCallback, w94 secondaryCallback, Composer parentComposer,
+            ProcessCpuMonitor viewModel, Function0 primaryCallback, Function0 secondaryCallback, Composer parentComposer,
             int changed) {
         // Holds the same first three items as the process menu plus a fourth for smart standby
         // keeps. The array length must match the number of items filled in.
@@ -1365,8 +1365,8 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showAlertCard(ka4 title, ma4 actions, w94 onBackPressed, BottomSheetScaffoldState sheetState,
-            VisibleTextState searchState, ma4 sheetContent, ka4 content, Composer parentComposer, int changed,
+    public static final void showAlertCard(Function2 title, ma4 actions, Function0 onBackPressed, BottomSheetScaffoldState sheetState,
+            VisibleTextState searchState, ma4 sheetContent, Function2 content, Composer parentComposer, int changed,
             int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-575075910);
@@ -1489,8 +1489,8 @@ public abstract class UiSupport {
         return state;
     }
 
-    public static final void showDialog(Modifier modifier, ka4 title, ma4 actions, w94 onBackPressed,
-            ka4 floatingActionButton, VisibleTextState searchState, ka4 bottomBar, ka4 content, Composer parentComposer,
+    public static final void showDialog(Modifier modifier, Function2 title, ma4 actions, Function0 onBackPressed,
+            Function2 floatingActionButton, VisibleTextState searchState, Function2 bottomBar, Function2 content, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-667259208);
@@ -1520,7 +1520,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         int fabDefault = defaults & 0x10;
-        ka4 fab = floatingActionButton;
+        Function2 fab = floatingActionButton;
         if (fabDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
@@ -1531,7 +1531,7 @@ public abstract class UiSupport {
             dirty |= (defaults & 0x20) == 0 && composer.changed(searchState) ? 131072 : 65536;
         }
         int bottomBarDefault = defaults & 0x40;
-        ka4 actualBottomBar = bottomBar;
+        Function2 actualBottomBar = bottomBar;
         if (bottomBarDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
@@ -1604,7 +1604,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showFilterSection(StateUpdate filterState, z94 onFilterItemSelected, Composer parentComposer,
+    public static final void showFilterSection(StateUpdate filterState, Function1 onFilterItemSelected, Composer parentComposer,
             int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-739809857);
@@ -1672,7 +1672,7 @@ public abstract class UiSupport {
             rememberedClick = new SetMenuTrueAction(expanded);
             composer.updateRememberedValue(rememberedClick);
         }
-        w94 onClick = (w94) rememberedClick;
+        Function0 onClick = (Function0) rememberedClick;
         composer.endReplaceableGroup();
         Modifier columnModifier = androidx.compose.foundation.layout.a.r(j6d.t(itemModifier, onClick), 16, 0.0F, 2);
         composer.startReplaceableGroup(-483455358);

@@ -16,6 +16,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The roles of UiSupport that are renamed copies of library internals, moved here unchanged and left
@@ -162,7 +165,7 @@ public abstract class UiSupportLibraryRoles {
         new Handler(Looper.getMainLooper()).post(new b70(3, this, typeface));
     }
 
-    public static final Object withSuspendingBlock(la2 context, Object value, Object countOrElement, ka4 block,
+    public static final Object withSuspendingBlock(la2 context, Object value, Object countOrElement, Function2 block,
             t72 continuation) {
         Object oldValue = nw4.X(context, countOrElement);
         Object result;
@@ -172,7 +175,7 @@ public abstract class UiSupportLibraryRoles {
                 result = joa.e0(value, frame, block);
             } else {
                 wb2.y(2, block);
-                result = ((ka4) block).invoke(value, frame);
+                result = ((Function2) block).invoke(value, frame);
             }
         } finally {
             // The value nw4.X returned goes back to nw4.S in finally, whether block returns or
@@ -301,7 +304,7 @@ public abstract class UiSupportLibraryRoles {
         return cache;
     }
 
-    public static final void observeValue(Object value, z94 effect, Composer parentComposer) {
+    public static final void observeValue(Object value, Function1 effect, Composer parentComposer) {
         Composer composer = (Composer) parentComposer;
         composer.startReplaceableGroup(-1371986847);
         composer.startReplaceableGroup(1157296644);
@@ -316,7 +319,7 @@ public abstract class UiSupportLibraryRoles {
         composer.endReplaceableGroup();
     }
 
-    public static final void launchEffect(Object key, Object secondKey, ka4 task, Composer parentComposer) {
+    public static final void launchEffect(Object key, Object secondKey, Function2 task, Composer parentComposer) {
         Composer composer = (Composer) parentComposer;
         composer.startReplaceableGroup(590241125);
         la2 context = composer.getApplyCoroutineContext();
@@ -341,7 +344,7 @@ public abstract class UiSupportLibraryRoles {
         return !check.a(functionDescriptor) ? check.getDescription() : null;
     }
 
-    public static final void runEffect(Object key, ka4 task, Composer parentComposer) {
+    public static final void runEffect(Object key, Function2 task, Composer parentComposer) {
         Composer composer = (Composer) parentComposer;
         composer.startReplaceableGroup(1179185413);
         la2 context = composer.getApplyCoroutineContext();
@@ -456,7 +459,7 @@ public abstract class UiSupportLibraryRoles {
      * bytes left, or a size larger than what remains, throws IOException. An extraSize of 0 calls
      * block never.
      */
-    public static final void readExtraFields(sz0 source, int extraSize, ka4 block) {
+    public static final void readExtraFields(sz0 source, int extraSize, Function2 block) {
         try {
             long headerSize;
             long remainingAfterHeader;
@@ -497,7 +500,7 @@ public abstract class UiSupportLibraryRoles {
      * and h with uv7.a for the operation's int and object counts. On any mismatch it throws
      * IllegalStateException naming the operation and the argument at each set bit.
      */
-    public static final void assertFlagsMatched(w94 block, Composer parentComposer) {
+    public static final void assertFlagsMatched(Function0 block, Composer parentComposer) {
         ia1 changeList = ((Composer) parentComposer).L.b;
         hv7 operation = hv7.c;
         uv7 operations = changeList.a;

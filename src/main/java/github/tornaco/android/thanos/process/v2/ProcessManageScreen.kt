@@ -21,7 +21,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.support.StateUpdate
 import app.support.UiSupport
-import app.support.z94
 import now.fortuitous.thanos.process.v2.RunningAppState
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity
@@ -51,7 +50,7 @@ fun RunningAppList(padding: PaddingValues) {
         currentComposer, 0, 2)
 }
 
-private fun action(block: (Any?) -> Unit) = object : z94 {
+private fun action(block: (Any?) -> Unit) = object : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         block(p1)
         return Unit
