@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import app.support.ka4;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -38,7 +37,7 @@ public final class AnimatedPanelContent extends Lambda implements ma4 {
 
     @Override
     public final Object invoke(Object content, Object composerObj, Object flagsObj) {
-        ka4 content2 = (ka4) content;
+        Function2 content2 = (Function2) content;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         // When the content bits (0x0E) are empty, they are filled from the composer check: 4 if it

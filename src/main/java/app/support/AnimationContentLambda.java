@@ -7,15 +7,17 @@ import android.graphics.Typeface;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every renderAnimation argument so the call can be repeated later with the same values.
  * Only the parent comes from invoke's arguments.
  */
-public final class AnimationContentLambda extends Lambda implements ka4 {
+public final class AnimationContentLambda extends Lambda implements Function2 {
     final ProgressState composition;
-    final w94 progress;
+    final Function0 progress;
     final Modifier modifier;
     final boolean outlineMasksAndMattes;
     final boolean applyOpacityToLayers;
@@ -34,7 +36,7 @@ public final class AnimationContentLambda extends Lambda implements ka4 {
     final int changed1;
     final int defaultFlags;
 
-    public AnimationContentLambda(ProgressState composition, w94 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, dh9 renderMode, boolean maintainOriginalImageBounds, Constants alignment,  LongCombiner contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, Typeface> fontMap, fd0 asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
+    public AnimationContentLambda(ProgressState composition, Function0 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, dh9 renderMode, boolean maintainOriginalImageBounds, Constants alignment,  LongCombiner contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, Typeface> fontMap, fd0 asyncUpdates, boolean safeMode, int changed, int changed1, int defaultFlags) {
         super(2);
         this.composition = composition;
         this.progress = progress;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that recomposes the top app bar with the captured arguments.
  */
 public final class CardUpdate extends Lambda implements Function2 {
-    final ka4 title;
+    final Function2 title;
     final ma4 actions;
-    final w94 navigation;
+    final Function0 navigation;
     final TopAppBarScrollBehavior scrollBehavior;
     final int changed;
     final int defaults;
 
-    public CardUpdate(ka4 title, ma4 actions, w94 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
+    public CardUpdate(Function2 title, ma4 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
         super(2);
         this.title = title;
         this.actions = actions;

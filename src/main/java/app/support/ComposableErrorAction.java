@@ -3,11 +3,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.support.x7d;
 
-public final class ComposableErrorAction extends Lambda implements ka4 {
+public final class ComposableErrorAction extends Lambda implements Function2 {
     final int changedFlags;
 
     public ComposableErrorAction(int changedFlags) {

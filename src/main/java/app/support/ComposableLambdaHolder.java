@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.m93;
 import app.support.n93;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared slot lambdas selected by index. Indices 0 to 5 all run the same renderContent body. Any
  * other index returns a value read from the second argument.
  */
-public final class ComposableLambdaHolder extends Lambda implements ka4 {
+public final class ComposableLambdaHolder extends Lambda implements Function2 {
 
     public static final ComposableLambdaHolder SCREEN_BODY = new ComposableLambdaHolder(0);
 

@@ -1,12 +1,14 @@
 package app.support;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentHolder {
-    public final ka4 provider;
+    public final Function2 provider;
 
     /**
      * The provider is stored as given, with no null check.
      */
-    public ContentHolder(ka4 provider) {
+    public ContentHolder(Function2 provider) {
         this.provider = provider;
     }
 }

@@ -3,17 +3,18 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes render with the captured arguments.
  */
-public final class ContentRecomposer2 extends Lambda implements ka4 {
+public final class ContentRecomposer2 extends Lambda implements Function2 {
     final Modifier $modifier;
-    final ka4 $content;
+    final Function2 $content;
     final int $$changed;
     final int $$default;
 
-    public ContentRecomposer2(Modifier modifier2, ka4 content, int changed, int defaults) {
+    public ContentRecomposer2(Modifier modifier2, Function2 content, int changed, int defaults) {
         super(2);
         this.$modifier = modifier2;
         this.$content = content;

@@ -1,15 +1,15 @@
 package app.support;
 
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a content lambda with a visibility flag; both are fixed at construction.
  */
 public final class ContentSlot {
-  public final ka4 content;
+  public final Function2 content;
   public final boolean visible;
 
-  public ContentSlot(boolean visible, ka4 function2) {
+  public ContentSlot(boolean visible, Function2 function2) {
     this.visible = visible;
     this.content = function2;
   }

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * A scaffold's body: the given content inside the scaffold's padding.
  */
 public final class DialogBodyLambda extends Lambda implements Function3 {
-    final ka4 content;
+    final Function2 content;
 
-    public DialogBodyLambda(ka4 content) {
+    public DialogBodyLambda(Function2 content) {
         super(3);
         this.content = content;
     }

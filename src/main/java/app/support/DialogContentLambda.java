@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * A scaffold's bottom bar slot: the given bottom bar.
  */
 public final class DialogContentLambda extends Lambda implements Function2 {
-    final ka4 bottomBar;
+    final Function2 bottomBar;
 
-    public DialogContentLambda(ka4 bottomBar) {
+    public DialogContentLambda(Function2 bottomBar) {
         super(2);
         this.bottomBar = bottomBar;
     }

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DialogLambda extends Lambda implements Function2 {
     final VisibleTextState state;
-    final ka4 title;
+    final Function2 title;
     final ma4 actions;
-    final w94 onBackPressed;
+    final Function0 onBackPressed;
     final TopAppBarScrollBehavior scrollBehavior;
 
-    public DialogLambda(VisibleTextState state, ka4 title, ma4 actions, w94 onBackPressed,
+    public DialogLambda(VisibleTextState state, Function2 title, ma4 actions, Function0 onBackPressed,
             TopAppBarScrollBehavior scrollBehavior) {
         super(2);
         this.state = state;

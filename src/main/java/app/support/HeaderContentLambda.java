@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import app.support.d7b;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
 
 /**
  * Two-argument lambda whose only effect is calling ax0.v with the captured header and color.
  */
-public final class HeaderContentLambda extends Lambda implements ka4 {
+public final class HeaderContentLambda extends Lambda implements Function2 {
 
     final d7b headerInfo;
 

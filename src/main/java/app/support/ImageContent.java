@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.q78;
 
-public final class ImageContent extends LambdaBase implements ka4 {
+public final class ImageContent extends LambdaBase implements Function2 {
   final q78 painter;
   final String contentDescription;
   final Modifier modifier;

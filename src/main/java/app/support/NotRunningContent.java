@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the width with a background and shows a one-line label built from "Not running - " and
  * `$itemCount`.
  */
-public final class NotRunningContent extends Lambda implements ka4 {
+public final class NotRunningContent extends Lambda implements Function2 {
     final int $itemCount;
 
     public NotRunningContent(int itemCount) {

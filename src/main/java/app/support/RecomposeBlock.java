@@ -3,13 +3,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-public final class RecomposeBlock extends Lambda implements ka4 {
+public final class RecomposeBlock extends Lambda implements Function2 {
     final rl owner;
-    final ka4 content;
+    final Function2 content;
     final int changed;
 
-    public RecomposeBlock(rl owner, ka4 content, int changed) {
+    public RecomposeBlock(rl owner, Function2 content, int changed) {
         super(2);
         this.owner = owner;
         this.content = content;

@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.IOException;
 
 import app.support.ch0;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RethrowHandler extends Lambda implements ka4 {
+public final class RethrowHandler extends Lambda implements Function2 {
     public static final RethrowHandler RETHROWING_HANDLER = new RethrowHandler(2);
 
     public RethrowHandler(int arity) {

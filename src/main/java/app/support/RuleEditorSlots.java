@@ -20,13 +20,14 @@ import app.shared.WakelockPartsKt;
 import github.tornaco.thanos.android.module.profile.R$drawable;
 import github.tornaco.thanos.android.module.profile.R$string;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Fifteen composable bodies share this class; `kind` picks which one Content draws. Each constant
  * is one shared instance, and invoke accepts exactly two arguments.
  */
-public final class RuleEditorSlots extends Lambda implements ka4 {
+public final class RuleEditorSlots extends Lambda implements Function2 {
     public static final RuleEditorSlots DateTimeAlarmSlot = new RuleEditorSlots(0);
     public static final RuleEditorSlots TagPreviewSlot = new RuleEditorSlots(1);
     public static final RuleEditorSlots TagSlot = new RuleEditorSlots(2);

@@ -3,14 +3,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.support.vo2;
 import app.support.xj2;
 
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
-public final class RunningAppsContent3 extends Lambda implements ka4 {
+public final class RunningAppsContent3 extends Lambda implements Function2 {
     final RunningAppState appState;
     final int changed;
 

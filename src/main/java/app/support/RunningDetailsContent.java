@@ -2,13 +2,13 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.qeb;
 
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import daldetor.apps.thanox.running.detail.RunningAppStateDetailsActivity;
 
-public final class RunningDetailsContent extends LambdaBase implements ka4 {
+public final class RunningDetailsContent extends LambdaBase implements Function2 {
   final RunningAppStateDetailsActivity activity;
 
   public RunningDetailsContent(RunningAppStateDetailsActivity runningAppStateDetailsActivity) {

@@ -4,29 +4,29 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every searchScaffold argument so the call can be replayed with a new composer.
  */
-public final class ScaffoldContent3 extends Lambda implements ka4 {
-    final ka4 title;
+public final class ScaffoldContent3 extends Lambda implements Function2 {
+    final Function2 title;
     final ma4 actions;
-    final w94 onBackPressed;
+    final Function0 onBackPressed;
     final BottomSheetScaffoldState scaffoldState;
     final VisibleTextState searchBarState;
     final ma4 sheetContent;
-    final ka4 content;
+    final Function2 content;
     final int changedFlags;
     final int defaultFlags;
 
     public ScaffoldContent3(
-            ka4 title, ma4 actions, w94 onBackPressed,
+            Function2 title, ma4 actions, Function0 onBackPressed,
             BottomSheetScaffoldState scaffoldState, VisibleTextState searchBarState,
-            ma4 sheetContent, ka4 content,
+            ma4 sheetContent, Function2 content,
             int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;

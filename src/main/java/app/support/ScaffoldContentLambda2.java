@@ -5,31 +5,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.ma4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.uka;
 import app.support.vo2;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda that calls ax0.c again with the arguments captured at construction.
  */
-public final class ScaffoldContentLambda2 extends Lambda implements ka4 {
+public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     final Modifier $modifier;
-    final ka4 $topBar;
+    final Function2 $topBar;
     final ma4 $body;
     final ma4 $bottomSheet;
-    final ka4 $snackbarHost;
+    final Function2 $snackbarHost;
     final float $sheetPeekHeight;
-    final w94 $sheetOffset;
+    final Function0 $sheetOffset;
     final uka $sheetState;
     final long $containerColor;
     final long $contentColor;
     final int $$changed;
 
-    public ScaffoldContentLambda2(Modifier modifier, ka4 topBar, ma4 body, ma4 bottomSheet, ka4 snackbarHost, float sheetPeekHeight, w94 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
+    public ScaffoldContentLambda2(Modifier modifier, Function2 topBar, ma4 body, ma4 bottomSheet, Function2 snackbarHost, float sheetPeekHeight, Function0 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
         super(2);
         $modifier = modifier;
         $topBar = topBar;

@@ -56,13 +56,13 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
     // and defaults is passed through unchanged.
     UiSupport.showDialog(
         this.modifier,
-        (ka4) this.title,
+        (Function2) this.title,
         (ma4) this.actions,
-        (w94) this.onBackPressed,
-        (ka4) this.floatingActionButton,
+        (Function0) this.onBackPressed,
+        (Function2) this.floatingActionButton,
         this.searchBarState,
-        (ka4) this.bottomBar,
-        (ka4) this.content,
+        (Function2) this.bottomBar,
+        (Function2) this.content,
         composer,
         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
         this.defaults);

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScaffoldUpdate extends Lambda implements Function2 {
     final VisibleTextState state;
-    final ka4 title;
+    final Function2 title;
     final ma4 actions;
-    final w94 navigation;
+    final Function0 navigation;
     final TopAppBarScrollBehavior scrollBehavior;
 
-    public ScaffoldUpdate(VisibleTextState state, ka4 title, ma4 actions, w94 navigation, TopAppBarScrollBehavior scrollBehavior) {
+    public ScaffoldUpdate(VisibleTextState state, Function2 title, ma4 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior) {
         super(2);
         this.state = state;
         this.title = title;

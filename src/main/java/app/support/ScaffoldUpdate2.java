@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScaffoldUpdate2 extends Lambda implements Function2 {
     final VisibleTextState state;
-    final ka4 title;
+    final Function2 title;
     final ma4 actions;
-    final w94 navigation;
+    final Function0 navigation;
     final TopAppBarScrollBehavior scrollBehavior;
     final int changed;
     final int defaults;
 
-    public ScaffoldUpdate2(VisibleTextState state, ka4 title, ma4 actions, w94 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
+    public ScaffoldUpdate2(VisibleTextState state, Function2 title, ma4 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
         super(2);
         this.state = state;
         this.title = title;

@@ -2,10 +2,10 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScreenContent extends Lambda implements ka4 {
+public final class ScreenContent extends Lambda implements Function2 {
     final PickerViewModel viewModel;
 
     public ScreenContent(PickerViewModel viewModel) {

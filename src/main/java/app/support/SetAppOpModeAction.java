@@ -9,10 +9,10 @@ import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 
 import app.support.ch0;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetAppOpModeAction extends Lambda implements ka4 {
+public final class SetAppOpModeAction extends Lambda implements Function2 {
     final AppListViewModel viewModel;
 
     public SetAppOpModeAction(AppListViewModel viewModel) {

@@ -2,12 +2,13 @@ package app.support;
 
 import github.tornaco.android.thanos.core.ops.PermState;
 import github.tornaco.android.thanos.core.pm.AppInfo;
+import kotlin.jvm.functions.Function2;
 
-public final class SetModeAdapter extends BaseLambda implements ka4 {
+public final class SetModeAdapter extends BaseLambda implements Function2 {
 
-    final ka4 setMode;
+    final Function2 setMode;
 
-    public SetModeAdapter(ka4 function2) {
+    public SetModeAdapter(Function2 function2) {
         super(2);
         this.setMode = function2;
     }

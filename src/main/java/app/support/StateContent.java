@@ -4,11 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.support.dd5;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.lsb;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateContent extends Lambda implements ka4 {
+public final class StateContent extends Lambda implements Function2 {
     final lsb state;
     final int changed;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.ov0;
 import app.support.pia;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import app.support.vo2;
  * Calls a on the captured receiver again with the captured arguments, using the composer passed in
  * at call time.
  */
-public final class SurfaceContentLambda2 extends Lambda implements ka4 {
+public final class SurfaceContentLambda2 extends Lambda implements Function2 {
     final int $$changed;
     final long $color;
     final ov0 $tmp1_rcvr;

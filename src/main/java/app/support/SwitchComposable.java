@@ -5,7 +5,7 @@ import androidx.compose.material3.R$string;
 
 import app.support.ax0;
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import app.support.m25;
 import app.support.sg9;
 
@@ -13,7 +13,7 @@ import app.support.sg9;
  * One lambda class whose kind selects its behaviour. Shared slots exist only for some kinds; kinds
  * 3, 4, 6, 12 and 13 need new instances.
  */
-public final class SwitchComposable extends LambdaBase implements ka4 {
+public final class SwitchComposable extends LambdaBase implements Function2 {
   public static final SwitchComposable SLOT_0;
   public static final SwitchComposable SLOT_1;
   public static final SwitchComposable SLOT_2;

@@ -9,14 +9,14 @@ import github.tornaco.android.thanos.lite.app.R$drawable;
 import github.tornaco.android.thanos.lite.app.R$string;
 
 import kotlin.Unit;
-import app.support.ka4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared instances that differ only by type: 0 title, 1 search icon, 2 boost text, 3 boost
  * icon. Any other type takes the boost icon branch.
  */
-public final class ToolbarActionLambda extends Lambda implements ka4 {
+public final class ToolbarActionLambda extends Lambda implements Function2 {
     public static final ToolbarActionLambda title = new ToolbarActionLambda(0);
     public static final ToolbarActionLambda searchIcon = new ToolbarActionLambda(1);
     public static final ToolbarActionLambda boostText = new ToolbarActionLambda(2);

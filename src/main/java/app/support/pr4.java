@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * Captures every argument so tcc.k can be re-run with the same inputs. The low bit is forced on in
  * `$$changed` before it passes through vo2.c0.
  */
-public final class pr4 extends Lambda implements ka4 {
+public final class pr4 extends Lambda implements Function2 {
     final or4 $this_ComposeFailureStatePlugins;
     final Modifier $modifier;
     final ts4 $imageOptions;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
  * `$$default` is passed through unchanged.
  */
-public final class pra extends Lambda implements ka4 {
+public final class pra extends Lambda implements Function2 {
     final isa $state;
     final Modifier $modifier;
     final boolean $enabled;
