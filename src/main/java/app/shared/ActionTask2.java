@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 
@@ -36,7 +37,7 @@ import util.EncryptUtils;
  * different types per action and are cast only in invoke, so each constructor and its case must
  * agree on what every slot holds.
  */
-public final class ActionTask2 implements Supplier2, app.support.w94 {
+public final class ActionTask2 implements Supplier2, kotlin.jvm.functions.Function0 {
    public final int action;
    public final Object firstArg;
    public final Object secondArg;

@@ -1,9 +1,10 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnimateDoneLambda extends Lambda implements w94 {
+public final class AnimateDoneLambda extends Lambda implements Function0 {
     final AnimationHost owner;
 
     public AnimateDoneLambda(AnimationHost animatable) {

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentArrayBuilder extends Lambda implements w94 {
+public final class ArgumentArrayBuilder extends Lambda implements Function0 {
     final sg5 outer;
 
     public ArgumentArrayBuilder(sg5 callableDescriptor) {

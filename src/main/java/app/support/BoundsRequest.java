@@ -5,12 +5,12 @@ import app.support.fy0;
 import app.support.i71;
 import app.support.ta2;
 import app.support.uo1;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 import app.support.x7d;
 
 public final class BoundsRequest {
 
-    public final w94 currentBounds;
+    public final Function0 currentBounds;
     public final CancellableContinuation continuation;
 
     public BoundsRequest(fy0 currentBounds, i71 continuation) {

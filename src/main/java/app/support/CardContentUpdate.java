@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * when the card has no navigation.
  */
 public final class CardContentUpdate extends Lambda implements Function2 {
-    final w94 navigation;
+    final Function0 navigation;
 
-    public CardContentUpdate(w94 navigation) {
+    public CardContentUpdate(Function0 navigation) {
         super(2);
         this.navigation = navigation;
     }

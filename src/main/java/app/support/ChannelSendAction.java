@@ -1,9 +1,9 @@
 package app.support;
 
 import kotlin.Unit;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelSendAction extends LambdaBase implements w94 {
+public final class ChannelSendAction extends LambdaBase implements Function0 {
   final ChangeSink channel;
   final Object targetValue;
 

@@ -1,8 +1,9 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearOwnerFieldAction extends LambdaBase implements w94 {
+public final class ClearOwnerFieldAction extends LambdaBase implements Function0 {
     final ViewHolderHost host;
 
     public ClearOwnerFieldAction(ViewHolderHost host) {

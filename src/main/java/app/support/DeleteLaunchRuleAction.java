@@ -2,9 +2,10 @@ package app.support;
 
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteLaunchRuleAction extends Lambda implements w94 {
+public final class DeleteLaunchRuleAction extends Lambda implements Function0 {
     final LaunchRuleViewModel $viewModel;
     final LaunchRuleItem $it;
 

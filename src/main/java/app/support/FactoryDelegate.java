@@ -2,10 +2,10 @@ package app.support;
 
 import app.support.my1;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class FactoryDelegate extends Lambda implements w94 {
-    final w94 factory;
+public final class FactoryDelegate extends Lambda implements Function0 {
+    final Function0 factory;
 
     public FactoryDelegate(my1 factory) {
         super(0);

@@ -2,9 +2,9 @@ package app.support;
 
 import app.support.l59;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class HalfScaleProvider extends Lambda implements w94 {
+public final class HalfScaleProvider extends Lambda implements Function0 {
     final l59 owner;
 
     public HalfScaleProvider(l59 owner) {

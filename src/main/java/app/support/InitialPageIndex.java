@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import app.support.r26;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class InitialPageIndex extends Lambda implements w94 {
+public final class InitialPageIndex extends Lambda implements Function0 {
     final List<Object> items;
     final Object selectedItem;
 

@@ -3,10 +3,10 @@ package app.support;
 import app.support.g7a;
 import app.support.i6a;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 import app.support.wy7;
 
-public final class IsEnabledCheck extends Lambda implements w94 {
+public final class IsEnabledCheck extends Lambda implements Function0 {
     final i6a owner;
 
     public IsEnabledCheck(i6a owner) {

@@ -1,22 +1,22 @@
 package app.support;
 
 import kotlin.Unit;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action only if one was given; with null the click does nothing.
  */
-public final class NullableClickAction extends LambdaBase implements w94 {
-  final w94 onClick;
+public final class NullableClickAction extends LambdaBase implements Function0 {
+  final Function0 onClick;
 
-  public NullableClickAction(w94 onClick) {
+  public NullableClickAction(Function0 onClick) {
     super(0);
     this.onClick = onClick;
   }
 
   @Override
   public Object invoke() {
-    w94 onClick = this.onClick;
+    Function0 onClick = this.onClick;
     if (onClick != null) {
       onClick.invoke();
     }

@@ -1,8 +1,9 @@
 package app.support;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerResetAction extends LambdaBase implements w94 {
+public final class OwnerResetAction extends LambdaBase implements Function0 {
     final DisabledItemHost host;
 
     public OwnerResetAction(DisabledItemHost host) {

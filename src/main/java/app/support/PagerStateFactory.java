@@ -2,17 +2,17 @@ package app.support;
 
 import app.support.d68;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class PagerStateFactory extends Lambda implements w94 {
+public final class PagerStateFactory extends Lambda implements Function0 {
 
     final int initialPage;
 
     final float initialPageOffsetFraction;
 
-    final w94 pageCount;
+    final Function0 pageCount;
 
-    public PagerStateFactory(int initialPage, float initialPageOffsetFraction, w94 pageCount) {
+    public PagerStateFactory(int initialPage, float initialPageOffsetFraction, Function0 pageCount) {
         this.initialPage = initialPage;
         this.initialPageOffsetFraction = initialPageOffsetFraction;
         this.pageCount = pageCount;

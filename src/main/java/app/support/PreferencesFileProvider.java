@@ -3,9 +3,10 @@ package app.support;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileProvider extends Lambda implements w94 {
+public final class PreferencesFileProvider extends Lambda implements Function0 {
     final Context applicationContext;
     final vm8 owner;
 

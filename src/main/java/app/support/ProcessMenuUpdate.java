@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import app.shared.ProcessCpuMonitor;
+import kotlin.jvm.functions.Function0;
 import now.fortuitous.thanos.process.v2.RunningProcessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +17,10 @@ public final class ProcessMenuUpdate extends Lambda implements Function2 {
     final MutableState menuExpanded;
     final ProcessCpuMonitor viewModel;
     final RunningProcessState processState;
-    final w94 onAction;
+    final Function0 onAction;
     final int changed;
 
-    public ProcessMenuUpdate(MutableState menuExpanded, ProcessCpuMonitor viewModel, RunningProcessState processState, w94 onAction, int changed) {
+    public ProcessMenuUpdate(MutableState menuExpanded, ProcessCpuMonitor viewModel, RunningProcessState processState, Function0 onAction, int changed) {
         super(2);
         this.menuExpanded = menuExpanded;
         this.viewModel = viewModel;

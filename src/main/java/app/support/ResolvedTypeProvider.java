@@ -2,9 +2,9 @@ package app.support;
 
 import kotlin.jvm.internal.Lambda;
 import app.support.tcc;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class ResolvedTypeProvider extends Lambda implements w94 {
+public final class ResolvedTypeProvider extends Lambda implements Function0 {
     final TypeHolder holder;
 
     public ResolvedTypeProvider(TypeHolder holder) {

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that recomposes the running apps screen with the captured arguments.
  */
 public final class RunningScreenUpdate extends Lambda implements Function2 {
-    final w94 onBackPressed;
+    final Function0 onBackPressed;
     final int changed;
 
-    public RunningScreenUpdate(w94 onBackPressed, int changed) {
+    public RunningScreenUpdate(Function0 onBackPressed, int changed) {
         super(2);
         this.onBackPressed = onBackPressed;
         this.changed = changed;

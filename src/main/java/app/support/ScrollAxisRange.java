@@ -1,13 +1,13 @@
 package app.support;
 
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollAxisRange {
-    public final w94 value;
-    public final w94 maxValue;
+    public final Function0 value;
+    public final Function0 maxValue;
     public final boolean reverseScrolling;
 
-    public ScrollAxisRange(w94 value, w94 maxValue, boolean reverseScrolling) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue, boolean reverseScrolling) {
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import app.shared.ProcessCpuMonitor;
+import kotlin.jvm.functions.Function0;
 import now.fortuitous.thanos.process.v2.RunningService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +17,11 @@ public final class ServiceMenuUpdate extends Lambda implements Function2 {
     final MutableState menuExpanded;
     final RunningService service;
     final ProcessCpuMonitor viewModel;
-    final w94 primaryCallback;
-    final w94 secondaryCallback;
+    final Function0 primaryCallback;
+    final Function0 secondaryCallback;
     final int changed;
 
-    public ServiceMenuUpdate(MutableState menuExpanded, RunningService service, ProcessCpuMonitor viewModel, w94 primaryCallback, w94 secondaryCallback, int changed) {
+    public ServiceMenuUpdate(MutableState menuExpanded, RunningService service, ProcessCpuMonitor viewModel, Function0 primaryCallback, Function0 secondaryCallback, int changed) {
         super(2);
         this.menuExpanded = menuExpanded;
         this.service = service;

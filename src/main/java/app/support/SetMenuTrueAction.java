@@ -3,9 +3,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class SetMenuTrueAction extends Lambda implements w94 {
+public final class SetMenuTrueAction extends Lambda implements Function0 {
     final MutableState pkgSetMenu;
 
     public SetMenuTrueAction(MutableState pkgSetMenu) {

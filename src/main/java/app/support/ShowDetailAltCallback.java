@@ -6,6 +6,7 @@ import github.tornaco.android.thanos.core.app.ThanosManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ import now.fortuitous.thanos.process.v2.RunningService;
  * The service menu's "keep in smart standby" action, launched in the screen's scope: adds the
  * standby rule that keeps this service ("KEEP" and its component).
  */
-public final class ShowDetailAltCallback implements w94, Function2 {
+public final class ShowDetailAltCallback implements Function0, Function2 {
     final CoroutineScope scope;
     final AppCompatActivity activity;
     final RunningService service;

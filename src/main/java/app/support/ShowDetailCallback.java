@@ -9,6 +9,7 @@ import github.tornaco.android.thanos.core.profile.ProfileManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ import now.fortuitous.thanos.process.v2.RunningService;
  * The service menu's "add to global variable" action, launched in the screen's scope: lists the
  * profile engine's global variables and appends the service's component name to the one picked.
  */
-public final class ShowDetailCallback implements w94, Function2 {
+public final class ShowDetailCallback implements Function0, Function2 {
     final CoroutineScope scope;
     final AppCompatActivity activity;
     final RunningService service;

@@ -1,9 +1,10 @@
 package app.support;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThanosManagerProvider2 extends Lambda implements w94 {
+public final class ThanosManagerProvider2 extends Lambda implements Function0 {
     final RunningAppStateHolder this$0;
 
     public ThanosManagerProvider2(RunningAppStateHolder runningAppStateHolder) {

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleOrBackAction extends Lambda implements w94 {
+public final class ToggleOrBackAction extends Lambda implements Function0 {
     final FreezeManager freezeManager;
-    final w94 back;
+    final Function0 back;
     final State stateDelegate;
 
-    public ToggleOrBackAction(FreezeManager freezeManager, w94 back, MutableState stateDelegate) {
+    public ToggleOrBackAction(FreezeManager freezeManager, Function0 back, MutableState stateDelegate) {
         this.freezeManager = freezeManager;
         this.back = back;
         this.stateDelegate = stateDelegate;

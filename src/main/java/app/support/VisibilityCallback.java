@@ -2,12 +2,13 @@ package app.support;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A tap on the overlay hides its text, and the next tap shows it again. As a w94 it is the running
+ * A tap on the overlay hides its text, and the next tap shows it again. As a Function0 it is the running
  * screen's back action while its search bar shows: it hides the search bar.
  */
-public final class VisibilityCallback extends GestureDetector.SimpleOnGestureListener implements w94 {
+public final class VisibilityCallback extends GestureDetector.SimpleOnGestureListener implements Function0 {
     public final FloatingTextView view;
     public final int kind;
     public final VisibleTextState searchState;

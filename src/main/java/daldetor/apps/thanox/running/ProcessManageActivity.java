@@ -6,7 +6,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.support.RunningScreenUpdate;
-import app.support.w94;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public class ProcessManageActivity extends Hilt_ProcessManageActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w94 onBackPressed = () -> {
+        Function0 onBackPressed = () -> {
             finish();
             return Unit.INSTANCE;
         };
