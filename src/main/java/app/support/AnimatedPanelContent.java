@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.tw;
 import app.support.ub3;
 import app.support.zua;
 
-public final class AnimatedPanelContent extends Lambda implements ma4 {
+public final class AnimatedPanelContent extends Lambda implements Function3 {
     final List<zua> keys;
     final PanelState state;
     zua key;

@@ -3,10 +3,11 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The empty composable slot ({}): draws nothing. Arity 2 is plain content, arity 3 a row's. */
-public final class EmptyContent extends Lambda implements Function2, ma4 {
+public final class EmptyContent extends Lambda implements Function2, Function3 {
 
     public EmptyContent(int arity) {
         super(arity);

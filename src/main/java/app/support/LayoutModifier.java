@@ -2,14 +2,14 @@ package app.support;
 
 import app.support.co6;
 import app.support.do6;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import app.support.ou6;
 import app.support.q42;
 import app.support.ws5;
 import app.support.yn6;
 
 public final class LayoutModifier extends ou6 implements ws5 {
-    public ma4 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final co6 d(do6 scope, yn6 measurable, long constraints) {

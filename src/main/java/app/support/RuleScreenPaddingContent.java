@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.support.ch0;
 import app.support.f5b;
 import kotlin.Unit;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import app.support.n18;
 import kotlin.jvm.internal.Lambda;
 import app.support.r25;
@@ -15,7 +15,7 @@ import app.support.yt1;
 
 import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
 
-public final class RuleScreenPaddingContent extends Lambda implements ma4 {
+public final class RuleScreenPaddingContent extends Lambda implements Function3 {
     final LaunchOtherRuleViewModel viewModel;
     final f5b stateDelegate;
 

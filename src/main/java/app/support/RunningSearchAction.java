@@ -2,12 +2,13 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The running screen's top bar actions: the search button, which shows the search bar.
  */
-public final class RunningSearchAction extends Lambda implements ma4 {
+public final class RunningSearchAction extends Lambda implements Function3 {
     final VisibleTextState searchState;
 
     public RunningSearchAction(VisibleTextState searchState) {

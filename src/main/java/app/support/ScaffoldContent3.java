@@ -5,7 +5,7 @@ import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScaffoldContent3 extends Lambda implements Function2 {
     final Function2 title;
-    final ma4 actions;
+    final Function3 actions;
     final Function0 onBackPressed;
     final BottomSheetScaffoldState scaffoldState;
     final VisibleTextState searchBarState;
-    final ma4 sheetContent;
+    final Function3 sheetContent;
     final Function2 content;
     final int changedFlags;
     final int defaultFlags;
 
     public ScaffoldContent3(
-            Function2 title, ma4 actions, Function0 onBackPressed,
+            Function2 title, Function3 actions, Function0 onBackPressed,
             BottomSheetScaffoldState scaffoldState, VisibleTextState searchBarState,
-            ma4 sheetContent, Function2 content,
+            Function3 sheetContent, Function2 content,
             int changedFlags, int defaultFlags) {
         super(2);
         this.title = title;

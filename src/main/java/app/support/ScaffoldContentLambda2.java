@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.support.ax0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.uka;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     final Modifier $modifier;
     final Function2 $topBar;
-    final ma4 $body;
-    final ma4 $bottomSheet;
+    final Function3 $body;
+    final Function3 $bottomSheet;
     final Function2 $snackbarHost;
     final float $sheetPeekHeight;
     final Function0 $sheetOffset;
@@ -29,7 +29,7 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     final long $contentColor;
     final int $$changed;
 
-    public ScaffoldContentLambda2(Modifier modifier, Function2 topBar, ma4 body, ma4 bottomSheet, Function2 snackbarHost, float sheetPeekHeight, Function0 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
+    public ScaffoldContentLambda2(Modifier modifier, Function2 topBar, Function3 body, Function3 bottomSheet, Function2 snackbarHost, float sheetPeekHeight, Function0 sheetOffset, uka sheetState, long containerColor, long contentColor, int changed) {
         super(2);
         $modifier = modifier;
         $topBar = topBar;

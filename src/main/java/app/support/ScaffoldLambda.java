@@ -57,7 +57,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
     UiSupport.showDialog(
         this.modifier,
         (Function2) this.title,
-        (ma4) this.actions,
+        (Function3) this.actions,
         (Function0) this.onBackPressed,
         (Function2) this.floatingActionButton,
         this.searchBarState,

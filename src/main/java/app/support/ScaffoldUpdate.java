@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaffoldUpdate extends Lambda implements Function2 {
     final VisibleTextState state;
     final Function2 title;
-    final ma4 actions;
+    final Function3 actions;
     final Function0 navigation;
     final TopAppBarScrollBehavior scrollBehavior;
 
-    public ScaffoldUpdate(VisibleTextState state, Function2 title, ma4 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior) {
+    public ScaffoldUpdate(VisibleTextState state, Function2 title, Function3 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior) {
         super(2);
         this.state = state;
         this.title = title;

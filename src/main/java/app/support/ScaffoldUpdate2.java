@@ -6,6 +6,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaffoldUpdate2 extends Lambda implements Function2 {
     final VisibleTextState state;
     final Function2 title;
-    final ma4 actions;
+    final Function3 actions;
     final Function0 navigation;
     final TopAppBarScrollBehavior scrollBehavior;
     final int changed;
     final int defaults;
 
-    public ScaffoldUpdate2(VisibleTextState state, Function2 title, ma4 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
+    public ScaffoldUpdate2(VisibleTextState state, Function2 title, Function3 actions, Function0 navigation, TopAppBarScrollBehavior scrollBehavior, int changed, int defaults) {
         super(2);
         this.state = state;
         this.title = title;

@@ -9,7 +9,7 @@ import app.support.gra;
 import kotlin.Unit;
 import app.support.j07;
 import kotlin.jvm.functions.Function2;
-import app.support.ma4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import app.support.vo2;
@@ -24,8 +24,8 @@ public final class SliderContent2 extends Lambda implements Function2 {
     final Function1 onValueChange;
     final Function0 onValueChangeFinished;
     final int steps;
-    final ma4 thumb;
-    final ma4 track;
+    final Function3 thumb;
+    final Function3 track;
     final float value;
     final fj1 valueRange;
     final int changed;
@@ -35,7 +35,7 @@ public final class SliderContent2 extends Lambda implements Function2 {
     /**
      * Captures every argument of fsa.b so the call can be replayed later with a fresh composer.
      */
-    public SliderContent2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, gra colors, j07 interactionSource, int steps, ma4 thumb, ma4 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
+    public SliderContent2(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished, gra colors, j07 interactionSource, int steps, Function3 thumb, Function3 track, fj1 valueRange, int changed, int changedOther, int defaultBits) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;

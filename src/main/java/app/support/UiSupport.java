@@ -429,7 +429,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showCard(Function2 title, ma4 actions, Function0 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Composer parentComposer,
+    public static final void showCard(Function2 title, Function3 actions, Function0 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-859181470);
@@ -488,7 +488,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showScaffold(VisibleTextState searchState, Function2 title, ma4 actions, Function0 onNavigationClick,
+    public static final void showScaffold(VisibleTextState searchState, Function2 title, Function3 actions, Function0 onNavigationClick,
             TopAppBarScrollBehavior scrollBehavior, Composer parentComposer, int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-919256213);
@@ -1365,8 +1365,8 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showAlertCard(Function2 title, ma4 actions, Function0 onBackPressed, BottomSheetScaffoldState sheetState,
-            VisibleTextState searchState, ma4 sheetContent, Function2 content, Composer parentComposer, int changed,
+    public static final void showAlertCard(Function2 title, Function3 actions, Function0 onBackPressed, BottomSheetScaffoldState sheetState,
+            VisibleTextState searchState, Function3 sheetContent, Function2 content, Composer parentComposer, int changed,
             int defaults) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-575075910);
@@ -1379,7 +1379,7 @@ public abstract class UiSupport {
             dirty = changed;
         }
         int actionsDefault = defaults & 2;
-        ma4 topBarActions = actions;
+        Function3 topBarActions = actions;
         if (actionsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
@@ -1401,7 +1401,7 @@ public abstract class UiSupport {
             dirty |= (defaults & 0x10) == 0 && composer.changed(searchState) ? 16384 : 8192;
         }
         int sheetContentDefault = defaults & 0x20;
-        ma4 bottomSheetContent = sheetContent;
+        Function3 bottomSheetContent = sheetContent;
         if (sheetContentDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -1489,7 +1489,7 @@ public abstract class UiSupport {
         return state;
     }
 
-    public static final void showDialog(Modifier modifier, Function2 title, ma4 actions, Function0 onBackPressed,
+    public static final void showDialog(Modifier modifier, Function2 title, Function3 actions, Function0 onBackPressed,
             Function2 floatingActionButton, VisibleTextState searchState, Function2 bottomBar, Function2 content, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1543,7 +1543,7 @@ public abstract class UiSupport {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         Modifier actualModifier = modifier;
-        ma4 topBarActions = actions;
+        Function3 topBarActions = actions;
         // 0x16db6db spans eight slots. 4793490 = 599186 + 4194304 means all eight read as
         // unchanged.
         if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {

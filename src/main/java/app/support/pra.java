@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
  * Re-runs fsa.c with the captured arguments. The low bit is forced on in `$$changed`, and
@@ -16,12 +17,12 @@ public final class pra extends Lambda implements Function2 {
     final boolean $enabled;
     final gra $colors;
     final j07 $interactionSource;
-    final ma4 $thumb;
-    final ma4 $track;
+    final Function3 $thumb;
+    final Function3 $track;
     final int $$changed;
     final int $$default;
 
-    public pra(isa state, Modifier modifier, boolean enabled, gra colors, j07 interactionSource, ma4 thumb, ma4 track, int changed, int defaults) {
+    public pra(isa state, Modifier modifier, boolean enabled, gra colors, j07 interactionSource, Function3 thumb, Function3 track, int changed, int defaults) {
         super(2);
         this.$state = state;
         this.$modifier = modifier;
