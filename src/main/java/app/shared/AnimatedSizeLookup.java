@@ -1,6 +1,8 @@
 package app.shared;
 
-public final class AnimatedSizeLookup extends po4 implements sh3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedSizeLookup extends Lambda implements sh3 {
   final ps this$0;
   final long $currentSize;
 

@@ -3,9 +3,9 @@ package app.shared;
 import app.shared.bf8;
 import app.shared.bo0;
 import app.shared.ph3;
-import app.shared.po4;
+import kotlin.jvm.internal.Lambda;
 
-public final class BrushCreateLambda extends po4 implements ph3 {
+public final class BrushCreateLambda extends Lambda implements ph3 {
     final bo0 brush;
     final long size;
 

@@ -16,7 +16,7 @@ import app.shared.lo;
 import app.shared.lt8;
 import app.shared.nx6;
 import app.shared.pf;
-import app.shared.po4;
+import kotlin.jvm.internal.Lambda;
 import app.shared.qj1;
 import app.shared.sh3;
 import app.shared.ul;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.shared.y54;
 import app.shared.yr5;
 
-public final class ComposeContentLambda2 extends po4 implements di3 {
+public final class ComposeContentLambda2 extends Lambda implements di3 {
     final nx6 state;
     final gy8 currentContentDelegate;
 

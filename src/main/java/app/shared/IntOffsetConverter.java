@@ -1,6 +1,8 @@
 package app.shared;
 
-public final class IntOffsetConverter extends po4 implements sh3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IntOffsetConverter extends Lambda implements sh3 {
   final sh3 $initialOffsetX;
 
   public IntOffsetConverter(sh3 initialOffsetX) {

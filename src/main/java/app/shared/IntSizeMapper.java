@@ -1,10 +1,12 @@
 package app.shared;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a packed g44 size. For example, width 10 and height 20 keep height 20 and take
  * initialWidth(10) as the new width.
  */
-public final class IntSizeMapper extends po4 implements sh3 {
+public final class IntSizeMapper extends Lambda implements sh3 {
     final sh3 initialWidth;
 
     public IntSizeMapper() {

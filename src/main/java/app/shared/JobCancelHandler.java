@@ -1,8 +1,9 @@
 package app.shared;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class JobCancelHandler extends po4 implements sh3 {
+public final class JobCancelHandler extends Lambda implements sh3 {
     final eb1 $job;
 
     public JobCancelHandler(eb1 job) {

@@ -2,6 +2,7 @@ package app.shared;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Starts a coroutine in coroutineScope with the UNDISPATCHED start mode. a() returns Unit.INSTANCE without
  * waiting for that coroutine.
  */
-public final class LaunchMenuAction extends po4 implements ph3 {
+public final class LaunchMenuAction extends Lambda implements ph3 {
     final yr5 menuItemsAvailability;
     final ov coroutineScope;
     final kf9 manager;

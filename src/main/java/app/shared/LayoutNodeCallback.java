@@ -1,11 +1,12 @@
 package app.shared;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one argument and passes it, cast to na2, to the captured tq4's Z. Always returns Unit.INSTANCE.
  */
-public final class LayoutNodeCallback extends po4 implements sh3 {
+public final class LayoutNodeCallback extends Lambda implements sh3 {
     final tq4 $layoutNode;
 
     public LayoutNodeCallback(tq4 layoutNode) {

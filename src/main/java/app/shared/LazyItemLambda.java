@@ -7,12 +7,12 @@ import java.util.List;
 import app.shared.af;
 import app.shared.d52;
 import app.shared.hi3;
-import app.shared.po4;
+import kotlin.jvm.internal.Lambda;
 import app.shared.tga;
 import kotlin.Unit;
 import app.shared.yu7;
 
-public final class LazyItemLambda extends po4 implements hi3 {
+public final class LazyItemLambda extends Lambda implements hi3 {
     final List items;
     final ItemListViewModel viewModel;
 

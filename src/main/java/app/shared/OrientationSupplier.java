@@ -1,9 +1,11 @@
 package app.shared;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each create() call returns a new state for the stored orientation.
  */
-public final class OrientationSupplier extends po4 implements Supplier2 {
+public final class OrientationSupplier extends Lambda implements Supplier2 {
     final de6 orientation;
 
     public OrientationSupplier(de6 orientation) {

@@ -1,6 +1,7 @@
 package app.shared;
 
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
+import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 import now.fortuitous.profile.ProfileService;
 import now.fortuitous.thanos.power.PowerViewModel;
@@ -6476,7 +6477,7 @@ public final class SharedLibraryRoles {
         public TaskCallback2(ExecutorService executorService, Supplier2 supplier) {
             this.kind = 13;
             this.object = executorService;
-            this.any = (po4) supplier;
+            this.any = (Lambda) supplier;
         }
 
         @Override
@@ -6491,7 +6492,7 @@ public final class SharedLibraryRoles {
             if (future != null) {
                 future.a(cancelListener, directExecutor);
             }
-            s7 task = new s7(cancelled, completer, (Supplier2) ((po4) this.any));
+            s7 task = new s7(cancelled, completer, (Supplier2) ((Lambda) this.any));
             ((ExecutorService) this.object).execute(task);
             return Unit.INSTANCE;
         }

@@ -1,8 +1,9 @@
 package app.shared;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateClearAction extends po4 implements ph3 {
+public final class StateClearAction extends Lambda implements ph3 {
     zp8 $key;
     final vy2 $state;
 

@@ -1,6 +1,8 @@
 package app.shared;
 
-public final class StateTransformFunction extends po4 implements sh3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateTransformFunction extends Lambda implements sh3 {
     final h45 $type;
     final LoadStateValue $state;
     final PagingStore owner;

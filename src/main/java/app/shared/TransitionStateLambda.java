@@ -1,6 +1,8 @@
 package app.shared;
 
-public final class TransitionStateLambda extends po4 implements sh3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionStateLambda extends Lambda implements sh3 {
     final rp9 $transition;
 
     public TransitionStateLambda(rp9 transition) {

@@ -3,8 +3,9 @@ package app.shared;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class fw extends po4 implements di3 {
+public final class fw extends Lambda implements di3 {
     final bw $text;
     final List<aw> $inlineContents;
     final int $$changed;

@@ -2,7 +2,8 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class fw4 extends po4 implements di3 {
+import kotlin.jvm.internal.Lambda;
+public final class fw4 extends Lambda implements di3 {
     final Object $key;
     final int $index;
     final gw4 $pinnedItemList;

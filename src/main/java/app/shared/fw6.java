@@ -2,8 +2,9 @@ package app.shared;
 
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class fw6 extends po4 implements sh3 {
+public final class fw6 extends Lambda implements sh3 {
     final hw6 this$0;
     final iw6 this$1;
 
