@@ -1,15 +1,15 @@
 package app.support;
 
 import app.support.qa2;
-import app.support.t72;
+import kotlin.coroutines.Continuation;
 import app.support.ud3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A t72 that can also be checked for activity, completed, resumed with a handler, cancelled, or
+ * A Continuation that can also be checked for activity, completed, resumed with a handler, cancelled, or
  * given a qa2.
  */
-public interface CancellableContinuation extends t72 {
+public interface CancellableContinuation extends Continuation {
     boolean isActive();
 
     void completeWith(Object obj);

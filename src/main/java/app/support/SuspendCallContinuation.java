@@ -1,11 +1,13 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationImpl2 {
     Object result;
     int label;
     Object L$0;
 
-    public SuspendCallContinuation(t72 continuation) {
+    public SuspendCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,16 +1,16 @@
 package app.support;
 
 import app.support.i5b;
-import app.support.t72;
-import app.support.w72;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends w72 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     Object result;
     final i5b owner;
     int label;
 
-    public SuspendContinuation2(i5b owner, t72 continuation) {
+    public SuspendContinuation2(i5b owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,16 +1,16 @@
 package app.support;
 
-import app.support.t72;
-import app.support.w72;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends w72 {
+public final class SuspendingContinuation extends ContinuationImpl {
     final SuspendPresenter presenter;
     Object result;
     Object L$0;
     Object L$1;
     int label;
 
-    public SuspendingContinuation(SuspendPresenter suspendPresenter, t72 continuation) {
+    public SuspendingContinuation(SuspendPresenter suspendPresenter, Continuation continuation) {
         super(continuation);
         presenter = suspendPresenter;
     }

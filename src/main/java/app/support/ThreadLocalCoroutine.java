@@ -1,10 +1,12 @@
 package app.support;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThreadLocalCoroutine extends ContinuationImplBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new  ThreadLocal();
 
-    public ThreadLocalCoroutine(t72 uCont, la2 context) {
+    public ThreadLocalCoroutine(Continuation uCont, la2 context) {
         super(uCont, context.Y(ContinuationInterceptorKey.INSTANCE) == null ? context.z0(ContinuationInterceptorKey.INSTANCE) : context);
         // Unless the continuation's context holds a Dispatcher2 under Guard.KEY, the thread's
         // prior value is captured and saved for afterResume. The update is restored immediately.
@@ -44,7 +46,7 @@ public final class ThreadLocalCoroutine extends ContinuationImplBase {
         }
 
         Object toResume = vo2.S(result);
-        t72 uCont = this.uCont;
+        Continuation uCont = this.uCont;
         la2 ctx = uCont.getContext();
         ThreadLocalCoroutine undispatched = null;
         Object oldValue = ThreadContext.updateContext(ctx, (Object)null);

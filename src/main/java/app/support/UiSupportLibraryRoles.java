@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -166,7 +167,7 @@ public abstract class UiSupportLibraryRoles {
     }
 
     public static final Object withSuspendingBlock(la2 context, Object value, Object countOrElement, Function2 block,
-            t72 continuation) {
+            Continuation continuation) {
         Object oldValue = nw4.X(context, countOrElement);
         Object result;
         try {

@@ -1,6 +1,7 @@
 package app.support;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * The constructor always sets `e` to Horizontal, so the vertical paths below are never taken for
@@ -44,7 +45,7 @@ public final class pr2 implements xc7 {
     }
 
     @Override
-    public final Object c0(long consumed, long available, t72 continuation) {
+    public final Object c0(long consumed, long available, Continuation continuation) {
         mx7 vertical = mx7.Vertical;
         long velocity = plc.a(available, 0.0F, 0.0F, e == vertical ? 2 : 1);
         return new plc(velocity);
