@@ -7,7 +7,7 @@ import kotlin.Unit;
 import fortuitous.ih5;
 import fortuitous.na;
 import fortuitous.rm3;
-import fortuitous.x13;
+import kotlin.jvm.functions.Function1;
 
 import github.tornaco.thanos.android.module.profile.engine.NewRegularInterval;
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
@@ -15,7 +15,7 @@ import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalAct
 import now.fortuitous.thanos.process.v2.RunningAppStateDetails;
 import now.fortuitous.thanos.process.v2.RunningAppStateDetailsActivity;
 
-public class ThanosAppNavigation implements x13 {
+public class ThanosAppNavigation implements Function1 {
   // Registers the activity bindings for each navigation key with the navigation builder.
   @Override
   public final Object invoke(Object arg) {
