@@ -1,10 +1,12 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class AbortingCollector2(block:di3, val holder:pi7) : a73 {
   val blockFn:p69 = block as p69
 
   // Stores the first value the block accepts and aborts the collection with it.
-  override fun emit(value:Any?, continuation:rs1): Any? {
+  override fun emit(value:Any?, continuation:Continuation<Any?>): Any? {
     val frame: i93
     if (continuation is i93 && (continuation.label and Int.MIN_VALUE) != 0) {
       continuation.label -= Int.MIN_VALUE

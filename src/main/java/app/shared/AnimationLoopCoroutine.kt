@@ -1,11 +1,13 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
   private val iterations: Int, private val reverseOnRepeat: Boolean,
   private val speed: Float, private val composition: f95?,
   private val initialProgress: Float, private val useCompositionFrameRate: Boolean,
   private val continueFromPreviousAnimate: Boolean, private val cancellationBehavior: d95,
-  continuation: rs1?) : p69(1, continuation), sh3 {
+  continuation: Continuation<Any?>?) : p69(1, continuation), sh3 {
 
   var clipSpec: e95? = null
   var label: Int = 0
@@ -100,10 +102,10 @@ class AnimationLoopCoroutine(private val this0: q85, private val iteration: Int,
   }
 
   override fun f(o: Any?): Any? {
-    return (this.create(o as rs1) as AnimationLoopCoroutine).invokeSuspend(Unit)
+    return (this.create(o as Continuation<Any?>) as AnimationLoopCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(continuation: rs1?): rs1 {
+  override fun create(continuation: Continuation<Any?>?): Continuation<Any?> {
     return AnimationLoopCoroutine(this0, iteration, iterations, reverseOnRepeat, speed, composition, initialProgress, useCompositionFrameRate, continueFromPreviousAnimate, cancellationBehavior, continuation )
   }
 }

@@ -1,15 +1,17 @@
 package app.shared
 
-class AsyncLoadCoroutine(private val asyncLoader:w70, continuation: rs1?) : p69(2,
+import kotlin.coroutines.Continuation
+
+class AsyncLoadCoroutine(private val asyncLoader:w70, continuation: Continuation<Any?>?) : p69(2,
   continuation), di3 {
 
   var label: Int = 0
 
   override fun invoke(receiver:Any?, completion: Any?):Any? {
-    return (this.create(receiver as ov1, completion as rs1) as AsyncLoadCoroutine).invokeSuspend(Unit)
+    return (this.create(receiver as ov1, completion as Continuation<Any?>) as AsyncLoadCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(o: Any?, continuation: rs1?):rs1 {
+  override fun create(o: Any?, continuation: Continuation<Any?>?):Continuation<Any?> {
     return AsyncLoadCoroutine(this.asyncLoader, continuation)
   }
 

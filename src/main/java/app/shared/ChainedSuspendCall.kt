@@ -1,11 +1,13 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class ChainedSuspendCall(val next: y63,
   suspendBlock: di3) : y63 {
   val suspendBlock: p69 = suspendBlock as p69
 
   // Runs the block against a wrapping collector, releases it, then hands the collector on to the next flow.
-  override fun a(collector: a73, continuation: rs1): Any? {
+  override fun a(collector: a73, continuation: Continuation<Any?>): Any? {
     val frame: i83
     // A frame of this call's own type with the top bit set is being resumed, so clearing the bit
     // restores its saved label. Anything else gets a fresh frame.

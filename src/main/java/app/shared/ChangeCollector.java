@@ -3,6 +3,7 @@ package app.shared;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode selects the emit branch and how source, target and scope are cast. The three-argument
@@ -36,7 +37,7 @@ public final class ChangeCollector implements a73 {
   }
 
   @Override
-  public final Object emit(Object value, rs1 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     switch (mode) {
       case 0:
         Boolean visible = (Boolean) value;

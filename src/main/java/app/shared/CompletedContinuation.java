@@ -1,10 +1,12 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 throws on context or resume. Kind 1 runs in EmptyContext and ignores anything resumed
  * into it.
  */
-public final class CompletedContinuation implements rs1 {
+public final class CompletedContinuation implements Continuation {
 
 	public static final CompletedContinuation COMPLETED = new CompletedContinuation(0);
 

@@ -1,5 +1,7 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 /**
  * Shared instance that collectWithDefaults uses when mask has the bit with value 4 set.
  */
@@ -148,7 +150,7 @@ fun awaitResultDefault(scope: v69, continuation: lq7, mask: Int): Any? {
 fun collectWithDefaults(target: cw6,
   handler: hn8?,
   block: sh3,
-  continuation: rs1,
+  continuation: Continuation<Any?>,
   mask: Int,): Any? {
   // The bit with value 4 replaces handler with defaultInstance even when a handler was passed.
   val fi: fi3? = if ((mask and 4) != 0) defaultInstance else handler

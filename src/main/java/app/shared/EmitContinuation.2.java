@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends BaseContinuation {
     final ValueCollector collector;
     Object savedArg0;
@@ -7,7 +9,7 @@ public final class EmitContinuation extends BaseContinuation {
     Object result;
     int label;
 
-    public EmitContinuation(ValueCollector collector, rs1 completion) {
+    public EmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 package app.shared;
 
 import app.shared.np5;
-import app.shared.rs1;
+import kotlin.coroutines.Continuation;
 import app.shared.ss1;
 
 public final class EmitContinuation6 extends ss1 {
@@ -10,7 +10,7 @@ public final class EmitContinuation6 extends ss1 {
     final np5 owner;
     Object spilledValue;
 
-    public EmitContinuation6(np5 owner, rs1 continuation) {
+    public EmitContinuation6(np5 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

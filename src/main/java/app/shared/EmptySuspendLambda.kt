@@ -1,6 +1,8 @@
 package app.shared
 
-class EmptySuspendLambda(arity:Int, continuation:rs1?) : p69(arity, continuation),
+import kotlin.coroutines.Continuation
+
+class EmptySuspendLambda(arity:Int, continuation:Continuation<Any?>?) : p69(arity, continuation),
   fi3 {
 
   var label: Int = 0
@@ -10,7 +12,7 @@ class EmptySuspendLambda(arity:Int, continuation:rs1?) : p69(arity, continuation
    * and never suspends.
    */
   override fun e(first:Any?, second:Any?, third:Any?):Any? {
-    val continuation = third as rs1
+    val continuation = third as Continuation<Any?>
     val unit = Unit
     EmptySuspendLambda(3, continuation).invokeSuspend(unit)
     return unit

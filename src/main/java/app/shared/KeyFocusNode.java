@@ -2,6 +2,7 @@ package app.shared;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Clickable node that turns pointer and key input into press and hover interactions on
@@ -72,7 +73,7 @@ public abstract class KeyFocusNode extends w92 implements PointerInputHandler, K
 
     public abstract void onTriggerKey(KeyEvent keyEvent);
 
-    public abstract Object runPress(PointerEventScope pointerEventScope, rs1 continuation);
+    public abstract Object runPress(PointerEventScope pointerEventScope, Continuation continuation);
 
     public void onApplySemantics(SemanticsReceiver receiver) {
 

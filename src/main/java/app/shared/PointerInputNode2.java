@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes suspended pointer awaiters for each dispatch phase. It runs one handler loop job, which
@@ -67,13 +68,13 @@ public final class PointerInputNode2 extends BaseHost implements cw6, na2, Modif
      * Registers the awaiter and starts the block under the lock, then suspends. It resumes at most
      * once, either from a dispatch in the awaiter's phase or through cancellation.
      */
-    public final Object awaitPointerEvent(di3 block, rs1 continuation) {
+    public final Object awaitPointerEvent(di3 block, Continuation continuation) {
         cv0 cancellableContinuation = new cv0(1, vi8.v(continuation));
         cancellableContinuation.s();
         AnimationScope2 animationScope = new AnimationScope2(this, cancellableContinuation);
         synchronized (this.eventLock) {
             this.pendingEvents.add(animationScope);
-            rs1 handlerContinuation = vi8.v(vi8.i(animationScope, animationScope, block));
+            Continuation handlerContinuation = vi8.v(vi8.i(animationScope, animationScope, block));
             new ResumeOnceContinuation(handlerContinuation).resumeWith(Unit.INSTANCE);
         }
         cancellableContinuation.u(new AwaitCancelHandler(animationScope));

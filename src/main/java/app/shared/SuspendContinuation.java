@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.shared.rs1;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends BaseContinuation {
     Object L$0;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends BaseContinuation {
         return CoroutineHelpersKt.awaitWithTimeout(null, null, this);
     }
 
-    public SuspendContinuation(final rs1 continuation) {
+    public SuspendContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

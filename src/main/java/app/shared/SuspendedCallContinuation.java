@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended FlowForwarder.a call. Resuming re-invokes a with a null first
  * argument and this continuation.
@@ -11,7 +13,7 @@ public final class SuspendedCallContinuation extends ss1 {
     Object result;
     final FlowForwarder outer;
 
-    public SuspendedCallContinuation(FlowForwarder outer, rs1 completion) {
+    public SuspendedCallContinuation(FlowForwarder outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

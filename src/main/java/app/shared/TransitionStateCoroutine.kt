@@ -1,8 +1,10 @@
 package app.shared
 
+import kotlin.coroutines.Continuation
+
 class TransitionStateCoroutine(private val targetState:Any?,
   private val oldTargetState:Any?, private val this0:n88,
-  private val transition:rp9, private val fraction:Float, continuation:rs1?) : p69(1,
+  private val transition:rp9, private val fraction:Float, continuation:Continuation<Any?>?) : p69(1,
   continuation), sh3 {
 
   var label: Int = 0
@@ -29,10 +31,10 @@ class TransitionStateCoroutine(private val targetState:Any?,
   }
 
   override fun f(o:Any?): Any? {
-    return (create(o as rs1) as TransitionStateCoroutine).invokeSuspend(Unit)
+    return (create(o as Continuation<Any?>) as TransitionStateCoroutine).invokeSuspend(Unit)
   }
 
-  override fun create(continuation:rs1?):rs1 {
+  override fun create(continuation:Continuation<Any?>?):Continuation<Any?> {
     return TransitionStateCoroutine(targetState, oldTargetState, this0, transition, fraction, continuation)
   }
 }

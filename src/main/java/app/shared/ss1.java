@@ -1,7 +1,9 @@
 package app.shared;
 
+import kotlin.coroutines.Continuation;
+
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under its renamed name. */
-public abstract class ss1 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements rs1 {
+public abstract class ss1 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
     public ss1(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
