@@ -2,9 +2,9 @@ package app.shared;
 
 import app.shared.np5;
 import kotlin.coroutines.Continuation;
-import app.shared.ss1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends ss1 {
+public final class EmitContinuation6 extends ContinuationImpl {
     Object result;
     int label;
     final np5 owner;

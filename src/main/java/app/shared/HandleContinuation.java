@@ -1,12 +1,14 @@
 package app.shared;
 
-public final class HandleContinuation extends ss1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleContinuation extends ContinuationImpl {
   Object L$0;
   Object result;
   int label;
   final StandbyRuleHandler this$0;
 
-  public HandleContinuation(StandbyRuleHandler news, ss1 baseContinuation) {
+  public HandleContinuation(StandbyRuleHandler news, ContinuationImpl baseContinuation) {
     super(baseContinuation);
     this.this$0 = news;
   }

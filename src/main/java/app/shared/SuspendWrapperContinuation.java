@@ -1,17 +1,19 @@
 package app.shared;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended call. Resuming stores the result and re-enters sr9.b with this
  * object.
  */
-public final class SuspendWrapperContinuation extends ss1 {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final sr9 outer;
 
-    public SuspendWrapperContinuation(sr9 outer, ss1 completion) {
+    public SuspendWrapperContinuation(sr9 outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,13 @@
 package app.shared;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended FlowForwarder.a call. Resuming re-invokes a with a null first
  * argument and this continuation.
  */
-public final class SuspendedCallContinuation extends ss1 {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
