@@ -2,7 +2,7 @@ package app.shared
 
 import kotlin.coroutines.Continuation
 
-class AbortingCollector2(block:di3, val holder:pi7) : a73 {
+class AbortingCollector2(block:(Any?, Any?) -> Any?, val holder:pi7) : a73 {
   val blockFn:p69 = block as p69
 
   // Stores the first value the block accepts and aborts the collection with it.
@@ -25,7 +25,7 @@ class AbortingCollector2(block:di3, val holder:pi7) : a73 {
         frame.`L$0` = this
         frame.`L$1` = value
         frame.label = 1
-        result = (blockFn as di3).invoke(value, frame)
+        result = (blockFn as (Any?, Any?) -> Any?).invoke(value, frame)
         if (result == pv) {
           return pv
         }

@@ -2,7 +2,8 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class ActionContent implements di3 {
+import kotlin.jvm.functions.Function2;
+public final class ActionContent implements Function2 {
     public final int caseIndex;
     public final ActionModel model;
 

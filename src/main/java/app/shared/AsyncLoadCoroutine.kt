@@ -3,7 +3,7 @@ package app.shared
 import kotlin.coroutines.Continuation
 
 class AsyncLoadCoroutine(private val asyncLoader:w70, continuation: Continuation<Any?>?) : p69(2,
-  continuation), di3 {
+  continuation), (Any?, Any?) -> Any? {
 
   var label: Int = 0
 

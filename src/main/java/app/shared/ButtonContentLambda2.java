@@ -4,11 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-invokes the button composable with the captured arguments.
  */
-public final class ButtonContentLambda2 extends Lambda implements di3 {
+public final class ButtonContentLambda2 extends Lambda implements Function2 {
     /**
      * Captures every argument of the button call, so the restart passes exactly the same values
      * again.

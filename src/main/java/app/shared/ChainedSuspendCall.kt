@@ -3,7 +3,7 @@ package app.shared
 import kotlin.coroutines.Continuation
 
 class ChainedSuspendCall(val next: y63,
-  suspendBlock: di3) : y63 {
+  suspendBlock: (Any?, Any?) -> Any?) : y63 {
   val suspendBlock: p69 = suspendBlock as p69
 
   // Runs the block against a wrapping collector, releases it, then hands the collector on to the next flow.
@@ -32,7 +32,7 @@ class ChainedSuspendCall(val next: y63,
           frame.`L$1` = collector
           frame.`L$2` = wrapped
           frame.label = 1
-          outcome = (this.suspendBlock as di3).invoke(wrapped, frame)
+          outcome = (this.suspendBlock as (Any?, Any?) -> Any?).invoke(wrapped, frame)
         } catch (e: Throwable) {
           // The wrapper is released on failure too, so a throwing block never leaves it held.
           wrapped.releaseIntercepted()

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects the emit branch and how source, target and scope are cast. The three-argument
@@ -44,7 +45,7 @@ public final class ChangeCollector implements a73 {
         boolean isTabActive = false;
         // When not visible, the result is false and the predicate is never evaluated.
         if (visible) {
-          di3 predicate = (di3) ((gy8) source).getValue();
+          Function2 predicate = (Function2) ((gy8) source).getValue();
           rp9 transitionState = (rp9) scope;
           Object current = transitionState.a.a();
           Object next = ((ks8) transitionState.d_2).getValue();

@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the remembered block, then the content. Any other mode wraps a mode 0 instance in a
  * surface with rounded top corners.
  */
-public final class ComposableContent implements di3 {
+public final class ComposableContent implements Function2 {
   public final Supplier2 block;
   public final ComposableSlot content;
 

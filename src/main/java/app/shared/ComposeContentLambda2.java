@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.shared.aj1;
 import app.shared.da8;
-import app.shared.di3;
 import app.shared.gy8;
 import app.shared.hk8;
 import app.shared.lm9;
@@ -24,7 +23,7 @@ import kotlin.Unit;
 import app.shared.y54;
 import app.shared.yr5;
 
-public final class ComposeContentLambda2 extends Lambda implements di3 {
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
     final nx6 state;
     final gy8 currentContentDelegate;
 
@@ -59,7 +58,7 @@ public final class ComposeContentLambda2 extends Lambda implements di3 {
             }
             // The second argument is 1 while the state can calculate position and 0 otherwise.
             Modifier modifier = lm9.j(androidx.compose.ui.layout.a.e(baseModifier, (sh3) remembered), this.state.getCanCalculatePosition() ? 1.0f : 0.0f);
-            di3 value = (di3) this.currentContentDelegate.getValue();
+            Function2 value = (Function2) this.currentContentDelegate.getValue();
             ul measurePolicy = ul.c;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

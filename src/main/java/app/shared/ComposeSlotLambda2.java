@@ -2,6 +2,7 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable slot that keeps the field's parameters and passes them, together with the incoming
  * content, to FieldPadding.render.
@@ -41,7 +42,7 @@ public final class ComposeSlotLambda2 implements fi3 {
 
   @Override
   public final Object e(Object obj, Object obj2, Object obj3) {
-    di3 content = (di3) obj;
+    Function2 content = (Function2) obj;
     Composer composeScope1 = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     // If neither change bit (mask 6) is set, the content's change state is worked out here: 4 if

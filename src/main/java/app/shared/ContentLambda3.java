@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Four composable bodies share this class, and caseIndex picks one. Each body gets the scope and
  * an int of change flags, and returns unit. Any index other than 0, 1 or 2 runs the default body.
  */
-public final class ContentLambda3 implements di3 {
+public final class ContentLambda3 implements Function2 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ yr5 stateHolder;
     public final /* synthetic */ ColorPickerModel viewModel;

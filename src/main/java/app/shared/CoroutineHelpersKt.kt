@@ -162,7 +162,7 @@ fun collectWithDefaults(target: cw6,
   return Unit
 }
 
-fun launchUndispatched(scope: ov1, handle: aa4, block: di3): iw8 {
+fun launchUndispatched(scope: ov1, handle: aa4, block: (Any?, Any?) -> Any?): iw8 {
   // An UNDISPATCHED start runs fb9 in the current thread until its first suspension.
   return cl4.P(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, fb9(handle, block, null), 1)
 }

@@ -3,11 +3,12 @@ package app.shared;
 import androidx.compose.runtime.Composer;
 import github.tornaco.thanos.android.module.profile.engine.NewRegularIntervalActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart body that calls renderInterval again with the captured arguments.
  */
-public final class IntervalContent implements di3 {
+public final class IntervalContent implements Function2 {
     public final /* synthetic */ NewRegularIntervalActivity activity;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int endValue;

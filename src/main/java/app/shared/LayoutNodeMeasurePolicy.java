@@ -1,12 +1,13 @@
 package app.shared;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutNodeMeasurePolicy extends oq4 {
-    public final di3 measureBlock;
+    public final Function2 measureBlock;
     public final hr4 layoutNode;
 
-    public LayoutNodeMeasurePolicy(hr4 node, di3 block, String str) {
+    public LayoutNodeMeasurePolicy(hr4 node, Function2 block, String str) {
         super(str);
         this.layoutNode = node;
         this.measureBlock = block;
@@ -21,7 +22,7 @@ public final class LayoutNodeMeasurePolicy extends oq4 {
         scope.e = measureScope.a();
         scope.i = measureScope.W();
         boolean lookingAhead = measureScope.Y();
-        di3 block = this.measureBlock;
+        Function2 block = this.measureBlock;
         // In lookahead, or when node.c.s is null, the block measures with node.s and counts
         // through node.k. Otherwise it uses node.t and node.p.
         if (lookingAhead || node.c.s == null) {

@@ -2,7 +2,8 @@ package app.shared;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-public final class LazyInvocation implements di3 {
+import kotlin.jvm.functions.Function2;
+public final class LazyInvocation implements Function2 {
     public final int branch;
     public final Modifier scope;
 

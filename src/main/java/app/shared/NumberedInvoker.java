@@ -3,11 +3,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * The restart block of WakelockScreens' PrimaryText (kind 2) and SecondaryText (kind 3); the kinds
  * nothing creates stand in NumberedInvokerLibraryRoles.
  */
-public final class NumberedInvoker implements di3 {
+public final class NumberedInvoker implements Function2 {
 
 	public final int kind;
 

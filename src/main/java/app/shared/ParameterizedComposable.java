@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of ChartScreensKt.CategorySelector (kind 3); the kinds nothing creates stand in
  * ParameterizedComposableLibraryRoles.
  */
-public final class ParameterizedComposable implements di3 {
+public final class ParameterizedComposable implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumes suspended pointer awaiters for each dispatch phase. It runs one handler loop job, which
@@ -68,7 +69,7 @@ public final class PointerInputNode2 extends BaseHost implements cw6, na2, Modif
      * Registers the awaiter and starts the block under the lock, then suspends. It resumes at most
      * once, either from a dispatch in the awaiter's phase or through cancellation.
      */
-    public final Object awaitPointerEvent(di3 block, Continuation continuation) {
+    public final Object awaitPointerEvent(Function2 block, Continuation continuation) {
         cv0 cancellableContinuation = new cv0(1, vi8.v(continuation));
         cancellableContinuation.s();
         AnimationScope2 animationScope = new AnimationScope2(this, cancellableContinuation);

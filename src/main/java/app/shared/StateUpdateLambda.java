@@ -3,11 +3,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-invokes the receiver with the captured target state.
  */
-public final class StateUpdateLambda extends Lambda implements di3 {
+public final class StateUpdateLambda extends Lambda implements Function2 {
     final rp9 $tmp1_rcvr;
     final Object $targetState;
     final int $$changed;

@@ -3,13 +3,14 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of one RefreshLayouts.swipeRefresh call so it can be invoked again with a
  * new composer.
  */
-public final class SwipeRefreshLambda extends LambdaBase implements di3 {
+public final class SwipeRefreshLambda extends LambdaBase implements Function2 {
     final int changed;
-    final di3 content;
+    final Function2 content;
     final int defaultFlags;
     final u79 state;
     final boolean swipeEnabled;
@@ -21,7 +22,7 @@ public final class SwipeRefreshLambda extends LambdaBase implements di3 {
     final hi3 indicator;
     final boolean clipIndicatorToPadding;
 
-    public SwipeRefreshLambda(u79 state, Supplier2 onRefresh, Modifier modifier, boolean swipeEnabled, float refreshTriggerDistance, LongCombiner indicatorAlignment, ModifierHolder indicatorPadding, hi3 indicator, boolean clipIndicatorToPadding, di3 content, int changed, int defaultFlags) {
+    public SwipeRefreshLambda(u79 state, Supplier2 onRefresh, Modifier modifier, boolean swipeEnabled, float refreshTriggerDistance, LongCombiner indicatorAlignment, ModifierHolder indicatorPadding, hi3 indicator, boolean clipIndicatorToPadding, Function2 content, int changed, int defaultFlags) {
         super(2);
         this.state = state;
         this.onRefresh = onRefresh;

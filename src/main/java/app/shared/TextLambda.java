@@ -4,10 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one text call so it can be run again with the same values.
  */
-public final class TextLambda extends LambdaBase implements di3 {
+public final class TextLambda extends LambdaBase implements Function2 {
   final int $$changed;
   final boolean $softWrap;
   final TextColor $color;

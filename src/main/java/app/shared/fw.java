@@ -3,9 +3,10 @@ package app.shared;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class fw extends Lambda implements di3 {
+public final class fw extends Lambda implements Function2 {
     final bw $text;
     final List<aw> $inlineContents;
     final int $$changed;

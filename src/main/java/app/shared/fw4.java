@@ -2,15 +2,16 @@ package app.shared;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-public final class fw4 extends Lambda implements di3 {
+public final class fw4 extends Lambda implements Function2 {
     final Object $key;
     final int $index;
     final gw4 $pinnedItemList;
-    final di3 $content;
+    final Function2 $content;
     final int $$changed;
 
-    public fw4(Object key, int index, gw4 pinnedItemList, di3 content, int changed) {
+    public fw4(Object key, int index, gw4 pinnedItemList, Function2 content, int changed) {
         $key = key;
         $index = index;
         $pinnedItemList = pinnedItemList;

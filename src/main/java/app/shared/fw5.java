@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class fw5 implements di3 {
+import kotlin.jvm.functions.Function2;
+public final class fw5 implements Function2 {
     public final Modifier c;
     public final long e;
     public final long i;
