@@ -9,7 +9,7 @@ import github.tornaco.android.thanos.services.AppOpsManagerV30;
 
 import java.util.Arrays;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpsWatcherTask implements Runnable {
 
@@ -22,14 +22,14 @@ public final class AppOpsWatcherTask implements Runnable {
     @Override
     public final void run() {
         AppOpsServiceImpl service = this.owner;
-        ch0.C(service, "this$0");
+        Intrinsics.checkNotNullParameter(service, "this$0");
         OpActiveCallback callback = new OpActiveCallback(service, 2);
         // These four codes fill slots 0 to 3, and the location ops are appended from index 4. For
         // example, 3 location ops give 7 codes in total.
         Integer[] baseOps = {26, 29, 30, 27};
         int[] locationOps =
                 AppOpsManager.MERGED_LOCATION_OPS;
-        ch0.B(locationOps, "MERGED_LOCATION_OPS");
+        Intrinsics.checkNotNullExpressionValue(locationOps, "MERGED_LOCATION_OPS");
         Integer[] boxedLocationOps = new Integer[locationOps.length];
         for (int index = 0; index < locationOps.length; ++index) {
             boxedLocationOps[index] = Integer.valueOf(locationOps[index]);
@@ -39,7 +39,7 @@ public final class AppOpsWatcherTask implements Runnable {
         Integer[] allOps =
                 (Integer[]) Arrays.copyOf(baseOps, 4 + boxedLocationOps.length);
         System.arraycopy(boxedLocationOps, 0, allOps, 4, boxedLocationOps.length);
-        ch0.z(allOps);
+        Intrinsics.checkNotNull(allOps);
         Context cr = service.context; // get the context.
         int[] opCodes = new int[allOps.length];
         for (int i = 0; i < opCodes.length; i++) {

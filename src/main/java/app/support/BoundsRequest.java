@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.fy0;
 import app.support.i71;
 import app.support.ta2;
@@ -28,7 +28,7 @@ public final class BoundsRequest {
         int hashCode = hashCode();
         x7d.w(16);
         String hexHash = Integer.toString(hashCode, 16);
-        ch0.B(hexHash, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(hexHash, "toString(this, checkRadix(radix))");
         sb.append(hexHash);
         String prefix;
         // A null name, or a null result from uo1.k, falls back to a bare "(".

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.e75;
 import app.support.ig1;
 import app.support.q79;
@@ -34,7 +34,7 @@ public final class DeclarationRefinerLambda extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        ch0.C(
+        Intrinsics.checkNotNullParameter(
                 (qo5) p1,
                 "kotlinTypeRefiner");
         ig1 declaration = $declaration;

@@ -3,6 +3,7 @@ package app.support;
 import github.tornaco.android.thanos.core.app.activity.ActivityStackSupervisor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeleteLaunchRuleAction extends Lambda implements Function0 {
@@ -22,7 +23,7 @@ public final class DeleteLaunchRuleAction extends Lambda implements Function0 {
         // getClass() throws NullPointerException if the view model is null, before the rule name
         // is checked.
         launchRuleViewModel.getClass();
-        ch0.C(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         ((ActivityStackSupervisor) launchRuleViewModel.supervisorLazy.getValue()).deleteLaunchOtherAppRule(rule);
         // The refresh runs after the delete so the reloaded list no longer contains the rule.
         launchRuleViewModel.refresh();

@@ -3,7 +3,7 @@ package app.support;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.eb0;
 import app.support.s61;
 
@@ -15,13 +15,13 @@ public abstract class FieldValueMethod extends s61 {
 
     private static Type genericTypeOf(Field field) {
         Type genericType = field.getGenericType();
-        ch0.B(genericType, "getGenericType(...)");
+        Intrinsics.checkNotNullExpressionValue(genericType, "getGenericType(...)");
         return genericType;
     }
 
     @Override
     public Object c(Object[] args) throws IllegalAccessException {
-        ch0.C(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         d(args);
         // With a receiver type, eb0.K1 takes it from args; otherwise Field.get receives null,
         // which reads a static field.

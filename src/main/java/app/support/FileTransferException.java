@@ -3,7 +3,7 @@ package app.support;
 import java.io.File;
 import java.io.IOException;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileTransferException extends IOException {
     private final File file;
@@ -27,7 +27,7 @@ public class FileTransferException extends IOException {
      * part, leaving just "a.txt".
      */
     private static String buildMessage(File file, File other, String reason) {
-        ch0.C(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder sb = new StringBuilder(file.toString());
         if (other != null) {
             sb.append(" -> " + other);
@@ -36,7 +36,7 @@ public class FileTransferException extends IOException {
             sb.append(": " + reason);
         }
         String string = sb.toString();
-        ch0.B(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

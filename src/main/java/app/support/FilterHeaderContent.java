@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** The running list's first row: the filter chips of the state. */
@@ -20,7 +21,7 @@ public final class FilterHeaderContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        ch0.C((LazyItemScope) scope, "$this$item");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
         Composer composer = (Composer) composerArg;
         if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Buffers written data and sends it in frames through the connection.
  */
@@ -17,7 +19,7 @@ public final class FramedSink implements mqa {
 
     @Override
     public final void U(cz0 cz0Var, long j) {
-        ch0.C(cz0Var, "source");
+        Intrinsics.checkNotNullParameter(cz0Var, "source");
         wi4 wi4Var = k4d.a;
         cz0 buffer = this.buffer;
         buffer.U(cz0Var, j);

@@ -20,7 +20,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.bra;
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.dc3;
 import app.support.gm1;
 import app.support.j6d;
@@ -60,7 +60,7 @@ public final class GroupCardContent extends Lambda implements Function3 {
         gm1 cardScope = (gm1) p1;
         Composer composer = (Composer) p2;
         final int num = ((Number) p3).intValue();
-        ch0.C(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when the changed bits masked with 0x51 equal 16 and B() returns
         // true. Otherwise every call below runs and must stay in this order.
         if (((num & 0x51) == 16) && ((Composer) composer).getSkipping()) {
@@ -108,7 +108,7 @@ public final class GroupCardContent extends Lambda implements Function3 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs from
             // cacheLambda. This avoids a redundant write on recomposition.
-            if (composer2.getInserting() || !ch0.v(composer2.rememberedValue(), cacheLambda)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cacheLambda)) {
                 composer2.updateRememberedValue(cacheLambda); composer2.apply(cacheLambda, setCompositeKeyHash);
             }
             uo1.t(

@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntTypeSelector extends Lambda implements Function1 {
@@ -14,7 +15,7 @@ public final class IntTypeSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         on5 receiver = (on5) obj;
-        ch0.C(receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
         // A null lookup for INT never returns normally; it always ends in a throw.
         voa intType = receiver.s(pp8.INT);
         if (intType == null) {

@@ -2,7 +2,7 @@ package app.support;
 
 import androidx.lifecycle.ViewModelKt;
 import app.shared.ProfileViewModel;
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ItemActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnlineProfileItem it = (OnlineProfileItem) obj;
-        ch0.C(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileViewModel model = this.viewModel;
         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         // The view model's scope is fetched twice: the task holds the first result and launch gets the

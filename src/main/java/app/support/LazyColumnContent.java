@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        ch0.C(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         FilterHeaderContent filterHeader = new FilterHeaderContent(this.$state, this.$onFilterItemSelected);
         // The true flag here differs from the false used for the shared holders in
         // ThanosComposables. This lambda is created anew on each invoke, so it captures the

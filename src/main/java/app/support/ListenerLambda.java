@@ -1,6 +1,6 @@
 package app.support;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ public final class ListenerLambda extends Lambda implements Function1 {
     public final Object invoke(Object item) {
         final ItemState itemState = (ItemState) item;
 
-        // ch0.z is applied to the item before the presenter's result is returned unchanged.
-        ch0.z(itemState);
+        // Intrinsics.checkNotNull is applied to the item before the presenter's result is returned unchanged.
+        Intrinsics.checkNotNull(itemState);
         return this.presenter.handle(itemState);
     }
 }

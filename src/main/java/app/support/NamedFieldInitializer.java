@@ -2,6 +2,7 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NamedFieldInitializer extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class NamedFieldInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         hna function = (hna) obj;
-        ch0.C(function, "$this$function");
+        Intrinsics.checkNotNullParameter(function, "$this$function");
         // Adds the stored name together with two fixed cm8 values.
         function.b(name, cm8.b, cm8.c);
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**
  * Fills the width with a background and shows a one-line label built from "Not running - " and
@@ -59,7 +60,7 @@ public final class NotRunningContent extends Lambda implements Function2 {
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when O is set or when K() differs from the key read
             // above.
-            if (composerImpl.getInserting() || !ch0.v(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey);
             }
             TransitionResult.set(composerImpl, content, ComposeUiNode.Companion.getSetModifier());

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Sticky header of the not-running section: a surface with the "not running" label and count. */
@@ -18,7 +19,7 @@ public final class NotRunningHeaderContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object flags) {
-        ch0.C((LazyItemScope) scope, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$stickyHeader");
         Composer composer = (Composer) composerArg;
         if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

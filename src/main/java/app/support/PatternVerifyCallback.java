@@ -4,6 +4,7 @@ import github.tornaco.android.thanos.core.util.ConfirmDeviceCredentialUtils;
 import github.tornaco.practice.honeycomb.locker.ui.verify.VerifyActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PatternVerifyCallback extends Lambda implements Function1 {
@@ -17,12 +18,12 @@ public final class PatternVerifyCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String inputPattern = (String) obj;
-        ch0.C(inputPattern, "it");
+        Intrinsics.checkNotNullParameter(inputPattern, "it");
         VerifyActivity verifyActivity = activity;
         int i = VerifyActivity.stableFlags;
         // On a match the verify result is stored, the pending intent is checked, and the activity
         // finishes with RESULT_OK (-1).
-        if (ch0.v(inputPattern, verifyActivity.getManager().getActivityStackSupervisor().getLockPattern())) {
+        if (Intrinsics.areEqual(inputPattern, verifyActivity.getManager().getActivityStackSupervisor().getLockPattern())) {
             verifyActivity.getManager().getActivityStackSupervisor().setVerifyResult(verifyActivity.requestCode, 1, 0);
             ConfirmDeviceCredentialUtils.checkForPendingIntent(verifyActivity);
             verifyActivity.setResult(-1);

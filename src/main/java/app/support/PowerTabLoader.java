@@ -8,7 +8,7 @@ import github.tornaco.android.thanos.core.pm.PackageSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.gpc;
 import app.support.joa;
 import app.support.ok1;
@@ -23,17 +23,17 @@ public final class PowerTabLoader extends gpc {
      * Rebuilds tabItems from the current package sets each time it is called.
      */
     public final void loadTabs(Context context) {
-        ch0.C(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ThanosManager manager = ThanosManager.from(context);
         boolean hasFreezedPackageInUserWhiteListPkgSet = manager.getPkgManager().hasFreezedPackageInUserWhiteListPkgSet();
         List allPackageSets = manager.getPkgManager().getAllPackageSets(false);
-        ch0.B(allPackageSets, "getAllPackageSets(...)");
+        Intrinsics.checkNotNullExpressionValue(allPackageSets, "getAllPackageSets(...)");
         Iterable iterable = (Iterable) allPackageSets;
         ArrayList candidates = new ArrayList();
         for (Object obj : iterable) {
             // Keeps every non-prebuilt set, plus the three prebuilt sets with these fixed ids. All
             // other prebuilt sets are dropped.
-            if (ch0.v(((PackageSet) obj).getId(), "C60FC34B-DC18-4087-845F-1D6AAE118D16") || ch0.v(((PackageSet) obj).getId(), "D878029F-1D75-42EF-9DEA-48B552172C3D") || ch0.v(((PackageSet) obj).getId(), "5593437D-7F24-42F2-8D17-3345775D3FC6") || !((PackageSet) obj).isPrebuilt()) {
+            if (Intrinsics.areEqual(((PackageSet) obj).getId(), "C60FC34B-DC18-4087-845F-1D6AAE118D16") || Intrinsics.areEqual(((PackageSet) obj).getId(), "D878029F-1D75-42EF-9DEA-48B552172C3D") || Intrinsics.areEqual(((PackageSet) obj).getId(), "5593437D-7F24-42F2-8D17-3345775D3FC6") || !((PackageSet) obj).isPrebuilt()) {
                 candidates.add(obj);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PreferencesFileProvider extends Lambda implements Function0 {
@@ -19,12 +20,12 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context safeContext = applicationContext;
-        ch0.B(safeContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(safeContext, "applicationContext");
         String name = owner.a;
-        ch0.C(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // For example, name "settings" resolves to datastore/settings.preferences_pb.
         String preferencesName = name.concat(".preferences_pb");
-        ch0.C(preferencesName, "fileName");
+        Intrinsics.checkNotNullParameter(preferencesName, "fileName");
         // The application context's files directory is used, not the given context's own.
         File directory = safeContext.getApplicationContext().getFilesDir();
         String directoryName = "datastore/";

@@ -3,7 +3,7 @@ package app.support;
 import java.io.File;
 import java.io.IOException;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,9 +17,9 @@ public final class RethrowHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IOException exception = (IOException) obj2;
-        // The file argument goes to ch0.C and is otherwise unused.
-        ch0.C((File) obj, "<anonymous parameter 0>");
-        ch0.C(exception, "exception");
+        // The file argument goes to Intrinsics.checkNotNullParameter and is otherwise unused.
+        Intrinsics.checkNotNullParameter((File) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // The IOException escapes unchanged even though invoke declares no checked exception.
         // sneakyThrow never returns, so the outer throw only satisfies the return type.
         throw sneakyThrow(exception);

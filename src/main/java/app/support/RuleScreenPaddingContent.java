@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.f5b;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ public final class RuleScreenPaddingContent extends Lambda implements Function3 
         n18 it = (n18) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ch0.C(it, "paddings");
+        Intrinsics.checkNotNullParameter(it, "paddings");
         // When the argument's bits under mask 14 are zero, they are filled in from g(it) as 4 or
         // 2, keeping the caller's other bits.
         if ((intValue & 14) == 0) {

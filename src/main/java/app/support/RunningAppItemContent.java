@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.process.v2.RunningAppState;
 
@@ -24,7 +25,7 @@ public final class RunningAppItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object flags) {
-        ch0.C((LazyItemScope) scope, "$this$items");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$items");
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) flags).intValue();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class RunningAppsGroupUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object traceableState$StateUpdate) {
         StateUpdate stateUpdate = (StateUpdate) traceableState$StateUpdate;
-        ch0.C(stateUpdate, "$this$updateState");
+        Intrinsics.checkNotNullParameter(stateUpdate, "$this$updateState");
         // A group missing from the map becomes the shared empty list, never null.
         List<RunningAppState> notCachedStates = $runningAppStatesGroupByCached.get(Boolean.FALSE);
         List emptyList = kotlin.collections.CollectionsKt.emptyList();

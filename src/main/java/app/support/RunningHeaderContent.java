@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Sticky header of the running section: the count of running apps and its expand toggle. */
@@ -20,7 +21,7 @@ public final class RunningHeaderContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object flags) {
-        ch0.C((LazyItemScope) scope, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$stickyHeader");
         Composer composer = (Composer) composerArg;
         if ((((Number) flags).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

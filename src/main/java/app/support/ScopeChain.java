@@ -3,7 +3,7 @@ package app.support;
 import java.util.List;
 import java.util.Map;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeChain {
     public final ScopeChain parent;
@@ -24,11 +24,11 @@ public final class ScopeChain {
 
     /**
      * Walks from this scope up through each parent and returns true if any level's descriptor
-     * matches under ch0.v. The recursion depth equals the chain length.
+     * matches under Intrinsics.areEqual. The recursion depth equals the chain length.
      */
     public final boolean containsDescriptor(MarkerExtension descriptor) {
-        ch0.C(descriptor, "descriptor");
-        if (ch0.v(
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        if (Intrinsics.areEqual(
                 this.descriptor,
                 descriptor)) {
             return true;

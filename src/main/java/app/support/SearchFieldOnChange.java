@@ -2,6 +2,7 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class SearchFieldOnChange extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        ch0.C(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         searchState.text.setValue((String) text);
         return Unit.INSTANCE;
     }

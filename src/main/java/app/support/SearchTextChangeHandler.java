@@ -2,6 +2,7 @@ package app.support;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchTextChangeHandler extends Lambda implements Function1 {
@@ -15,7 +16,7 @@ public final class SearchTextChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String str = (String) p1;
-        ch0.C(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // transform runs first. If it throws, neither text nor textValue is updated.
         TextValue textValue = (TextValue) this.$state.transform.invoke(str);
         InputDialogState inputDialogState = this.$state;
@@ -24,7 +25,7 @@ public final class SearchTextChangeHandler extends Lambda implements Function1 {
         inputDialogState.text.setValue(str);
         InputDialogState inputDialogState2 = this.$state;
         inputDialogState2.getClass();
-        ch0.C(textValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(textValue, "<set-?>");
         inputDialogState2.textValue.setValue(textValue);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import github.tornaco.android.thanos.core.pm.Pkg;
 import github.tornaco.thanos.android.ops2.byop.AppListState;
 import github.tornaco.thanos.android.ops2.byop.AppListViewModel;
 
-import app.support.ch0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,15 +24,15 @@ public final class SetAppOpModeAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         AppInfo appInfo = (AppInfo) obj;
         PermState state = (PermState) obj2;
-        ch0.C(appInfo, "app");
-        ch0.C(state, "state");
+        Intrinsics.checkNotNullParameter(appInfo, "app");
+        Intrinsics.checkNotNullParameter(state, "state");
         AppListViewModel viewModel = this.viewModel;
         viewModel.getClass();
         OpsManager opsManager = (OpsManager) viewModel.opsManager.getValue();
         // The op code comes from the value currently held in viewModel.state, read at call time.
         int opCode = ((AppListState) viewModel.state.getValue()).code;
         Pkg pkg = Pkg.fromAppInfo(appInfo);
-        ch0.B(pkg, "fromAppInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(pkg, "fromAppInfo(...)");
         // The mode is sent as the PermState constant's name, so renaming a constant changes the
         // string passed.
         opsManager.setMode(opCode, pkg, state.name());

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SidecarUtils {
 
@@ -38,7 +39,7 @@ public abstract class SidecarUtils {
 
   public static SidecarInterface getSidecar(Context context) {
 
-    ch0.C(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     return SidecarProvider.getSidecarImpl(context.getApplicationContext());
 

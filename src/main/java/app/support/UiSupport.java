@@ -71,6 +71,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -218,7 +219,7 @@ public abstract class UiSupport {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TransitionResult.set(composer, columnLocals, setLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -245,7 +246,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
         TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -354,7 +355,7 @@ public abstract class UiSupport {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TransitionResult.set(composer, columnLocals, setLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -379,7 +380,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
         TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -403,7 +404,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, detailsPolicy, setMeasurePolicy);
         TransitionResult.set(composer, detailsLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), detailsKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsKey)) {
             composer.updateRememberedValue(detailsKey); composer.apply(detailsKey, setCompositeKey);
         }
         TransitionResult.set(composer, detailsContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -702,7 +703,7 @@ public abstract class UiSupport {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TransitionResult.set(composer, boxLocals, setLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), boxKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
         }
         TransitionResult.set(composer, boxContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -728,7 +729,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
         TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -751,7 +752,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, iconRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, iconRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), iconRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconRowKey)) {
             composer.updateRememberedValue(iconRowKey); composer.apply(iconRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, iconRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -776,7 +777,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
         TransitionResult.set(composer, columnLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -994,7 +995,7 @@ public abstract class UiSupport {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TransitionResult.set(composer, boxLocals, setLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), boxKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
         }
         TransitionResult.set(composer, boxContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1022,7 +1023,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, rowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey);
         }
         TransitionResult.set(composer, rowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1045,7 +1046,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, iconRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, iconRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), iconRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconRowKey)) {
             composer.updateRememberedValue(iconRowKey); composer.apply(iconRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, iconRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1072,7 +1073,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, columnPolicy, setMeasurePolicy);
         TransitionResult.set(composer, columnLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1094,7 +1095,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, labelRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, labelRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), labelRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowKey)) {
             composer.updateRememberedValue(labelRowKey); composer.apply(labelRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, labelRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1142,7 +1143,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, endColumnPolicy, setMeasurePolicy);
         TransitionResult.set(composer, endColumnLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), endColumnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endColumnKey)) {
             composer.updateRememberedValue(endColumnKey); composer.apply(endColumnKey, setCompositeKey);
         }
         TransitionResult.set(composer, endColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1700,7 +1701,7 @@ public abstract class UiSupport {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         TransitionResult.set(composer, columnLocals, setLocals);
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey);
         }
         TransitionResult.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1722,7 +1723,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, innerColumnPolicy, setMeasurePolicy);
         TransitionResult.set(composer, innerColumnLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), innerColumnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnKey)) {
             composer.updateRememberedValue(innerColumnKey); composer.apply(innerColumnKey, setCompositeKey);
         }
         TransitionResult.set(composer, innerColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1748,15 +1749,15 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, titleRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, titleRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), titleRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
             composer.updateRememberedValue(titleRowKey); composer.apply(titleRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, titleRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(1254918297);
         RunningAppProcessInfoCompat processInfo = processState.processInfo;
-        // The main-process icon appears only when ch0.v matches processName against the package
+        // The main-process icon appears only when Intrinsics.areEqual matches processName against the package
         // name.
-        if (ch0.v(processInfo.processName, processState.appInfo.getPkgName())) {
+        if (Intrinsics.areEqual(processInfo.processName, processState.appInfo.getPkgName())) {
             Modifier mainIconModifier = androidx.compose.foundation.layout.d.l(modifier, 18);
             ButtonKt.icon(tcc.G0(), "Main process", mainIconModifier, 0L, composer, 432, 8);
             wb2.e(composer, 0);
@@ -1787,7 +1788,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, infoRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, infoRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), infoRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKey)) {
             composer.updateRememberedValue(infoRowKey); composer.apply(infoRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, infoRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1827,7 +1828,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, appRowPolicy, setMeasurePolicy);
         TransitionResult.set(composer, appRowLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), appRowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appRowKey)) {
             composer.updateRememberedValue(appRowKey); composer.apply(appRowKey, setCompositeKey);
         }
         TransitionResult.set(composer, appRowContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
@@ -1852,7 +1853,7 @@ public abstract class UiSupport {
         }
         TransitionResult.set(composer, nameColumnPolicy, setMeasurePolicy);
         TransitionResult.set(composer, nameColumnLocals, setLocals);
-        if (composer.getInserting() || !ch0.v(composer.rememberedValue(), nameColumnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnKey)) {
             composer.updateRememberedValue(nameColumnKey); composer.apply(nameColumnKey, setCompositeKey);
         }
         TransitionResult.set(composer, nameColumnContent, ComposeUiNode.Companion.getSetModifier()); composer.startReplaceableGroup(2058660585);
