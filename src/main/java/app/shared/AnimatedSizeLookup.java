@@ -1,5 +1,6 @@
 package app.shared;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedSizeLookup extends Lambda implements sh3 {
@@ -18,7 +19,7 @@ public final class AnimatedSizeLookup extends Lambda implements sh3 {
     // For the key matching scope.B.a(), the stored size scope.C is used unless it still equals
     // androidx.compose.animation.a.a; then the size passed in is used. Other keys read their
     // state, or 0 if none.
-    if (y54.l(obj, scope.B.a())) {
+    if (Intrinsics.areEqual(obj, scope.B.a())) {
       long size = this.$currentSize;
       if (!g44.a(scope.C, androidx.compose.animation.a.a)) {
         size = scope.C;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.stream.Collectors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only toString looks at kind. Every other method behaves the same for all instances.
@@ -71,14 +72,14 @@ public class Arrangement
 
   @Override
   public void b(jt0 descriptor) {
-    y54.r(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     // This always throws. Callers must not reach it for a descriptor that needs a visibility.
     throw new IllegalStateException("Cannot infer visibility for " + descriptor);
   }
 
   @Override
   public void c(j31 descriptor, ArrayList arrayList) {
-    y54.r(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     throw new IllegalStateException(
         "Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + arrayList);
   }
@@ -129,7 +130,7 @@ public class Arrangement
     o41 descriptor = (j31) obj;
     int ignored = eu4.p;
     Collection collection = descriptor.y().b();
-    y54.q(collection, "getSupertypes(...)");
+    Intrinsics.checkNotNullExpressionValue(collection, "getSupertypes(...)");
     e43 supertypes = rb8.B(b71.m0((Iterable) collection), jj3.z);
     return new a70(supertypes, 2);
   }
@@ -188,10 +189,10 @@ public class Arrangement
   }
 
   public static or0 fromUtf8(String str) {
-    y54.r(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     Object companion = or0.i;
     byte[] bytes = str.getBytes(mz0.a);
-    y54.q(bytes, "getBytes(...)");
+    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
     or0 byteString = new or0(bytes);
     // The source string is kept in field e next to its bytes encoded with mz0.a.
     byteString.e = str;

@@ -20,7 +20,7 @@ import app.shared.qj1;
 import app.shared.sh3;
 import app.shared.ul;
 import kotlin.Unit;
-import app.shared.y54;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.yr5;
 
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
@@ -76,7 +76,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.getInserting() || !y54.l(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ErrorLog.updateAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -14,7 +16,7 @@ public final class ContentCaptureEvent {
     }
 
     /**
-     * Equal only when id, timestamp and type match and y54.l accepts both structures. type is
+     * Equal only when id, timestamp and type match and Intrinsics.areEqual accepts both structures. type is
      * compared by reference.
      */
     public final boolean equals(Object obj) {
@@ -34,7 +36,7 @@ public final class ContentCaptureEvent {
         if (this.type != other.type) {
             return false;
         }
-        if (!y54.l(this.structureCompat, other.structureCompat)) {
+        if (!Intrinsics.areEqual(this.structureCompat, other.structureCompat)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Four composable bodies share this class, and caseIndex picks one. Each body gets the scope and
  * an int of change flags, and returns unit. Any index other than 0, 1 or 2 runs the default body.
@@ -65,7 +66,7 @@ public final class ContentLambda3 implements Function2 {
                 Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key-hash updater runs only when composer2.getInserting() is set or the value from H()
                 // differs from compositeKeyHash. An unchanged hash is not applied again.
-                if (composer2.getInserting() || !y54.l(composer2.rememberedValue(), compositeKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                     ErrorLog.updateAndApply(compositeKeyHash, composer2, compositeKeyHash, nodeUpdater3);
                 }
                 Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
@@ -100,7 +101,7 @@ public final class ContentLambda3 implements Function2 {
                 }
                 ComposeHelpers.updateComposerValue(composeScope, nodeUpdater, rowPolicy);
                 ComposeHelpers.updateComposerValue(composeScope, nodeUpdater2, currentDensity2);
-                if (composer2.getInserting() || !y54.l(composer2.rememberedValue(), compositeKeyHash2)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                     ErrorLog.updateAndApply(compositeKeyHash2, composer2, compositeKeyHash2, nodeUpdater3);
                 }
                 ComposeHelpers.updateComposerValue(composeScope, nodeUpdater4, applyModifierWithRestart3);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances with fixed default answers for many interfaces. Within this class, kind is read
@@ -66,7 +67,7 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
     public static Typeface createTypeface(String str, ke3 fontWeight, int i) {
         // Shortcut to Typeface.DEFAULT when style is 0, the weight equals ke3.x and no family name
         // is given.
-        if (i == 0 && y54.l(fontWeight, ke3.x) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, ke3.x) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface typeface;
@@ -90,8 +91,8 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
      * example, "java/lang/String" with "length()I" gives "java/lang/String.length()I".
      */
     public static LinkedHashSet memberSignatures(String str, String... strArr) {
-        y54.r(str, "internalName");
-        y54.r(strArr, "signatures");
+        Intrinsics.checkNotNullParameter(str, "internalName");
+        Intrinsics.checkNotNullParameter(strArr, "signatures");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         int length = strArr.length;
         int i = 0;
@@ -129,7 +130,7 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
     }
 
     public static LinkedHashSet javaLangSignatures(String str, String... strArr) {
-        y54.r(strArr, "signatures");
+        Intrinsics.checkNotNullParameter(strArr, "signatures");
         return memberSignatures("java/lang/".concat(str), Arrays.copyOf(strArr, strArr.length));
     }
 
@@ -143,7 +144,7 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
     }
 
     public static j31 getBuiltInClass(if3 mutable, km4 builtIns) {
-        y54.r(builtIns, "builtIns");
+        Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         String str = c94.a;
         p31 classId = (p31) c94.h.get(mutable.a);
         // Returns null when the mutable class has no built-in mapping in c94.h.
@@ -182,10 +183,10 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
 
     @Override
     public xm4 i(ba7 proto, String flexibleId, mk8 lowerBound, mk8 upperBound) {
-        y54.r(proto, "proto");
-        y54.r(flexibleId, "flexibleId");
-        y54.r(lowerBound, "lowerBound");
-        y54.r(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         throw new IllegalArgumentException("This method should not be used.");
     }
 
@@ -207,7 +208,7 @@ public class DefaultsHolder3 implements k53, ls8, nv9, uc3, y40, zd0, p89, vf7, 
 
     @Override
     public lv9 g(bk7 javaTypeParameter) {
-        y54.r(javaTypeParameter, "javaTypeParameter");
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
         return null;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws nothing itself; it only shifts the canvas after the ellipsis on the last line.
@@ -36,7 +37,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
                             return;
                         }
                         // canvas must be non-null here
-                        y54.o(c);
+                        Intrinsics.checkNotNull(c);
                         c.translate(dx, 0.0f);
                     }
                 }

@@ -20,7 +20,7 @@ import app.shared.rd5;
 import app.shared.vm6;
 import app.shared.w52;
 import kotlin.Unit;
-import app.shared.y54;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.yj4;
 import app.shared.yq2;
 import app.shared.ys5;
@@ -65,7 +65,7 @@ public final class LazyValueFactory implements ph3 {
                 // The loader uses op0's own class loader; if b71.v0 gives null, an
                 // IllegalStateException is thrown instead of returning null.
                 ServiceLoader loader = ServiceLoader.load(op0.class, op0.class.getClassLoader());
-                y54.o(loader);
+                Intrinsics.checkNotNull(loader);
                 op0 op0Var = (op0) b71.v0(loader);
                 if (op0Var != null) {
                     return op0Var;

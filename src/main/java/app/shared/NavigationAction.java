@@ -16,6 +16,7 @@ import github.tornaco.thanos.android.module.profile.example.ProfileExampleActivi
 import github.tornaco.thanos.android.module.profile.online.OnlineProfileActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import now.fortuitous.thanos.apps.AppsManageActivity;
 import now.fortuitous.thanos.apps.PackageSetListActivity;
 import now.fortuitous.thanos.main.OneKeyBoostSettingsActivity;
@@ -48,12 +49,12 @@ public final class NavigationAction implements sh3 {
         switch (this.kind) {
             case 0: {
                 FeatureItem featureItem = (FeatureItem) obj;
-                y54.r(featureItem, "it");
+                Intrinsics.checkNotNullParameter(featureItem, "it");
                 return String.valueOf(featureItem.featureId);
             }
             case 1: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = OneKeyBoostSettingsActivity.stable;
                 // Kinds 1 and 9 start the screen with a plain Intent instead of going through
                 // LocaleUtil.
@@ -62,13 +63,13 @@ public final class NavigationAction implements sh3 {
             }
             case 2: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 LocaleUtil.startActivity(activity, StatsActivity.class);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Without a donation record, offer the donate dialog instead of the feature
                 DonationRecord record = DonationState.getRecord(activity);
                 // donated is true only when a record exists and its value is non-null. A record
@@ -97,14 +98,14 @@ public final class NavigationAction implements sh3 {
             }
             case 4: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = NotificationRecordSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, NotificationRecordSettingsActivity.class);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Same donation gate as kind 3, here in front of StartRuleActivity.
                 DonationRecord record = DonationState.getRecord(activity);
                 boolean donated = (record != null ? record.code : null) != null;
@@ -126,35 +127,35 @@ public final class NavigationAction implements sh3 {
             }
             case 6: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = BgRestrictSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, BgRestrictSettingsActivity.class);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = SmartFreezeSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, SmartFreezeSettingsActivity.class);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = AppsManageActivity.stable;
                 LocaleUtil.startActivity(activity, AppsManageActivity.class);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = PackageSetListActivity.stable;
                 activity.startActivity(new Intent(activity, PackageSetListActivity.class));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = FieldsTemplateListActivity.stable;
                 // 10086 is passed together with the screen. Any handler for what this screen
                 // returns has to match that same number.
@@ -163,7 +164,7 @@ public final class NavigationAction implements sh3 {
             }
             case 11: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Same donation gate, with the branches in the opposite order. Donors reach
                 // CheatRecordViewerActivity, and everyone else sees the donate dialog.
                 DonationRecord record = DonationState.getRecord(activity);
@@ -186,14 +187,14 @@ public final class NavigationAction implements sh3 {
             }
             case 12: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Opens a fixed guide page with no donation check.
                 ConstraintsFactory.openUrl(activity, "https://docs.example/zh/guide/profile.html");
                 return Unit.INSTANCE;
             }
             case 13: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = LockSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, LockSettingsActivity.class);
                 return Unit.INSTANCE;
@@ -201,17 +202,17 @@ public final class NavigationAction implements sh3 {
             case 14:
                 // Checks the FilterItem and then accepts it, returning true for every item that
                 // passes the check.
-                y54.r((FilterItem) obj, "it");
+                Intrinsics.checkNotNullParameter((FilterItem) obj, "it");
                 return Boolean.TRUE;
             case 15: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 LocaleUtil.startActivity(activity, ProfileExampleActivity.class);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Donation gate in front of OnlineProfileActivity. Note that the name checked here
                 // is "activity", not "it".
                 DonationRecord record = DonationState.getRecord(activity);
@@ -233,21 +234,21 @@ public final class NavigationAction implements sh3 {
             }
             case 17: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = GlobalVarListActivity.stable;
                 LocaleUtil.startActivity(activity, GlobalVarListActivity.class);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = RuleEngineSettingsActivity.stable;
                 LocaleUtil.startActivity(activity, RuleEngineSettingsActivity.class);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Donation gate in front of ConsoleActivity, with the same dialog for non-donors.
                 DonationRecord record = DonationState.getRecord(activity);
                 boolean donated = (record != null ? record.code : null) != null;
@@ -268,73 +269,73 @@ public final class NavigationAction implements sh3 {
             }
             case 20: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 LocaleUtil.startActivity(activity, LogActivity.class);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = StandByRuleActivity.NO_FLAGS;
                 LocaleUtil.startActivity(activity, StandByRuleActivity.class);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Activity activity = (Activity) obj;
-                y54.r(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 int stable = SmartStandbySettingsActivity.stable;
                 LocaleUtil.startActivity(activity, SmartStandbySettingsActivity.class);
                 return Unit.INSTANCE;
             }
             case 23: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 // Labels are looked up by resource name, so renaming a key in AppResources changes
                 // or breaks the label returned here.
                 String string = appResources.getString("service_app_set_all");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 24: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 String string = appResources.getString("service_app_set_disabled");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 25: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 String string = appResources.getString("service_app_set_shortcut_proxy");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 26: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 String string = appResources.getString("service_app_set_system");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 27: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 String string = appResources.getString("service_app_set_white_listed");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 28: {
                 AppResources appResources = (AppResources) obj;
-                y54.r(appResources, "it");
+                Intrinsics.checkNotNullParameter(appResources, "it");
                 String string = appResources.getString("service_app_set_3rd");
-                y54.q(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             // Every kind above 28 lands here. The String is checked and then ignored. Each call
             // returns the counter's current value and advances it by one, so three calls on a
             // counter at 5 return 5, 6 and 7.
             default:
-                y54.r((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return ColorPalette.counter.getAndIncrement();
         }
     }

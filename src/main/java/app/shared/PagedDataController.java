@@ -1,6 +1,7 @@
 package app.shared;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -12,8 +13,8 @@ public final class PagedDataController {
   public final kotlinx.coroutines.Job loadingJob;
 
   public PagedDataController(y63 src, ov1 scope) {
-    y54.r(src, "src");
-    y54.r(scope, "scope");
+    Intrinsics.checkNotNullParameter(src, "src");
+    Intrinsics.checkNotNullParameter(scope, "scope");
 
     this.state = new g53();
     this.events = hk8.q(1, Integer.MAX_VALUE, ko0.SUSPEND);

@@ -19,6 +19,7 @@ import github.tornaco.android.thanos.widget.pref.ViewAwarePreference;
 import github.tornaco.thanos.module.component.manager.redesign.ComponentsActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds preference rows of AppFeatureConfigFragment, with caseIndex choosing the group. Every
@@ -159,8 +160,8 @@ public final class PreferenceBinder implements sh3 {
                     FragmentActivity requireActivity = appFeatureConfigFragment.requireActivity();
                     AppInfo appInfo = appFeatureConfigFragment.appInfo;
                     int componentsStable = ComponentsActivity.stable;
-                    y54.r(requireActivity, "context");
-                    y54.r(appInfo, "appInfo");
+                    Intrinsics.checkNotNullParameter(requireActivity, "context");
+                    Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                     LocaleUtil.launchComponentsActivity(requireActivity, appInfo, ComponentConfig.PROVIDER);
                     return null;
                 }
@@ -197,8 +198,8 @@ public final class PreferenceBinder implements sh3 {
                     FragmentActivity requireActivity3 = appFeatureConfigFragment.requireActivity();
                     AppInfo appInfo2 = appFeatureConfigFragment.appInfo;
                     int componentsStable2 = ComponentsActivity.stable;
-                    y54.r(requireActivity3, "context");
-                    y54.r(appInfo2, "appInfo");
+                    Intrinsics.checkNotNullParameter(requireActivity3, "context");
+                    Intrinsics.checkNotNullParameter(appInfo2, "appInfo");
                     LocaleUtil.launchComponentsActivity(requireActivity3, appInfo2, ComponentConfig.RECEIVER);
                     return null;
                 }
@@ -216,8 +217,8 @@ public final class PreferenceBinder implements sh3 {
                     FragmentActivity requireActivity5 = appFeatureConfigFragment.requireActivity();
                     AppInfo appInfo3 = appFeatureConfigFragment.appInfo;
                     int componentsStable3 = ComponentsActivity.stable;
-                    y54.r(requireActivity5, "context");
-                    y54.r(appInfo3, "appInfo");
+                    Intrinsics.checkNotNullParameter(requireActivity5, "context");
+                    Intrinsics.checkNotNullParameter(appInfo3, "appInfo");
                     LocaleUtil.launchComponentsActivity(requireActivity5, appInfo3, ComponentConfig.ACTIVITY);
                     return null;
                 }
@@ -235,8 +236,8 @@ public final class PreferenceBinder implements sh3 {
                     FragmentActivity requireActivity7 = appFeatureConfigFragment.requireActivity();
                     AppInfo appInfo4 = appFeatureConfigFragment.appInfo;
                     int componentsStable4 = ComponentsActivity.stable;
-                    y54.r(requireActivity7, "context");
-                    y54.r(appInfo4, "appInfo");
+                    Intrinsics.checkNotNullParameter(requireActivity7, "context");
+                    Intrinsics.checkNotNullParameter(appInfo4, "appInfo");
                     LocaleUtil.launchComponentsActivity(requireActivity7, appInfo4, ComponentConfig.SERVICE);
                     return null;
                 }

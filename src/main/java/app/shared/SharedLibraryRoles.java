@@ -1,6 +1,7 @@
 package app.shared;
 
 import github.tornaco.android.thanox.module.activity.trampoline.ActivityTrampolineActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import now.fortuitous.thanos.privacy.FieldsTemplateListActivity;
 import now.fortuitous.profile.ProfileService;
@@ -1209,8 +1210,8 @@ public final class SharedLibraryRoles {
             switch (this.kind) {
                 case 0:
                     ez5 currentState;
-                    y54.r(network, "network");
-                    y54.r(networkCapabilities, "capabilities");
+                    Intrinsics.checkNotNullParameter(network, "network");
+                    Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
                     y65.k().d(hz5.a, "Network capabilities changed: " + networkCapabilities);
                     int i = Build.VERSION.SDK_INT;
                     gz5 networkStateTracker = (gz5) this.target;
@@ -1256,7 +1257,7 @@ public final class SharedLibraryRoles {
             // network.
             switch (this.kind) {
                 case 0:
-                    y54.r(network, "network");
+                    Intrinsics.checkNotNullParameter(network, "network");
                     y65.k().d(hz5.a, "Network connection lost");
                     gz5 networkStateTracker = (gz5) this.target;
                     networkStateTracker.d(hz5.a(networkStateTracker.f));
@@ -2013,7 +2014,7 @@ public final class SharedLibraryRoles {
                     ((CompletableResult) this.target).complete(httpResponse);
                     return;
                 default:
-                    y54.r(httpCall, "call");
+                    Intrinsics.checkNotNullParameter(httpCall, "call");
                     boolean successful = httpResponse.a.g();
                     kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
                     if (successful) {
@@ -2024,7 +2025,7 @@ public final class SharedLibraryRoles {
                             b00 timeout = httpCall.timeout();
                             timeout.getClass();
                             Object obj2 = t64.class.cast(((Map) timeout.q).get(t64.class));
-                            y54.o(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             t64 javaType = (t64) obj2;
                             cancellableContinuation.resumeWith(PaymentScreensKt.failureResult(new MissingValueException("Response from " + javaType.a.getName() + "." + javaType.c.getName() + " was null but response body type was declared as non-null")));
                             return;
@@ -2051,7 +2052,7 @@ public final class SharedLibraryRoles {
                     ((CompletableResult) this.target).completeExceptionally(error);
                     return;
                 default:
-                    y54.r(httpCall, "call");
+                    Intrinsics.checkNotNullParameter(httpCall, "call");
                     ((kotlinx.coroutines.CancellableContinuationImpl) this.target).resumeWith(PaymentScreensKt.failureResult(error));
             }
         }
@@ -4379,14 +4380,14 @@ public final class SharedLibraryRoles {
 
             @Override
             public final void sendJoinedResult(List result) {
-                y54.r(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String str = b71.B0(result, "", null, null, new ToStringFormatter(6), 30);
                 ((sh3) this.target).f(str);
             }
 
             @Override
             public final void scheduleProfileRule(String ruleName, long triggerTime, RuleCallback onProfileRuleExecuted) {
-                y54.r(ruleName, "ruleName");
+                Intrinsics.checkNotNullParameter(ruleName, "ruleName");
                 ProfileService profileService = (ProfileService) this.target;
                 new RuleScheduler(profileService.getSchedulerHost(), "Profile-Rule-" + ruleName + "-" + System.currentTimeMillis(), new ProfileSupplier(profileService, 2), new ActionLambda2(onProfileRuleExecuted, 6)).schedule(triggerTime);
             }
@@ -4402,14 +4403,14 @@ public final class SharedLibraryRoles {
 
             @Override
             public final void onQueryTextChange(String newText) {
-                y54.r(newText, "newText");
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 int i = NotificationRecordActivity.DEFAULT_PAGE;
                 ((NotificationRecordActivity) this.target).getViewModel().filter(newText);
             }
 
             @Override
             public final void onQueryTextSubmit(String query) {
-                y54.r(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 int i = NotificationRecordActivity.DEFAULT_PAGE;
                 ((NotificationRecordActivity) this.target).getViewModel().filter(query);
             }

@@ -1,6 +1,7 @@
 package app.shared;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StateClearAction extends Lambda implements ph3 {
@@ -14,7 +15,7 @@ public final class StateClearAction extends Lambda implements ph3 {
 
     @Override // bxhelif.hyue.ph3
     public final Object a() {
-        if (!y54.l(null, this.$state.a)) {
+        if (!Intrinsics.areEqual(null, this.$state.a)) {
             h71.h0(this.$state.b, new cq8(1));
             eg7 pending = this.$state.c;
             if (pending != null) {

@@ -2,6 +2,7 @@ package app.shared;
 
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class fw6 extends Lambda implements sh3 {
@@ -22,16 +23,16 @@ public final class fw6 extends Lambda implements sh3 {
         if (event.getActionMasked() == 0) {
             hw6 filter = this$0;
             sh3 c = this$1.c;
-            // c must be set; otherwise y54.S is called with the name "onTouchEvent".
+            // c must be set; otherwise Intrinsics.throwUninitializedPropertyAccessException is called with the name "onTouchEvent".
             if (c == null) {
-                y54.S("onTouchEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
             }
             filter.b = ((Boolean) c.f(event)).booleanValue() ? dw6.Dispatching : dw6.NotDispatching;
         } else {
             sh3 c = this$1.c;
             if (c == null) {
-                y54.S("onTouchEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                 throw null;
             }
             // Later events go to the handler, but its result is ignored.
