@@ -805,7 +805,7 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemCountContent(count, changed));
+            scope.updateScope(new IconBadgeUpdate(count, changed));
         }
     }
 
