@@ -52,7 +52,7 @@ public final class ComposableInvoker2 implements Function2 {
             Modifier fourth = (Modifier) this.fourth;
             ComposableLambda lambda = (ComposableLambda) this.content;
             Parcelable parcelable = (Parcelable) this.second;
-            ArrayUtils2.render((RouteHost) this.first, parcelable, third, fourth, lambda, composer, flags);
+            ScreenComposables.render((RouteHost) this.first, parcelable, third, fourth, lambda, composer, flags);
             return Unit.INSTANCE;
          }
          default: {

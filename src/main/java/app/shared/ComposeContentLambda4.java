@@ -582,7 +582,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
                     composerImpl.endReplaceableGroup();
                     // The last two numbers are the packed changed flags and the mask of arguments
                     // left at their defaults.
-                    ArrayUtils2.scaffold(null, composableLambda3, null, supplier23, null, null, null, OneKeyBoostContent.content, composerImpl, 12582960, 117);
+                    ScreenComposables.scaffold(null, composableLambda3, null, supplier23, null, null, null, OneKeyBoostContent.content, composerImpl, 12582960, 117);
                     return unit;
                 }
             case 19:

@@ -23,7 +23,7 @@ public abstract class PainterDrawKt {
             j = Color2.withAlpha(((Number) composer.consume(DefaultConfig.DEFAULT)).floatValue(), j8);
         }
         // Defaults are already resolved above, so the mask passed on is 0.
-        drawPainterImpl(ArrayUtils2.toPainter(painter, composeScope), str, rememberAsyncImagePainter, j, composeScope, i10 & 0x380 | 0x8 | i10 & 0x70 | i10 & 0x1c00, 0);
+        drawPainterImpl(ScreenComposables.toPainter(painter, composeScope), str, rememberAsyncImagePainter, j, composeScope, i10 & 0x380 | 0x8 | i10 & 0x70 | i10 & 0x1c00, 0);
     }
 
     public static final void drawPainterImpl(Painter painter, String str,

@@ -284,7 +284,7 @@ public abstract class PaymentScreensKt {
             ScrollState cy = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Shifting left by 9 moves onBackPressed's bits from 4/2 to 2048/1024, the slot
             // scaffold uses for its fourth argument.
-            ArrayUtils2.scaffold(null, ScaffoldDefaults.titleContent,
+            ScreenComposables.scaffold(null, ScaffoldDefaults.titleContent,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -15068542, true, new SettingsActionLambda(vd, 21)),
                     onBackPressed, null, null, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1275036578, true, new PaymentContentLambda(vd, fp, cy, context, 10)),

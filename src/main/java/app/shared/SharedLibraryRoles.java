@@ -6739,7 +6739,7 @@ public final class SharedLibraryRoles {
     /**
      * From DispatchingLambda.invoke: variants 0 to 4 and the default branch (6), the restart
      * lambdas of ActionComposables.ActionItem, LogActivity.LogContent, ComposeRuntimeUtils.NavigationPane,
-     * ComposeFunction.HolderContent, ArrayUtils2.RunningServiceItem and ArrayUtils2.SlotContent,
+     * ComposeFunction.HolderContent, ScreenComposables.RunningServiceItem and ScreenComposables.SlotContent,
      * composables no file holds. DispatchingLambda is created with variant 5 only (by
      * PaymentScreensKt.SettingsPageContent).
      */
@@ -6781,12 +6781,12 @@ public final class SharedLibraryRoles {
                 return Unit.INSTANCE;
             case 4:
                 Composer j5 = (Composer) obj;
-                ArrayUtils2.RunningServiceItem((MutableState) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
+                ScreenComposables.RunningServiceItem((MutableState) this.first, (RunningService) this.second, (ProcessCpuMonitor) this.third, (Supplier2) this.fourth, (Supplier2) this.fifth, j5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Variant 6 and any value outside 0 to 5 end up here.
             default:
                 Composer j7 = (Composer) obj;
-                ArrayUtils2.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.SlotContent((SlotState) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, (Supplier2) this.fourth, (SlotShape) this.fifth, j7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
         }

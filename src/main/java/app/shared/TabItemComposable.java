@@ -68,7 +68,7 @@ public final class TabItemComposable extends LambdaBase implements AutofillCallb
          TabItem item = (TabItem)this.items.get(index);
          composer.startReplaceGroup(-249413731);
          // Only the scope bits (mask 14) of changed are passed on, combined with a fixed flag set.
-         ArrayUtils2.tabItemRow(itemScope, this.sortState, item, null, false, ComposableLambdaKt.composableLambda(composer, 1716816757, true, new TabItemContentLambda(item, 4)), composer, changed & 14 | 1572928);
+         ScreenComposables.tabItemRow(itemScope, this.sortState, item, null, false, ComposableLambdaKt.composableLambda(composer, 1716816757, true, new TabItemContentLambda(item, 4)), composer, changed & 14 | 1572928);
          composer.endReplaceableGroup();
       } else {
          composer.skipToGroupEnd();

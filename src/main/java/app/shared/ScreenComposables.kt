@@ -1,4 +1,4 @@
-@file:JvmName("ArrayUtils2")
+@file:JvmName("ScreenComposables")
 
 package app.shared
 
