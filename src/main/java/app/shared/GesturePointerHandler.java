@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * One class serves several pointer-input handlers. kind picks the branch, and target must be the
  * type that branch casts it to, or a ClassCastException follows.
  */
-public final class PointerHandler implements PointerInputEventHandler {
+public final class GesturePointerHandler implements PointerInputEventHandler {
     public final int kind;
     public final Object target;
 
-    public PointerHandler(Object target, int kind) {
+    public GesturePointerHandler(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
