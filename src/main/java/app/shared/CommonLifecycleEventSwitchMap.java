@@ -1,6 +1,6 @@
 package app.shared;
 
-public abstract class LifecycleEventSwitchMap {
+public abstract class CommonLifecycleEventSwitchMap {
     public static final int[] $SwitchMap$app$common$LifecycleEvent;
 
     static {
