@@ -2,14 +2,14 @@ package app.shared;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends BaseContinuation {
+public final class ValueCollectorEmitContinuation extends BaseContinuation {
     final ValueCollector collector;
     Object savedArg0;
     Object savedArg1;
     Object result;
     int label;
 
-    public EmitContinuation(ValueCollector collector, Continuation completion) {
+    public ValueCollectorEmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
