@@ -1,6 +1,6 @@
 package app.shared;
 
-public final class StateHolder {
+public final class ObjectStoreHolder {
 
     /**
      * Final, so the same store lives as long as its holder.
