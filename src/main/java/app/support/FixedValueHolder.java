@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Holds a fixed value. toString yields "null" when the value is null.
  */
-public final class ValueHolder implements ValueProvider, Serializable {
+public final class FixedValueHolder implements ValueProvider, Serializable {
     private final Object value;
 
-    public ValueHolder(Object obj) {
+    public FixedValueHolder(Object obj) {
         this.value = obj;
     }
 
