@@ -1,17 +1,17 @@
 package app.support;
 
-public final class AnimationDefaults {
-  public static final AnimationDefaults ZERO;
+public final class ImageSize {
+  public static final ImageSize ZERO;
   public final ComposeUtils height;
   public final ComposeUtils width;
 
   static {
     UndefinedDimension undefined = UndefinedDimension.INSTANCE;
     // ZERO holds UndefinedDimension on both axes, not a measured size of zero.
-    ZERO = new AnimationDefaults(undefined, undefined);
+    ZERO = new ImageSize(undefined, undefined);
   }
 
-  public AnimationDefaults(ComposeUtils composeUtils, ComposeUtils composeUtils2) {
+  public ImageSize(ComposeUtils composeUtils, ComposeUtils composeUtils2) {
     this.width = composeUtils;
     this.height = composeUtils2;
   }
@@ -20,10 +20,10 @@ public final class AnimationDefaults {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof AnimationDefaults)) {
+    if (!(obj instanceof ImageSize)) {
       return false;
     }
-    AnimationDefaults animationDefaults = (AnimationDefaults) obj;
+    ImageSize animationDefaults = (ImageSize) obj;
     if (!ComposeUtils.areEqualNullSafe(this.width, animationDefaults.width) || !ComposeUtils.areEqualNullSafe(this.height, animationDefaults.height)) {
       return false;
     }
