@@ -49,7 +49,7 @@ import github.tornaco.thanos.android.module.profile.RK as R
  * title and the dialog's title and save text are the first commit's RuleEditorSlots.
  */
 @Composable
-fun ScaffoldContent2(context: Context) {
+fun DateTimeEngineScreen(context: Context) {
     val vm = remember { AlarmEngineViewModel(context) }
     LaunchedEffect(vm) { vm.refresh() }
     val addAlarm = remember(vm) { AlarmEngineAdder(vm) }
