@@ -90,7 +90,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
         // A low-two-bit value of 2 means the caller reports no changed inputs. Only then, and only
         // if the composer is also skipping, is the body skipped. skipToGroupEnd keeps the slot
         // table aligned with the previous composition.
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer composerImpl = (Composer) composer;
             // Every startGroup here must be matched by an endGroup before the next group opens. A
             // missing or extra one corrupts the slot positions of everything composed afterwards.
@@ -122,7 +122,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             composerImpl.endReplaceableGroup();
             ButtonBars.twoButtons(supplier2, supplier22, composerImpl, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -132,7 +132,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object runningAppTitle(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
             String appLabel = ((RunningAppState) this.target).appInfo.getAppLabel();
             // The label must be non-null. The check runs before anything is composed, so a null
             // label fails without leaving a half-open group.
@@ -145,7 +145,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             composerImpl.endReplaceableGroup();
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, resolvedTextStyle, composer, 0, 0, 131070);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -156,12 +156,12 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object runningAppLabel(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
             String appLabel = ((RunningAppState) this.target).appInfo.getAppLabel();
             ValueUtils.requireNotNull(appLabel, "getAppLabel(...)");
             ComposeRenderer.renderText(appLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
      */
     private final Object accessRecordContent(Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Number) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(5004770);
             SettingsAccessRecordViewerActivity settingsAccessRecordViewerActivity = (SettingsAccessRecordViewerActivity) this.target;
@@ -187,7 +187,7 @@ public final class ComposeContentLambda4 implements ComposeFunction {
             composerImpl.endReplaceableGroup();
             PaymentScreensKt.BackHandledScreen(supplier2, composerImpl, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

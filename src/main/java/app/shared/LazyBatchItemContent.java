@@ -26,31 +26,31 @@ public final class LazyBatchItemContent extends LambdaBase implements QuadFuncti
         int intValue = ((Number) changedArg).intValue();
         // Mark which inputs changed since the last composition
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(itemScope) ? 4 : 2;
+            intValue |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue & 0x30) == 0) {
-            intValue |= ((Composer) composer).changed(i) ? 32 : 16;
+            intValue |= composer.changed(i) ? 32 : 16;
         }
         // The body is skipped only when the flags show scope and index unchanged (bits 2 and 16)
         // with bit 128 set and bit 1 clear.
-        if (((Composer) composer).shouldExecute((intValue & 147) != 146, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             // Throws if the index is outside $items.
             PackageState item = (PackageState) this.$items.get(i);
-            ((Composer) composer).startReplaceableGroup(1262216080);
-            ((Composer) composer).startReplaceableGroup(1849434622);
-            Object remembered = ((Composer) composer).rememberedValue();
+            composer.startReplaceableGroup(1262216080);
+            composer.startReplaceableGroup(1849434622);
+            Object remembered = composer.rememberedValue();
             // The expand state is created once per item slot, starting Collapsed, and reused on
             // later recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.d.j(ExpandState.Collapsed);
-                ((Composer) composer).updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState expandState = (androidx.compose.runtime.MutableState) remembered;
-            ((Composer) composer).endReplaceableGroup();
+            composer.endReplaceableGroup();
             PermissionUtils.expandableCard(androidx.compose.foundation.layout.a.l(Modifier.Companion, 16, 8), expandState, ComposableLambdas.remember(-598529045, new app.support.ExpandableItemContent(item, expandState, this.$batchSelect$inlined), (Composer) composer), ComposableLambdas.remember(1490795884, new app.support.PackageStateContent(item, this.$blockWakeLock$inlined, 0), (Composer) composer), (Composer) composer, 3510);
-            ((Composer) composer).endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class AppItemsContent extends BaseLambda implements Callback4 {
         // When the caller left the scope bits empty, they are computed here: 4 if the scope
         // changed, else 2. The index bits use 32 or 16 the same way.
         if ((intValue2 & 0xe) == 0) {
-            i = (((Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
+            i = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 0x70) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         Composer composerImpl;
         // Nothing changed and the composer may skip this item.

@@ -41,7 +41,7 @@ public final class AppListContentLambda extends Lambda implements Function3 {
         // If the caller left the padding bits unset, store 4 when the composer reports a changed
         // padding value and 2 otherwise. The skip test below reads these bits.
         if ((intValue & 14) == 0) {
-            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         Composer composerImpl;
         // Skipping happens only when the flags show no change and the composer is already

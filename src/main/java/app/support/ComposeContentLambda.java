@@ -24,8 +24,8 @@ public final class ComposeContentLambda extends LambdaBase implements Function2 
 
     public final void invoke(Composer composer, int changed) {
         // Skip the content when nothing changed and the composer can skip.
-        if ((changed & 11) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.content.invoke(composer, 0);
         }

@@ -28,7 +28,7 @@ public final class ConsoleContent extends LambdaBase implements Function3 {
         // Low bits (mask 14) unset mean the caller did not say whether the padding changed, so ask
         // the composer and record 4 (changed) or 2 (same).
         if ((flags & 14) == 0) {
-            flags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
+            flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Nothing changed: let the composer skip this group
         if ((flags & 91) == 18) {

@@ -36,13 +36,13 @@ public final class LazyItemsContent extends Lambda implements Function4 {
         // Only when bits 0xE of the incoming flags are zero are they filled here, with 4 or 2
         // depending on g() for the scope.
         if ((changedFlags & 0xE) == 0) {
-            flags = (((Composer) composer).changed(aVar) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(aVar) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         Composer composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((changedFlags & 0x70) == 0 ? flags | (((Composer) composer).changed(index) ? 0x20 : 0x10) : flags) & 0x2DB) == 0x92
+        if ((((changedFlags & 0x70) == 0 ? flags | (composer.changed(index) ? 0x20 : 0x10) : flags) & 0x2DB) == 0x92
                 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

@@ -25,8 +25,8 @@ public final class ModuleProfileRuleLabel extends Lambda implements Function2 {
     public final Object invoke(Object arg, Object flags) {
         Composer composer = (Composer) arg;
         // Skips only when the flags mark nothing changed and the composer allows skipping.
-        if ((((Number) flags).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) flags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = StringResources_androidKt.stringResource(R$string.module_profile_rule_online, composer, 0);
             Composer composerImpl = (Composer) composer;

@@ -67,33 +67,33 @@ public final class RuleEditorSlots extends Lambda implements Function2 {
         TextStyle textStyle;
         switch (this.kind) {
             case 0:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     tcc.n(0, composer, StringResources_androidKt.stringResource(R$string.module_profile_date_time_alarm, composer, 0));
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 1:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Calls that pass literal text put 6 in the first int slot. Calls whose text
                     // comes from a string resource put 0 there.
                     ButtonKt.text("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 2:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(TagKt.getTag(Icons.Filled.INSTANCE), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 3:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(R$string.module_profile_pref_title_rule_engine_date_time, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     // startReplaceableGroup(-1075949237) and endReplaceableGroup() bracket the style read.
@@ -111,44 +111,44 @@ public final class RuleEditorSlots extends Lambda implements Function2 {
                     ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
-                ((Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 4:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 5:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R$string.module_profile_rule_new, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 6:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Cases 6 and 7 draw the same delete icon, so DeleteIconSlot and
                     // DeleteIconSlotAlt look identical.
                     ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.module_profile_ic_delete_bin_fill, composer, 0), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 7:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.module_profile_ic_delete_bin_fill, composer, 0), "Remove", null, 0L, composer, 56, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 8:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     String stringResource2 = StringResources_androidKt.stringResource(R$string.module_profile_date_time_regular_interval, composer, 0);
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceableGroup(-1075949237);
@@ -160,43 +160,43 @@ public final class RuleEditorSlots extends Lambda implements Function2 {
                     ButtonKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     return;
                 }
-                ((Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             case 9:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.text(StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 10:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(SaveKt.getSave(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R$string.module_profile_rule_edit_action_save, composer, 0), null, 0L, composer, 0, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 11:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // Cases 11 and 12 repeat cases 1 and 2 exactly.
                     ButtonKt.text("Tag", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 12:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(TagKt.getTag(Icons.Filled.INSTANCE), "tag", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
             case 13:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ImageVector imageVector = removeIcon;
                     // The vector is built only while removeIcon is null. After that, every
                     // RemoveIconSlot render reuses the stored instance.
@@ -219,15 +219,15 @@ public final class RuleEditorSlots extends Lambda implements Function2 {
                     ButtonKt.icon(imageVector, "-", null, 0L, composer, 48, 12);
                     return;
                 }
-                ((Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return;
             // AddSymbolSlot (kind 14) and any out-of-range kind end up here.
             default:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "+", null, 0L, composer, 48, 12);
                     return;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     return;
                 }
         }

@@ -18,8 +18,8 @@ public final class RunningAppLabelContent extends Lambda2 implements Function2 {
         Composer composer = (Composer) obj;
         // The label is skipped only when flags & 11 equal 2 and the composer is skipping.
         // Otherwise it is redrawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String appLabel = this.runningAppState.appInfo.getAppLabel();
             ComposeUtils.throwNpeWithSuffix(appLabel, "getAppLabel(...)");

@@ -55,7 +55,7 @@ public final class RunningAppsContent extends LambdaBase
     // This uses the same skip rule as the other composable lambdas: it skips only when flags & 11
     // equals 2 and the composer can skip.
     if ((((Number) obj2).intValue() & 11) != 2
-        || !((Composer) composer).getSkipping()) {
+        || !composer.getSkipping()) {
       Modifier modifier =
           ScrollKt.verticalScroll(
               androidx.compose.foundation.layout.d.c,
@@ -193,7 +193,7 @@ public final class RunningAppsContent extends LambdaBase
       composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup();
               composer2.endReplaceableGroup();
     } else {
-      ((Composer) composer).skipToGroupEnd();
+      composer.skipToGroupEnd();
     }
     return UnitResult.INSTANCE;
   }

@@ -18,10 +18,10 @@ public final class ScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Under mask 11, a value of 2 lets P() skip the body when the composer's B() allows it;
         // otherwise the floating button (ScreenScaffold.scaffold) is drawn.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ScreenScaffold.scaffold(null, false, ToolbarActionLambda.boostText, ToolbarActionLambda.boostIcon, new ViewModelClearAction(this.viewModel), composer, 3504, 1);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SearchBarNavIconContent extends LambdaBase implements Functio
         Composer composer = (Composer) obj;
         // Skips when the caller's flags under mask 11 equal 2 and the composer allows skipping;
         // otherwise the button is composed.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-2021347781);
             boolean changed = composerImpl.changed(this.searchBarState);
@@ -38,7 +38,7 @@ public final class SearchBarNavIconContent extends LambdaBase implements Functio
             composerImpl.endReplaceableGroup();
             IconButtonKt.IconButton(function0, null, false, null, null, SearchBarIcons.closeIcon, composerImpl, 196608, 30);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class StickyHeaderContent extends Lambda implements Function3, Func
         ComposeUtils.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // Skips only when the flags mark nothing as changed and the composer allows skipping. The
         // count is read from state on each redraw.
-        if ((intValue & 81) != 16 || !((Composer) composer).getSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             UiSupport.showExpandSection(this.$state.cachedItems.size(), this.$state.expanded, (Function1) this.$setCachedExpand, composer, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,33 +36,33 @@ public final class ToolbarActionLambda extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         switch (this.type) {
             case 0:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     // The title text comes from a string resource and is passed 0 where the
                     // literal "Boost" text below is passed 6.
                     ButtonKt.text(StringResources_androidKt.stringResource(R$string.process_manager, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             case 1:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "Search", null, 0L, composer, 48, 12);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             case 2:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.text("Boost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
             default:
-                if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ButtonKt.icon(PainterResources_androidKt.painterResource(R$drawable.ic_rocket_line, composer, 0), "Boost", null, 0L, composer, 56, 12);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return;
         }
