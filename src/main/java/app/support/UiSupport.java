@@ -1366,7 +1366,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void showAlertCard(Function2 title, Function3 actions, Function0 onBackPressed, BottomSheetScaffoldState sheetState,
+    public static final void searchScaffold(Function2 title, Function3 actions, Function0 onBackPressed, BottomSheetScaffoldState sheetState,
             VisibleTextState searchState, Function3 sheetContent, Function2 content, Composer parentComposer, int changed,
             int defaults) {
         Composer composer = (Composer) parentComposer;
@@ -1468,7 +1468,7 @@ public abstract class UiSupport {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaffoldContent3(title, topBarActions, onBackPressed, scaffoldState, state,
+            scope.updateScope(new SearchScaffoldUpdate(title, topBarActions, onBackPressed, scaffoldState, state,
                     bottomSheetContent, content, changed, defaults));
         }
     }

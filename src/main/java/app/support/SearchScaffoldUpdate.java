@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds every searchScaffold argument so the call can be replayed with a new composer.
  */
-public final class ScaffoldContent3 extends Lambda implements Function2 {
+public final class SearchScaffoldUpdate extends Lambda implements Function2 {
     final Function2 title;
     final Function3 actions;
     final Function0 onBackPressed;
@@ -23,7 +23,7 @@ public final class ScaffoldContent3 extends Lambda implements Function2 {
     final int changedFlags;
     final int defaultFlags;
 
-    public ScaffoldContent3(
+    public SearchScaffoldUpdate(
             Function2 title, Function3 actions, Function0 onBackPressed,
             BottomSheetScaffoldState scaffoldState, VisibleTextState searchBarState,
             Function3 sheetContent, Function2 content,
@@ -46,7 +46,7 @@ public final class ScaffoldContent3 extends Lambda implements Function2 {
         ((Number) value2).intValue();
         // All arguments pass through unchanged except changedFlags, which gets bit 1 and goes
         // through updateChangedFlags.
-        UiSupport.showAlertCard(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
+        UiSupport.searchScaffold(title, actions, onBackPressed, scaffoldState, searchBarState, sheetContent,
                 content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
