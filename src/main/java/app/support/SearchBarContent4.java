@@ -106,7 +106,6 @@ public final class SearchBarContent4 extends Lambda implements Function2 {
         composerImpl.updateRememberedValue(rememberedFinish);
         EffectsKt.SideEffect((Function0) rememberedFinish, composerImpl, 0);
       }
-      Function0 onFinish = (Function0) rememberedFinish;
       composerImpl.endReplaceableGroup();
     }
     return Unit.INSTANCE;
