@@ -1,7 +1,5 @@
 package app.shared;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Holds the resume state that ThrottleOwner.process reads back.
  */
