@@ -37,9 +37,7 @@ public class AppDetailsActivityTest {
         AppInfo app = ServiceApps.self(context);
         AppDetailsActivity activity = Robolectric.buildActivity(AppDetailsActivity.class,
                 new Intent(context, AppDetailsActivity.class).putExtra("app", app)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppFeatureConfigFragment page = (AppFeatureConfigFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R$id.container);
+        AppFeatureConfigFragment page = featurePage(activity);
         SwitchPreferenceCompat startAllowed = page.findPreference(activity.getString(R$string.key_app_feature_config_start_restrict));
         boolean blocked = thanos.getActivityManager().isPkgStartBlocking(Pkg.fromAppInfo(app));
         assertEquals(!blocked, startAllowed.isChecked());
@@ -53,9 +51,7 @@ public class AppDetailsActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<AppDetailsActivity> screen = Robolectric.buildActivity(AppDetailsActivity.class,
                 new Intent(context, AppDetailsActivity.class).putExtra("app", ServiceApps.self(context))).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppFeatureConfigFragment page = (AppFeatureConfigFragment) screen.get().getSupportFragmentManager()
-                .findFragmentById(R$id.container);
+        AppFeatureConfigFragment page = featurePage(screen.get());
         SwitchPreferenceCompat smartFreeze = page.findPreference(screen.get().getString(R$string.key_app_feature_config_smart_freeze));
         smartFreeze.performClick();
         screen.pause().stop().destroy();
@@ -68,12 +64,16 @@ public class AppDetailsActivityTest {
         AppInfo app = ServiceApps.self(context);
         AppDetailsActivity activity = Robolectric.buildActivity(AppDetailsActivity.class,
                 new Intent(context, AppDetailsActivity.class).putExtra("app", app)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppFeatureConfigFragment page = (AppFeatureConfigFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R$id.container);
+        AppFeatureConfigFragment page = featurePage(activity);
         int receivers = ThanosManager.from(context).getPkgManager().getReceiverCount(app.getPkgName());
         assertTrue(receivers > 0);
         assertEquals(String.valueOf(receivers),
                 String.valueOf(page.findPreference(activity.getString(R$string.key_app_feature_config_r_manage)).getSummary()));
+    }
+
+    /** The screen's feature page, once the main looper has run. */
+    private static AppFeatureConfigFragment featurePage(AppDetailsActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AppFeatureConfigFragment) activity.getSupportFragmentManager().findFragmentById(R$id.container);
     }
 }

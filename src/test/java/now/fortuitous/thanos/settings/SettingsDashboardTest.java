@@ -89,14 +89,7 @@ public class SettingsDashboardTest {
     @Test
     public void iconsPageStoresTheChosenPackInTheServiceAndTheListSwitchesForTheAppList() {
         Context app = RuntimeEnvironment.getApplication();
-        // An installed icon pack, found through its launcher theme activity.
-        ApplicationInfo packApp = ServiceApps.install(app, "com.example.icons", 0).applicationInfo;
-        ResolveInfo theme = new ResolveInfo();
-        theme.activityInfo = new ActivityInfo();
-        theme.activityInfo.packageName = packApp.packageName;
-        theme.activityInfo.applicationInfo = packApp;
-        theme.nonLocalizedLabel = "Example icons";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
+        installIconPack(app, "com.example.icons", "Example icons");
 
         SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
         PreferenceFragmentCompat pages = (PreferenceFragmentCompat) container(activity);
@@ -125,13 +118,7 @@ public class SettingsDashboardTest {
         if (!ThanosManager.from(app).isServiceInstalled()) {
             standin.SystemServer.run(app);
         }
-        ApplicationInfo packApp = ServiceApps.install(app, "com.example.stored", 0).applicationInfo;
-        ResolveInfo theme = new ResolveInfo();
-        theme.activityInfo = new ActivityInfo();
-        theme.activityInfo.packageName = packApp.packageName;
-        theme.activityInfo.applicationInfo = packApp;
-        theme.nonLocalizedLabel = "Stored icons";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
+        installIconPack(app, "com.example.stored", "Stored icons");
         ThanosManager.from(app).getPrefManager().putString("PREF_KEY_APP_ICON_PACK", "com.example.stored");
 
         SettingsDashboardActivity activity = Robolectric.buildActivity(SettingsDashboardActivity.class).setup().get();
@@ -183,5 +170,16 @@ public class SettingsDashboardTest {
 
     private static Fragment container(SettingsDashboardActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R$id.container);
+    }
+
+    /** An installed icon pack, found through its launcher theme activity. */
+    private static void installIconPack(Context app, String pkg, String label) {
+        ApplicationInfo packApp = ServiceApps.install(app, pkg, 0).applicationInfo;
+        ResolveInfo theme = new ResolveInfo();
+        theme.activityInfo = new ActivityInfo();
+        theme.activityInfo.packageName = packApp.packageName;
+        theme.activityInfo.applicationInfo = packApp;
+        theme.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), theme);
     }
 }
