@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /** Finding views of a screen's view tree and of its windows. */
@@ -32,6 +34,26 @@ public final class Views {
     public static ListView popupList(Activity activity) {
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(WindowManager.class))).getViews();
         return find(views.get(views.size() - 1), ListView.class);
+    }
+
+    /**
+     * The view a touch at a point on the screen lands on: the deepest visible view whose rectangle holds it, each
+     * group's children tried from the one drawn on top down (by elevation, then order).
+     */
+    public static View at(View view, int x, int y) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            children.add(((ViewGroup) view).getChildAt(i));
+        }
+        children.sort(Comparator.comparing(View::getZ));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            View child = children.get(i);
+            int[] at = new int[2];
+            child.getLocationOnScreen(at);
+            if (child.getVisibility() == View.VISIBLE && x >= at[0] && x < at[0] + child.getWidth() && y >= at[1]
+                    && y < at[1] + child.getHeight()) return at(child, x, y);
+        }
+        return view;
     }
 
     /** The first view of the given type in a view tree, depth first; null if none. */
