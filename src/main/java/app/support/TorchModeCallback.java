@@ -20,10 +20,10 @@ public final class TorchModeCallback extends CameraManager.TorchCallback {
     public final void setAvailable(boolean available) {
         boolean changed = false;
         synchronized (this.owner) {
-            if (this.owner.restorePending != available) {
+            if (this.owner.torchFlag != available) {
                 changed = true;
             }
-            this.owner.restorePending = available;
+            this.owner.torchFlag = available;
         }
         if (changed) {
             ProfileLog.debug("dispatchAvailabilityChanged(" + available + ")");
