@@ -8,9 +8,9 @@ public final class ViewModelResetAction extends Lambda implements Function0 {
     final ResettableViewModel $viewModel;
 
     public ViewModelResetAction(ResettableViewModel viewModel) {
-        $viewModel = viewModel;
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
+        $viewModel = viewModel;
     }
 
     @Override
