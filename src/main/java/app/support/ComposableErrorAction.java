@@ -11,8 +11,8 @@ public final class ComposableErrorAction extends Lambda implements Function2 {
     final int changedFlags;
 
     public ComposableErrorAction(int changedFlags) {
-        this.changedFlags = changedFlags;
         super(2);
+        this.changedFlags = changedFlags;
     }
 
     @Override
