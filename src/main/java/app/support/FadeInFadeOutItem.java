@@ -1,7 +1,7 @@
 package app.support;
 
 public final class FadeInFadeOutItem {
-  public final ThreeArgFunction animation;
+  public final kotlin.jvm.functions.Function3 animation;
 
   public FadeInFadeOutItem(final RuleSettings animation) {
     this.animation = animation;
