@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import github.tornaco.android.thanos.core.pm.AppInfo;
 
-public final class AppInfoItemBinding2 extends AppInfoItemBinding implements ClickHandler {
+public final class AppInfoItemBinding2 extends AppInfoItemBinding3 implements ClickHandler {
     public final ClickListener clickListener;
     /**
      * Bits: 1 appInfo changed, 2 callback changed, 4 full rebind. -1 marks every bit dirty.
