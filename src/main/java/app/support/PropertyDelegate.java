@@ -8,8 +8,8 @@ public final class PropertyDelegate extends PropertyAccessor implements Function
     public final SettableProperty property;
 
     public PropertyDelegate(SettableProperty property) {
-        Intrinsics.checkNotNullParameter(property, "property");
         super();
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
     }
 
