@@ -346,13 +346,13 @@ public final class DeviceControllerLibraryRoles implements ValueSource, ErrorRep
                 break;
             case CLASS:
                 Request2 classRequest = NameUtils.resolveClassId(nameResolver, protoVal.getClassId());
-                int enumId = protoVal.getEnumValueId();
-                constantValue = new EnumValue(classRequest, enumId);
+                int arrayDimensions = protoVal.getArrayDimensionCount();
+                constantValue = new ClassLiteralValue(classRequest, arrayDimensions);
                 break;
             case ENUM:
                 Request2 enumRequest = NameUtils.resolveClassId(nameResolver, protoVal.getClassId());
-                NameRef enumName = NameUtils.resolveName(nameResolver, protoVal.getClassNameId());
-                constantValue = new ClassLiteralValue(enumRequest, enumName);
+                NameRef enumName = NameUtils.resolveName(nameResolver, protoVal.getEnumValueId());
+                constantValue = new EnumValue(enumRequest, enumName);
                 break;
             case ANNOTATION:
                 ProtoAnnotation annoProto = protoVal.getAnnotation();
@@ -403,7 +403,7 @@ public final class DeviceControllerLibraryRoles implements ValueSource, ErrorRep
                 ArrayValue arrayValue = (ArrayValue) value;
                 
                 if (((List) arrayValue.value).size() == protoVal.getArrayElementList().size()) {
-                    ItemState elementType = ((ModuleDescriptor2) this.primary).getBuiltIns().arrayOf(expectedType);
+                    ItemState elementType = ((ModuleDescriptor2) this.primary).getBuiltIns().getArrayElementType(expectedType);
                     IndexRange valueIndices = IndexHelpers.getIndices((Collection) arrayValue.value);
 
                     if (valueIndices instanceof Collection && ((Collection) valueIndices).isEmpty()) {
