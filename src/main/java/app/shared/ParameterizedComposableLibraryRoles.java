@@ -87,6 +87,5 @@ final class ParameterizedComposableLibraryRoles {
                 TextItems.showText((Modifier) this.arg0, (String) this.arg1, title, i);
                 return Unit.INSTANCE;
         }
-        return null;
     }
 }
