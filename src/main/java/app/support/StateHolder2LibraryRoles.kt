@@ -377,15 +377,15 @@ class StateHolder2LibraryRoles {
         return json
     }
 
-    final override fun getStartPadding(): Int {
+    final fun getStartPadding(): Int {
         return (valueC as ExtendedFloatingActionButton).i0
     }
 
-    final override fun getEndPadding(): Int {
+    final fun getEndPadding(): Int {
         return (valueC as ExtendedFloatingActionButton).j0
     }
 
-    final override fun getHeight(): Int {
+    final fun getHeight(): Int {
         val button = valueC as ExtendedFloatingActionButton
         // A stored -1 (MATCH_PARENT) is measured by valueA, and 0 or -2 (WRAP_CONTENT) by valueB.
         // Any other value is returned as a fixed size without measuring.
@@ -394,14 +394,14 @@ class StateHolder2LibraryRoles {
         return height
     }
 
-    final override fun getWidth(): Int {
+    final fun getWidth(): Int {
         val button = valueC as ExtendedFloatingActionButton
         val width = (if (button.p0 == -1) valueA as SizeAware else
             if (button.p0 == 0 || button.p0 == -2) valueB as SizeAware else return button.p0).getWidth()
         return width
     }
 
-    final override fun getLayoutParams(): ViewGroup.LayoutParams {
+    final fun getLayoutParams(): ViewGroup.LayoutParams {
         val button = valueC as ExtendedFloatingActionButton
         // A stored 0 in either dimension is reported as -2, which is WRAP_CONTENT.
         return ViewGroup.LayoutParams(if (button.p0 == 0) -2 else button.p0, if (button.q0 != 0) button.q0 else -2)
@@ -411,7 +411,7 @@ class StateHolder2LibraryRoles {
      * Null settings produce an already completed task with a null result rather than a failure.
      * valueB is passed to sendReports only when sendSessionReports is set.
      */
-    final override fun map(value: Any?): ResultTask {
+    final fun map(value: Any?): ResultTask {
         val settings = value as AppSettings?
         return if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
@@ -571,9 +571,9 @@ class StateHolder2LibraryRoles {
         valueB = animator
     }
 
-    final override fun onMenuClosed(host: MenuHost) { }
+    final fun onMenuClosed(host: MenuHost) { }
 
-    final override fun onMenuItemClicked(host: MenuHost, item2: MenuItem): Boolean {
+    final fun onMenuItemClicked(host: MenuHost, item2: MenuItem): Boolean {
         val itemId = item2.itemId
         val baseAppListFilterActivity1 = valueC as BaseAppListFilterActivity
 
@@ -616,7 +616,7 @@ class StateHolder2LibraryRoles {
     /**
      * If raise returns, a NullPointerException is thrown, so this never yields a value.
      */
-    final override fun get(): Any? {
+    final fun get(): Any? {
         ErrorHelper.raise(valueA)
         throw NullPointerException()
     }
@@ -633,7 +633,7 @@ class StateHolder2LibraryRoles {
     }
 
     @Throws(CloneNotSupportedException::class)
-    final override fun clone(): Any {
+    final fun clone(): Any {
         return when (kind) {
             16 -> {
                 // This is a deep copy: the entry and every history item are cloned, so edits to
@@ -649,7 +649,7 @@ class StateHolder2LibraryRoles {
     }
 
 
-    final override fun onScrollChanged(nestedScrollView: NestedScrollView) {
+    final fun onScrollChanged(nestedScrollView: NestedScrollView) {
         ScrollIndicators.update(nestedScrollView, valueA as View, valueB as View)
     }
 
@@ -683,7 +683,7 @@ class StateHolder2LibraryRoles {
         return getValue(frameInfo)
     }
 
-    final override fun onCancel() {
+    final fun onCancel() {
         (valueA as Animator).end()
         // 2 is Log.VERBOSE.
         if (Log.isLoggable("FragmentManager", 2)) {
