@@ -5667,9 +5667,9 @@ public final class SharedLibraryRoles {
                         // Loads only the installed packages that belong to the given package set id.
                         IterableSource source = ObservableBase.wrap(thanosManager.getPkgManager().getInstalledPkgsByPackageSetId(((PackageFilterObserver) instance).packageSetId));
                         ObservableBase observable = new HookedObservable(new IterableObservable(source), AppKeys.IO, new SubscribeHook(disposableBag, 8), 0);
-                        disposableBag.add(observable.subscribe(new ViewEffectDispatcher(arrayList, thanosManager, (String) obj4, (String) obj3, (CollectorOptions) obj2), AppKeys.MAIN, AppKeys.COMPUTE));
-                        // The sort runs once, right after subscribe returns. The returned list holds only
-                        // the items delivered by then.
+                        observable.blockingSubscribe(new ViewEffectDispatcher(arrayList, thanosManager, (String) obj4, (String) obj3, (CollectorOptions) obj2), AppKeys.MAIN, AppKeys.COMPUTE);
+                        // The items are delivered on this thread and the sort runs once all have
+                        // arrived, so the returned list holds every app of the set.
                         Collections.sort(arrayList);
                         return arrayList;
                     }
