@@ -1794,7 +1794,6 @@ public final class SharedLibraryRoles {
             return new TaskScheduler(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode), 1);
         }
 
-        @Override
         public final sea applyInsetPadding(View view, sea botomNavInsets, n9a initialPadding) {
             DockedToolbarLayout dockedToolbarLayout = (DockedToolbarLayout) this.target;
             Boolean bool = dockedToolbarLayout.c;
@@ -1827,22 +1826,18 @@ public final class SharedLibraryRoles {
             return botomNavInsets;
         }
 
-        @Override
         public final void setExtras(Bundle data) {
             ((ContentInfo.Builder) this.target).setExtras(data);
         }
 
-        @Override
         public final ContentPayload build() {
             return new ContentPayload(new ContentInfoWrapper(((ContentInfo.Builder) this.target).build()));
         }
 
-        @Override
         public final void setContentUri(Uri contentUri) {
             ((ContentInfo.Builder) this.target).setLinkUri(contentUri);
         }
 
-        @Override
         public final void setFlags(int flags) {
             ((ContentInfo.Builder) this.target).setFlags(flags);
         }
@@ -1856,7 +1851,6 @@ public final class SharedLibraryRoles {
             }
         }
 
-        @Override
         public final sea applyWindowInsets(View view, sea insetsCompat) {
             boolean z;
             switch (this.kind) {
@@ -2006,7 +2000,6 @@ public final class SharedLibraryRoles {
             }
         }
 
-        @Override
         public final void onCallResponse(HttpCall httpCall, fq7 httpResponse) {
             switch (this.kind) {
                 // Kind 11 hands over every response, successful or not, and does not check the body.
@@ -2040,12 +2033,10 @@ public final class SharedLibraryRoles {
             }
         }
 
-        @Override
         public final void setVisibility(int viewVisibility) {
             ((View) this.target).setVisibility(viewVisibility);
         }
 
-        @Override
         public final void onCallFailure(HttpCall httpCall, Throwable error) {
             switch (this.kind) {
                 case 11:
@@ -2227,7 +2218,6 @@ public final class SharedLibraryRoles {
             return new ScreenStates((StateValue) this.primary, (StateValue) this.secondary, (StateValue) this.tertiary);
         }
 
-        @Override
         public boolean hasNetworkConnection() {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.primary;
             Network[] allNetworks = connectivityManager.getAllNetworks();
@@ -2403,7 +2393,6 @@ public final class SharedLibraryRoles {
             return Math.sin((interpolate(x) + period) * 6.283185307179586d);
         }
 
-        @Override
         public void shutdown() {
             ((ConnectivityManager) this.primary).unregisterNetworkCallback((NetworkStateCallback) this.tertiary);
         }
@@ -6339,7 +6328,7 @@ public final class SharedLibraryRoles {
      * BottomSheetDragHandleView touch (onViewTouch) and Gson's constructor constructor
      * (createInstance). ActionDispatcher2 is created with kinds 13 and 24.
      */
-    static final class ActionDispatcher2 {
+    static final class ActionDispatcher2 implements org.apache.commons.io.function.IOTriFunction, org.apache.commons.io.function.IOSupplier, IOPredicate {
         public final Object target;
         public final int kind;
 
@@ -6356,7 +6345,6 @@ public final class SharedLibraryRoles {
             return ((InputStream) this.target).read(a, b, c);
         }
 
-        @Override
         public final boolean onViewTouch(View param1) {
             int flag = BottomSheetDragHandleView.x;
             return ((BottomSheetDragHandleView) this.target).c();
@@ -6382,7 +6370,6 @@ public final class SharedLibraryRoles {
             };
         }
 
-        @Override
         public final Object createInstance() {
             Object ret = null;
             Object host = this.target;
@@ -6466,7 +6453,7 @@ public final class SharedLibraryRoles {
      * constructor, attachCompleter) and commons-io's SizeFileFilter supplier (get). TaskCallback2 is
      * created with kinds 3, 7, 8 and 10.
      */
-    static final class TaskCallback2 {
+    static final class TaskCallback2 implements CallbackToFutureAdapter.Resolver, org.apache.commons.io.function.IOSupplier {
         public final int kind;
         public final Object any;
         public final Object object;
