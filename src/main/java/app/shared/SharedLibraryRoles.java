@@ -2846,13 +2846,13 @@ public final class SharedLibraryRoles {
             } else {
                 composer.useNode();
             }
-            updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.shared.ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            app.shared.ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Preconditions3.l(composer.rememberedValue(), compoundKey)) {
                 ErrorLog.updateAndApply(compoundKey, composer, compoundKey, setter);
             }
-            updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.shared.ComposeHelpers.updateComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The field value is created once from value. Later calls merge the new text into it
             // instead of recreating it.
@@ -3007,13 +3007,13 @@ public final class SharedLibraryRoles {
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                            app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
                             Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                                 ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                             }
-                            ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
+                            app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                             // The content lambda receives 0 as its changed flags, so it cannot skip
                             // based on unchanged inputs.
                             Integer flags = 0;
@@ -3086,9 +3086,9 @@ public final class SharedLibraryRoles {
                         composerImpl.useNode();
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
+                    app.shared.ComposeHelpers.updateComposerValue(composer, measurePolicySetter, alignmentPolicyRememberPair);
                     Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
+                    app.shared.ComposeHelpers.updateComposerValue(composer, densitySetter, localValuesMap);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written to the node only on insertion or when it
                     // differs from the stored one, which avoids redundant updates.
@@ -3096,7 +3096,7 @@ public final class SharedLibraryRoles {
                         ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
+                    app.shared.ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart);
                     BlockerRule rule = (BlockerRule) target;
                     String name = rule.getName();
                     String emptyText = "";
@@ -3107,16 +3107,16 @@ public final class SharedLibraryRoles {
                     ComposeRenderer.renderText(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((Typography) themeComposer.consume(localThemeColors)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composer, 0,
                             0, 131070);
-                    ComposeHelpers.Spacer4dp(0, composer);
+                    app.shared.ComposeHelpers.Spacer4dp(0, composer);
                     ComposeRenderer.renderText("@blocker-general-rules indicator", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 6, 0, 131070);
-                    ComposeHelpers.Spacer16dp(0, composer);
+                    app.shared.ComposeHelpers.Spacer16dp(0, composer);
                     String description = rule.getDescription();
                     // A missing description is rendered as an empty line, so the spacing below it
                     // stays the same.
                     ComposeRenderer.renderText(description == null ? "" : description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, ((Typography) themeComposer.consume(localThemeColors)).getBodyMedium(), composer, 0, 0, 131070);
-                    ComposeHelpers.Spacer16dp(0, composer);
+                    app.shared.ComposeHelpers.Spacer16dp(0, composer);
                     // The safe-to-block branch and the side-effect branch use different group
                     // keys. This lets the composer tell them apart when the flag flips between
                     // compositions.
@@ -3133,21 +3133,21 @@ public final class SharedLibraryRoles {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
+                        app.shared.ComposeHelpers.updateComposerValue(composer, measurePolicySetter, boxPolicyBox);
+                        app.shared.ComposeHelpers.updateComposerValue(composer, densitySetter, rowLocalValuesMap);
                         if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
+                        app.shared.ComposeHelpers.updateComposerValue(composer, modifierSetter, actionScopeApplyModifierWithRestart2);
                         ComposeRenderer.renderText(StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block, composer, 0), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        ComposeHelpers.Spacer4dp(0, composer);
+                        app.shared.ComposeHelpers.Spacer4dp(0, composer);
                         IconComposables.icon(ComposeResources.painter(R$drawable.ic_remix_shield_check_fill, composer), null, baseModifier, ColorKt.Color(4281519410L), composer, 3504,
                                 0);
                         // Closes the row node that holds the label and shield icon, not the group
                         // opened for this branch.
                         composerImpl.endNode();
-                        ComposeHelpers.Spacer8dp(0, composer);
+                        app.shared.ComposeHelpers.Spacer8dp(0, composer);
                         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String string = StringResources_androidKt.stringResource(R$string.module_component_manager_safe_to_block_tip, composer, 0);
                         ComposableLambda composableLambda = DefaultLambdas.DEFAULT_LAMBDA;
@@ -3227,13 +3227,13 @@ public final class SharedLibraryRoles {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                        app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicyBox);
+                        app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
                         Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                         }
-                        ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
+                        app.shared.ComposeHelpers.updateComposerValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), actionScopeApplyModifierWithRestart);
                         // The 6 passed to the content is the changed-flags value for its two
                         // leading parameters.
                         Integer flags = 6;
@@ -3309,15 +3309,15 @@ public final class SharedLibraryRoles {
                         composerImpl.useNode();
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, alignmentPolicyRememberPair);
                     Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, densitySetter, localValuesMap);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ErrorLog.updateAndApply(keyHash, composerImpl, keyHash, nodeSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart);
                     Alignment.Horizontal horizontalBiasCenter = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy boxPolicyBox = BoxLayouts.box(Alignments.defaultBox, horizontalBiasCenter, composerImpl, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -3329,23 +3329,23 @@ public final class SharedLibraryRoles {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
-                    ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, measurePolicySetter, boxPolicyBox);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, densitySetter, rowLocalValuesMap);
                     if (composerImpl.getInserting() || !ValueUtils.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ErrorLog.updateAndApply(rowKeyHash, composerImpl, rowKeyHash, nodeSetter);
                     }
-                    ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
+                    app.shared.ComposeHelpers.updateComposerValue(composerImpl, modifierSetter, actionScopeApplyModifierWithRestart2);
                     // The display name uses the primary colour with the muted value overriding a
                     // single style field.
                     ComposeRenderer.renderText(componentRule.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211), composerImpl,
                             0, 0, 131070);
-                    ComposeHelpers.Spacer2dp(0, composerImpl);
+                    app.shared.ComposeHelpers.Spacer2dp(0, composerImpl);
                     ComposableHelpers.enterPoint(componentRule, null, composerImpl, 0, 2);
                     // Closes the inner row holding the name and entry point. The next endGroup
                     // closes the outer column.
                     composerImpl.endNode();
-                    ComposeHelpers.BoxLayout(0, composerImpl);
+                    app.shared.ComposeHelpers.BoxLayout(0, composerImpl);
                     // The animated block shows whatever description the holder currently contains,
                     // which is null until something sets it.
                     androidx.compose.animation.a.b((RuleDescription) stateHolder2.getValue(), null, null, null, null, null, TransitionDefaults.NONE,
