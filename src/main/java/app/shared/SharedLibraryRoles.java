@@ -3466,9 +3466,9 @@ public final class SharedLibraryRoles {
          * consumer.
          */
         static final class TaskCallback2 {
-            public final int kind;
-            public final Object any;
-            public final Object object;
+            public int kind;
+            public Object any;
+            public Object object;
 
             public final void accept(Object value) {
                 int i = this.kind;
@@ -3679,10 +3679,10 @@ public final class SharedLibraryRoles {
          * Nothing constructs MenuClickListener(owner, data, type, anchor).
          */
         static final class MenuClickListener {
-            public final int type;
-            public final Object owner;
-            public final Object data;
-            public final Object anchor;
+            public int type;
+            public Object owner;
+            public Object data;
+            public Object anchor;
 
             public final void onClick(View v) {
                 switch (type) {
@@ -3708,7 +3708,7 @@ public final class SharedLibraryRoles {
                             }
                         }
 
-                        popupMenu.callback = new ComponentHolder(hostFragment, options, (Button) anchor, 22, false);
+                        popupMenu.callback = new app.shared.ComponentHolder(hostFragment, options, (Button) anchor, 22, false);
                         menuPopupHelper.show();
                     }
                 }
@@ -4105,8 +4105,8 @@ public final class SharedLibraryRoles {
          * From LongClickAction.onLongClick: the default branch, the power action of HostFragment.
          */
         static final class LongClickAction {
-            public final Object target;
-            public final int kind;
+            public Object target;
+            public int kind;
 
             public final boolean onLongClick(View view) {
                 final Object target = this.target;
@@ -4126,7 +4126,7 @@ public final class SharedLibraryRoles {
          * HostFragment.
          */
         static final class BackupCallbackAdapter {
-            public final SettingsHost host;
+            public SettingsHost host;
 
             public final void onRestoreFinished(String path, String name) {
                 SettingsHost host = this.host;
@@ -4156,9 +4156,9 @@ public final class SharedLibraryRoles {
          * 3, 7, 8, 10 and 13.
          */
         static final class DialogClickHandler {
-            public final int mode;
-            public final Object target;
-            public final Object payload;
+            public int mode;
+            public Object target;
+            public Object payload;
 
             public void onClick(DialogInterface dialog, int which) {
                 Object obj = this.payload;
@@ -4301,7 +4301,7 @@ public final class SharedLibraryRoles {
          * AppCategoryViewModel. Nothing creates TaskScheduler for them.
          */
         static final class TaskScheduler implements ConfirmCallbacks {
-            public final int kind;
+            public int kind;
             public Object target;
 
             @Override
@@ -4413,7 +4413,7 @@ public final class SharedLibraryRoles {
          * ViewDelegate is created for the trampoline, whose screen does that job itself.
          */
         static final class ViewDelegate {
-            public final int type;
+            public int type;
             public Object target;
 
             public void accept(Object obj) {
@@ -4512,9 +4512,9 @@ public final class SharedLibraryRoles {
          * (AudioFocusManager.submitItems).
          */
         static final class TaskRunnable {
-            public final int kind;
-            public final Object target;
-            public final Object arg;
+            public int kind;
+            public Object target;
+            public Object arg;
 
             public final void run() {
                 Object me = target;
@@ -4831,8 +4831,8 @@ public final class SharedLibraryRoles {
          * SearchBarState, the RunningState2 and AppSetFilterState models).
          */
         static final class ActionLambda2 implements sh3 {
-            public final int classId;
-            public final Object captured;
+            public int classId;
+            public Object captured;
 
             public final Object f(Object obj) {
                 PackageSet packageSet = null;
@@ -5025,8 +5025,8 @@ public final class SharedLibraryRoles {
          * InfiniteZ controller code.
          */
         static final class TaskRunner {
-            public final int taskId;
-            public final Object target;
+            public int taskId;
+            public Object target;
 
             public final void run() {
                 switch (this.taskId) {
@@ -5311,8 +5311,8 @@ public final class SharedLibraryRoles {
          * FeatureFragment's page.
          */
         static final class DispatchCallable {
-            public final int type;
-            public final Object target;
+            public int type;
+            public Object target;
 
             public final Object invoke() {
                 switch (this.type) {
@@ -5436,8 +5436,8 @@ public final class SharedLibraryRoles {
          * the ops-by-app AppOpsListActivity) and, in apply's default branch, commons-io's IOUtils internals.
          */
         static final class ActionDispatcher2 {
-            public final Object target;
-            public final int kind;
+            public Object target;
+            public int kind;
 
     @Override
     public final List queryStartRecords(final LoadParams l) throws RemoteException {
@@ -5901,8 +5901,8 @@ public final class SharedLibraryRoles {
          * LoadedGroupsJob is in no file.
          */
         static final class ComponentActionTask {
-            public final int kind;
-            public final ComponentListViewModel viewModel;
+            public int kind;
+            public ComponentListViewModel viewModel;
 
             public final Object invoke() {
                 Object current;
@@ -6154,8 +6154,8 @@ public final class SharedLibraryRoles {
          * DataCheatActivity).
          */
         static final class AppListClickAction {
-            public final int kind;
-            public final CommonAppListFilterActivity activity;
+            public int kind;
+            public CommonAppListFilterActivity activity;
 
             public final void onAppClick(AppInfo appInfo) {
                 CommonAppListFilterActivity host = this.activity;
