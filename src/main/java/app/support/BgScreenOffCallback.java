@@ -1,7 +1,5 @@
 package app.support;
 
-import android.media.AudioManager;
-
 import github.tornaco.android.thanos.core.pm.Pkg;
 
 /**
@@ -26,7 +24,6 @@ public final class BgScreenOffCallback implements Runnable {
         if (!host.isBgRestrictEnabled()) {
             return;
         }
-        AudioManager audio = (AudioManager) host.getSystemContext().getSystemService("audio");
         for (Object o : host.collectRunningPkgs(new RunningPkgFilter(host, 1))) {
             Pkg pkg = (Pkg) o;
             if (host.isPkgResident(pkg)) {
@@ -39,8 +36,7 @@ public final class BgScreenOffCallback implements Runnable {
                     && host.server.notificationManager.hasShowingNotificationRecordsForPackage(pkg)) {
                 continue;
             }
-            if (host.bgTaskCleanUpSkipAudioFocusedApp && audio != null && audio.isMusicActive()
-                    && pkg.equals(host.getCurrentFrontPkg())) {
+            if (host.bgTaskCleanUpSkipAudioFocusedApp && host.server.lightService.hasAudioFocus(pkg)) {
                 continue;
             }
             host.forceStopPkg(pkg, "bgScreenOff");
