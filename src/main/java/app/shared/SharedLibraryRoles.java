@@ -5634,11 +5634,11 @@ public final class SharedLibraryRoles {
          * besides ComposeSlotLambda's 1 and 7.
          */
         static final class ActionDispatcher {
-            public final int kind;
-            public final Object first;
-            public final Object second;
-            public final Object third;
-            public final Object fourth;
+            public int kind;
+            public Object first;
+            public Object second;
+            public Object third;
+            public Object fourth;
 
             public final Object invoke(Object obj) {
                 Boolean bool = Boolean.FALSE;
