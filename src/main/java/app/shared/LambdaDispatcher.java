@@ -263,7 +263,11 @@ public final class LambdaDispatcher implements Function2 {
 
                 for (Map.Entry entry : (Set<Map.Entry>) MapConversions.toMap(this$1.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
-                    ((Navigator) entry.getValue()).getClass();
+                    Bundle savedState = ((Navigator) entry.getValue()).onSaveState();
+                    if (savedState != null) {
+                        navigatorNames.add(name);
+                        SavedStateWriter.putSavedState(navigatorState, name, savedState);
+                    }
                 }
 
                 Bundle bundle;
