@@ -1,10 +1,12 @@
 package app.shared;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.R$id;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class UnhandledKeyDispatcher {
     public SparseArray tagCache;
     public WeakReference rootView;
 
-    public final View dispatchUnhandledKey(View view) {
+    public final View dispatchUnhandledKey(View view, KeyEvent event) {
         WeakHashMap<View, ArrayList> weakHashMap = this.listenersByView;
         // Only views registered in listenersByView are walked. If the map is absent or the view is
         // not registered, the result is null.
@@ -32,7 +34,7 @@ public final class UnhandledKeyDispatcher {
                 int childCount = viewGroup.getChildCount() - 1;
                 if (childCount >= 0) {
                     while (true) {
-                        View unhandledKey = dispatchUnhandledKey(viewGroup.getChildAt(childCount));
+                        View unhandledKey = dispatchUnhandledKey(viewGroup.getChildAt(childCount), event);
                         if (unhandledKey != null) {
                             return unhandledKey;
                         }
@@ -44,11 +46,13 @@ public final class UnhandledKeyDispatcher {
                 }
             }
             ArrayList arrayList = (ArrayList) view.getTag(R$id.tag_unhandled_key_listeners);
-            // Without a listener tag, or with an empty list, the search falls through to null.
+            // Listeners are asked from last to first; the first that handles the event makes this
+            // view the result. Without a listener tag, or if none handles it, the result is null.
             if (arrayList != null) {
-                int i = arrayList.size() - 1;
-                if (i >= 0) {
-                    throw ExceptionFactory.elementError(i, arrayList);
+                for (int i = arrayList.size() - 1; i >= 0; i--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) arrayList.get(i)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }
