@@ -19,8 +19,9 @@ internal class TableInvalidationNotifier(
             reentrantLock.unlock()
         }
         for (entry in observerEntries) {
-            // The observer is only required to be present here.
+            // The observer must be present; the entry passes it those invalidated tables it watches.
             entry.observer!!
+            entry.notifyByTableNames(invalidatedTables)
         }
     }
 }
