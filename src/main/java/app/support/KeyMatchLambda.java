@@ -10,6 +10,8 @@ public final class KeyMatchLambda extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object element) {
         ((FadeAnimationItem) element).getClass();
-        return ComposeUtils.areEqualNullSafe(null, null);
+        // FadeAnimationItem holds no key of its own (it is always null), so that null is compared
+        // with the captured key.
+        return ComposeUtils.areEqualNullSafe(null, this.key);
     }
 }
