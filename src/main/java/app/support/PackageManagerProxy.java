@@ -1,5 +1,7 @@
 package app.support;
 
+import android.content.ComponentName;
+
 import util.XposedHelpers;
 
 public class PackageManagerProxy extends HostProxy {
@@ -31,9 +33,9 @@ public class PackageManagerProxy extends HostProxy {
     /**
      * Failures are logged and swallowed, so callers cannot tell whether the setting was applied.
      */
-    public void setComponentEnabled(int state, int flags, int userId) {
+    public void setComponentEnabled(ComponentName componentName, int state, int flags, int userId) {
         try {
-            XposedHelpers.callMethod(getHost(), "setComponentEnabledSetting", new Object[]{Integer.valueOf(state), Integer.valueOf(flags), Integer.valueOf(userId)});
+            XposedHelpers.callMethod(getHost(), "setComponentEnabledSetting", new Object[]{componentName, Integer.valueOf(state), Integer.valueOf(flags), Integer.valueOf(userId)});
         } catch (Throwable throwable) {
             AppLogger.error("PackageManagerServiceProxy Error setComponentEnabledSetting", new Object[0], throwable);
         }
