@@ -70,7 +70,8 @@ internal object SlotTableCountOp : ArgSpecBase(0, 2, 1) {
                     nodeApplier.down(writer.nodeAt(writer.currentGroup))
                     count = 0
                 }
-                writer.skipGroup()
+                // The group holds the anchor, so step into it rather than past it.
+                writer.startGroup()
                 continue
             }
             count += writer.nodeCount()
