@@ -10,16 +10,16 @@ class AnimateTargetBlock(
     private val owner: AnchoredDragState,
     private val targetValue: Any?,
     private val block: DragBlock,
-    rs: Continuation?
-) : SuspendLambda(1, rs), Function1 {
+    rs: Continuation<Any?>?
+) : SuspendLambda(1, rs), Function1<Any?, Any?> {
     private var label = 0
 
-    override fun create(rs: Continuation?): Continuation {
+    override fun create(rs: Continuation<Any?>?): Continuation<Any?> {
         return AnimateTargetBlock(this.owner, this.targetValue, this.block, rs)
     }
 
     override fun invoke(o: Any?): Any? {
-        return (create(o as Continuation?) as AnimateTargetBlock).invokeSuspend(Unit)
+        return (create(o as Continuation<Any?>?) as AnimateTargetBlock).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
