@@ -136,8 +136,8 @@ public final class CarouselSmoothScroller extends androidx.recyclerview.widget.d
   }
 
   public CarouselSmoothScroller(int mode, Context context, Object target) {
+    super(context);
     this.mode = mode;
     this.target = target;
-    super(context);
   }
 }

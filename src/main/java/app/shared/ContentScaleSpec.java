@@ -10,9 +10,9 @@ public final class ContentScaleSpec extends Lambda implements Function1 {
     final ExitTransition exit;
 
     public ContentScaleSpec(EnterTransition enterTransition, ExitTransition exitTransition) {
+        super(1);
         this.enter = enterTransition;
         this.exit = exitTransition;
-        super(1);
     }
 
     @Override

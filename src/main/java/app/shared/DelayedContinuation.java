@@ -8,8 +8,8 @@ public final class DelayedContinuation extends BaseContinuation {
     int label;
 
     public DelayedContinuation(NestedScrollNode nestedScrollNode, BaseContinuation baseContinuation) {
-        this.this$0 = nestedScrollNode;
         super(baseContinuation);
+        this.this$0 = nestedScrollNode;
     }
 
     @Override

@@ -8,11 +8,11 @@ public final class FixedOrientationLayoutManager extends LinearLayoutManager {
     public final com.google.android.material.datepicker.l calendar;
 
     public FixedOrientationLayoutManager(com.google.android.material.datepicker.l calendar, int layoutOrientation, int orientation) {
+        super(layoutOrientation);
         this.calendar = calendar;
         // The orientation field only chooses which extent I0 uses. It is separate from
         // layoutOrientation given to super.
         this.orientation = orientation;
-        super(layoutOrientation);
     }
 
     // Extra layout space is one full width (orientation 0) or height of the calendar's view.
