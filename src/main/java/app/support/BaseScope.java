@@ -63,8 +63,8 @@ public abstract class BaseScope implements DeclarationScope {
     Iterable iterable = (Iterable) getContributedDescriptors(KindFilter.VARIABLES, AlwaysTrue.INSTANCE);
     LinkedHashSet linkedHashSet = new LinkedHashSet();
     for (Object obj : iterable) {
-      if (obj instanceof SimpleFunction) {
-        DeclName name = ((NamedDeclaration) ((SimpleFunction) obj)).getName();
+      if (obj instanceof VariableDescriptor) {
+        DeclName name = ((NamedDeclaration) ((VariableDescriptor) obj)).getName();
         ComposeUtils.throwNpeWithSuffix(name, "getName(...)");
         linkedHashSet.add(name);
       }
