@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Recomposition lambda that calls ChipDefaults.Snackbar again with the captured arguments.
  */
 public final class SnackbarLambda extends LambdaBase implements Function2 {
-    SnackbarData snackbarData;
+    final SnackbarData snackbarData;
     final Modifier modifier;
     final boolean actionOnNewLine;
     final Shape shape;
@@ -22,8 +22,9 @@ public final class SnackbarLambda extends LambdaBase implements Function2 {
     final int changedFlags;
     final int defaultFlags;
 
-    public SnackbarLambda(Modifier modifier, boolean actionOnNewLine, Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, int changedFlags, int defaultFlags) {
+    public SnackbarLambda(SnackbarData snackbarData, Modifier modifier, boolean actionOnNewLine, Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, int changedFlags, int defaultFlags) {
         super(2);
+        this.snackbarData = snackbarData;
         this.modifier = modifier;
         this.actionOnNewLine = actionOnNewLine;
         this.shape = shape;
@@ -42,7 +43,7 @@ public final class SnackbarLambda extends LambdaBase implements Function2 {
         // The lowest change bit is forced on before the flags are updated. defaultFlags is passed
         // unchanged, so the same parameters fall back to defaults again. The composer's int
         // argument is ignored.
-        ChipDefaults.Snackbar(modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaultFlags);
+        ChipDefaults.Snackbar(snackbarData, modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }
