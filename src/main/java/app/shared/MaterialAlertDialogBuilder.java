@@ -146,7 +146,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilderBase {
 
 	@Override
 	public final void setPositiveText(CharSequence text, DialogInterface.OnClickListener listener) {
-		super.setPositiveText(null, null);
+		super.setPositiveText(text, listener);
 	}
 
 	/**
@@ -186,8 +186,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialogBuilderBase {
 	}
 
 	/**
-	 * Calls the base implementation directly. The override in this class passes null for both text
-	 * and listener.
+	 * Calls the base implementation directly.
 	 */
 	public final void setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
 		super.setPositiveText(text, listener);
