@@ -79,7 +79,9 @@ public final class ServiceItemClickListener implements View.OnClickListener {
             result = 5;
             report.type = result;
             report.packageName = serviceItem.mServiceInfo.packageName;
-            throw null;
+            // No installer is known here to take the report, which is why the fragment creates this
+            // button disabled; a click on it sends nothing.
+            return;
         }
 
         // A pending intent takes precedence over stopping; it is launched with its new-task flag
