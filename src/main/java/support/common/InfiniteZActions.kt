@@ -8,6 +8,7 @@ import android.os.UserHandle
 import app.support.AppLogger
 import app.support.ThanosSystemService
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback
+import github.tornaco.android.thanos.core.app.infinite.ILaunchPackageCallback
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback
 import now.fortuitous.app.infinite.InfiniteZService
 
@@ -85,15 +86,20 @@ internal class SetEnabledTask(
     }
 }
 
-/** Launches the package in the clone profile for the calling uid. */
+/** Launches the package in the clone profile for the calling uid and tells the caller how it went. */
 internal class LaunchPackageTask(
     private val service: InfiniteZService,
     private val pkg: String,
     private val callingUid: Int,
-    private val kind: Int
+    private val kind: Int,
+    private val callback: ILaunchPackageCallback?
 ) : Runnable {
     override fun run() {
-        service.launchPackageInternal(callingUid, pkg)
+        if (service.launchPackageInternal(callingUid, pkg)) {
+            callback?.onSuccess()
+        } else {
+            callback?.onError("Fail launch package.", 0)
+        }
     }
 }
 

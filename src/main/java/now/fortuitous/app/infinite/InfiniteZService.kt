@@ -222,7 +222,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         val cid = Binder.getCallingUid()
         dispatch(
             LaunchPackageTask(
-                this, pkg, cid, 5
+                this, pkg, cid, 5, callback
             )
         )
     }
@@ -247,12 +247,12 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
         return Noop.notSupported()
     }
     
-    fun launchPackageInternal(callingUid: Int, pkg: String) {
+    fun launchPackageInternal(callingUid: Int, pkg: String): Boolean {
         // TODO Check launch permission.
         AppLogger.d("InfiniteZService launchPackageInternal: $pkg, calling uid: $callingUid")
         if (!isValidUserId(targetUserId)) {
             AppLogger.e("InfiniteZService launchPackageInternal, targetUserId is invalid")
-            return
+            return false
         }
         val token = Binder.clearCallingIdentity()
         try {
@@ -260,7 +260,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
                 (ServiceLocator.Activity.get(context, server) as PackageLauncher).getLaunchIntentForPackage(pkg)
             if (launchIntent == null) {
                 AppLogger.e("InfiniteZService launchPackageInternal, can not find launch intent for pkg: $pkg")
-                return
+                return false
             }
             // Calculate the calling user id.
             val callingUserId = UserHandle.getUserId(callingUid)
@@ -273,6 +273,7 @@ internal class InfiniteZService(s: ThanosSystemService) : ThanosServiceBase(s), 
                 ), userHandleOf(targetUserId)
             )
             AppLogger.d("InfiniteZService launchPackageInternal, startActivityAsUser called.")
+            return true
         } finally {
             Binder.restoreCallingIdentity(token)
         }

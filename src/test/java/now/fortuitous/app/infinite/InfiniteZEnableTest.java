@@ -12,6 +12,7 @@ import android.os.UserManager;
 
 import github.tornaco.android.thanos.core.app.ThanosManager;
 import github.tornaco.android.thanos.core.app.infinite.IEnableCallback;
+import github.tornaco.android.thanos.core.app.infinite.ILaunchPackageCallback;
 import github.tornaco.android.thanos.core.app.infinite.IRemovePackageCallback;
 import github.tornaco.android.thanos.core.app.infinite.InfiniteZManager;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Turning InfiniteZ on creates and starts its clone profile user; turning it off removes that user. A removal the
- * installer fails is reported as an error.
+ * installer fails is reported as an error; launching an app in the space tells the caller it started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteZEnableTest {
@@ -70,6 +71,21 @@ public class InfiniteZEnableTest {
         assertFalse(removed.success);
     }
 
+    @Test
+    public void launchingAnAppInTheSpaceTellsTheCaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(UserManager.class)).setMaxSupportedUsers(2);
+        InfiniteZManager infiniteZ = ThanosManager.from(app).getInfiniteZ();
+        Result on = new Result();
+        infiniteZ.setEnabled(true, on);
+        assertTrue(on.done.await(10, TimeUnit.SECONDS));
+
+        LaunchResult launched = new LaunchResult();
+        infiniteZ.launchPackage(app.getPackageName(), launched);
+        assertTrue(launched.done.await(10, TimeUnit.SECONDS));
+        assertTrue(launched.success);
+    }
+
     private static int cloneUserId(UserManager users) {
         for (UserInfo user : users.getUsers()) {
             if ("Thanox-AppClone".equals(user.name)) {
@@ -80,6 +96,22 @@ public class InfiniteZEnableTest {
     }
 
     private static class RemoveResult extends IRemovePackageCallback.Stub {
+        final CountDownLatch done = new CountDownLatch(1);
+        boolean success;
+
+        @Override
+        public void onSuccess() {
+            success = true;
+            done.countDown();
+        }
+
+        @Override
+        public void onError(String errorMessage, int errorCode) {
+            done.countDown();
+        }
+    }
+
+    private static class LaunchResult extends ILaunchPackageCallback.Stub {
         final CountDownLatch done = new CountDownLatch(1);
         boolean success;
 
