@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.support.OpsAdapter;
@@ -64,7 +65,7 @@ public class OpsFragment extends FeatureFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // One row per op; a click opens the apps and their mode for that op.
-        List<Op> ops = ((OpsViewModel) viewModel).loadOps();
+        List<Op> ops = new ArrayList<>();
         RecyclerView list = view.findViewById(R.id.apps);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -86,6 +87,11 @@ public class OpsFragment extends FeatureFragment {
             public int getItemCount() {
                 return ops.size();
             }
+        });
+        // The ops are read off the main thread; their rows show once they are in.
+        ((OpsViewModel) viewModel).loadOps(loaded -> {
+            ops.addAll(loaded);
+            list.getAdapter().notifyDataSetChanged();
         });
     }
 

@@ -12,7 +12,8 @@ import github.tornaco.thanos.android.ops.model.Op
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import util.Consumer
 import github.tornaco.thanos.android.ops.RK as R
 
 /** The ops of one app (index = op code) and whether they are loading. */
@@ -41,8 +42,12 @@ class OpsViewModel(val context: Context) : ViewModelBase() {
         }
     }
 
-    /** The ops through OpsPermissionLoader, each as the op list page (OpsFragment) shows it. */
-    fun loadOps(): List<Op> = runBlocking { loadOpItems(context) }.map { item ->
-        Op().also { it.title = item.label; it.summary = item.description; it.code = item.code; it.iconRes = item.iconRes }
+    /** The ops through OpsPermissionLoader, each as the op list page (OpsFragment) shows it: read off the main thread, then handed to show on it. */
+    fun loadOps(show: Consumer<List<Op>>) {
+        viewModelScope.launch {
+            show.accept(withContext(Dispatchers.IO) { loadOpItems(context) }.map { item ->
+                Op().also { it.title = item.label; it.summary = item.description; it.code = item.code; it.iconRes = item.iconRes }
+            })
+        }
     }
 }
