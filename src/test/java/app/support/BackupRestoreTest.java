@@ -62,7 +62,7 @@ public class BackupRestoreTest {
         ComponentName receiver = new ComponentName("com.example.restore", "com.example.restore.BootReceiver");
         thanos.getPkgManager().setComponentEnabledSetting(0, receiver, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         File disabled = new File(ThanosFileUtils.getUserDataDir(0), "disabled_components.xml");
-        ComposeNodes.waitUntil(() -> disabled.exists() && new String(readAll(disabled)).contains(receiver.flattenToString()));
+        ComposeNodes.waitUntil(() -> Boolean.TRUE.equals(lists(disabled, receiver.flattenToString())));
 
         ThanosManagerNative.getDefault().getBackupAgent().performBackup(new IFileDescriptorInitializer.Stub() {
             @Override
@@ -75,7 +75,7 @@ public class BackupRestoreTest {
         thanos.getPkgManager().setComponentEnabledSetting(0, receiver, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
         awaitFileHolds(prefs, "changed");
         // Written later, the change would replace the restored list.
-        ComposeNodes.waitUntil(() -> !new String(readAll(disabled)).contains(receiver.flattenToString()));
+        ComposeNodes.waitUntil(() -> Boolean.FALSE.equals(lists(disabled, receiver.flattenToString())));
         thanos.getBackupAgent().performRestore(
                 ParcelFileDescriptor.open(backup[0], ParcelFileDescriptor.MODE_READ_ONLY), "pkg", "token", callback);
         assertTrue(holds(prefs, "kept"));
@@ -94,6 +94,12 @@ public class BackupRestoreTest {
 
     private static boolean holds(File file, String value) throws Exception {
         return file.exists() && new String(Files.readAllBytes(file.toPath())).contains(">" + value + "<");
+    }
+
+    /** Whether the list file holds the entry; null while the store is still writing it (it writes the file anew on each change). */
+    private static Boolean lists(File file, String entry) {
+        String text = new String(readAll(file));
+        return text.contains("</properties>") ? text.contains(entry) : null;
     }
 
     private static byte[] readAll(File file) {
