@@ -9,10 +9,10 @@ public final class LazyHeaderLambda extends LambdaBase implements Function3 {
     final int $headerIndex;
 
     public LazyHeaderLambda(ComposableLambda composableLambda, int i) {
-        this.$content = composableLambda;
-        this.$headerIndex = i;
         // The arity passed to the base is 3, matching invoke's three parameters.
         super(3);
+        this.$content = composableLambda;
+        this.$headerIndex = i;
     }
 
     @Override
