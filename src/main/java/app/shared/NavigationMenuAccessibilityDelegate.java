@@ -7,9 +7,8 @@ import com.google.android.material.internal.NavigationMenuView;
 
 public final class NavigationMenuAccessibilityDelegate extends ItemAccessibilityDelegate {
     public NavigationMenuAccessibilityDelegate(MenuPresenter presenter, NavigationMenuView navigationMenuView) {
-        navigationView = presenter;
-        // The presenter is stored before the base constructor runs.
         super(navigationMenuView);
+        navigationView = presenter;
     }
 
     public final MenuPresenter navigationView;
