@@ -12,8 +12,8 @@ public final class PkgListRepoProvider extends UserStringSetRepoCache {
    public final int type;
 
    public PkgListRepoProvider(int type) {
-      this.type = type;
       super();
+      this.type = type;
    }
 
    @Override
