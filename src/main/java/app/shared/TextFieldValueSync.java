@@ -7,9 +7,9 @@ public final class TextFieldValueSync extends LambdaBase implements Supplier {
    final StateHolder textFieldValueState;
 
    public TextFieldValueSync(TextFieldValue textFieldValue, StateHolder textFieldValueState) {
+      super(0);
       this.textFieldValue = textFieldValue;
       this.textFieldValueState = textFieldValueState;
-      super(0);
    }
 
    /**
