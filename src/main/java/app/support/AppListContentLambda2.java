@@ -20,12 +20,12 @@ public final class AppListContentLambda2 extends Lambda implements Function2 {
     final AppViewModel $viewModel;
 
     public AppListContentLambda2(PaddingValues paddingValues, LazyListState lazyListState, State valueHolder2, DetailLauncher detailLauncher, AppViewModel appViewModel) {
+        super(2);
         $contentPadding = paddingValues;
         $listState = lazyListState;
         $stateDelegate = valueHolder2;
         $detailLauncher = detailLauncher;
         $viewModel = appViewModel;
-        super(2);
     }
 
     @Override
