@@ -18,11 +18,11 @@ public final class AppListLazyContent extends LambdaBase implements Function1 {
     final /* synthetic */ AppPickerViewModel $vm;
 
     public AppListLazyContent(State delegate, AppPickerViewModel viewModel, State delegate2, List list) {
+        super(1);
         this.$state$delegate = delegate;
         this.$vm = viewModel;
         this.$selectablePkgs$delegate = delegate2;
         this.$selectedPkgs = list;
-        super(1);
     }
 
     @Override
