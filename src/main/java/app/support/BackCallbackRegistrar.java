@@ -12,10 +12,10 @@ public final class BackCallbackRegistrar extends LambdaBase implements UnaryFunc
     final BackCallback $backCallback;
 
     public BackCallbackRegistrar(BackDispatcher backDispatcher, LifecycleProvider lifecycleOwner, BackCallback backCallback) {
+        super(1);
         this.$backDispatcher = backDispatcher;
         this.$lifecycleOwner = lifecycleOwner;
         this.$backCallback = backCallback;
-        super(1);
     }
 
     @Override
