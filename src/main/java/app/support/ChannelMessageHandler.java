@@ -11,8 +11,8 @@ public final class ChannelMessageHandler extends IChannelHandler.Stub {
     public final ChannelHost host;
 
     public ChannelMessageHandler(ChannelHost channelHost) {
-        this.host = channelHost;
         super();
+        this.host = channelHost;
     }
 
     @Override
