@@ -2,7 +2,7 @@ package app.support;
 
 public final class ClassLoaderClassFinder implements KotlinClassLocator {
   public final ClassLoader classLoader;
-  public final ClassCache cache = new ClassCache();
+  public final ClassCache cache = new ClassCache() {};
 
   public ClassLoaderClassFinder(ClassLoader classLoader) {
     this.classLoader = classLoader;
