@@ -10,7 +10,7 @@ public final class InsetsAnimationCompat {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			// From API 30 this wraps a platform insets animation. Below that,
 			// InsetsAnimationImplBase holds type, interpolator and duration itself.
-			impl = new InsetsAnimationImplApi30(InsetsApi30Helper.createInsetsAnimation(type, interpolator, durationMs));
+			impl = new InsetsAnimationImplApi30(InsetsApi30Helper.createAnimation(type, interpolator, durationMs));
 		} else {
 			impl = new InsetsAnimationImplBase(type, interpolator, durationMs);
 		}
