@@ -3,5 +3,5 @@ package app.shared;
 /**
  * Has no members; it serves only as a common supertype.
  */
-public abstract class MarkerBase {
+public interface MarkerBase {
 }
