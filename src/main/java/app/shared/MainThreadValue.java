@@ -2,6 +2,8 @@ package app.shared;
 
 import android.os.Looper;
 
+import app.support.ThreadPoolHelper;
+
 public class MainThreadValue extends Observable2 {
 
     @Override
@@ -29,18 +31,18 @@ public class MainThreadValue extends Observable2 {
 
         ExecutorHolder holder = ExecutorHolder.getInstance();
         CompleteTask task = this.postTask;
-        MainThreadExecutor executor = holder.executor;
+        ThreadPoolHelper executor = holder.executor;
         // Checked again under the executor lock so only one main-looper handler is ever created.
-        if (executor.handler == null) {
+        if (executor.mainHandler == null) {
             synchronized(executor.lock) {
-                if (executor.handler == null) {
+                if (executor.mainHandler == null) {
                     Looper mainLooper = Looper.getMainLooper();
-                    executor.handler = MainThreadExecutor.createHandler(mainLooper);
+                    executor.mainHandler = ThreadPoolHelper.createHandler(mainLooper);
                 }
             }
         }
 
-        executor.handler.post(task);
+        executor.mainHandler.post(task);
     }
 
     public MainThreadValue() {
