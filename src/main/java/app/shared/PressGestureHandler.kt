@@ -21,7 +21,7 @@ internal class PressGestureHandler(
         val up = awaitFirstResult(DispatchPhase.Main)
         if (up != null) {
             up.a()
-            scope.launchUndispatched(wrapper, PressReleaseContinuation(pressScope, null))
+            scope.launchUndispatched(wrapper, { PressReleaseContinuation(pressScope)(this) })
             onTap?.invoke(j76(up.c))
         } else {
             scope.launchUndispatched(wrapper, CancelPressAction(pressScope, null))
