@@ -2,7 +2,7 @@ package app.shared;
 import androidx.compose.runtime.MutableState;
 
 public final class TapStateForwarder extends LambdaBase implements UnaryFunction {
-    final StateProvider2 onTapState;
+    final MutableState onTapState;
 
     public TapStateForwarder(MutableState onTapState) {
         super(1);
