@@ -1,6 +1,6 @@
 package app.shared;
 
-public abstract class TextInputSession implements TextInputHost {
+public abstract class TextInputSession implements BaseInputSession {
     public ScopeHost textInputModifierNode;
 
     @Override
