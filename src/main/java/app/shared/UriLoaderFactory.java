@@ -14,7 +14,7 @@ public final class UriLoaderFactory implements ValueFactory {
     }
 
     @Override
-    public Fetcher create(Object obj, Options options) {
+    public ValueSource create(Object obj, CreationOptions options) {
         Uri uri = (Uri) obj;
         if (Preconditions3.areEqual(uri.getScheme(), "http") || Preconditions3.areEqual(uri.getScheme(), "https")) {
             return new UriFetcher(uri.toString(), options, this.primaryCache, this.secondaryCache, this.useDiskCache);
