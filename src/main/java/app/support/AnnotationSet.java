@@ -6,9 +6,9 @@ import java.lang.annotation.Annotation;
  * Lookup over a group of annotations, keyed by annotation class.
  */
 public interface AnnotationSet {
-  Annotation findAnnotation(Class type);
+  Annotation findAnnotation(Class<?> type);
 
-  boolean containsAll(Class[] types);
+  boolean containsAny(Class<?>[] types);
 
   int size();
 }
