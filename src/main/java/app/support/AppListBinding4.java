@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class AppListBinding4 extends ViewDataBinding {
     public static final int INCLUDE_ID;
     public final SwitchBarBinding headerView;
-    public AppListModel mItem;
+    public AppListViewModel mItem;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
@@ -35,5 +35,5 @@ public abstract class AppListBinding4 extends ViewDataBinding {
     /**
      * Implementations bind the given model into the layout.
      */
-    public abstract void setItem(AppListModel item);
+    public abstract void setItem(AppListViewModel item);
 }
