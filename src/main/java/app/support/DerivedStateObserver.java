@@ -15,11 +15,11 @@ public final class DerivedStateObserver extends Lambda implements Function1 {
     final int nestedCalculationLevel;
 
     public DerivedStateObserver(DerivedStateHolder derivedState, IntValue calculationLevelRef, LevelMap newDependencies, int nestedCalculationLevel) {
+        super(1);
         this.derivedState = derivedState;
         this.calculationLevelRef = calculationLevelRef;
         this.newDependencies = newDependencies;
         this.nestedCalculationLevel = nestedCalculationLevel;
-        super(1);
     }
 
     @Override
