@@ -8,8 +8,8 @@ public final class HalfScaleProvider extends Lambda implements Function0 {
     final l59 owner;
 
     public HalfScaleProvider(l59 owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
