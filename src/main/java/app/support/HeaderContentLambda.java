@@ -21,10 +21,10 @@ public final class HeaderContentLambda extends Lambda implements Function2 {
     final int changed;
 
     public HeaderContentLambda(d7b headerInfo, long onSurfaceColor, int changed) {
+        super(2);
         this.headerInfo = headerInfo;
         this.onSurfaceColor = onSurfaceColor;
         this.changed = changed;
-        super(2);
     }
 
     @Override
