@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
      final DensityAwareNode owner;
 
    public ImageCacheDrawLambda(DensityAwareNode owner) {
-            this.owner = owner;
              super(1);
+            this.owner = owner;
          }
 
     @Override
