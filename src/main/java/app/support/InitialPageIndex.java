@@ -12,9 +12,9 @@ public final class InitialPageIndex extends Lambda implements Function0 {
     final Object selectedItem;
 
     public InitialPageIndex(List items, Object selected) {
+        super(0);
         this.items = items;
         this.selectedItem = selected;
-        super(0);
     }
 
     @Override
