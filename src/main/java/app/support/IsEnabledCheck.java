@@ -10,8 +10,8 @@ public final class IsEnabledCheck extends Lambda implements Function0 {
     final i6a owner;
 
     public IsEnabledCheck(i6a owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
