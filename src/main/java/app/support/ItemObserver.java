@@ -8,8 +8,8 @@ public final class ItemObserver extends Lambda implements Function1 {
     final ItemHolder itemHolder;
 
     public ItemObserver(ItemHolder itemHolder) {
-        this.itemHolder = itemHolder;
         super(1);
+        this.itemHolder = itemHolder;
     }
 
     @Override
