@@ -13,11 +13,11 @@ public final class KeyedContentRestart extends LambdaBase implements Function2 {
     final KeyedContentHost receiver;
 
     public KeyedContentRestart(KeyedContentHost host, Object key, Function2 content, int changed) {
+        super(2);
         this.receiver = host;
         this.key = key;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override
