@@ -13,10 +13,10 @@ public final class PagerStateFactory extends Lambda implements Function0 {
     final Function0 pageCount;
 
     public PagerStateFactory(int initialPage, float initialPageOffsetFraction, Function0 pageCount) {
+        super(0);
         this.initialPage = initialPage;
         this.initialPageOffsetFraction = initialPageOffsetFraction;
         this.pageCount = pageCount;
-        super(0);
     }
 
     @Override
