@@ -7,8 +7,8 @@ public final class ResetStateAction extends LambdaBase implements Function0 {
     final /* synthetic */ ToggleState $state;
 
     public ResetStateAction(ToggleState toggleState) {
-        this.$state = toggleState;
         super(0);
+        this.$state = toggleState;
     }
 
     @Override
