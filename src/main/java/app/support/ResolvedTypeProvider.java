@@ -8,8 +8,8 @@ public final class ResolvedTypeProvider extends Lambda implements Function0 {
     final TypeHolder holder;
 
     public ResolvedTypeProvider(TypeHolder holder) {
-        this.holder = holder;
         super(0);
+        this.holder = holder;
     }
 
     @Override
