@@ -19,6 +19,7 @@ public final class ScaffoldLayoutRestart extends LambdaBase implements Function2
     final /* synthetic */ Function2 $bottomBar;
 
     public ScaffoldLayoutRestart(int fabPosition, Function2 topBar, Function3 content, Function2 snackbar, Function2 fab, InsetsMeasurer contentWindowInsets, Function2 bottomBar, int changed) {
+        super(2);
         this.$fabPosition = fabPosition;
         this.$topBar = topBar;
         this.$content = content;
@@ -27,7 +28,6 @@ public final class ScaffoldLayoutRestart extends LambdaBase implements Function2
         this.$contentWindowInsets = contentWindowInsets;
         this.$bottomBar = bottomBar;
         this.$changed = changed;
-        super(2);
     }
 
     @Override
