@@ -10,10 +10,10 @@ public final class SheetStateCreator extends LambdaBase implements UnaryFunction
     final UnaryFunction $confirmValueChange;
 
     public SheetStateCreator(ScreenDensity density, UnaryFunction confirmValueChange, boolean skipPartiallyExpanded) {
+        super(1);
         this.$skipPartiallyExpanded = skipPartiallyExpanded;
         this.$density = density;
         this.$confirmValueChange = confirmValueChange;
-        super(1);
     }
 
     @Override
