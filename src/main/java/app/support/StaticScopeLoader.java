@@ -9,8 +9,8 @@ public final class StaticScopeLoader extends LambdaBase implements Function0 {
     final /* synthetic */ ProfileStore this$0;
 
     public StaticScopeLoader(ProfileStore lazyDeferredAdapter) {
-        this.this$0 = lazyDeferredAdapter;
         super(0);
+        this.this$0 = lazyDeferredAdapter;
     }
 
     @Override
