@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     int label;
 
     public SuspendContinuation2(i5b owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     Object savedState0;
