@@ -21,6 +21,7 @@ public final class SwitchContentLambda extends LambdaBase implements Function2 {
     final /* synthetic */ Function2 $thumbContent;
 
     public SwitchContentLambda(boolean z, Function1 function1, Modifier companionElement, Function2 function2, boolean z2, ColorPalette colorPalette, InteractionSource mutableInteractionSource, int i, int i2) {
+        super(2);
         this.$checked = z;
         this.$onCheckedChange = function1;
         this.$modifier = companionElement;
@@ -30,7 +31,6 @@ public final class SwitchContentLambda extends LambdaBase implements Function2 {
         this.$interactionSource = mutableInteractionSource;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override
