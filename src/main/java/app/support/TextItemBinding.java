@@ -15,9 +15,9 @@ public final class TextItemBinding extends ItemSettingsBinding {
     public final TextView textView;
 
     public TextItemBinding(View view, DataBindingComponent dataBindingComponent) {
+        super(dataBindingComponent, view, 0);
         // Two slots: 0 is the root LinearLayout and 1 is the text view.
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
-        super(dataBindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
         this.textView = textView;
