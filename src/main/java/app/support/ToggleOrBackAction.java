@@ -12,10 +12,10 @@ public final class ToggleOrBackAction extends Lambda implements Function0 {
     final State stateDelegate;
 
     public ToggleOrBackAction(FreezeManager freezeManager, Function0 back, MutableState stateDelegate) {
+        super(0);
         this.freezeManager = freezeManager;
         this.back = back;
         this.stateDelegate = stateDelegate;
-        super(0);
     }
 
     @Override
