@@ -16,7 +16,7 @@ public final class FocusGrantAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.target.grantFocus();
+        this.target.requestFocus();
         return Unit.INSTANCE;
     }
 }
