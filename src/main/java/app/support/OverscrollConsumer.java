@@ -13,7 +13,7 @@ public final class OverscrollConsumer implements ScrollConnection {
   @Override
   public final long onScroll(int source, long available, long consumed) {
     OverscrollState overscrollState = this.state;
-    boolean invoke = (Boolean) overscrollState.enabled.invoke();
+    boolean invoke = overscrollState.enabled;
     if (!invoke) {
       return OffsetMath.ZERO;
     }
