@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.support.ch0;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.f5b;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.support.n18;
@@ -18,7 +17,7 @@ import now.fortuitous.thanos.launchother.LaunchOtherAppRuleActivity;
 
 public final class RuleScreenPaddingContent extends Lambda implements Function3 {
     final LaunchOtherRuleViewModel viewModel;
-    final f5b stateDelegate;
+    final MutableState stateDelegate;
 
     public RuleScreenPaddingContent(MutableState state, LaunchOtherRuleViewModel viewModel) {
         super(3);
@@ -45,7 +44,7 @@ public final class RuleScreenPaddingContent extends Lambda implements Function3 
             ch0.e(new LaunchOtherRuleCallback(this.viewModel), null, composer, 0, 2);
             xj2.d(this.viewModel, new LaunchOtherRuleEffect(this.viewModel, null), composer);
             int i2 = LaunchOtherAppRuleActivity.m0;
-            f5b delegate = this.stateDelegate;
+            MutableState delegate = this.stateDelegate;
             // The paddings bits move left by 18 under mask 3670016 (14 << 18) into the slot of it,
             // the seventh argument at three bits each. The listing content captures the same
             // paddings and state delegate.
