@@ -21,13 +21,13 @@ public final class AnimatedContentBody extends Lambda implements Function2 {
     final AutofillCallback $content;
 
     public AnimatedContentBody(TransitionState transition, Object stateForContent, Function1 transitionSpec, RootScope rootScope, VisibilityState currentlyVisible, AutofillCallback content) {
+        super(2);
         $this_AnimatedContent = transition;
         $stateForContent = stateForContent;
         $transitionSpec = transitionSpec;
         $rootScope = rootScope;
         $currentlyVisible = currentlyVisible;
         $content = content;
-        super(2);
     }
 
     @Override
