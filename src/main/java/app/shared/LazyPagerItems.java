@@ -21,10 +21,10 @@ public final class LazyPagerItems extends LambdaBase implements AutofillCallback
     final /* synthetic */ PagerItemScope pagerScope;
 
     public LazyPagerItems(FlingConsumingConnection connection, AutofillCallback content, PagerItemScope pagerScope) {
+        super(4);
         this.consumeFlingNestedScrollConnection = connection;
         this.content = content;
         this.pagerScope = pagerScope;
-        super(4);
     }
 
     @Override
