@@ -16,8 +16,8 @@ final class NodeUpdaterLibraryRoles extends LambdaBase implements Function1 {
    final Graph this$0;
 
    public NodeUpdaterLibraryRoles(Graph graph) {
-      this.this$0 = graph;
       super(1);
+      this.this$0 = graph;
    }
 
    @Override
