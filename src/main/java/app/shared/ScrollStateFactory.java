@@ -8,9 +8,9 @@ public final class ScrollStateFactory extends LambdaBase implements Supplier2 {
      * Only the first visible index is configurable; the scroll offset always starts at 0.
      */
     public ScrollStateFactory(int i) {
+        super(0);
         this.$initialFirstVisibleItemIndex = i;
         this.$initialFirstVisibleItemScrollOffset = 0;
-        super(0);
     }
 
     @Override
