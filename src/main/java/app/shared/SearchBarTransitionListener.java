@@ -16,9 +16,9 @@ public final class SearchBarTransitionListener extends AnimatorListenerAdapter {
    public final SearchBarTransitionHolder holder;
 
    public SearchBarTransitionListener(SearchBarTransitionHolder holder, int mode) {
+      super();
       this.mode = mode;
       this.holder = holder;
-      super();
    }
 
    @Override
