@@ -19,9 +19,9 @@ public final class OverflowMenuPopupHelper extends pr6 {
     public final androidx.appcompat.widget.b host;
 
     public OverflowMenuPopupHelper(androidx.appcompat.widget.b host, Context context, abb menu, View view) {
+        super(R$attr.actionOverflowMenuStyle, 0, context, view, menu, false);
         this.mode = 0;
         this.host = host;
-        super(R$attr.actionOverflowMenuStyle, 0, context, view, menu, false);
         // When menu.A.f() is false, f becomes host.O, or host.M if O is null.
         if (!menu.A.f()) {
             View view2 = host.O;
@@ -36,9 +36,9 @@ public final class OverflowMenuPopupHelper extends pr6 {
     }
 
     public OverflowMenuPopupHelper(androidx.appcompat.widget.b host, Context context, xp6 menu, l7 anchor) {
+        super(R$attr.actionOverflowMenuStyle, 0, context, anchor, menu, true);
         this.mode = 1;
         this.host = host;
-        super(R$attr.actionOverflowMenuStyle, 0, context, anchor, menu, true);
         g = 8388613;
         ae7 callback = (ae7) (i = host.c0);
         xr6 popup = this.j;
