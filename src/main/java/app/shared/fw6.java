@@ -10,9 +10,9 @@ public final class fw6 extends Lambda implements sh3 {
     final iw6 this$1;
 
     public fw6(hw6 outer, iw6 inner) {
+        super(1);
         this$0 = outer;
         this$1 = inner;
-        super(1);
     }
 
     @Override
