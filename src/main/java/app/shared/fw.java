@@ -12,10 +12,10 @@ public final class fw extends Lambda implements Function2 {
     final int $$changed;
 
     public fw(bw text, List list, int changed) {
+        super(2);
         $text = text;
         $inlineContents = list;
         $$changed = changed;
-        super(2);
     }
 
     @Override
