@@ -12,12 +12,12 @@ public final class fw4 extends Lambda implements Function2 {
     final int $$changed;
 
     public fw4(Object key, int index, gw4 pinnedItemList, Function2 content, int changed) {
+        super(2);
         $key = key;
         $index = index;
         $pinnedItemList = pinnedItemList;
         $content = content;
         $$changed = changed;
-        super(2);
     }
 
     @Override
