@@ -44,7 +44,7 @@ public final class TransitionPositionListener extends AnimatorListenerAdapter im
     }
 
     @Override
-    public final void onTransitionStart(Transition transition) {
+    public final void onTransitionStart() {
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TransitionPositionListener extends AnimatorListenerAdapter im
     }
 
     @Override
-    public final void onTransitionResume() {
+    public final void onTransitionResume(Transition transition) {
     }
 
     /**
