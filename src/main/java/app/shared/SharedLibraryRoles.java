@@ -3491,7 +3491,7 @@ public final class SharedLibraryRoles {
                         dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                         // The copy button receives the activity and the same throwable shown in the
                         // dialog.
-                        dialogBuilder.setPositiveButton(R$string.module_common_copy_error_message, new DialogClickHandler(4, requireActivity, th));
+                        dialogBuilder.setPositiveButton(R$string.module_common_copy_error_message, new app.shared.DialogClickHandler(4, requireActivity, th));
                         dialogBuilder.show();
                         Logger2.error("onShortcutApkReady error", th);
                         ((lk5) extra).a();
@@ -4176,7 +4176,7 @@ public final class SharedLibraryRoles {
                             ComponentNameBrief componentNameBrief = ComponentNameBrief.unflattenFromString("com.a.c/.xxx");
                             JsonFormatter.toPrettyJson(componentNameBrief);
                             ArrayList disposables = viewModel.disposables;
-                            TaskCallback2 taskCallback2 = new TaskCallback2(10, viewModel, str);
+                            app.shared.TaskCallback2 taskCallback2 = new app.shared.TaskCallback2(10, viewModel, str);
                             WrappedSubscriber wrappedSubscriber = new WrappedSubscriber(taskCallback2, 1);
                             TaskScheduler scheduler = wo.a();
                             disposables.add(new ScheduledSource(wrappedSubscriber, scheduler, 1)
