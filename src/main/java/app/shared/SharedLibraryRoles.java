@@ -5435,7 +5435,7 @@ public final class SharedLibraryRoles {
          * CodeEditorMenu, SuClient, ShortcutDispatcher, RestoreSettingsFragment, AppOpsController,
          * the ops-by-app AppOpsListActivity) and, in apply's default branch, commons-io's IOUtils internals.
          */
-        static final class ActionDispatcher2 {
+        static final class ActionDispatcher2 implements AppChangeListener, ActionCallback2, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, org.apache.commons.io.function.IOFunction {
             public Object target;
             public int kind;
 
