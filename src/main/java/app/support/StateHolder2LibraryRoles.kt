@@ -47,7 +47,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import java.util.stream.Collectors
 
-class StateHolder2LibraryRoles {
+class StateHolder2LibraryRoles : Cloneable {
     var kind: Int = 0
     var valueA: Any? = null
     var valueB: Any? = null
@@ -633,7 +633,7 @@ class StateHolder2LibraryRoles {
     }
 
     @Throws(CloneNotSupportedException::class)
-    final fun clone(): Any {
+    final override fun clone(): Any {
         return when (kind) {
             16 -> {
                 // This is a deep copy: the entry and every history item are cloned, so edits to
