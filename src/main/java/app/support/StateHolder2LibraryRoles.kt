@@ -523,7 +523,7 @@ class StateHolder2LibraryRoles : Cloneable {
         valueC = method
     }
 
-    constructor(state: ObservedState, parent: StateHolder2?) {
+    constructor(state: ObservedState, parent: StateHolder2LibraryRoles?) {
         kind = 3
         valueA = state
         valueB = parent
@@ -604,7 +604,7 @@ class StateHolder2LibraryRoles : Cloneable {
         // This is an identity comparison, so an equal but newly assigned value still counts as a
         // change. A null parent stops the walk up the chain.
         if (state.value === valueC) {
-            val parent = valueB as StateHolder2?
+            val parent = valueB as StateHolder2LibraryRoles?
             if (parent == null || !parent.hasChanged()) {
                 return false
             }
@@ -638,7 +638,7 @@ class StateHolder2LibraryRoles : Cloneable {
             16 -> {
                 // This is a deep copy: the entry and every history item are cloned, so edits to
                 // the copy never reach the original lists.
-                val copy = StateHolder2((valueA as HistoryEntry).clone() as HistoryEntry)
+                val copy = StateHolder2LibraryRoles((valueA as HistoryEntry).clone() as HistoryEntry)
                 for (entry in valueC as List<HistoryEntry>) {
                     (copy.valueC as MutableList<HistoryEntry>).add(entry.clone() as HistoryEntry)
                 }
