@@ -3720,7 +3720,7 @@ public final class SharedLibraryRoles {
          * HostFragment, and the default branch of onMenuItemSelected, the sort menu that
          * MenuClickListener's HostFragment branch (kind 22, above) opens on a SortMenuHost.
          */
-        static final class ComponentHolder {
+        static final class ComponentHolder implements github.tornaco.android.thanos.core.profile.handle.IUI {
             public int kind;
             public Object primary;
             public Object secondary;
